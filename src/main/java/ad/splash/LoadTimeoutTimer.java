@@ -1,0 +1,29 @@
+package ad.splash;
+
+import android.os.CountDownTimer;
+
+/**
+ * Guards the Google splash load: fires a timeout failure unless adFinished turns true first.
+ */
+public class LoadTimeoutTimer extends CountDownTimer {
+    public final AdManager2 manager;
+    public LoadTimeoutTimer(AdManager2 manager, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.manager = manager;
+    }
+    @Override
+    public void onTick(long millisUntilFinished) {
+        if (manager.adFinished) {
+            cancel();
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        // onFinish has no adFinished check, so it can still fire if the flag is set during the
+        // last tick interval.
+        if (manager.failureListener != null) {
+            manager.failureListener.onFailure("load timeout");
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package ad.splash;
+
+import androidx.annotation.MainThread;
+
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+
+import app.util2.AppUtils;
+
+public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
+    public final AdManager2 owner;
+
+    public SplashAdListener(AdManager2 mgr) {
+        owner = mgr;
+    }
+
+    @Override
+    public void onSplashRenderSuccess(CSJSplashAd ad) {
+    }
+
+    /**
+     * In this listener the view is shown on load success; render success does nothing.
+     */
+    @MainThread
+    @Override
+    public void onSplashLoadSuccess(CSJSplashAd ad) {
+        if (ad.getSplashView() != null) {
+            if (owner.failureListener != null) {
+                AppUtils.sendClickEvent(owner.context, "UM_EVENT_TTAD", "splash_ad_get");
+                owner.failureListener.showSplash(ad.getSplashView());
+            }
+        }
+        ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
+            @Override
+            public void onSplashAdShow(CSJSplashAd ad) {
+            }
+
+            @Override
+            public void onSplashAdClick(CSJSplashAd ad) {
+            }
+
+            // Only close types 1 and 2 notify; any other value is ignored and the listener is not
+            // cleared.
+            @Override
+            public void onSplashAdClose(CSJSplashAd ad, int closeType) {
+                if (closeType == 1) {
+                    //跳过按钮点击，用户点击了开屏跳过按钮后，开屏广告消失
+                    if (owner.failureListener != null) {
+                        owner.failureListener.onFailure("userskip");
+                    }
+                } else if (closeType == 2) {
+                    // 广告在倒计时结束后关闭
+                    if (owner.failureListener != null) {
+                        owner.failureListener.onFailure("timeover");
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Code and message are read but only the combined string is stored.
+     */
+    @MainThread
+    @Override
+    public void onSplashLoadFail(CSJAdError error) {
+
+        int code = error.getCode();
+        String message = error.getMsg();
+        AdInitializer.splashError = error.getCode() + "," + error.getMsg();
+        if (owner.failureListener != null) {
+            owner.failureListener.onFailure("load error");
+        }
+    }
+
+    /**
+     * Render failures are ignored here, so the listener is not notified.
+     */
+    @MainThread
+    @Override
+    public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+
+    }
+}

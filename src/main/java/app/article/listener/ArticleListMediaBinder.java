@@ -1,0 +1,158 @@
+package app.article.listener;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.JzvdStd;
+
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
+import com.syvalix.gpstool.bean.Article;
+import com.syvalix.gpstool.model.ImageViewInfo;
+import com.syvalix.gpstool.ui.article.ArticleListFragment;
+
+import app.comment.MediaItemListener;
+import app.comment.OnBindListener;
+import app.util.ToastUtils;
+import app.util2.ScreenUtils;
+import app.util2.TimeUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 媒体资源绑定仅绑定
+ */
+public class ArticleListMediaBinder implements MediaItemListener {
+    public final ArticleListFragment fragment;
+
+    public ArticleListMediaBinder(ArticleListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBindVideo(JzvdStd videoplayer, int viewType, Object item) {
+        // Rows with a video show the player with the cover; those without hide it. Items that are
+        // not Article are left unchanged.
+        if (item instanceof Article) {
+            Article article = (Article) item;
+            if (article.video != null) {
+                videoplayer.setVisibility(View.VISIBLE);
+                TimeUtils.loadCover(videoplayer, article.cover);
+            } else {
+                videoplayer.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onBindImages(RecyclerView view, View itemview, int type, Object item) {
+        if (item instanceof Article) {
+            final Article article = (Article) item;
+            if (article.video != null) {
+                view.setVisibility(View.GONE);
+            } else {
+                // cover holds comma-separated URLs. Two or more show the image grid, and one is
+                // drawn by onBindCover instead, so the two binders split on the same count. A null
+                // cover throws here.
+                List<String> imgUrls = Arrays.asList(article.cover.split(","));
+                if (imgUrls.size() > 1) {
+                    view.setVisibility(View.VISIBLE);
+                    // 19: 数据绑定变量 id
+                    RecyclerViewBaseAdapter recyclerViewBaseAdapter = new RecyclerViewBaseAdapter<>(R.layout.model_article_image_item, 19, imgUrls);
+                    view.setAdapter(recyclerViewBaseAdapter);
+
+                    recyclerViewBaseAdapter.setOnItemClickListener(new OnBindListener() {
+                        @Override
+                        public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int itemPosition, Object itemvalue) {
+                            // A tap opens every URL from pics, or else the whole cover string as
+                            // one entry, at the tapped index. If pics has fewer entries than the
+                            // grid, that index may fall past the end.
+                            ArrayList<ImageViewInfo> images = new ArrayList<>();
+                            if (article.pics != null) {
+                                images = new ArrayList<>();
+                                for (String url : article.pics.split(",")) {
+                                    images.add(new ImageViewInfo(url));
+                                }
+                                String test = article.pics;
+                            } else if (article.cover != null) {
+                                images = new ArrayList<>();
+                                images.add(new ImageViewInfo(article.cover));
+                                String test = article.cover;
+                            }
+                            ArticleListFragment.showComments(fragment, images, itemPosition);
+                        }
+                    });
+                } else {
+                    view.setVisibility(View.GONE);
+                }
+
+            }
+        }
+
+    }
+
+    @Override
+    public void onBindCover(ImageView imageView, int viewType, Object item) {
+        if (item instanceof Article) {
+            final Article article = (Article) item;
+            if (article.video != null) {
+                imageView.setVisibility(View.GONE);
+            } else {
+                List<String> imgUrls = Arrays.asList(article.cover.split(","));
+                if (imgUrls.size() == 1) {
+                    h.d.a.q.g_2 options = new h.d.a.q.g_2()
+                            .n(R.drawable.ic_placeholder_loading).i(R.drawable.ic_placeholder_stub)
+                            .m(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    h.d.a.h_2 requestBuilder = h.d.a.b_2.f(fragment.context).j().a(options).L(article.cover);
+                    h.d.a.q.k.h_2 target = new h.d.a.q.k.h_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                        @Override
+                        public void e(@NonNull Object resource, @Nullable h.d.a.q.l.b_2 transition) {
+                            Bitmap bitmap = (Bitmap) resource;
+                            int width = bitmap.getWidth();
+                            int height = bitmap.getHeight();
+                            // The width is two thirds of the screen minus 90 px. For example, a
+                            // 1080 px screen gives 630.
+                            int targetWidth = ScreenUtils.getScreenWidth(fragment.context) * 2 / 3 - 90;
+                            float scaleWidth = (float) targetWidth / width;
+                            // Both factors use the width, so the image keeps its aspect ratio.
+                            float scaleHeight = (float) targetWidth / width;
+                            bitmap = ToastUtils.scaleBitmap(bitmap, scaleWidth, scaleHeight);
+                            imageView.setVisibility(View.VISIBLE);
+                            // Images taller than 1.5 times their width are cut from the top down
+                            // to 1.5 times the scaled width. For example, a 630 px wide image
+                            // becomes 945 px tall.
+                            if ((float) height / width > 1.5) {
+                                int newHeight = (int) ((float) bitmap.getWidth() * 1.5);
+                                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), newHeight);
+                            }
+                            imageView.setImageBitmap(bitmap);
+                        }
+                    };
+                    requestBuilder.I(target, null, requestBuilder, h.d.a.s.d_2.a);
+
+                    imageView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            ArrayList<ImageViewInfo> images = new ArrayList<>();
+                            // pics is wrapped whole as one entry, so the size check always passes.
+                            images.add(new ImageViewInfo(article.pics));
+                            if (images.size() > 0) {
+                                ArticleListFragment.showComments(fragment, images, 0);
+                            }
+                        }
+                    });
+                } else {
+                    imageView.setVisibility(View.GONE);
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.article.listener;
+
+import app.comment.presenter.BaseView;
+
+/**
+ * View that can reload its content, for example after a delete.
+ */
+public interface ArticleRefreshView extends BaseView {
+    void refresh();
+}

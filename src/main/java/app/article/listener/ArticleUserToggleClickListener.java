@@ -1,0 +1,47 @@
+package app.article.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.syvalix.gpstool.ui.article.ArticleListMapFragment;
+import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
+
+/**
+ * 地图/列表模式切换按钮
+ */
+
+public class ArticleUserToggleClickListener implements View.OnClickListener {
+
+    public final ArticleUserMainActivity activity;
+
+    public ArticleUserToggleClickListener(ArticleUserMainActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A tag of 0 means the list is showing, so the map is shown next. The tag is flipped after
+        // each switch so the next tap goes back, and the tag must be set on first show or the cast
+        // fails.
+        if ((Integer) v.getTag() == 0) {
+            Bundle bundle = new Bundle();
+            bundle.putString("params", activity.params);
+            bundle.putString("source", activity.source);
+            if (activity.mapFragment == null) {
+                // The map fragment is reused across toggles. Its arguments are set again each
+                // time, and that assumes it is not attached at the moment.
+                activity.mapFragment = new ArticleListMapFragment();
+            }
+            activity.mapFragment.setArguments(bundle);
+            // 2131296762: 内容容器
+            activity.getSupportFragmentManager().beginTransaction().replace(2131296762, activity.mapFragment).commitAllowingStateLoss();
+            activity.binding.tvSwitchMode.setTag(1);
+            activity.binding.tvSwitchMode.setText(activity.tabTitles[0]);
+        } else {
+            ArticleUserMainActivity.showListFragment(activity);
+            activity.binding.tvSwitchMode.setTag(0);
+            activity.binding.tvSwitchMode.setText(activity.tabTitles[1]);
+        }
+    }
+}

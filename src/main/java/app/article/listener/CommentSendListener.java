@@ -1,0 +1,30 @@
+package app.article.listener;
+
+import app.data.RetrofitClient;
+import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
+import com.syvalix.gpstool.view.InputTextMsgDialog;
+
+import reactive.stream.platform.android.MainSchedulers;
+import reactive.stream.schedulers.WorkerSchedulers;
+
+/**
+ * Sends comment text for the user given by the activity's params, then shows a success toast
+ * through UserMainCallback.
+ */
+public class CommentSendListener implements InputTextMsgDialog.OnTextSendListener {
+
+    public final ArticleUserMainActivity activity;
+
+    public CommentSendListener(ArticleUserMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextSend(String msg) {
+        RetrofitClient.Holder.INSTANCE.api
+                .comment(activity.params,msg)
+                .subscribeOn(WorkerSchedulers.io)
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(new UserMainCallback(activity));
+    }
+}

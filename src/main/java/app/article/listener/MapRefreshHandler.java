@@ -1,0 +1,28 @@
+package app.article.listener;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.syvalix.gpstool.ui.article.ArticleListMapFragment;
+
+/**
+ * Adds the pending locations to the map when a message with what 1 arrives.
+ */
+public class MapRefreshHandler extends Handler {
+
+    public final ArticleListMapFragment fragment;
+
+    public MapRefreshHandler(ArticleListMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (msg.what==1){
+            int tag = ArticleListMapFragment.TAG;
+            // 100 is passed to addMarkers together with the pending locations.
+            fragment.map.addMarkers(fragment.pendingLocations, 100);
+        }
+    }
+}

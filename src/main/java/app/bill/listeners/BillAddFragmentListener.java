@@ -1,0 +1,13 @@
+package app.bill.listeners;
+
+import com.syvalix.gpstool.ui.tools.bill.BillAddFragment;
+
+/**
+ * Holds the add fragment for the callback; no callbacks are overridden here.
+ */
+public class BillAddFragmentListener implements h.t0.a.b_2 {
+    public final BillAddFragment fragment;
+    public BillAddFragmentListener(BillAddFragment fragment) {
+        this.fragment = fragment;
+    }
+}

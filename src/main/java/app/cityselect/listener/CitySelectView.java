@@ -1,0 +1,14 @@
+package app.cityselect.listener;
+
+import com.syvalix.gpstool.bean.City;
+
+import app.gps.tool.comment.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * Receives the loaded city list.
+ */
+public interface CitySelectView extends BaseView {
+    void showCities(List<City> cities);
+}

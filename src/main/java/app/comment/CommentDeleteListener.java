@@ -1,0 +1,43 @@
+package app.comment;
+
+import com.syvalix.gpstool.base.CommentRecyclerViewAdapter;
+import com.syvalix.gpstool.bean.Comment;
+
+import app.data.RetrofitClient;
+import app.ui.dialog.ConfirmDialog;
+
+public class CommentDeleteListener implements ConfirmDialog.ConfirmListener {
+    public final CommentRecyclerViewAdapter adapter;
+    public final int position;
+
+    public CommentDeleteListener(CommentRecyclerViewAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void OnOkButtonClick() {
+        Comment comment = (Comment) adapter.dataList.get(position);
+
+        RetrofitClient.Holder.instance.api
+                .deleteComment(comment.id)
+                .g(j.a.v.a_2.b)
+                .d(j.a.p.a.a_2.a())
+                .a(new CommentDeleteCallback(adapter, position));
+    }
+
+    @Override
+    public void OnCancelButtonClick() {
+
+    }
+
+    @Override
+    public void OnCustomButtonClick() {
+
+    }
+
+    @Override
+    public void OnCheckBoxClick(boolean isCheckd) {
+
+    }
+}

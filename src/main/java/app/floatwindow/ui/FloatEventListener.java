@@ -1,0 +1,7 @@
+package app.floatwindow.ui;
+
+/**
+ * Marker interface with no methods. FloatMoveListener implements it.
+ */
+public interface FloatEventListener {
+}

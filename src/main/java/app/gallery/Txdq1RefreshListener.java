@@ -1,0 +1,30 @@
+package app.gallery;
+
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
+import app.refresh.api.RefreshLayout;
+import app.refresh.listener.OnRefreshListener;
+import com.syvalix.tools.fragment.Txdq1Fragment;
+
+public final class Txdq1RefreshListener
+        implements OnRefreshListener {
+    public final Txdq1Fragment fragment;
+
+    public Txdq1RefreshListener(Txdq1Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh(RefreshLayout layout) {
+        // With a VPN active nothing is requested, so the spinner is not stopped here.
+        if (ImageUtils.isVpnActive()) {
+        } else {
+            // Pull-to-refresh restarts paging; the first page has no number suffix.
+            fragment.page = 1;
+            HttpRequest _url = ImageUtils.newRequest(fragment.getContext(), "https://m.woyaogexing.com/touxiang/qinglv/index.html");
+            _url.addHeader("Charset", "UTF-8");
+            _url.callback = new Txdq1RefreshCallback(fragment);
+            _url.execute();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.gallery;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import app.imagefilter.ImageUtils;
+import com.syvalix.tools.fragment.Txdq2Fragment;
+import h.z.a.d.a_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Handles a refresh response by parsing the page into entries that replace the whole list.
+ */
+public class Txdq2RefreshCallback extends a_2 {
+	public final Txdq2Fragment fragment;
+
+	public Txdq2RefreshCallback(Txdq2Fragment txdq2Fragment) {
+		fragment = txdq2Fragment;
+	}
+
+	@Override
+	public void a(String key, Exception e) {
+		// The refresh indicator is stopped before parsing, so it ends even when parsing throws.
+		fragment.refreshLayout.m(false);
+		try {
+			fragment.extras.clear();
+			fragment.titles.clear();
+			fragment.items.clear();
+			fragment.getContext();
+			// Split the picture list section of the page into one block per entry
+			fragment.titles = new ArrayList<>(Arrays.asList(ImageUtils.substringBetween(key, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
+			// Each block becomes one map with img, name and url keys, the keys the click listeners
+			// read.
+			for(int i = 0; i < fragment.titles.size(); i++) {
+				fragment.extras = new HashMap<>();
+				fragment.getContext();
+				fragment.extras.put("img", "http:".concat(ImageUtils.substringBetween(fragment.titles.get((int)(i)), "data-src=\"", "\"")));
+				fragment.getContext();
+				fragment.extras.put("name", ImageUtils.substringBetween(fragment.titles.get((int)(i)), "title=\"", "\""));
+				fragment.getContext();
+				fragment.extras.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(fragment.titles.get((int)(i)), "<a href=\"", "\"")));
+				fragment.items.add(fragment.extras);
+			}
+			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
+			// A new adapter is set, so positions from old click listeners refer to the new items.
+			fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
+		} catch (Exception ignored) { }
+	}
+}

@@ -1,0 +1,38 @@
+package app.game.guess;
+
+import app.comment.base.BasePresenter;
+import app.data.BaseObserver;
+import app.data.RetrofitClient;
+import app.data.SchedulerTransformer;
+import com.syvalix.gpstool.bean.BaseResult;
+import com.syvalix.gpstool.model.GetGuessRecordsResult;
+
+public class GuessPresenter2 extends BasePresenter<GuessView2> {
+    public void loadGuessRecords(int page, int size, int question_type) {
+        view.showLoading();
+        RetrofitClient retrofitClient =  RetrofitClient.Holder.INSTANCE;
+        j.a.i_2 call = retrofitClient.api.getGuessRecords(page, size, question_type);
+        call.b(new SchedulerTransformer(view)).a(new BaseObserver() {
+             @Override
+             public void showError(String errMessage) {
+                    view.hideLoading();
+                        view.showError(errMessage);
+             }
+
+             @Override
+             public void onSuccess(Object o) {
+                    BaseResult trip = (BaseResult) o;
+                    view.hideLoading();
+                        super.onSuccess(trip);
+                        if (trip.error == 0 && trip.data != null) {
+                            GetGuessRecordsResult result = (GetGuessRecordsResult) trip.data;
+                            view.showRecords(result);
+                        } else {
+                            view.showError(trip.msg);
+                        }
+             }
+
+        });
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.game.guess;
+
+import android.view.Gravity;
+import android.view.View;
+
+import com.lxj.matisse.R;
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.ui.game.GuessMapActivity;
+
+import app.ui.dialog.ConfirmDialog;
+import app.util2.AppUtils;
+
+public class OkClickListener implements View.OnClickListener {
+    public final GuessMapActivity activity;
+
+    public OkClickListener(GuessMapActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Checks in order: game loaded, round started, not yet played, guess placed; each failure
+     * shows its own message.
+     */
+    @Override
+    public void onClick(View v) {
+        AppUtils.sendClickEvent(activity.getApplicationContext(), "UM_EVENT_GUESS", "BTN_MAP_OK");
+        if (activity.guessGameResult != null) {
+            if (activity.isGuessing) {
+                if (!activity.guessGameResult.isPlayed) {
+                    if (activity.resultLocation == null) {
+                        h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.getString(2131821014));
+                        return;
+                    }
+                    ConfirmDialog dialog = new ConfirmDialog(activity, Gravity.BOTTOM);
+                    dialog.show();
+                    dialog.setButtonText(activity.getText(2131821049).toString());
+                    dialog.setSubtitleText(activity.getText(R.string.ok).toString());
+                    dialog.setCancelVisible(true);
+                    dialog.setContentText(activity.getText(2131821015).toString());
+                    // The submit listener is set after show, so the dialog is already visible when
+                    // it receives its listener.
+                    dialog.listener = new SubmitDialogListener(activity);
+
+                } else {
+                    // A game already played offers to leave instead of submitting again.
+                    activity.showExitDialog();
+                }
+            } else {
+                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.getString(2131821025));
+            }
+        } else {
+            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.getString(2131821018));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.ui;
+
+import android.view.View;
+
+/**
+ * Returning false leaves the long press unconsumed, so the normal click still handles the chip.
+ */
+public final class NoOpLongClickListenerA implements View.OnLongClickListener {
+    public static final NoOpLongClickListenerA INSTANCE = new NoOpLongClickListenerA();
+
+    @Override
+    public final boolean onLongClick(View view) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.imagefilter;
+
+/**
+ * Adds nothing to NineGridBase.
+ */
+public class BasicFilter extends NineGridBase {
+}

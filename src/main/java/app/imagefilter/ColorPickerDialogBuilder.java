@@ -1,0 +1,168 @@
+package app.imagefilter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.text.InputFilter;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputLayout;
+import com.syvalix.tools.R;
+
+/**
+ * Builds a colour picker dialog from a wheel plus lightness, optional alpha and optional hex-entry
+ * controls.
+ */
+public class ColorPickerDialogBuilder {
+
+    public AlertDialog.Builder builder;
+    public ColorPickerView pickerView;
+    public LightnessSlider lightnessSlider;
+    public AlphaSlider alphaSlider;
+    public LinearLayout layout;
+
+    public boolean showAlphaSlider = true;
+    public boolean showColorEdit = false;
+    public EditText colorEdit;
+    public int sliderMargin = 0;
+    public int marginTop = 0;
+
+    /**
+     * Up to five colour slots; null marks a slot that is not filled yet.
+     */
+    public Integer[] selectedColors = { null, null, null, null, null };
+
+    public ColorPickerDialogBuilder(Context context) {
+        sliderMargin = getDimensionPixels(context, R.dimen.default_slider_margin);
+        marginTop = getDimensionPixels(context, R.dimen.default_margin_top);
+
+        builder = new MaterialAlertDialogBuilder(context, 0);
+        layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
+        layout.setPadding(sliderMargin, marginTop, sliderMargin, 0);
+
+        // color wheel
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
+        params.weight = 1;
+
+        pickerView = new ColorPickerView(context);
+        layout.addView(pickerView, params);
+
+        builder.setView(layout);
+    }
+
+    public static int getDimensionPixels(Context context, int resourceId) {
+        // Adding 0.5 rounds to the nearest pixel instead of truncating.
+        return (int) (context.getResources().getDimension(resourceId) + 0.5f);
+    }
+
+    public AlertDialog buildDialog() {
+        Context context = builder.getContext();
+
+        pickerView.e(selectedColors, getSelectedIndex(selectedColors));
+        pickerView.setShowBorder(true);
+
+        // lightness slider
+        int sliderHeight = R.dimen.default_slider_height;
+
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                getDimensionPixels(context, sliderHeight));
+
+        lightnessSlider = new LightnessSlider(context);
+        lightnessSlider.setLayoutParams(params);
+        layout.addView(lightnessSlider);
+        pickerView.setLightnessSlider(lightnessSlider);
+        lightnessSlider.setColor(getSelectedColor(selectedColors));
+        lightnessSlider.setShowBorder(true);
+
+        // alpha slider
+        if (showAlphaSlider) {
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    getDimensionPixels(context, sliderHeight));
+
+            alphaSlider = new AlphaSlider(context);
+            alphaSlider.setLayoutParams(params);
+            layout.addView(alphaSlider);
+            pickerView.setAlphaSlider(alphaSlider);
+            alphaSlider.setColor(getSelectedColor(selectedColors));
+            alphaSlider.setShowBorder(true);
+        }
+
+        // color edit
+        if (showColorEdit) {
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.setMargins(ImageUtils.dpToPx(context, 0), ImageUtils.dpToPx(context, 8), ImageUtils.dpToPx(context, 0), ImageUtils.dpToPx(context, 8));
+            View child = View.inflate(context, R.layout.color_edit, null);
+            TextInputLayout textInputLayout = child.findViewById(R.id.textInputLayout);
+            colorEdit = child.findViewById(R.id.textInputEditText);
+
+            // This filter set is replaced by the LengthFilter set below, because setFilters
+            // overwrites rather than appends.
+            colorEdit.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
+            colorEdit.setSingleLine();
+            colorEdit.setVisibility(View.GONE);
+            // 9 characters fit "#AARRGGBB" when alpha is shown, 7 fit "#RRGGBB".
+            int max_length = (showAlphaSlider) ? 9 : 7;
+            colorEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(max_length) });
+
+            layout.addView(textInputLayout, params);
+            colorEdit.setText(d.a.q.a_2.L(getSelectedColor(selectedColors), showAlphaSlider));
+            pickerView.setColorEdit(colorEdit);
+        }
+
+        return builder.create();
+    }
+
+    /**
+     * Returns half the index of the first null slot, or length / 2 if none is null. With only slot
+     * 0 set, the first null is at 1, giving 0.
+     */
+    public final Integer getSelectedIndex(Integer[] selectedColors) {
+        for (int i = 0; i < selectedColors.length; i++) {
+            if (selectedColors[i] == null) {
+                return i/2;
+            }
+        }
+        return selectedColors.length / 2;
+    }
+
+    public final int getSelectedColor(Integer[] selectedColors) {
+        Integer indexOfSelectedColor = getSelectedIndex(selectedColors);
+        // getSelectedIndex never returns null, so the WHITE branch is never taken; a null slot at
+        // that index throws on unboxing.
+        return indexOfSelectedColor == null ? Color.WHITE : selectedColors[indexOfSelectedColor];
+    }
+
+    public ColorPickerDialogBuilder setInitialColor(int color) {
+        // Fills only slot 0, which with the other slots empty is the slot getSelectedIndex picks.
+        selectedColors[0] = color;
+        return this;
+    }
+
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final h.o.a.e.a_2 listener) {
+
+        builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                listener.a(dialog, pickerView.getSelectedColor(), pickerView.getAllColors());
+            }
+        });
+        return this;
+    }
+
+    public ColorPickerDialogBuilder setRenderer(ColorPickerView.b_2 renderer) {
+        h.o.a.f.c_2 colorWheelRenderer = d.a.q.a_2.P(renderer);
+        pickerView.setRenderer(colorWheelRenderer);
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package app.imagefilter;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Filterable {
+}

@@ -1,0 +1,93 @@
+package app.login;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.bean.BaseResult;
+import com.syvalix.gpstool.databinding.ActivityLoginBinding;
+import com.syvalix.gpstool.model.LoginResult;
+import com.syvalix.gpstool.ui.login.LoginActivity;
+
+import app.comment.presenter.BaseView;
+import app.data.RetrofitClient;
+import app.rx.RxHelper;
+import app.toast.ToastUtils;
+
+/**
+ * Logs in from the activity with phone and verification code, going through the presenter.
+ */
+public final class ActivityLoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity loginActivity = this.activity;
+        int i = LoginActivity.RESULT_CODE;
+        ActivityLoginBinding binding = loginActivity.binding;
+        CharSequence trimmedVcode = null;
+        CheckBox cbAgree;
+        // A null binding leaves cbAgree null, and the next line then throws a
+        // NullPointerException.
+        if (binding == null) {
+            cbAgree = null;
+        } else {
+            cbAgree = binding.cbAgree;
+        }
+        if (cbAgree.isChecked()) {
+            ActivityLoginBinding phoneBinding = loginActivity.binding;
+            EditText etPhone;
+            Editable phoneText;
+            CharSequence trimmedPhone;
+            // Each link in the chain may be null; trimmedPhone stays null if any link is missing.
+            if (phoneBinding != null && (etPhone = phoneBinding.etPhone) != null && (phoneText = etPhone.getText()) != null) {
+                trimmedPhone = n.u.k_2.B(phoneText);
+            } else {
+                trimmedPhone = null;
+            }
+            // A missing phone field turns into "null" here and passes the empty-string check.
+            String phone = String.valueOf(trimmedPhone);
+            ActivityLoginBinding vcodeBinding = loginActivity.binding;
+            if (vcodeBinding != null) {
+                EditText etVcode = vcodeBinding.etVcode;
+                if (etVcode != null) {
+                    Editable vcodeText = etVcode.getText();
+                    if (vcodeText != null) {
+                        trimmedVcode = n.u.k_2.B(vcodeText);
+                    }
+                }
+            }
+            // Same for the code: null becomes "null", not empty.
+            String vcode = String.valueOf(trimmedVcode);
+            if (!n.p.c.j_2.a(phone, "") && !n.p.c.j_2.a(vcode, "")) {
+                // Loading is shown on the activity and again on the presenter's view when that
+                // view is attached.
+                loginActivity.showLoading();
+                LoginPresenter presenter = loginActivity.getViewModel();
+                BaseView loginView = presenter.view;
+                if (loginView != null) {
+                    loginView.showLoading();
+                }
+                j.a.i_2<BaseResult<LoginResult>> request = RetrofitClient.Holder.INSTANCE.api.loginByVerifyCode(phone, vcode);
+                RxHelper.bindView(presenter.view, request).a(new CodeLoginObserver(presenter));
+            } else {
+                // Each empty field gets its own error, phone before code.
+                if (n.p.c.j_2.a(phone, "")) {
+                    loginActivity.showError(loginActivity.getString(2131821582));
+                }
+                if (n.p.c.j_2.a(vcode, "")) {
+                    loginActivity.showError(loginActivity.getString(2131821576));
+                }
+            }
+        } else {
+            // Without the agreement, a toast is shown and no request is made.
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), loginActivity.getString(2131821578));
+        }
+    }
+
+    public ActivityLoginClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+}

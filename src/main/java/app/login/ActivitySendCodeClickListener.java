@@ -1,0 +1,63 @@
+package app.login;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.bean.BaseResult;
+import com.syvalix.gpstool.databinding.ActivityLoginBinding;
+import com.syvalix.gpstool.ui.login.LoginActivity;
+
+import app.comment.presenter.BaseView;
+import app.data.RetrofitClient;
+import app.rx.RxHelper;
+import app.toast.ToastUtils;
+
+/**
+ * Sends a verification code from the login activity through its presenter.
+ */
+public final class ActivitySendCodeClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        LoginActivity loginActivity = this.activity;
+        int i = LoginActivity.RESULT_CODE;
+        ActivityLoginBinding binding = loginActivity.binding;
+        // Stays null if the binding, field or text is missing.
+        CharSequence trimmedPhone = null;
+        if (binding != null) {
+            EditText etPhone = binding.etPhone;
+            if (etPhone != null) {
+                Editable text = etPhone.getText();
+                if (text != null) {
+                    // Trims the phone text before checking it.
+                    trimmedPhone = n.u.k_2.B(text);
+                }
+            }
+        }
+        // A null value becomes the string "null", which is not empty, so it passes the check
+        // below.
+        String phone = String.valueOf(trimmedPhone);
+        if (!n.p.c.j_2.a(phone, "")) {
+            LoginPresenter presenter = loginActivity.getViewModel();
+            BaseView loginView = presenter.view;
+            // The presenter's view may be detached, so the loading indicator is optional.
+            if (loginView != null) {
+                loginView.showLoading();
+            }
+            j.a.i_2<BaseResult<Object>> request = RetrofitClient.Holder.INSTANCE.api.sendVerifyCode(phone);
+            // bindView ties the request to the presenter's view, and SendCodeObserver handles the
+            // reply.
+            RxHelper.bindView(presenter.view, request).a(new SendCodeObserver(presenter));
+        } else {
+            String message = loginActivity.getString(2131821582);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
+        }
+    }
+
+    public ActivitySendCodeClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+}

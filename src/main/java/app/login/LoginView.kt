@@ -1,0 +1,14 @@
+package app.login
+
+import app.comment.BaseView
+import com.syvalix.gpstool.model.LoginResult
+
+/**
+ * Login screen callbacks beyond the base view.
+ */
+interface LoginView : BaseView {
+
+    fun onLoginSuccess(loginResult: LoginResult)
+
+    fun setAgreement(agreed: Boolean)
+}

@@ -1,0 +1,319 @@
+package app.map;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+
+import com.syvalix.gpstool.map.GpsToolMap;
+import com.syvalix.gpstool.model.LocationInfo;
+
+import org.osmdroid.library.R;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+
+import s.f.d.a_2;
+import s.f.e.q_2;
+import s.f.f.e_2;
+import s.f.f.f_2;
+import s.f.f.h.l_2;
+import s.f.f.h.s.b_2;
+import s.f.f.h.s.c_2;
+
+/**
+ * Map overlay that draws one icon at a geographic position, rotated and faded as set. Taps are
+ * hit-tested against the rectangle computed in the last draw.
+ */
+public class BubbleMarker extends l_2 {
+    public float alpha;
+    public final Rect bounds = new Rect();
+    public boolean flat;
+    public GeoPoint position;
+    public final Rect hitRect = new Rect();
+    public Drawable icon;
+    public float anchorU;
+    public float anchorV;
+    public float infoWindowAnchorU;
+    public Point positionPixels;
+    public Paint paint;
+    public e_2 repository;
+    public Resources resources;
+    public float rotation;
+    /**
+     * As ARGB ints, -16777216 is 0xFF000000 (opaque black) and -1 is 0xFFFFFFFF (opaque white).
+     */
+    public int shadowColor = -16777216;
+    public int textColor = -1;
+    public int textSize = 24;
+    public boolean visible;
+    public OnMarkerClickListener onMarkerClickListener;
+    public OnMarkerDragListener onMarkerDragListener;
+
+    public BubbleMarker(MapView mapView) {
+        this.repository = mapView.getRepository();
+        this.resources = mapView.getContext().getResources();
+        this.rotation = 0.0f;
+        this.alpha = 1.0f;
+        this.position = new GeoPoint(0.0d, 0.0d);
+        this.anchorU = 0.5f;
+        this.anchorV = 0.5f;
+        this.infoWindowAnchorU = 0.5f;
+        this.positionPixels = new Point();
+        this.flat = false;
+        this.onMarkerClickListener = null;
+        this.onMarkerDragListener = null;
+        // Must run after repository is assigned, because resetIcon reads it. It also sets anchorV
+        // to 1.0, so the default anchor is bottom-centre, not the 0.5 set above.
+        resetIcon();
+        e_2 repository = this.repository;
+        // The bubble info window is created once per repository and then reused by every marker
+        // built from it.
+        if (repository.b == null) {
+            repository.b = new c_2(R.layout.bonuspack_bubble, repository.a);
+        }
+        this.d = repository.b;
+    }
+
+    @Override
+    public void a(Canvas canvas, f_2 projection) {
+        // With no icon nothing is drawn, and visible keeps its value from the previous draw.
+        if (this.icon == null || !this.b) {
+            return;
+        }
+        projection.A(this.position, this.positionPixels);
+        // Flat markers turn only by their own rotation. Other markers also subtract projection.p.
+        float bearing = this.flat ? 0.0f - this.rotation : (0.0f - projection.p) - this.rotation;
+        int x = this.positionPixels.x;
+        int y = this.positionPixels.y;
+        int intrinsicWidth = this.icon.getIntrinsicWidth();
+        int intrinsicHeight = this.icon.getIntrinsicHeight();
+        // Example: a 48x64 icon anchored at (0.5, 1.0) at pixel (100, 200) gets left 76 and top
+        // 136, so its bottom centre sits on the point.
+        int left = x - Math.round(intrinsicWidth * this.anchorU);
+        int top = y - Math.round(intrinsicHeight * this.anchorV);
+        this.bounds.set(left, top, left + intrinsicWidth, top + intrinsicHeight);
+        // hit rectangle of the icon bounds rotated around the anchor point
+        q_2.a(this.bounds, x, y, bearing, this.hitRect);
+        // hitTest relies on visible, so an icon outside the clip cannot be tapped.
+        boolean intersects = Rect.intersects(this.hitRect, canvas.getClipBounds());
+        this.visible = intersects;
+        // At alpha 0 the icon is skipped, but visible may still be true, so the invisible icon
+        // still takes taps.
+        if (intersects && this.alpha != 0.0f) {
+            // save and restore use the same bearing check so they always stay paired.
+            if (bearing != 0.0f) {
+                canvas.save();
+                canvas.rotate(bearing, x, y);
+            }
+            Drawable drawable = this.icon;
+            // A Paint is allocated only once alpha differs from 1. At full opacity the bitmap is
+            // drawn with a null paint.
+            if (drawable instanceof BitmapDrawable) {
+                Paint paint = null;
+                if (this.alpha != 1.0f) {
+                    if (this.paint == null) {
+                        this.paint = new Paint();
+                    }
+                    // Example: alpha 0.5 gives (int) 127.5 = 127.
+                    this.paint.setAlpha((int) (alpha * 255.0f));
+                    paint = this.paint;
+                }
+                Bitmap bitmap = ((BitmapDrawable) this.icon).getBitmap();
+                canvas.drawBitmap(bitmap, (float) left, (float) top, paint);
+                // Replaces the rotated hit rect with the unrotated bitmap rect, using the bitmap's
+                // pixel size rather than its intrinsic size.
+                this.hitRect.set(left, top, left + bitmap.getWidth(), top + bitmap.getHeight());
+            } else {
+                // Alpha is set on the drawable itself, so every marker holding the same drawable,
+                // including the cached default, sees that value.
+                drawable.setAlpha((int) (alpha * 255.0f));
+                this.icon.setBounds(this.bounds);
+                this.icon.draw(canvas);
+            }
+            if (bearing != 0.0f) {
+                canvas.restore();
+            }
+        }
+        // Runs even when the icon was clipped or fully transparent.
+        if (isInfoWindowOpen()) {
+            d.b();
+        }
+    }
+
+    /**
+     * Releases the icon and drops listeners and references.
+     */
+    @Override
+    public void c(MapView mapView) {
+        a_2 recycler = a_2.a;
+        recycler.a(this.icon);
+        this.icon = null;
+        recycler.a(null);
+        this.onMarkerClickListener = null;
+        this.onMarkerDragListener = null;
+        this.resources = null;
+        this.e = null;
+        // Must come before d is cleared, because isInfoWindowOpen reads d.
+        if (isInfoWindowOpen()) {
+            i();
+        }
+        this.repository = null;
+        this.d = null;
+        k();
+    }
+
+    @Override
+    public boolean h(MotionEvent motionEvent, MapView mapView) {
+        return false;
+    }
+
+    @Override
+    public boolean d(MotionEvent motionEvent, MapView mapView) {
+        return hitTest(motionEvent);
+    }
+
+    @Override
+    public boolean f(MotionEvent motionEvent, MapView mapView) {
+        boolean hitTest = hitTest(motionEvent);
+        if (hitTest) {
+            OnMarkerClickListener listener = this.onMarkerClickListener;
+            if (listener == null) {
+                return true;
+            }
+            // The listener must be a ProviderWrapper, otherwise this cast throws
+            // ClassCastException.
+            ProviderWrapper providerWrapper = (ProviderWrapper) listener;
+            long now = System.currentTimeMillis();
+            MarkerController markerController = providerWrapper.controller;
+            // taps within 500 ms of the previous one are ignored
+            if (now - markerController.lastTapTime > 500L) {
+                // The tap clock lives on the controller, so all markers sharing that controller
+                // are debounced together.
+                markerController.lastTapTime = now;
+                markerController.tapHandled = true;
+                GpsToolMap.MapListener mapListener = markerController.mapListener;
+                if (mapListener != null) {
+                    // e must hold a LocationInfo or null for this cast to succeed.
+                    mapListener.onMarkerClick((LocationInfo) this.e);
+                }
+            }
+            hitTest = false;
+        }
+        return hitTest;
+    }
+
+    /**
+     * Uses hitRect from the last draw. Before the first draw it is empty and contains nothing.
+     */
+    public boolean hitTest(MotionEvent motionEvent) {
+        boolean contains = this.hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+        if (!contains) {
+            this.hitRect.toString();
+            motionEvent.getX();
+            motionEvent.getY();
+        }
+        return this.icon != null && this.visible && contains;
+    }
+
+    /**
+     * For a c_2 window this reads its b flag. Any other window, or a null d, falls through to j().
+     */
+    public boolean isInfoWindowOpen() {
+        if (!(this.d instanceof c_2)) {
+            return j();
+        }
+        c_2 basicInfoWindow = (c_2) this.d;
+        return basicInfoWindow != null && basicInfoWindow.b;
+    }
+
+    /**
+     * The default drawable is loaded once and cached in repository.d. If repository.a or its
+     * context is null, the icon becomes whatever repository.d holds, possibly null, and then
+     * nothing draws.
+     */
+    public void resetIcon() {
+        e_2 repository = this.repository;
+        if (repository.d == null && repository.a != null) {
+            Context context = repository.a.getContext();
+            if (context != null) {
+                repository.d = context.getResources().getDrawable(R.drawable.marker_default);
+            }
+        }
+        this.icon = repository.d;
+        this.anchorU = 0.5f;
+        this.anchorV = 1.0f;
+    }
+
+    /**
+     * Null restores the default icon and its bottom-centre anchor. A non-null icon keeps the
+     * current anchors.
+     */
+    public void setIcon(Drawable drawable) {
+        if (drawable != null) {
+            this.icon = drawable;
+        } else {
+            resetIcon();
+        }
+    }
+
+    public void setPosition(GeoPoint geoPoint) {
+        int intrinsicWidth;
+        int intrinsicHeight;
+        int offsetX;
+        int offsetY;
+        this.position = geoPoint.clone();
+        // Example: infoWindowAnchorU 0.5, anchorU 0.5, anchorV 1.0 and a 48x64 icon give offset
+        // (0, -64) from the position.
+        if (isInfoWindowOpen()) {
+            i();
+            b_2 infoWindow = this.d;
+            if (infoWindow != null) {
+                intrinsicWidth = this.icon.getIntrinsicWidth();
+                intrinsicHeight = this.icon.getIntrinsicHeight();
+                offsetX = (int) (((this.infoWindowAnchorU - this.anchorU) * intrinsicWidth) + 0.0f);
+                offsetY = (int) (((0.0f - this.anchorV) * intrinsicHeight) + 0.0f);
+                float rotation = this.rotation;
+                if (rotation == 0.0f) {
+                    this.d.f(this, this.position, offsetX, offsetY);
+                } else {
+                    // Degrees to radians with the sign flipped, matching the draw bearing. For
+                    // example, rotation 90 gives -pi/2.
+                    double radians = (-rotation) * 3.141592653589793d / 180.0d;
+                    double cos = Math.cos(radians);
+                    double sin = Math.sin(radians);
+                    this.d.f(this, this.position, (int) q_2.b(offsetX, offsetY, 0L, 0L, cos, sin), (int) q_2.c(offsetX, offsetY, 0L, 0L, cos, sin));
+                }
+            }
+        }
+        // The position is already stored, so any exception here is printed and not rethrown.
+        try {
+            new BoundingBox(geoPoint.getLatitude(), geoPoint.getLongitude(), geoPoint.getLatitude(), geoPoint.getLongitude());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener onMarkerClickListener) {
+        this.onMarkerClickListener = onMarkerClickListener;
+    }
+
+    public void setOnMarkerDragListener(OnMarkerDragListener onMarkerDragListener) {
+        this.onMarkerDragListener = onMarkerDragListener;
+    }
+
+    /**
+     * These interfaces have no methods. f() casts a set click listener to ProviderWrapper.
+     */
+    public interface OnMarkerClickListener {
+    }
+
+    public interface OnMarkerDragListener {
+    }
+}

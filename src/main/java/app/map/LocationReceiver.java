@@ -1,0 +1,7 @@
+package app.map;
+
+/**
+ * Marker type for tracker listeners; every call site casts it to LocationUpdateHandler.
+ */
+public interface LocationReceiver {
+}

@@ -1,0 +1,101 @@
+package app.map;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import com.syvalix.gpstool.map.GpsToolMap;
+import com.syvalix.gpstool.model.LocationInfo;
+
+import java.util.List;
+
+/**
+ * Operations a map implementation provides; markers, overlays and points are passed around as
+ * plain Objects.
+ */
+public interface MapController {
+    void initMap(Context context, Bundle savedInstanceState);
+
+    View getView();
+
+    void setListener(GpsToolMap.MapListener listener);
+
+    void restoreState(Bundle savedInstanceState);
+
+    void onStart();
+
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+
+    void setMapType(int type);
+
+    LocationInfo toLocation(Object point);
+
+    void setVisible(boolean visible);
+
+    void moveMarker(Object marker, LocationInfo location);
+
+    void updatePosition(Object marker, LocationInfo location);
+
+    void updateTrack(List<LocationInfo> LocationInfos);
+
+    void drawTrack(List<LocationInfo> LocationInfos, int color);
+
+    void clearTrack();
+
+    void setFollowing(boolean following);
+
+    void focusOn(LocationInfo location);
+
+    String getMapName();
+
+    LocationInfo getLastLocation();
+
+    Object addIcon(LocationInfo location, Bitmap icon);
+
+    Object addPoint(LocationInfo location, Bitmap icon);
+
+    /**
+     * Returns an implementation-specific handle for the added point.
+     */
+    Object  addTrackPoint(LocationInfo location);
+
+    Object addSegement(List<LocationInfo> LocationInfos, int color);
+
+    Object addRoutePoint(List<LocationInfo> LocationInfos, int color);
+
+    void clearOverlays();
+
+    void drawLine(LocationInfo from, LocationInfo to);
+
+    /**
+     * Returns route objects as an implementation-defined array.
+     */
+    Object[] computeRoute(LocationInfo from, LocationInfo to);
+
+    Object createTrack(List<LocationInfo> LocationInfos);
+
+    Object createMarker(LocationInfo location);
+
+    void setSize(int x, int y);
+
+    Object createCircle(LocationInfo center, double radius);
+
+    void updateMarker(Object marker, int res);
+
+    void removeMarker(Object marker);
+
+    Object drawPoi(LocationInfo location, Bitmap icon);
+
+    void removeOverlay(Object overlay);
+
+    void setScale(float scale);
+
+    void zoomIn();
+
+    void zoomOut();
+}

@@ -1,0 +1,26 @@
+package app.map;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.syvalix.gpstool.map.GpsToolMap;
+
+/**
+ * Forwards every touch to the listener and returns false, so the map view still handles the event.
+ */
+public class MarkerTouchListener implements View.OnTouchListener {
+    public final MarkerController overlay;
+
+    public MarkerTouchListener(MarkerController markerController) {
+        this.overlay = markerController;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        GpsToolMap.MapListener mapListener = this.overlay.mapListener;
+        if (mapListener != null) {
+            mapListener.onMapTouch(motionEvent);
+        }
+        return false;
+    }
+}

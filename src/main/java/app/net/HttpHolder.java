@@ -1,0 +1,25 @@
+package app.net;
+
+import t.b0;
+
+public class HttpHolder {
+
+    /**
+     * Volatile so the double-checked lock below publishes a fully built instance.
+     */
+    public static volatile HttpHolder instance;
+    public b0 config;
+
+    public static HttpHolder getInstance() {
+        // Double-checked locking: only the first caller pays for synchronization.
+        if (null == instance) {
+            synchronized (HttpHolder.class) {
+                if (null == instance) {
+                    instance = new HttpHolder();
+                }
+            }
+        }
+        return instance;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.net;
+
+import j.a.l_2;
+import j.a.q.b_2;
+
+/**
+ * 观察者适配器
+ * 只把 onNext 的结果交给 onValue
+ */
+public abstract class ObserverAdapter<T> implements l_2<T> {
+    /**
+     * Subscription handle is ignored, so this adapter cannot cancel the stream.
+     */
+    @Override
+    public void onSubscribe(b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(T t) {
+        // Each emitted value is forwarded; errors and completion are dropped silently.
+        onValue(t);
+    }
+
+    /**
+     * 接收每个结果
+     */
+    public abstract void onValue(T t);
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

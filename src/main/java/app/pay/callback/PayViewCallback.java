@@ -1,0 +1,7 @@
+package app.pay.callback;
+
+/**
+ * Empty marker interface; it declares no callbacks.
+ */
+public interface PayViewCallback {
+}

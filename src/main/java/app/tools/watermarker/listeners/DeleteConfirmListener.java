@@ -1,0 +1,55 @@
+package app.tools.watermarker.listeners;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.MediaInfo;
+import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerListFragment;
+
+import app.data.track.TrackRepository;
+import app.ui.dialog.ConfirmDialog;
+
+import common.util.ToastUtils;
+
+/**
+ * Deletes a watermark media item once the user confirms.
+ */
+public class DeleteConfirmListener implements ConfirmDialog.ConfirmListener {
+
+    final WaterMarkerListFragment.DelButtonClickListener holder;
+    final Object item;
+
+    public DeleteConfirmListener(WaterMarkerListFragment.DelButtonClickListener delButtonClickListener, Object o) {
+        holder = delButtonClickListener;
+        item = o;
+    }
+
+    @Override
+    public void OnOkButtonClick() {
+        MediaInfo mi = (MediaInfo) item;
+        // The list and the repository are only updated when the file itself was deleted.
+        if(ToastUtils.deleteFile(mi.path)){
+            holder.fragment.adapter.dataList.remove(item);
+            holder.fragment.adapter.notifyDataSetChanged();
+            // The record is removed by id after the list entry is removed by object.
+            TrackRepository.getInstance().deleteMedia(mi.id);
+            String dmsg = holder.fragment.getString(R.string.has_been_deleted);
+            ToastUtils.showToast(GPSToolApplication.Companion.getContext(),dmsg);
+        }
+    }
+
+    @Override
+    public void OnCancelButtonClick() {
+
+    }
+
+    @Override
+    public void OnCheckBoxClick(boolean isChecked) {
+
+    }
+
+    @Override
+    public void OnCustomButtonClick() {
+
+    }
+
+}

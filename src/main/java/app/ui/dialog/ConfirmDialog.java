@@ -1,0 +1,157 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.matisse.R;
+import com.syvalix.gpstool.databinding.DialogConfirmBinding;
+
+import app.util2.ScreenUtils;
+
+/**
+ * Generic confirm dialog; the context must be an Activity, because both constructors cast it.
+ */
+public class ConfirmDialog extends Dialog {
+
+    public DialogConfirmBinding binding = null;
+
+    public Context context = null;
+    public ConfirmListener listener;
+    /**
+     * BOTTOM makes the dialog full screen width; any other gravity uses three quarters, e.g. 1080
+     * px becomes 810 px.
+     */
+    public int gravity = Gravity.CENTER;
+    /**
+     * Must be set before show() to get the slide-in.
+     */
+    public boolean animate = false;
+    public ConfirmDialog(@NonNull Context context) {
+        super(context, R.style.DialogTheme);
+        this.setOwnerActivity((Activity) context);
+        this.context = context;
+    }
+
+    public ConfirmDialog(@NonNull Context context, int gravity) {
+        super(context, R.style.DialogTheme);
+        this.setOwnerActivity((Activity)context);
+        this.context = context;
+        this.gravity = gravity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_confirm, null, false);
+        setContentView(binding.getRoot());
+        setCanceledOnTouchOutside(true);
+        // Window gravity is applied after the width so both take effect on the same window.
+        getWindow().setBackgroundDrawableResource(2131100445);
+        if(gravity == Gravity.BOTTOM)
+            getWindow().setLayout(ScreenUtils.getScreenWidth(context), ViewGroup.LayoutParams.WRAP_CONTENT);
+        else
+            getWindow().setLayout(ScreenUtils.getScreenWidth(context) * 3/4, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setGravity(gravity);
+        // Click wiring follows the binding fields, not the names: subtitleText triggers
+        // OkClickListener, and titleText triggers CustomButtonClickListener.
+        binding.subtitleText.setOnClickListener(new OkClickListener(this));
+        binding.titleText.setOnClickListener(new CustomButtonClickListener(this));
+        binding.cancelTextView.setOnClickListener(new CancelClickListener3(this));
+        binding.checkBox.setOnClickListener(new CheckBoxClickListener2(this));
+
+    }
+
+
+    /**
+     * These setters use binding, which is only set in onCreate, so they must be called after
+     * show().
+     */
+    public void setCancelVisible(boolean visible) {
+        if (visible)
+            binding.cancelButton.setVisibility(View.VISIBLE);
+        else binding.cancelButton.setVisibility(View.GONE);
+    }
+
+    public void setOkVisible(boolean visible) {
+        if (visible)
+            binding.okButton.setVisibility(View.VISIBLE);
+        else binding.okButton.setVisibility(View.GONE);
+    }
+
+    public void setTitleText(String text) {
+        // Setting a title also makes its container visible; the container is never hidden again
+        // here.
+        binding.titleContainer.setVisibility(View.VISIBLE);
+        binding.titleText.setText(text);
+    }
+
+    public void setContentText(String text) {
+        binding.contentText.setText(text);
+    }
+
+    public void setSubtitleVisible(boolean b) {
+        if(b) binding.subtitleView.setVisibility(View.VISIBLE);
+        else binding.subtitleView.setVisibility(View.GONE);
+    }
+
+    public void setSubtitleText(String text) {
+        binding.subtitleText.setText(text);
+    }
+
+    public void setIconVisible(boolean visible) {
+        if(visible) binding.iconView.setVisibility(View.VISIBLE);
+        else binding.iconView.setVisibility(View.GONE);
+    }
+
+    public void setButtonText(String text) {
+        binding.buttonText.setText(text);
+    }
+
+    @Override
+    public void show() {
+        // Skips showing when no owner Activity is set.
+        if(this.getOwnerActivity() == null) return;
+        super.show();
+        if(animate)
+        {
+            // slide the content up from below its own height
+            View toastView = getWindow().findViewById(2131297114);
+            // Y goes from 1 times the view's own height to 0, so the view rises from below into
+            // place.
+            Animation animationUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,
+                    Animation.RELATIVE_TO_SELF, 0,
+                    Animation.RELATIVE_TO_SELF, 1,
+                    Animation.RELATIVE_TO_SELF, 0);
+
+            animationUp.setDuration(1000);
+            // Fill-after keeps the view at its end position once the animation stops.
+            animationUp.setFillAfter(true);
+            animationUp.setFillEnabled(true);
+            toastView.startAnimation(animationUp);
+            animationUp.setAnimationListener(new AnimationListener(this));
+        }
+    }
+
+    public interface ConfirmListener {
+        void OnOkButtonClick();
+
+        void OnCheckBoxClick(boolean isChecked);
+
+        void OnCustomButtonClick();
+
+        void OnCancelButtonClick();
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.dialog;
+
+import android.content.ContentValues;
+import android.view.View;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.lxj.matisse.R;
+
+import app.ui.launch.record.MarkerNameCallback;
+import app.data.track.TrackRepository;
+import app.util.StringHelper;
+
+/**
+ * Confirm handler for the rename dialog; it writes the new point name to storage and then to the
+ * list.
+ */
+public class ConfirmNameClickListener implements View.OnClickListener {
+    public final InputDialog dialog;
+
+    public ConfirmNameClickListener(InputDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismissed first, so an empty name still closes the dialog; the warning appears after it
+        // has closed.
+        this.dialog.dismiss();
+        InputDialog.InputDialogListener listener = this.dialog.listener;
+        if (listener != null) {
+            MarkerNameCallback func = ((MarkerNameCallback) listener);
+            String newName  = this.dialog.binding.editText.getText().toString();
+            // An empty name is rejected with a message and nothing is saved; whitespace-only text
+            // is accepted.
+            if(newName == null || "".equals(newName))
+            {
+               String warn = func.adapter.context.getString(R.string.msg_save_name);
+               h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), warn);
+            }
+            else
+            {
+                // The database row is updated before the in-memory info, so the list shows the
+                // stored name after notifyDataSetChanged.
+                ContentValues value = StringHelper.createContentValues("point_name", newName);
+                TrackRepository trackRepository = TrackRepository.getInstance();
+                trackRepository.updatePointValues(func.info.id, value);
+                func.info.point_name = newName;
+                func.adapter.notifyDataSetChanged();
+
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.lxj.matisse.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateRangeConfirmListener implements View.OnClickListener
+{
+    public final DateRangeDialog host;
+
+    public DateRangeConfirmListener(DateRangeDialog dialog)
+    {
+        this.host = dialog;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        Date startDate = host.startDate;
+        if (startDate == null) {
+            String string = host.context.getString(R.string.enterStartDate);
+            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), string);
+            return;
+        }
+        Date endDate = this.host.endDate;
+        if (endDate == null) {
+            String string2 = this.host.context.getString(R.string.enterEndDate);
+            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), string2);
+            return;
+        }
+        if (this.host.listener != null) {
+            this.host.listener.onConfirm(new SimpleDateFormat("yyyy.MM.dd").format(startDate), new SimpleDateFormat("yyyy.MM.dd").format(endDate), startDate.getTime(), endDate.getTime());
+        }
+        this.host.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+public class DismissClickListener implements View.OnClickListener
+{
+    public final LocationPickerState host;
+
+    public DismissClickListener(LocationPickerState state)
+    {
+        this.host = state;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        host.dismiss();
+    }
+}

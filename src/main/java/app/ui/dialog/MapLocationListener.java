@@ -1,0 +1,35 @@
+package app.ui.dialog;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.map.GpsToolMap;
+import com.syvalix.gpstool.model.LocationInfo;
+import h.c0.a.e.a_2;
+
+import java.util.List;
+
+/**
+ * Receives map search callbacks for the location picker. Only final results are handled.
+ */
+public class MapLocationListener implements GpsToolMap.SearchListener {
+    public final LocationPickerState host;
+
+    public MapLocationListener(LocationPickerState host) {
+        this.host = host;
+    }
+    @Override
+    public void onSearchUpdated(List<LocationInfo> results) {
+
+    }
+
+    @Override
+    public void onSearchResult(List<LocationInfo> results) {
+        // A null result shows "not found", but an empty list is still passed on to updateList.
+        if (results != null) {
+            host.updateList(results);
+        } else {
+            String string = host.context.getString(R.string.locationNotFound);
+            a_2.g0(GPSToolApplication.instance.getContext(), string);
+        }
+    }
+}

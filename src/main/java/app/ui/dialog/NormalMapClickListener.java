@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.util2.AppUtils;
+
+/**
+ * Records an analytics event and then asks the panel to select the normal map layer after its VIP
+ * check.
+ */
+public class NormalMapClickListener implements View.OnClickListener {
+
+    public final MapSettingsPanel owner;
+
+    public NormalMapClickListener(MapSettingsPanel mapSettingsPanel) {
+
+        this.owner = mapSettingsPanel;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        AppUtils.sendClickEvent(this.owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_NORMAL_TENCENT");
+
+        // 31 is the layer code passed for this option.
+        MapSettingsPanel.checkVipAndSelect(this.owner, this.owner.binding.layoutNormalTencent, 31);
+
+    }
+
+}

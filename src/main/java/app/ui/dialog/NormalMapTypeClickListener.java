@@ -1,0 +1,23 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.map.GoogleMapProvider;
+import app.util2.AppUtils;
+
+/**
+ * Logs the click, then lets the panel apply its VIP check before selecting the normal Google map
+ * type.
+ */
+public class NormalMapTypeClickListener implements View.OnClickListener {
+    public final MapSettingsPanel host;
+
+    public NormalMapTypeClickListener(MapSettingsPanel host) {
+        this.host = host;
+    }
+    @Override
+    public void onClick(View view) {
+        AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_NORMAL_GOOGLE");
+        MapSettingsPanel.checkVipAndSelect(host, host.binding.normalMapType, GoogleMapProvider.MAP_TYPE_NORMAL);
+    }
+}

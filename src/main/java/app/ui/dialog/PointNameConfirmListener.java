@@ -1,0 +1,34 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import h.c0.a.e.a_2;
+
+public class PointNameConfirmListener implements View.OnClickListener {
+    public final LocationPickerState host;
+
+    public PointNameConfirmListener(LocationPickerState host) {
+        this.host = host;
+    }
+    /**
+     * Nothing happens when no listener is set. Without a selection, only a hint is shown and the
+     * dialog stays open.
+     */
+    @Override
+    public void onClick(View view) {
+        if (host.listener != null) {
+            if (host.selectedLocation != null) {
+                // The typed name is written into the selected location before the listener
+                // receives it.
+                host.selectedLocation.point_name = host.binding.pointNameInput.getText().toString();
+                host.listener.onLocationConfirmed(host.selectedLocation);
+                host.dismiss();
+            } else {
+                String string = host.context.getString(R.string.tipChoosePointOfInterest);
+                a_2.g0(GPSToolApplication.instance.getContext(), string);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.util2.MediaUtils;
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import h.c0.a.e.a_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.UUID;
+
+/**
+ * Handles the recorder's lifecycle callbacks for an audio note in the save dialog.
+ */
+public class RecordingCallback implements h.l.a.h_2 {
+    public final SaveDialog host;
+
+    public RecordingCallback(SaveDialog host) {
+        this.host = host;
+    }
+    @Override
+    public void onStart() {
+        host.binding.actionLayout.setVisibility(View.GONE);
+        // Each recording is written to a new randomly named .3gp file in the app's external
+        // "record" folder.
+        host.tempFile = new File(host.context.getExternalFilesDir("record"), UUID.randomUUID().toString() + ".3gp");
+        try {
+            host.tempFile.getPath();
+            host.pendingHelper.startRecording(host.tempFile.getPath());
+        } catch (IOException e) {
+            e.printStackTrace();
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void a() {
+        // On failure, discardTempFile is called with true before the buttons are restored.
+        SaveDialog.discardTempFile(host, true);
+
+        host.binding.actionLayout.setVisibility(View.VISIBLE);
+        String string = host.context.getString(R.string.recordFailed);
+        a_2.g0(GPSToolApplication.instance.getContext(), string);
+    }
+
+    @Override
+    public void b(long duration, boolean valid) {
+        // On completion, discardTempFile is called with false and the temp file's path is added to
+        // the media list.
+        SaveDialog.discardTempFile(host, false);
+
+        MediaUtils.buildMediaList(null, host.tempFile.getPath(), null, host.location, host.imageAdapter);
+
+        host.binding.actionLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onCancel() {
+        SaveDialog.discardTempFile(host, true);
+
+        host.binding.actionLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.util2.AppUtils;
+
+/**
+ * Selects the satellite layer with id 12, routed through the VIP check.
+ */
+public class SatelliteGoogleClickListener implements View.OnClickListener {
+    public final MapSettingsPanel mapDialog;
+
+    public SatelliteGoogleClickListener(MapSettingsPanel mapSettingsPanel) {
+        mapDialog = mapSettingsPanel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.sendClickEvent(mapDialog.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_SATELLITE_GOOGLE");
+        // 12 is the layer id passed on for this item; the AMap variant uses 22.
+        MapSettingsPanel.checkVipAndSelect(mapDialog, mapDialog.binding.satelliteGoogleItem, 12);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.map.GoogleMapProvider;
+import app.util2.AppUtils;
+
+/**
+ * Logs the click, then selects the satellite map type through the panel's VIP check.
+ */
+public class SatelliteMapTypeClickListener implements View.OnClickListener {
+    public final MapSettingsPanel host;
+
+    public SatelliteMapTypeClickListener(MapSettingsPanel host) {
+        this.host = host;
+    }
+    @Override
+    public void onClick(View view) {
+        AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_SATELLITE_GOOGLE");
+        MapSettingsPanel.checkVipAndSelect(host, host.binding.satelliteMapType, GoogleMapProvider.MAP_TYPE_SATELLITE);
+    }
+}

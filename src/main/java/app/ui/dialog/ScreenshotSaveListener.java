@@ -1,0 +1,45 @@
+package app.ui.dialog;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.syvalix.gpstool.GPSToolApplication;
+
+import app.util2.AppUtils;
+import app.util2.MediaUtils;
+import app.util2.TimeUtils;
+
+/**
+ * Saves the composite bitmap and shows a toast-style message with the saved path, or a failure
+ * message.
+ */
+public class ScreenshotSaveListener implements View.OnClickListener {
+    public final ScreenShotDialog dialog;
+
+    public ScreenshotSaveListener(ScreenShotDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.sendClickEvent(dialog.context, "UM_EVENT_SCREENSHOT_DIALOG", "save");
+        Uri uri = null;
+        // A null bitmap skips saving and falls through to the failure message.
+        if (dialog.compositeBitmap != null) {
+            uri = MediaUtils.saveScreenshot(dialog.compositeBitmap);
+        }
+
+        String filePath = "";
+        if (uri != null) {
+            filePath = TimeUtils.getRealPath(dialog.context, uri);
+            ScreenShotDialog.saveScreenshot(dialog, filePath);
+            // The message is a resource string followed by the real file path.
+            filePath = dialog.context.getString(2131821421) + filePath;
+            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), filePath);
+        } else {
+            filePath = dialog.context.getString(2131821420);
+            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), filePath);
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.dialog;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+
+import app.share.board.ShareHelper;
+import app.util2.MediaUtils;
+import app.util2.TimeUtils;
+
+/**
+ * Saves the composite bitmap and shares it with a title text.
+ */
+public class ScreenshotShareListener implements View.OnClickListener {
+    public final ScreenShotDialog dialog;
+
+    public ScreenshotShareListener(ScreenShotDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Uri uri = null;
+        if (dialog.compositeBitmap != null) {
+            uri = MediaUtils.saveScreenshot(dialog.compositeBitmap);
+        }
+
+        // uri stays null when there is no bitmap or the save fails, and that null is passed on to
+        // the path lookup and the share.
+        String filePath = TimeUtils.getRealPath(dialog.context, uri);
+        ScreenShotDialog.saveScreenshot(dialog, filePath);
+
+        ShareHelper shareHelper = new ShareHelper((Activity) dialog.context);
+        String title = dialog.context.getString(2131821481);
+        shareHelper.imageUri = uri;
+        shareHelper.shareText = title;
+        shareHelper.share();
+    }
+}

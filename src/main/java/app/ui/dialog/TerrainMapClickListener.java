@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.util2.AppUtils;
+
+/**
+ * Records an analytics event and then asks the panel to select the terrain layer after its VIP
+ * check.
+ */
+public class TerrainMapClickListener implements View.OnClickListener {
+
+    public final MapSettingsPanel owner;
+
+    public TerrainMapClickListener(MapSettingsPanel mapSettingsPanel) {
+
+        this.owner = mapSettingsPanel;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        AppUtils.sendClickEvent(this.owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_TERRAIN_TDT");
+
+        // 53 is the layer code passed for this option.
+        MapSettingsPanel.checkVipAndSelect(this.owner, this.owner.binding.layoutTerrainTdt, 53);
+
+    }
+
+}

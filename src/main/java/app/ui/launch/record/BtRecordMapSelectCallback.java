@@ -1,0 +1,28 @@
+package app.ui.launch.record;
+
+import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
+
+import app.data.track.TrackRepository;
+import app.ui.dialog.FootprintAddDialog;
+
+/**
+ * Puts a marker on the map only once the saved footprint can be read back from the repository.
+ */
+public class BtRecordMapSelectCallback implements FootprintAddDialog.FootprintSaveListener {
+    public final BtRecordMapActivity activity;
+    public final LocationInfo info;
+
+    public BtRecordMapSelectCallback(BtRecordMapActivity activity, LocationInfo info) {
+        this.activity = activity;
+        this.info = info;
+    }
+
+    @Override
+    public void onSave(int point_id) {
+        // A missing point means the save did not persist, so no marker is drawn for it.
+        if (TrackRepository.getInstance().getPointById(point_id) != null) {
+            activity.map.addTypedMarker(info, 1);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.launch.record;
+
+import android.view.View;
+
+import com.syvalix.gpstool.ui.record.RecordMapActivity;
+
+import app.util2.AppUtils;
+
+/**
+ * Opens the select dialog in mode 2, the location-distance setup.
+ */
+public class LocationDistanceClickListener implements View.OnClickListener {
+    public final RecordMapActivity activity;
+
+    public LocationDistanceClickListener(RecordMapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RecordMapActivity.showSelectDialog(activity, 2);
+
+        AppUtils.sendClickEvent(activity.context, "UM_EVENT_RECORD_FUN", "btn_setup_loc_dis");
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.launch.record;
+
+import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.ui.record.RecordMapActivity;
+
+import app.data.track.TrackRepository;
+import app.ui.dialog.FootprintAddDialog;
+
+/**
+ * After a footprint is saved, marks it on the map only if it can be read back from the repository.
+ */
+public class RecordLocationSelectListener implements FootprintAddDialog.FootprintSaveListener
+{
+    private final RecordMapActivity activity;
+    private final LocationInfo info;
+
+    public RecordLocationSelectListener(RecordMapActivity activity, LocationInfo info)
+    {
+        this.activity = activity;
+        this.info = info;
+    }
+
+    @Override
+    public void onSave(int footprintId)
+    {
+        // An id that cannot be found leaves the map unchanged.
+        if (TrackRepository.getInstance().getPointById(footprintId) != null)
+        {
+            activity.map.addTypedMarker(info, 1);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.launch.record;
+
+import android.view.View;
+
+import com.syvalix.gpstool.ui.record.RecordMapActivity;
+
+import app.util2.AppUtils;
+
+/**
+ * Continue calls the same togglePause as pause, so it resumes only if recording is paused.
+ */
+public class RecordMapContinueClickListener implements View.OnClickListener {
+    public final RecordMapActivity activity;
+
+    public RecordMapContinueClickListener(RecordMapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A click before the service is bound does nothing and is not logged.
+        if (activity.locationService != null) {
+            activity.locationService.togglePause();
+            AppUtils.sendClickEvent(activity.context, "UM_EVENT_RECORD_FUN", "tab_continue");
+        }
+    }
+}

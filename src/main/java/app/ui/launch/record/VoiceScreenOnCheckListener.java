@@ -1,0 +1,32 @@
+package app.ui.launch.record;
+
+import android.widget.CompoundButton;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.ui.record.RecordMapActivity;
+
+import app.util.toast.ToastUtils;
+import app.util2.AppUtils;
+
+/**
+ * Stores the keep-screen-on setting for recording and confirms it with a toast.
+ */
+public class VoiceScreenOnCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final RecordMapActivity activity;
+
+    public VoiceScreenOnCheckListener(RecordMapActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        GPSToolApplication.instance.preferences.setRecordScreenOnlignt(isChecked);
+
+        // The message comes from a raw resource id, which will change if resources are
+        // regenerated.
+        String message = activity.getString(2131821362);
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
+
+        AppUtils.sendClickEvent(activity.context, "UM_EVENT_RECORD_FUN", "btn_screen_onlight");
+    }
+}

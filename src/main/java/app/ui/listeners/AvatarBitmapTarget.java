@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syvalix.tools.Avatar1Activity;
+
+import app.imagefilter.ImageUtils;
+import h.d.a.q.k.h_2;
+import h.d.a.q.l.b_2;
+
+/**
+ * Image loader target that saves the downloaded avatar bitmap.
+ */
+public class AvatarBitmapTarget extends h_2 {
+    public final Avatar1Activity.Recyclerview1Adapter adapter;
+
+    public AvatarBitmapTarget(Avatar1Activity.Recyclerview1Adapter recyclerview1Adapter) {
+        // MIN_VALUE for both sizes is passed as the loader's original-size marker, so the bitmap
+        // is not resized.
+        super(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        adapter = recyclerview1Adapter;
+    }
+
+    @Override
+    public void e(@NonNull Object resource, @Nullable b_2 transition) {
+        final Bitmap bitmap = (Bitmap) resource;
+        ImageUtils.openAuthPage(adapter.activity);
+        // Saving runs on a new thread to keep disk work off the UI thread.
+        new Thread(new SaveAvatarTask(this, bitmap)).start();
+    }
+}

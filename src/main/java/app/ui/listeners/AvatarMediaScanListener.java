@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import com.syvalix.tools.AvatarMakeActivity;
+import com.syvalix.tools.R;
+
+import app.util.StringHelper;
+import h.l0.a.f_2;
+import h.r.c.a.m_2;
+
+/**
+ * Runs after the saved avatar has been scanned: it announces the file to the gallery and reports
+ * the path.
+ */
+public final class AvatarMediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+  public final AvatarMakeActivity activity;
+  public final String savePath;
+  public AvatarMediaScanListener(AvatarMakeActivity avatarMakeActivity, String str) {
+    this.activity = avatarMakeActivity;
+    this.savePath = str;
+  }
+  @Override
+  public final void onScanCompleted(String path, Uri uri) {
+    AvatarMakeActivity avatarMakeActivity=this.activity;
+    String savePath=this.savePath;
+    //扫描并加入相册
+    Intent intent=new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+    // Uses the URI given by the scanner; if the scan fails this may be null.
+    intent.setData(uri);
+    avatarMakeActivity.sendBroadcast(intent);
+    // Hides the loading indicator before showing the result alert.
+    m_2.r();
+    f_2 dialog=f_2.a(avatarMakeActivity);
+    // Message is the success title, then "saved to", then the save path.
+    dialog.d(StringHelper.titleBuilder(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
+    StringHelper.showAlert(avatarMakeActivity.getResources(),R.color.success,dialog);
+  }
+}

@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import app.imagefilter.ImageUtils;
+import app.util.StringHelper;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.syvalix.tools.BiliBiliActivity;
+import com.syvalix.tools.R;
+
+import java.util.HashMap;
+
+// BiliBili 网络请求回调
+public class BiliBiliResponseHandler extends h.z.a.d.a_2 {
+    public final BiliBiliActivity activity;
+
+    public BiliBiliResponseHandler(BiliBiliActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String result, Exception e) {
+        // Runs first so it happens on both the success and the failure path.
+        h.r.c.a.m_2.r();
+        try {
+            // Only the text between the images array opening and the media key is parsed, so the
+            // slice must be a single JSON object; a missing marker or a second element makes
+            // parsing throw and lands in the catch.
+            HashMap<String, Object> image = new Gson().fromJson(ImageUtils.substringBetween(result, "\"images\":[", "],\"media\""), new TypeToken<HashMap<String, Object>>(){}.getType());
+            TransitionManager.beginDelayedTransition(activity.binding.contentLayout, new AutoTransition());
+            activity.binding.imageCard.setVisibility(View.VISIBLE);
+            activity.binding.actionLayout.setVisibility(View.VISIBLE);
+            // A null img_url throws here and is reported by the same failure dialog.
+            h.d.a.b_2.h(activity).p(image.get("img_url").toString())
+                    .N(0.1f)
+                    .j()
+                    .p(h.d.a.f_2.IMMEDIATE)
+                    .J(activity.binding.imageView);
+        } catch (Exception exception) {
+            // Any failure above, including a null result, shows the exception message in an
+            // error-coloured dialog.
+            h.l0.a.f_2 dialog = h.l0.a.f_2.a(activity);
+            dialog.e(R.string.保存失败);
+            dialog.d(exception.getMessage());
+            StringHelper.showColored(activity.getResources(), R.color.error, dialog);
+        }
+    }
+}

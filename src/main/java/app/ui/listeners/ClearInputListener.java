@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.util.StringHelper;
+
+import com.syvalix.tools.MiniEnglishActivity;
+
+/**
+ * 清除输入框内容
+ */
+public final class ClearInputListener implements View.OnClickListener {
+    public final MiniEnglishActivity activity;
+
+    public ClearInputListener(MiniEnglishActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Empties the input and hides the result area, animating the layout change.
+     */
+    @Override
+    public final void onClick(View v) {
+        MiniEnglishActivity that = activity;
+        StringHelper.animateLayout(that.binding.contentLayout);
+        that.binding.inputText.setText("");
+        that.binding.resultLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listeners;
+
+import com.syvalix.tools.PictureTextActivity;
+
+/**
+ * Shared listener for live wheel selections; it changes no state.
+ */
+public final class ColorSelectListener2 implements h.o.a.d_2 {
+    public static final ColorSelectListener2 INSTANCE = new ColorSelectListener2();
+
+    @Override
+    public final void a(int color) {
+        int defaultValue = PictureTextActivity.DEFAULT_VALUE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import app.imagefilter.BitmapUtils;
+import app.imagefilter.MediaScanner;
+import app.util.StringHelper;
+import com.syvalix.tools.PictureCompressActivity;
+import com.syvalix.tools.R$color;
+import com.syvalix.tools.R$string;
+import h.l0.a.f_2;
+
+import java.io.File;
+
+/**
+ * Compresses the selected image to JPEG and reports where it was saved.
+ */
+public final class CompressClickListener implements View.OnClickListener {
+    public final PictureCompressActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Without a loaded bitmap, the user is asked to pick an image first.
+        if (activity.bitmap == null) {
+            f_2 alert = f_2.a(activity);
+            alert.e(R$string.温馨提示);
+            alert.c(R$string.请先选择图片);
+            StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+        } else {
+            try {
+                String basePath = BitmapUtils.basePath;
+                String separator = File.separator;
+                // The output folder is the base path followed by the app folder and "compass",
+                // joined with the platform separator.
+                String outputDir = basePath + separator + BitmapUtils.appFolder + separator + "compass";
+                String name = activity.sourceFile.getName();
+                PictureCompressActivity.Compressor compressor = new PictureCompressActivity.Compressor(activity, null);
+                // Keeps the original dimensions and compresses only by quality, where the seek bar
+                // gives 0–100.
+                compressor.width = activity.bitmap.getWidth();
+                compressor.height = activity.bitmap.getHeight();
+                compressor.quality = activity.binding.qualitySeekBar.getProgress();
+                compressor.format = Bitmap.CompressFormat.JPEG;
+                compressor.fileName = name;
+                compressor.outputDir = outputDir;
+                // The file name is reused from the source, so compressing the same source again
+                // targets the same path.
+                File file = activity.compressedFile = compressor.compress(activity.sourceFile);
+                activity.binding.resultImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                activity.binding.sizeText.setText(String.format("Size : %s", activity.formatSize(activity.compressedFile.length())));
+                f_2 alert = f_2.a(activity);
+                alert.e(R$string.压缩成功);
+                alert.d(activity.getString(R$string.已保存到) + outputDir + separator + name);
+                alert.b(activity.getResources().getColor(R$color.success));
+                alert.f();
+                // The scanner is created on first use and reused after that.
+                if (activity.mediaScanner == null) {
+                    activity.mediaScanner = new MediaScanner(activity);
+                }
+                MediaScanner scanner = activity.mediaScanner;
+                // Scan now if connected, otherwise remember the request until the connection is ready
+                if (scanner.connection.isConnected()) {
+                    scanner.connection.scanFile(outputDir, "image/*");
+                } else {
+                    scanner.pendingPath = outputDir;
+                    scanner.pendingMimeType = "image/*";
+                }
+            } catch (Exception e) {}
+        }
+    }
+
+    public CompressClickListener(PictureCompressActivity activity) {
+        this.activity = activity;
+    }
+}

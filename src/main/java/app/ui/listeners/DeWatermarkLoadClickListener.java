@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.imagefilter.ImageUtils;
+import com.syvalix.tools.DeWatermarkActivity;
+
+/**
+ * Loads the cover image through the image loader and hands it to a target that saves it.
+ */
+public final class DeWatermarkLoadClickListener implements View.OnClickListener {
+    public final DeWatermarkActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            ImageUtils.showLoading(activity);
+            // The cover entry is read through String.valueOf, so a missing entry becomes the text
+            // "null".
+            h.d.a.h_2 request = h.d.a.b_2.h(activity).j().L(String.valueOf(activity.videoInfo.get("cover")));
+            request.I(new CoverSaveTarget(activity, view), null, request, h.d.a.s.d_2.a);
+        } catch (Exception e) {}
+    }
+
+    public DeWatermarkLoadClickListener(DeWatermarkActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.syvalix.tools.DeWatermarkActivity;
+
+import h.r.c.a.m_2;
+import h.z.a.d.a_2;
+
+import java.util.HashMap;
+
+/**
+ * Handles the parse response: it stores the inner data map and loads its playAddr into the page
+ * view.
+ */
+public class DeWatermarkResponseCallback extends a_2 {
+    public final DeWatermarkActivity activity;
+
+    public DeWatermarkResponseCallback(DeWatermarkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final String result, final Exception exp) {
+        // Runs before parsing, so it happens even when parsing fails.
+        m_2.r();
+        try {
+            //解析返回的JSON
+            activity.headers = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            // The data field is turned back into JSON and parsed again, so headers ends up holding
+            // only the inner map.
+            activity.headers = new Gson().fromJson(new Gson().toJson(activity.headers.get("data")), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            {
+                // The panels appear only after both parses succeed; a parse failure leaves them
+                // hidden.
+                TransitionManager.beginDelayedTransition(activity.binding.rootLayout, new AutoTransition());
+                activity.binding.resultCard.setVisibility(View.VISIBLE);
+                activity.binding.resultPanel.setVisibility(View.VISIBLE);
+                activity.binding.resultActions.setVisibility(View.VISIBLE);
+                ((h.y.a.c0) activity.pageView.d).l.loadUrl(String.valueOf(activity.headers.get("playAddr")).trim());
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.syvalix.tools.GifmakerPictureActivity;
+
+import app.imagefilter.ImageUtils;
+import h.d.a.b_2;
+import h.d.a.h_2;
+import h.d.a.s.d_2;
+
+/**
+ * Save button in the GIF preview; dismisses the dialog and downloads the GIF.
+ */
+public final class GifmakerDownloadListener implements View.OnClickListener {
+  public final GifmakerPictureActivity.Recyclerview1Adapter adapter;
+  public final AlertDialog dialog;
+  public final int position;
+  public GifmakerDownloadListener(GifmakerPictureActivity.Recyclerview1Adapter recyclerview1Adapter, AlertDialog alertDialog, int position) {
+    this.adapter = recyclerview1Adapter;
+    this.dialog = alertDialog;
+    this.position = position;
+  }
+  @Override
+  public final void onClick(View v) {
+    GifmakerPictureActivity.Recyclerview1Adapter inter=this.adapter;
+    AlertDialog dialog=this.dialog;
+    int position=this.position;
+    dialog.dismiss();//取消对话框
+    try{
+      ImageUtils.openAuthPage(inter.activity);
+      // j() requests the resource as a GIF before loading the item's "img" URL.
+      h_2 loadGifMaker = b_2.h(inter.activity).j().L(inter.items.get(position).get("img"));
+      // AdapterHolder receives the result on the loader's main executor.
+      loadGifMaker.I(new AdapterHolder(inter,v), null, loadGifMaker, d_2.a);
+    }catch(Exception e){
+
+    }
+  }
+}

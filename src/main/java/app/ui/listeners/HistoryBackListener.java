@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.syvalix.tools.HistoryActivity;
+
+/**
+ * 返回按钮监听器
+ * <p>
+ * 功能说明：
+ * 处理返回按钮点击，实现返回上一页功能
+ */
+public final class HistoryBackListener implements View.OnClickListener {
+    public final HistoryActivity activity;
+
+    /**
+     * Keeps the activity whose back behaviour this button triggers.
+     */
+    public HistoryBackListener(HistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Same path as the system back key, so both exits behave alike.
+        activity.onBackPressed();
+    }
+}

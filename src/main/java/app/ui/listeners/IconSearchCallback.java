@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.syvalix.tools.IconSearchActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Handles the first page of an icon search and replaces the whole list with its results.
+ */
+public class IconSearchCallback extends h.z.a.d.a_2 {
+    public final IconSearchActivity activity;
+
+    public IconSearchCallback(IconSearchActivity iconSearchActivity) {
+        this.activity = iconSearchActivity;
+    }
+
+    @Override
+    public void a(String str, Exception exc) {
+        try {
+            h.r.c.a.m_2.r();
+            // The response is parsed in two steps: the top-level object, then its "data" object,
+            // whose "icons" array holds the rows.
+            this.activity.responseData = (HashMap) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            this.activity.responseData = (HashMap) new Gson().fromJson(new Gson().toJson(this.activity.responseData.get("data")), new TypeToken<HashMap<String, Object>>() {
+            }.getType());
+            // A missing "data" or "icons" key, or bad JSON, lands in the empty catch and leaves
+            // the current list unchanged.
+            this.activity.icons = (ArrayList) new Gson().fromJson(new Gson().toJson(this.activity.responseData.get("icons")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+            }.getType());
+            TransitionManager.beginDelayedTransition(this.activity.binding.refreshLayout, new AutoTransition());
+            // A new adapter is set, so earlier results are replaced rather than appended.
+            this.activity.binding.recyclerView.setAdapter(this.activity.new Recyclerview1Adapter(this.activity.icons));
+            this.activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
+        } catch (Exception e) {
+        }
+    }
+}

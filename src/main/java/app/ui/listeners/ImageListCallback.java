@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.syvalix.tools.GifmakerPictureActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ImageListCallback extends h.z.a.d.a_2 {
+
+    public final GifmakerPictureActivity activity;
+    public ImageListCallback(GifmakerPictureActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a(String result, Exception e) {
+        h.r.c.a.m_2.r();
+        try {
+            activity.map.clear();
+            activity.listmap.clear();
+            ArrayList<String> imgList = (ArrayList<String>) GifmakerPictureActivity.parseImageUrls(result);
+            for (int i = 0; i< imgList.size();++i) {
+                activity.map = new HashMap<>();
+                // the image URLs come without a scheme
+                activity.map.put("img", "http:"+imgList.get(i));
+                activity.listmap.add(activity.map);
+            }
+            TransitionManager.beginDelayedTransition(activity.binding.container, new AutoTransition());
+            StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+            activity.binding.recyclerview1.setLayoutManager(manager);
+            activity.binding.recyclerview1.setAdapter(activity.new Recyclerview1Adapter(activity.listmap));
+            activity.binding.recyclerview1.getAdapter().notifyDataSetChanged();
+        } catch (Exception ignore){
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.imagefilter.ImageUtils;
+import com.syvalix.tools.SgameActivity;
+
+/**
+ * Closes the dialog and loads the item's "img" URL as a bitmap into a target that handles it.
+ */
+public final class ImageLoadClickListener implements View.OnClickListener {
+	
+	public final SgameActivity.Recyclerview2Adapter adapter;
+	public final AlertDialog dialog;
+	public final int position;
+	
+	@Override
+	public final void onClick(final View view) {
+		dialog.dismiss();
+		try {
+			// Any exception from these calls is swallowed, so a failed load ends silently.
+			ImageUtils.openAuthPage(adapter.activity);
+			h.d.a.h_2 request = h.d.a.b_2.h(adapter.activity).j().L(adapter.items.get(position).get("img"));
+			request.I(new SgameImageTarget(adapter, view), null, request, h.d.a.s.d_2.a);
+		} catch (Exception ignored) {}
+	}
+	
+	public ImageLoadClickListener(SgameActivity.Recyclerview2Adapter adapter, AlertDialog dialog, int position) {
+		this.adapter = adapter;
+		this.dialog = dialog;
+		this.position = position;
+	}
+}

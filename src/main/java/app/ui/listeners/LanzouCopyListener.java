@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import app.util.StringHelper;
+import com.syvalix.tools.LanzouActivity;
+import com.syvalix.tools.R;
+import h.l0.a.f_2;
+
+/**
+ * Copies the link text to the clipboard and confirms it with a success alert.
+ */
+public final class LanzouCopyListener implements View.OnClickListener {
+	
+	public final LanzouActivity activity;
+
+	@Override
+	public final void onClick(View view) {
+		ClipboardManager cmb = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+		// The cast assumes copyTextToClipboard returns an Activity context.
+		f_2 alert = f_2.a((Activity) StringHelper.copyTextToClipboard(activity.binding.linkView, "clipboard", cmb, view));
+
+		alert.e(R.string.复制成功);
+		alert.c(R.string.已成功将内容复制到剪切板);
+		StringHelper.applyResourceColor(activity.getResources(), R.color.success, alert);
+	}
+	
+	public LanzouCopyListener(LanzouActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.network.http.HttpRequest;
+import app.imagefilter.ImageUtils;
+import app.util.StringHelper;
+
+import com.syvalix.tools.LanzouActivity;
+import com.syvalix.tools.R$string;
+
+/**
+ * Sends the entered Lanzou link to the parse service and shows the result.
+ */
+public final class LanzouParseClickListener implements View.OnClickListener {
+    public final LanzouActivity activity;
+
+    public LanzouParseClickListener(LanzouActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Empty input only sets an error on the field.
+        if (StringHelper.isTextEmpty(activity.binding.inputEdit)) {
+            activity.binding.inputLayout.setError(activity.getString(R$string.请输入蓝奏云链接));
+            activity.binding.inputLayout.setErrorEnabled(true);
+        } else {
+            ImageUtils.openAuthPage(activity);
+            // The link is appended to the query as typed, without URL encoding.
+            HttpRequest httpRequest = ImageUtils.createRequest(activity, "https://api.vvhan.com/api/lz?url=" + activity.binding.inputEdit.getText().toString());
+            httpRequest.addHeader("Charset", "UTF-8");
+            httpRequest.callback = new LanzouResultCallback(activity);
+            httpRequest.start();
+        }
+    }
+}

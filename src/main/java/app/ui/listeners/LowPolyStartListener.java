@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.imagefilter.ImageUtils;
+import app.util.StringHelper;
+import com.syvalix.tools.PictureLowPolyActivity;
+import com.syvalix.tools.R;
+
+/**
+ * Starts low-poly processing of the selected image on a background thread.
+ */
+public final class LowPolyStartListener implements View.OnClickListener {
+    public final PictureLowPolyActivity activity;
+
+    public LowPolyStartListener(PictureLowPolyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PictureLowPolyActivity activity = this.activity;
+        // Without a bitmap, an error-coloured hint is shown and no work starts.
+        if (activity.bitmap == null) {
+            h.l0.a.f_2 create = h.l0.a.f_2.a(activity);
+            create.e(R.string.温馨提示);
+            create.c(R.string.请先选择或者生成图片);
+            StringHelper.applyResourceColor(activity.getResources(), R.color.error, create);
+            return;
+        }
+        ImageUtils.openAuthPage(activity);
+        // The work runs off the UI thread so the screen stays responsive.
+        new Thread(new LowPolyRunnable(activity)).start();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import app.util.StringHelper;
+
+import com.syvalix.tools.EmoticonActivity;
+import com.syvalix.tools.R$color;
+import com.syvalix.tools.R$string;
+
+import h.l0.a.f_2;
+import h.r.c.a.m_2;
+
+/**
+ * 媒体扫描完成监听器
+ * <p>
+ * 功能说明：
+ * 处理媒体文件扫描完成后的回调，显示保存成功提示
+ */
+public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final EmoticonActivity.Recyclerview1Adapter adapter;
+
+    public MediaScanListener(EmoticonActivity.Recyclerview1Adapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onScanCompleted(String str, Uri uri) {
+        // Broadcasts the scanned uri so other apps pick up the saved file.
+        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        intent.setData(uri);
+        adapter.outer.sendBroadcast(intent);
+        m_2.r();
+        // The alert is built only after the scan completes, so success is reported once the file
+        // is known.
+        f_2 alert = f_2.a(adapter.outer);
+        // The message is the success title, followed by the saved-to text and the selected path.
+        alert.d(StringHelper.setAlertTitle(alert, R$string.保存成功).append(adapter.outer.getString(R$string.已保存到)).append(adapter.outer.selectedPath).toString());
+        StringHelper.applyResourceColor(adapter.outer.getResources(), R$color.success, alert);
+    }
+}

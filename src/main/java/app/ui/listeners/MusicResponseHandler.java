@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.syvalix.tools.MusicActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+// 音乐搜索 网络请求回调
+public class MusicResponseHandler extends h.z.a.d.a_2 {
+    public final MusicActivity activity;
+
+    public MusicResponseHandler(MusicActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String result, Exception e) {
+        h.r.c.a.m_2.r();
+        try {
+            // Both collections are cleared before being replaced, so the old objects are left
+            // empty even if parsing below fails.
+            activity.playingSong.clear();
+            activity.songList.clear();
+            activity.playingSong = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>(){}.getType());
+            // The abslist entry is round-tripped through JSON to turn Gson's generic map values
+            // into a typed list of maps.
+            activity.songList = new Gson().fromJson(new Gson().toJson(activity.playingSong.get("abslist")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+            TransitionManager.beginDelayedTransition(activity.binding.contentLayout, new AutoTransition());
+            activity.binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+            // A new adapter is built from the freshly parsed list each time, so the grid never
+            // shows stale results.
+            activity.binding.recyclerView.setAdapter(activity.new Recyclerview1Adapter(activity.songList));
+            activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
+        } catch (Exception exception) {
+        }
+    }
+}

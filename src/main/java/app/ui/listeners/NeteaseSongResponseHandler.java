@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.syvalix.tools.NeteaseSongActivity;
+
+import java.util.HashMap;
+
+/**
+ * 网络请求回调处理
+ */
+public class NeteaseSongResponseHandler extends h.z.a.d.a_2 {
+	public final NeteaseSongActivity activity;
+
+	public NeteaseSongResponseHandler(NeteaseSongActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	@SuppressLint("SetTextI18n")
+	public void a(String response, java.lang.Exception e) {
+		// Runs before parsing, so it happens even when the response is unreadable and the catch
+		// below swallows the error.
+		h.r.c.a.m_2.r();
+		try {
+			// Gson maps JSON numbers to Double in an Object-typed map, so only string fields such
+			// as mp3url can be cast to CharSequence directly.
+			activity.songData = (HashMap<String, Object>) new Gson().fromJson(response, 
+					new TypeToken<HashMap<String, Object>>() {}.getType());
+			
+			// The transition has to start before the card becomes visible so the layout change is
+			// animated.
+			androidx.transition.TransitionManager.beginDelayedTransition(
+					activity.binding.container, new androidx.transition.AutoTransition());
+			activity.binding.resultCard.setVisibility(View.VISIBLE);
+			activity.binding.urlText.setText((CharSequence) activity.songData.get("mp3url"));
+			
+		} catch (Exception ignored) {
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+/**
+ * 保存隐藏后的图片
+ */
+public final class PictureHideSaveTask implements Runnable {
+	public final PictureHideThread activity;
+	public final Bitmap bitmap;
+
+	public PictureHideSaveTask(PictureHideThread activity, Bitmap bitmap) {
+		this.activity = activity;
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	public final void run() {
+		// saveJpeg returns null on failure, which selects the failure message.
+		Uri uri = app.imagefilter.BitmapUtils.saveJpeg(activity.activity, bitmap, "hide");
+		if (uri != null) {
+			com.syvalix.tools.PictureHideActivity mainActivity = activity.activity;
+			app.imagefilter.ImageUtils.showSaveSuccess(mainActivity, app.imagefilter.ImageUtils.getFilePath(mainActivity, uri));
+		} else {
+			app.imagefilter.ImageUtils.showSaveFailed(activity.activity);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.util.StringHelper;
+import com.syvalix.tools.PictureUrlActivity;
+
+/**
+ * Shows the raw response text in the result area.
+ */
+public class PictureUrlCallback extends h.z.a.d.a_2 {
+    public final PictureUrlActivity activity;
+
+    public PictureUrlCallback(PictureUrlActivity pictureUrlActivity) {
+        this.activity = pictureUrlActivity;
+    }
+
+    @Override
+    public void a(String str, Exception exc) {
+        h.r.c.a.m_2.r();
+        StringHelper.animateLayout(this.activity.binding.rootLayout);
+        this.activity.binding.resultLayout.setVisibility(View.VISIBLE);
+        // The text is shown even when the request failed; exc is not checked here.
+        this.activity.binding.resultText.setText(str);
+    }
+}

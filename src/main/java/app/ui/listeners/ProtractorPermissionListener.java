@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.syvalix.tools.ProtractorActivity;
+
+import app.permissions.PermissionRequest2;
+
+/**
+ * Dismisses the explanation dialog, then asks for the camera permission.
+ */
+public final class ProtractorPermissionListener implements View.OnClickListener {
+    public final ProtractorActivity activity;
+    public final AlertDialog dialog;
+
+    public ProtractorPermissionListener(ProtractorActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Dismissing first keeps the dialog from staying under the system permission prompt.
+        dialog.dismiss();
+        PermissionRequest2 request = new PermissionRequest2(activity);
+        request.permission("android.permission.CAMERA");
+        request.request(new PermissionCallback(activity));
+    }
+}

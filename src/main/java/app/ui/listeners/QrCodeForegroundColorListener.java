@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.syvalix.tools.QRCodeActivity;
+import com.syvalix.tools.R;
+
+import app.imagefilter.ColorPickerDialogBuilder;
+
+/**
+ * Colour picker for the QR foreground, seeded from the activity's stored hex string.
+ */
+public final class QrCodeForegroundColorListener implements View.OnClickListener {
+  public final QRCodeActivity activity;
+  public QrCodeForegroundColorListener(QRCodeActivity activity) {
+    this.activity = activity;
+  }
+  @Override
+  public final void onClick(View view) {
+    QRCodeActivity qrCodeActivity=this.activity;
+    Context context=view.getContext();
+    ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
+    builder.a.setTitle(qrCodeActivity.getString(R.string.前景颜色));
+    // parseColor throws IllegalArgumentException if foregroundColor is not a valid colour string.
+    builder.e(Color.parseColor(qrCodeActivity.foregroundColor));
+    builder.g(ColorPickerView.b_2.FLOWER);
+    builder.c.setDensity(12);
+    builder.c.addOnColorSelectedListener(QrCodeNoopListener.INSTANCE);
+    // Only the confirm button applies the colour; live selection is a no-op.
+    builder.f(qrCodeActivity.getString(R.string.确定),new QrCodeColorSelectedListener(qrCodeActivity));
+    builder.a.setNegativeButton(qrCodeActivity.getString(R.string.取消),QrCodeDialogListener.instance);
+    builder.h_4=true;
+    // Same builder settings as the other colour pickers, so the dialogs look alike.
+    builder.g=false;
+    int textColor=qrCodeActivity.getResources().getColor(R.color.editTextColor);
+    builder.c.setColorEditTextColor(textColor);
+    builder.a().show();
+  }
+}

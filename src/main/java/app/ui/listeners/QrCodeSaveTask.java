@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import app.imagefilter.BitmapUtils;
+import app.imagefilter.ImageUtils;
+import com.syvalix.tools.QRCodeActivity;
+import h.r.c.a.m_2;
+
+/**
+ * Saves the QR bitmap and then reports the outcome; meant to run off the click handler.
+ */
+public final class QrCodeSaveTask implements Runnable {
+    public final QRCodeActivity activity;
+    public final ImageView image;
+
+    @Override
+    public final void run() {
+        // The cast assumes the image view holds a BitmapDrawable; any other drawable throws
+        // ClassCastException.
+        Uri uri = BitmapUtils.saveBitmap(activity, ((BitmapDrawable) image.getDrawable()).getBitmap(), "qrcode");
+        m_2.r();
+        // A null uri means the save failed, so the failure dialog is shown instead of the path.
+        if (uri != null) {
+            ImageUtils.showSavedDialog(activity, ImageUtils.getPath(activity, uri));
+        } else {
+            ImageUtils.showSaveFailed(activity);
+        }
+    }
+
+    public QrCodeSaveTask(QRCodeActivity activity, ImageView image) {
+        this.activity = activity;
+        this.image = image;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import app.util.StringHelper;
+
+import com.syvalix.tools.R$color;
+import com.syvalix.tools.R$string;
+import com.syvalix.tools.RC4Activity;
+
+import h.l0.a.f_2;
+
+/**
+ * 复制按钮点击监听器
+ * <p>
+ * 功能说明：
+ * 处理复制按钮的点击事件，将结果文本复制到剪贴板
+ */
+public final class RC4CopyListener implements View.OnClickListener {
+    public final RC4Activity activity;
+
+    public RC4CopyListener(RC4Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The helper copies the result text using the clipboard from the clicked view's context,
+        // and its return value is used as the alert's activity.
+        f_2 alert = f_2.a((Activity) StringHelper.copyTextToClipboard(activity.binding.autoCompleteText, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
+        alert.e(R$string.复制成功);
+        alert.c(R$string.已成功将内容复制到剪切板);
+        // The success colour is applied after the title and message are set.
+        StringHelper.applyResourceColor(activity.getResources(), R$color.success, alert);
+    }
+}

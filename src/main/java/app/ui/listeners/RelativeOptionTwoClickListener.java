@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.syvalix.tools.RelativeActivity;
+
+/**
+ * 第二个选项点击监听器
+ */
+public class RelativeOptionTwoClickListener implements View.OnClickListener {
+	public final RelativeActivity activity;
+
+	public RelativeOptionTwoClickListener(RelativeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The same 22-character limit on the relation chain as in the husband option.
+		if (activity.relationText.length() < 22) {
+			// The calculator state is pushed before it changes, so undo can return to the step
+			// before this one.
+			activity.history.push(new RelativeActivity.HistoryState(activity.calculator));
+			activity.relationText.append("的妻子");
+			RelativeActivity.refreshRelationText(activity);
+			RelativeActivity.disableOption(activity, activity.wifeButton);
+			RelativeActivity.enableOption(activity, activity.husbandButton);
+			RelativeActivity.enableOption(activity, activity.otherOptionButton);
+			RelativeActivity.disableOption(activity, activity.restrictedOptionButton);
+			activity.undoButton.setEnabled(true);
+			// "w" is the calculator's code for wife, kept in step with the appended text.
+			activity.calculator.addRelation("w");
+			activity.calculateRelation();
+		}
+	}
+}

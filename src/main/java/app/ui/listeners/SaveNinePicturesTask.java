@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+
+import app.imagefilter.BitmapUtils;
+import app.util.StringHelper;
+
+import com.syvalix.tools.PictureNineActivity;
+
+import h.r.c.a.m_2;
+
+import java.util.ArrayList;
+
+/**
+ * 保存九宫格切出的图片，文件名为前缀加序号
+ */
+public final class SaveNinePicturesTask implements Runnable {
+    public final PictureNineActivity activity;
+    public final String namePrefix;
+    public final ArrayList resultPaths;
+
+    public SaveNinePicturesTask(PictureNineActivity activity, String namePrefix, ArrayList resultPaths) {
+        this.activity = activity;
+        this.namePrefix = namePrefix;
+        this.resultPaths = resultPaths;
+    }
+
+    /**
+     * Runs off the UI thread. Files are named with the prefix plus a 1-based index, e.g. "abc1"
+     * through "abc9" for nine pieces.
+     */
+    @Override
+    public final void run() {
+        PictureNineActivity that = activity;
+        String prefix = namePrefix;
+
+        for (int i = 0; i < that.bitmaps.size(); i++) {
+            Bitmap img = that.bitmaps.get(i);
+            BitmapUtils.saveBitmap(that, img, "nine", StringHelper.newBuilderOf(prefix).append(i + 1).toString(), "jpg");
+        }
+        m_2.r();
+        // The gallery update is posted to the UI thread once every save has finished.
+        that.runOnUiThread(new UpdateGalleryTask(that, resultPaths));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+
+import app.imagefilter.BitmapUtils;
+import app.imagefilter.ImageUtils;
+
+import com.syvalix.tools.PictureWaterActivity;
+
+import h.r.c.a.m_2;
+
+/**
+ * 保存水印
+ */
+public final class SaveWatermarkTask implements Runnable {
+    public final PictureWaterActivity activity;
+
+    public SaveWatermarkTask(PictureWaterActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Saves the image view's current bitmap. This requires the drawable to be a BitmapDrawable,
+     * otherwise the cast throws.
+     */
+    @Override
+    public final void run() {
+        PictureWaterActivity that = activity;
+        Uri uri = BitmapUtils.savePng(that, ((BitmapDrawable) that.binding.imageView.getDrawable()).getBitmap(), "watermarker");
+        m_2.r();
+        if (uri != null) {
+            ImageUtils.showSaveSuccess(that, ImageUtils.getFilePath(that, uri));
+        } else {
+            ImageUtils.showSaveFailed(that);
+        }
+    }
+}

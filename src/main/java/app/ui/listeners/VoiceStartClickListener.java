@@ -1,0 +1,80 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.view.View;
+
+import com.syvalix.tools.QqVoiceActivity;
+import com.syvalix.tools.R$color;
+import com.syvalix.tools.R$layout;
+import com.syvalix.tools.R$string;
+import h.l0.a.f_2;
+import h.u.a.z;
+import app.util.StringHelper;
+
+/**
+ * Runs the checks in order and shows the voice floating window only when all of them pass.
+ */
+public final class VoiceStartClickListener implements View.OnClickListener {
+    public final QqVoiceActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // The overlay permission is checked first, because the float window cannot appear without
+        // it.
+        if (!z.a(activity, activity.overlayPermission)) {
+            f_2 alert = f_2.a(activity);
+            alert.e(R$string.温馨提示);
+            alert.c(R$string.请先开启悬浮窗权限后才能够使用);
+            StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+        } else if (activity.preferences.getString("qq", "\u65e0").equals("\u65e0")) {
+            f_2 alert = f_2.a(activity);
+            alert.e(R$string.你还未绑定QQ);
+            alert.c(R$string.绑定你当前使用的QQ账号);
+            StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            if (!activity.dataAccessHelper.hasPermission()) {
+                f_2 alert = f_2.a(activity);
+                alert.e(R$string.温馨提示);
+                alert.c(R$string.请开启data的访问权限);
+                StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+            } else if (!activity.floatShowing) {
+                activity.floatShowing = true;
+                // Show the voice panel as a floating window on every screen
+                h.b0.a.a_2.a_3 builder = h.b0.a.a_2.b(activity);
+                int layout = R$layout.voice_xfc;
+                VoiceFloatDataInvoker invoker = new VoiceFloatDataInvoker(activity);
+                builder.a.a = layout;
+                builder.a.u = invoker;
+                h.b0.a.e.a_2 showPattern = h.b0.a.e.a_2.ALL_TIME;
+                h.b0.a.d.a_2 showConfig = builder.a;
+                showConfig.k = showPattern;
+                h.b0.a.e.b_2 sidePattern = h.b0.a.e.b_2.RESULT_HORIZONTAL;
+                h.b0.a.d.a_2 sideConfig = builder.a;
+                sideConfig.j = sidePattern;
+                builder.a.d = true;
+                builder.d(16);
+                builder.e();
+            }
+        } else if (!activity.floatShowing) {
+            activity.floatShowing = true;
+            h.b0.a.a_2.a_3 builder = h.b0.a.a_2.b(activity);
+            int layout = R$layout.voice_xfc;
+            VoiceFloatInvoker invoker = new VoiceFloatInvoker(activity);
+            builder.a.a = layout;
+            builder.a.u = invoker;
+            h.b0.a.e.a_2 showPattern = h.b0.a.e.a_2.ALL_TIME;
+            h.b0.a.d.a_2 showConfig = builder.a;
+            showConfig.k = showPattern;
+            h.b0.a.e.b_2 sidePattern = h.b0.a.e.b_2.RESULT_HORIZONTAL;
+            h.b0.a.d.a_2 sideConfig = builder.a;
+            sideConfig.j = sidePattern;
+            builder.a.d = true;
+            builder.d(16);
+            builder.e();
+        }
+    }
+
+    public VoiceStartClickListener(QqVoiceActivity activity) {
+        this.activity = activity;
+    }
+}

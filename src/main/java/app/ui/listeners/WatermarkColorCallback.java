@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import app.util.StringHelper;
+import com.syvalix.tools.PictureWaterActivity;
+import com.syvalix.tools.R;
+
+import java.util.ArrayList;
+
+/**
+ * Applies the picked watermark colour and redraws the preview.
+ */
+public final class WatermarkColorCallback implements h.o.a.e.a_2 {
+    public final PictureWaterActivity activity;
+
+    public WatermarkColorCallback(PictureWaterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(DialogInterface dialogInterface, int color, Integer[] colors) {
+        PictureWaterActivity activity = this.activity;
+        // The colour is stored even when the text is empty, so it still applies once text is
+        // entered.
+        activity.color = color;
+        activity.binding.colorCard.setCardBackgroundColor(color);
+        // With empty text the error is shown and the original bitmap is restored in place of the
+        // preview.
+        if (StringHelper.isTextEmpty(activity.binding.editText)) {
+            activity.binding.textInputLayout.setError(activity.getString(R.string.请输入水印内容));
+            activity.binding.textInputLayout.setErrorEnabled(true);
+            activity.binding.imageView.setImageBitmap(activity.bitmap);
+            return;
+        }
+        // b1 uses the text as typed; b2 and b3 build it with "\n" and "\n\n" as the separator.
+        if (activity.binding.toggleGroup.getCheckedButtonId() == R.id.b1) {
+            activity.text = activity.binding.editText.getText().toString();
+        } else if (activity.binding.toggleGroup.getCheckedButtonId() == R.id.b2) {
+            StringBuilder sb = new StringBuilder();
+            activity.text = StringHelper.appendEditTextValue(activity.binding.editText, sb, "\n");
+        } else if (activity.binding.toggleGroup.getCheckedButtonId() == R.id.b3) {
+            StringBuilder sb2 = new StringBuilder();
+            activity.text = StringHelper.appendEditTextValue(activity.binding.editText, sb2, "\n\n");
+        }
+        // Size, opacity and rotation are read straight from the seek bars' current progress.
+        h.r0.a.b.c_2 config = new h.r0.a.b.c_2(activity.text);
+        config.d = activity.color;
+        config.b = activity.binding.sizeSeekBar.getProgress();
+        config.g.a = activity.binding.opacitySeekBar.getProgress();
+        config.c = activity.binding.rotationSeekBar.getProgress();
+        activity.config = config;
+        // The preview is rebuilt from the original bitmap each time, so watermarks never stack.
+        activity.binding.imageView.setImageBitmap(new h.r0.a.a_2(activity, activity.bitmap, null, new ArrayList<h.r0.a.b.a_2>(), activity.config, new ArrayList<h.r0.a.b.c_2>(), true).d);
+    }
+}

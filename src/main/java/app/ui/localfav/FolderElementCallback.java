@@ -1,0 +1,128 @@
+package app.ui.localfav;
+
+import android.database.Cursor;
+
+import app.bluetooth.BluetoothListener;
+import app.data.track.TrackRepository;
+import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.model.RouteInfo;
+import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
+import h.r.c.a.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bluetooth callbacks for the folder element screen; only the sync and device-info events are
+ * handled.
+ */
+public class FolderElementCallback implements BluetoothListener {
+
+    final FolderElementActivity activity;
+
+    public FolderElementCallback(FolderElementActivity activityWeakReference) {
+        this.activity = activityWeakReference;
+    }
+
+    @Override
+    public void onConnectFailed() {
+
+    }
+
+    @Override
+    public void onServicesDiscovered() {
+
+    }
+
+    @Override
+    public void onSyncFailed() {
+        // A failed sync disconnects straight away.
+        activity.fileLoader.disconnect();
+    }
+
+    @Override
+    public void onSyncStarted() {
+        activity.showLoading();
+    }
+
+    @Override
+    public void onProgress(int type, double percentage, int p) {
+
+    }
+
+    @Override
+    public void onScanStarted() {
+
+    }
+
+    @Override
+    public void onScanStopped() {
+
+    }
+
+    @Override
+    public void onStatusChanged(int type) {
+
+    }
+
+    @Override
+    public void onLastLocation(LocationInfo locationInfo) {
+
+    }
+
+    @Override
+    public void onLocationReceived(LocationInfo location) {
+
+    }
+
+    @Override
+    public void onConnected() {
+
+    }
+
+    @Override
+    public void onDisconnected() {
+
+    }
+
+    @Override
+    public void onSyncCompleted() {
+        m_2.r();
+        // After a completed sync, the loader disconnects and the element list reloads if its
+        // fragment exists.
+        activity.fileLoader.disconnect();
+        if (activity.listFragment != null) {
+            activity.listFragment.loadElements();
+        }
+    }
+
+    @Override
+    public void onDeviceInfo(String info) {
+        TrackRepository dataManager=TrackRepository.getInstance();
+        String deviceName=activity.fileLoader.deviceName;
+        List<RouteInfo> routeList=new ArrayList<>();
+        // the device name is quoted inside the SQL literal, so its quotes are doubled
+        String where="where bt_route_id>0 and bt_source='"+String.valueOf(deviceName).replace("'","''")+"'";
+        Cursor cursor=dataManager.db.query("tb_route",where);
+        // With an empty cursor the loop is skipped and routeList stays empty.
+        if(cursor.getCount()>0){
+            while(cursor.moveToNext()){
+                routeList.add(dataManager.parseRoute(cursor));
+            }
+        }
+        // With no matching routes, the literal "null" is sent in place of the id list.
+        String routeIds="null";
+        // Builds a comma-separated list of device route ids, e.g. routes 3, 7 and 9 give "3,7,9".
+        for(int i=0;i<routeList.size();i++){
+            RouteInfo route=routeList.get(i);
+            if(i==0){
+                routeIds=new StringBuilder("").append(route.btRouteId).toString();
+            }else{
+                routeIds=new StringBuilder(routeIds).append(",").append(route.btRouteId).toString();
+            }
+        }
+        // Asks the device for the recorded tracks, together with the ids of routes already stored
+        // for this device.
+        activity.fileLoader.sendCommand("cmd#sync_recorded_tracks|"+routeIds);
+    }
+}

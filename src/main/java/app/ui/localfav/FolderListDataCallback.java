@@ -1,0 +1,36 @@
+package app.ui.localfav;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.bean.BaseResult;
+import com.syvalix.gpstool.ui.user.localfav.FolderListFragment;
+import app.common.util.ToastUtils;
+import app.data.BaseObserver;
+import h.r.c.a.m_2;
+
+import java.util.List;
+
+/**
+ * Receives the folder list from a request and saves it into the fragment.
+ */
+public class FolderListDataCallback extends BaseObserver{
+    final FolderListFragment fragment;
+    public FolderListDataCallback(FolderListFragment fragment){
+        this.fragment=fragment;
+    }
+    @Override
+    public void showError(String msg) {
+        m_2.r();
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(),msg);
+    }
+
+    @Override
+    public void handleTokenExpired(Object o) {
+        BaseResult result=(BaseResult)o;
+        m_2.r();
+        // Folders are saved only when error is 0 and data is not null; any other result is
+        // ignored.
+        if(result.error==0 && result.data!=null){
+            fragment.saveFolders((List)result.data);
+        }
+    }
+}

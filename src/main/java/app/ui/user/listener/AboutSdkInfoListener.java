@@ -1,0 +1,23 @@
+package app.ui.user.listener;
+
+import android.view.View;
+
+import com.syvalix.gpstool.ui.user.AboutActivity;
+
+import app.util2.AppUtils;
+
+/**
+ * Shows the third-party SDK list page in a web dialog inside the app.
+ */
+public class AboutSdkInfoListener implements View.OnClickListener {
+    private final AboutActivity activity;
+
+    public AboutSdkInfoListener(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.showWebDialog(activity, "https://app.example/api/v1/comm/contract/sdk_info_list");
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.user.listener;
+
+import android.Manifest;
+import android.bluetooth.BluetoothDevice;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.ui.dialog.PublishPopupDialog;
+import app.util.ToastUtils;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.bean.AppItem;
+import com.syvalix.gpstool.ui.user.SetupActivity;
+import h.u.a.e_2;
+import h.u.a.z;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the Bluetooth switch. The connect permission must be granted before paired devices are
+ * listed.
+ */
+public class BluetoothPickListener implements View.OnClickListener {
+    public final SetupActivity setupActivity;
+
+    public BluetoothPickListener(SetupActivity setupActivity) {
+        this.setupActivity = setupActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        z request2 = new z(setupActivity);
+        request2.c(Manifest.permission.BLUETOOTH_CONNECT);
+        request2.d(new e_2() {
+            @Override
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
+                // Checked means the user is enabling Bluetooth and must pick a device; unchecked
+                // clears the saved device.
+                if (setupActivity.binding.bluetoothSwitch.isChecked()) {
+                    // 蓝牙选择
+                    List<BluetoothDevice> devices = ToastUtils.getBluetoothDevices(false);
+
+                    PublishPopupDialog dialog = new PublishPopupDialog(setupActivity);
+                    dialog.setCancelVisible(false);
+                    dialog.setTitleVisible(true);
+                    dialog.setEmptyVisible(true);
+                    dialog.setEmptyHint(setupActivity.getString(R.string.bluetooth_no_devices), 0, null);
+                    dialog.binding.bottomBar.setVisibility(View.GONE);
+                    ArrayList<AppItem> appItems = new ArrayList<>();
+                    // Item positions match device positions, so the selected index can be used
+                    // directly on devices.
+                    for (int i = 0; i < devices.size(); i++) {
+                        appItems.add(new AppItem(2131231252, devices.get(i).getName()));
+                    }
+                    dialog.setAppItems(appItems);
+                    dialog.selectListener = new PublishPopupDialog.Listener() {
+                        @Override
+                        public void onCancel() {
+
+                        }
+
+                        @Override
+                        public void onItemSelected(int index, boolean bool) {
+                            // An index of -1 means nothing was picked, and the saved device is
+                            // left unchanged.
+                            if (index > -1) {
+                                if (devices != null && devices.size() > 0) {
+                                    setupActivity.binding.bluetoothDeviceText.setText(devices.get(index).getName());
+                                    // 保存选择的蓝牙设备
+                                    setupActivity.settings.setBleDevice(devices.get(index).getName());
+                                }
+                            }
+                        }
+
+                        @Override
+                        public void onConfirm() {
+
+                        }
+                    };
+                    dialog.show();
+                } else {
+                    setupActivity.binding.bluetoothDeviceText.setText(setupActivity.getString(R.string.not_choice));
+                    // An empty string means no device is chosen.
+                    setupActivity.settings.setBleDevice("");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.user.listener;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.data.RetrofitClient;
+import app.util2.AppUtils;
+import com.lxj.matisse.R;
+import com.syvalix.gpstool.ui.user.SetupActivity;
+
+/**
+ * Logout runs only after the dialog's positive button is pressed.
+ */
+public class ExitClickListener implements View.OnClickListener {
+  public final SetupActivity activity;
+
+  public ExitClickListener(SetupActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "exit_btn");
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    builder.setTitle(activity.getString(2131821868));
+    builder.setMessage(activity.getString(2131821867));
+    builder.setPositiveButton(activity.getString(R.string.ok), new DialogInterface.OnClickListener() {
+      @Override
+      public void onClick(DialogInterface dialog, int which) {
+        // 注销
+        RetrofitClient.Holder.INSTANCE.api.logout()
+          .g(j.a.v.a_2.b)
+          .d(j.a.p.a.a_2.a())
+          .a(new LogoutResultCallback(activity));
+
+      }
+    }).setNegativeButton(activity.getString(2131820692), new DialogInterface.OnClickListener() {
+      @Override
+      public void onClick(DialogInterface dialog, int which) {
+      }
+    }).show();
+
+  }
+}

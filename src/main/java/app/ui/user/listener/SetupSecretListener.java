@@ -1,0 +1,23 @@
+package app.ui.user.listener;
+
+import android.view.View;
+
+import com.syvalix.gpstool.ui.user.SetupActivity;
+
+import app.util2.AppUtils;
+
+/**
+ * Opens the privacy policy page through the external web page helper.
+ */
+public class SetupSecretListener implements View.OnClickListener {
+    private final SetupActivity activity;
+
+    public SetupSecretListener(SetupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.openWebPage(activity, "https://app.example/api/v1/comm/contract/secret");
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.user.listener;
+
+import android.database.Cursor;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.bean.Folder;
+import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.ui.user.UserFootPrintActivity;
+
+import app.core.util.ToastUtils;
+import app.data.track.FolderSelector;
+import app.data.track.TrackRepository;
+import app.ui.dialog.CalendarDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Title menu for the footprint screen. Each entry relabels the title and reloads the points shown
+ * on the track.
+ */
+public class UserFootPrintMenuListener implements View.OnClickListener {
+    private final UserFootPrintActivity activity;
+
+    public UserFootPrintMenuListener(UserFootPrintActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PopupMenu popupMenu = new PopupMenu(activity, activity.binding.titleText, Gravity.TOP);
+        popupMenu.inflate(R.menu.menu_user_footprint);
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                switch (item.getItemId()) {
+                    case R.id.menu_today:
+                        activity.binding.titleText.setText(activity.getText(R.string.user_footprint__today));
+                        List<LocationInfo> locationInfos = TrackRepository.getInstance().listTodayPoints();
+                        // Points with source 2 are added to today's points, so "today" also shows
+                        // every point of that source, whatever its date.
+                        List<LocationInfo> locationInfos2 = TrackRepository.getInstance().listPointsBySource(2);
+                        locationInfos.addAll(locationInfos2);
+                        activity.filterPoints(locationInfos);
+                        UserFootPrintActivity.showTrack(activity, locationInfos);
+                        break;
+                    case R.id.menu_all:
+                        activity.binding.titleText.setText(activity.getText(R.string.user_footprint__all));
+                        // The listing uses the current user id, with -1L as the second argument.
+                        List<LocationInfo> allInfos = activity.listAllPoints(ToastUtils.getCurrentUserId(), -1L);
+                        UserFootPrintActivity.showTrack(activity, allInfos);
+                        break;
+                    case R.id.menu_calendar:
+                        CalendarDialog dialog = new CalendarDialog(activity);
+                        dialog.show();
+                        dialog.dateChangeListener = new CalendarDialog.DateChangeListener() {
+
+                        };
+                        break;
+                    case R.id.menu_select:
+                        FolderSelector folderSelector = new FolderSelector(activity);
+                        folderSelector.setOnSelectedListener(new FolderSelector.FolderSelectListener() {
+                            @Override
+                            public void onFolderSelected(Folder folder) {
+                                if (folder != null) {
+                                    activity.binding.titleText.setText(folder.folderName);
+                                    TrackRepository repository = TrackRepository.getInstance();
+                                    int id = folder.id;
+                                    List<LocationInfo> locationInfos = new ArrayList<>();
+                                    String where = "where folder_id=" + id + " order by update_time desc";
+                                    Cursor cursor = repository.database.query("tb_points", where);
+                                    // An empty result leaves the list empty, and showTrack is
+                                    // still called with it.
+                                    if (cursor.getCount() > 0) {
+                                        while (cursor.moveToNext()) {
+                                            LocationInfo info = repository.readLocationInfo(cursor);
+                                            // Each point gets its media list loaded, which means
+                                            // one extra lookup per row.
+                                            info.mediaInfoList = repository.listMediaInfos(info.id);
+                                            locationInfos.add(info);
+                                        }
+                                    }
+                                    // drop points without a valid position
+                                    for (int i = 0; i < locationInfos.size(); i++) {
+                                        if (locationInfos.get(i).lat == -1.0
+                                                || locationInfos.get(i).lng == -1.0) {
+                                            locationInfos.remove(i);
+                                            i--;
+                                        }
+                                    }
+                                    UserFootPrintActivity.showTrack(activity, locationInfos);
+                                }
+                            }
+                        });
+                        folderSelector.showFolderPicker();
+                        break;
+                }
+                // Returning false reports the click as not consumed.
+                return false;
+            }
+        });
+        popupMenu.show();
+    }
+}

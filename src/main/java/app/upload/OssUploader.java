@@ -1,0 +1,192 @@
+package app.upload;
+
+import android.os.Handler;
+import android.os.Message;
+import android.webkit.MimeTypeMap;
+
+import androidx.annotation.NonNull;
+
+import com.syvalix.gpstool.GPSToolApplication;
+
+import app.comment.AnalyticsListener;
+import app.util2.AppConfigs;
+import app.util2.TimeUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import q.b0;
+import q.c0;
+import q.d0;
+import q.f0;
+import q.f_2;
+import q.g_2;
+import q.j0;
+import q.n0.d.e_2;
+import q.y;
+
+public class OssUploader implements Uploader {
+    public static final d0 client;
+
+    static {
+        d0.a_2 builder = new d0.a_2();
+        builder.b(15L, TimeUnit.SECONDS);
+        builder.g(15L, TimeUnit.SECONDS);
+        builder.i(15L, TimeUnit.SECONDS);
+        client = new d0(builder);
+    }
+
+    public String uploadUrl = "http://oss.uploads.example/upload";
+    public String bucketName = "share-pics";
+    public AnalyticsListener listener;
+    // what: 0 上传失败, 1 上传成功, 2 上传进度
+    public Handler handler = new Handler() {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            if (msg.what == 1) {
+                HashMap<String, String> response = (HashMap<String, String>) msg.obj;
+                if (listener != null)
+                    listener.onEventValue(response.get("etag"), response.get("source_file_path"));
+            }
+            else if (msg.what == 0) {
+                HashMap<String, String> error = (HashMap<String, String>) msg.obj;
+                if (listener != null) listener.onEvent(error.get("code"), error.get("message"));
+            }
+            else if (msg.what == 2) {
+                HashMap<String, Object> progressMap = (HashMap<String, Object>) msg.obj;
+                if (listener != null) listener.onUserAction((String) progressMap.get("source_file_path"),
+                        (Integer) progressMap.get("percent"), (Double) progressMap.get("speed"));
+            }
+        }
+    };
+
+    /**
+     * The preference value replaces the default uploadUrl, so the field initializer only matters
+     * until this line runs.
+     */
+    public OssUploader() {
+        uploadUrl = GPSToolApplication.instance.prefs.getUploadUrl();
+    }
+
+    public OssUploader(String bucketName) {
+        this.bucketName = bucketName;
+        uploadUrl = GPSToolApplication.instance.prefs.getUploadUrl();
+    }
+
+    @Override
+    public void upload(String fileKey, String filePath) {
+        File file = new File(filePath);
+        c0.a_2 builder = new c0.a_2();
+        builder.d(c0.b);
+        String ext = MimeTypeMap.getFileExtensionFromUrl(filePath);
+        // When the path gives no extension, the file itself is asked for one before a media type
+        // is chosen.
+        if ("".equals(ext))
+            ext = TimeUtils.getFileExtension(new File(filePath));
+        b0 mediaType;
+        // Only a null extension falls back to application/octet-stream; any other value goes
+        // through the MIME type lookup.
+        if (ext != null) {
+            mediaType = b0.c(
+                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext));
+        }
+        else {
+            mediaType = b0.c("application/octet-stream");
+        }
+        final long startTime = System.currentTimeMillis();
+        // The server receives the bucket and the target name as plain form fields next to the file
+        // part.
+        builder.a("bucket_name", bucketName);
+        builder.a("save_name", fileKey);
+        builder.b(c0.c_2.b("file", file.getName(), new ProgressRequestBody(mediaType, file,
+                new ProgressListener() {
+                    @Override
+                    public void onProgress(long total, long remaining, boolean done) {
+                        // Multiplying by 100 before dividing keeps integer precision, e.g. total
+                        // 1000 and remaining 250 give written 750 and percent 75.
+                        long written = total - remaining;
+                        int progress = (int) (written * 100 / total);
+                        long time = System.currentTimeMillis();
+                        // Speed is in bytes per second of elapsed time since this upload call
+                        // started.
+                        double speed = (double) written / ((time - startTime) / 1000);
+                        Message message;
+                        message = new Message();
+                        message.what = 2;
+                        HashMap<String, Object> progressMap = new HashMap<>();
+                        progressMap.put("source_file_path", file.getAbsolutePath());
+                        progressMap.put("percent", progress);
+                        progressMap.put("speed", speed);
+                        message.obj = progressMap;
+                        handler.sendMessage(message);
+                    }
+                })));
+        c0 requestBody = builder.c();
+        y.a_2 headersBuilder = new y.a_2();
+        // Every configured request header is copied onto the upload request, and keys are added in
+        // map iteration order.
+        for (Map.Entry<String, String> entry : AppConfigs.getRequestHeaders().entrySet()) {
+            headersBuilder.a(entry.getKey(), entry.getValue());
+        }
+        f0.a_2 requestBuilder = new f0.a_2();
+        requestBuilder.d(headersBuilder.d());
+        requestBuilder.i(uploadUrl);
+        requestBuilder.f(requestBody);
+        f0 rq = requestBuilder.b();
+        g_2 callback = new g_2() {
+            @Override
+            public void onFailure(f_2 call, IOException e) {
+                // Transport failures always report code 10001, which keeps them apart from the
+                // HTTP status codes reported in onResponse.
+                e.getMessage();
+                Message message = new Message();
+                message.what = 0;
+                HashMap<String, String> error = new HashMap<>();
+                error.put("code", "10001");
+                error.put("message", e.getMessage());
+                message.obj = error;
+                handler.sendMessage(message);
+            }
+
+            @Override
+            public void onResponse(f_2 call, j0 response) {
+                // Only status 200 counts as success; any other status is passed on as the error
+                // code, with the accompanying text as the message.
+                if (response.e == 200) {
+                    Message message = new Message();
+                    message.what = 1;
+                    HashMap<String, String> responseMap = new HashMap<>();
+                    // The listener receives the caller's fileKey under etag, not a value read from
+                    // the response.
+                    responseMap.put("etag", fileKey);
+                    responseMap.put("source_file_path", file.getAbsolutePath());
+                    message.obj = responseMap;
+                    handler.sendMessage(message);
+                }
+                else {
+                    Message message = new Message();
+                    message.what = 0;
+                    HashMap<String, String> error = new HashMap<>();
+                    error.put("code", "" + response.e);
+                    error.put("message", response.d);
+                    message.obj = error;
+                    handler.sendMessage(message);
+                }
+            }
+        };
+        ((e_2) client.a(rq)).U(callback);
+    }
+
+    @Override
+    public void setOnUploadListener(AnalyticsListener listener) {
+        this.listener = listener;
+    }
+
+    // total: 文件总长度, remaining: 剩余未写入的长度
+    public interface ProgressListener {
+        void onProgress(long total, long remaining, boolean done);
+    }
+}

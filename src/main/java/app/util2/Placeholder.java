@@ -1,0 +1,10 @@
+package app.util2;
+
+/**
+ * Holds no members and is never given state.
+ */
+public class Placeholder
+{
+
+
+}

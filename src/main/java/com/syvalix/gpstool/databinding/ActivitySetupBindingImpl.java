@@ -1,0 +1,175 @@
+package com.syvalix.gpstool.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+
+import com.kyleduo.switchbutton.SwitchButton;
+import com.syvalix.gpstool.view.TitleBar;
+
+/**
+ * Binding for the setup screen layout; it declares no variables, so it only holds view references
+ * and a dirty flag.
+ */
+public class ActivitySetupBindingImpl extends ActivitySetupBinding {
+    // view id -> index in the bindings array
+    @Nullable
+    public static final SparseIntArray viewIds;
+    
+    static {
+        // Maps each view id to its slot in the array built by mapBindings; slot 0 is the root, so
+        // indices run 1 to 39.
+        viewIds = new SparseIntArray();
+        viewIds.put(2131297763, 1);
+        viewIds.put(2131297377, 2);
+        viewIds.put(2131297035, 3);
+        viewIds.put(2131297657, 4);
+        viewIds.put(2131297036, 5);
+        viewIds.put(2131297658, 6);
+        viewIds.put(2131297106, 7);
+        viewIds.put(2131297667, 8);
+        viewIds.put(2131297060, 9);
+        viewIds.put(2131297664, 10);
+        viewIds.put(2131297005, 11);
+        viewIds.put(2131297660, 12);
+        viewIds.put(2131297006, 13);
+        viewIds.put(2131297874, 14);
+        viewIds.put(2131297661, 15);
+        viewIds.put(2131297168, 16);
+        viewIds.put(2131298162, 17);
+        viewIds.put(2131297670, 18);
+        viewIds.put(2131297086, 19);
+        viewIds.put(2131298014, 20);
+        viewIds.put(2131297048, 21);
+        viewIds.put(2131297962, 22);
+        viewIds.put(2131297088, 23);
+        viewIds.put(2131298020, 24);
+        viewIds.put(2131297149, 25);
+        viewIds.put(2131298120, 26);
+        viewIds.put(2131297057, 27);
+        viewIds.put(2131297979, 28);
+        viewIds.put(2131297877, 29);
+        viewIds.put(2131297856, 30);
+        viewIds.put(2131297154, 31);
+        viewIds.put(2131297155, 32);
+        viewIds.put(2131297151, 33);
+        viewIds.put(2131297153, 34);
+        viewIds.put(2131297128, 35);
+        viewIds.put(2131297912, 36);
+        viewIds.put(2131297188, 37);
+        viewIds.put(2131297829, 38);
+        viewIds.put(2131298000, 39);
+    }
+    
+    /**
+     * Starts at -1 (all bits set) so the binding counts as pending until invalidateAll sets it to
+     * 1 and executeBindings clears it.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final LinearLayout rootLayout;
+    
+    public ActivitySetupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 40 must equal the largest index in viewIds plus one, or mapBindings yields an
+        // array too short for bindings[39].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, viewIds));
+    }
+    
+    private ActivitySetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order of these casts must match the parent constructor's parameter order; a swapped
+        // index casts the wrong view and fails at run time with ClassCastException.
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[11]
+                , (LinearLayout) bindings[13]
+                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[21]
+                , (LinearLayout) bindings[27]
+                , (LinearLayout) bindings[9]
+                , (LinearLayout) bindings[19]
+                , (LinearLayout) bindings[23]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[35]
+                , (LinearLayout) bindings[25]
+                , (LinearLayout) bindings[33]
+                , (LinearLayout) bindings[34]
+                , (LinearLayout) bindings[31]
+                , (LinearLayout) bindings[32]
+                , (LinearLayout) bindings[16]
+                , (View) bindings[37]
+                , (NestedScrollView) bindings[2]
+                , (SwitchButton) bindings[4]
+                , (SwitchButton) bindings[6]
+                , (SwitchButton) bindings[12]
+                , (SwitchButton) bindings[15]
+                , (SwitchButton) bindings[10]
+                , (SwitchButton) bindings[8]
+                , (SwitchButton) bindings[18]
+                , (TitleBar) bindings[1]
+                , (LinearLayout) bindings[38]
+                , (TextView) bindings[30]
+                , (TextView) bindings[14]
+                , (LinearLayout) bindings[29]
+                , (LinearLayout) bindings[36]
+                , (TextView) bindings[22]
+                , (TextView) bindings[28]
+                , (TextView) bindings[39]
+                , (TextView) bindings[20]
+                , (TextView) bindings[24]
+                , (TextView) bindings[26]
+                , (TextView) bindings[17]
+                );
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the layout tag on the root so it is not mistaken for a view still to be bound.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules a rebind, so the first frame runs executeBindings
+        // once.
+        invalidateAll();
+    }
+    
+    @Override
+    public void invalidateAll() {
+        // Writes are under the same lock as the reads in hasPendingBindings and executeBindings,
+        // so a rebind from another thread is not lost.
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Returns true for any id even though no variable is stored, so callers never see a set
+        // rejected.
+        return true;
+    }
+    
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observable fields, a change never triggers a rebind.
+        return false;
+    }
+    
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind; clearing the flag only ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.syvalix.gpstool.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.syvalix.gpstool.view.NoScrollViewPager;
+import com.syvalix.gpstool.view.TitleBar;
+
+/**
+ * Typed view references for the watermark screen. They are set once in the constructor and never
+ * change.
+ */
+public abstract class ActivityWaterMarkerBinding extends ViewDataBinding {
+    @NonNull
+    public final CommonTabLayout tabLayout;
+    @NonNull
+    public final TitleBar titleBar;
+    @NonNull
+    public final NoScrollViewPager viewPager;
+    /**
+     * The view order must match the order the subclass passes them in.
+     */
+    public ActivityWaterMarkerBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTabLayout tabLayout, TitleBar titleBar, NoScrollViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.titleBar = titleBar;
+        this.viewPager = viewPager;
+    }
+}

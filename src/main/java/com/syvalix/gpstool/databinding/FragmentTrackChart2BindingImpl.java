@@ -1,0 +1,113 @@
+package com.syvalix.gpstool.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for a layout with no variables; sixteen views are found by id and handed to the base
+ * class, and nothing is ever bound to them.
+ */
+public class FragmentTrackChart2BindingImpl extends FragmentTrackChart2Binding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Each entry maps a layout view id to its slot; slots run 1 to 16 with 0 kept for the
+        // root, hence the array size of 17.
+        sViewsWithIds.put(2131297099, 1);
+        sViewsWithIds.put(2131298032, 2);
+        sViewsWithIds.put(2131298031, 3);
+        sViewsWithIds.put(2131296531, 4);
+        sViewsWithIds.put(2131296979, 5);
+        sViewsWithIds.put(2131297847, 6);
+        sViewsWithIds.put(2131297846, 7);
+        sViewsWithIds.put(2131297845, 8);
+        sViewsWithIds.put(2131297844, 9);
+        sViewsWithIds.put(2131296530, 10);
+        sViewsWithIds.put(2131297134, 11);
+        sViewsWithIds.put(2131298085, 12);
+        sViewsWithIds.put(2131298084, 13);
+        sViewsWithIds.put(2131298083, 14);
+        sViewsWithIds.put(2131298082, 15);
+        sViewsWithIds.put(2131296532, 16);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public FragmentTrackChart2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+    private FragmentTrackChart2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts are by slot, so moving an id to another slot in the table above gives the wrong
+        // view or a ClassCastException here.
+        super(bindingComponent, root, 0
+            , (com.github.mikephil.charting.charts.LineChart) bindings[10]
+            , (com.github.mikephil.charting.charts.BarChart) bindings[4]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[16]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            );
+        // The root is kept only in this subclass, since the base constructor does not store it.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Sets the single flag so the first rebind pass runs; executeBindings then only clears it.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // With no variables declared, every id reports true even though nothing is stored.
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,155 @@
+package com.syvalix.gpstool.ui
+
+import android.content.pm.PackageManager
+import android.view.Gravity
+
+import androidx.core.content.ContextCompat
+
+import com.syvalix.gpstool.GPSToolApplication
+import com.syvalix.gpstool.model.LocationInfo
+import com.syvalix.gpstool.service.LocationService
+
+import app.common.util.ToastUtils
+import app.util2.MapNavigation
+import app.data.track.TrackRepository
+import app.util2.TimeUtils
+import app.ui.dialog.ConfirmDialog
+import app.ui.launch.MainMapDialogListener
+import app.ui.launch.MainSettingDialogListener
+
+/**
+ * Receives service location callbacks and forwards them to the map, compass, car mode and GPS info
+ * views of the activity.
+ */
+internal class MainLocationListener(private val activity: MainActivity) :
+    LocationService.LocationListener2 {
+
+    override fun onResult(o: Any?) {
+        activity.mapFragment?.onLocationResult(o)
+    }
+
+    override fun onLocationRecorded(location: LocationInfo) {
+        activity.compassFragment?.showLocation(location)
+        activity.mapFragment?.onLocationChanged(
+            location, activity.locationService
+        )
+        // Offers car mode when a Bluetooth device is connected, but only if car mode is not open
+        // and no car device name is known yet. Storing the first device's name below makes the
+        // prompt appear at most once per activity.
+        if ((activity.carModeDialog == null || !activity.carModeDialog!!.isAdded) && (activity.bleDeviceName == null || "" == activity.bleDeviceName)) {
+            if (ContextCompat.checkSelfPermission(
+                    activity, "android.permission.BLUETOOTH_CONNECT"
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                val devs =
+                    ToastUtils.getConnectedDevices(true)
+                if (devs != null && devs.size > 0) {
+                    activity.bleDeviceName = devs[0].name
+                    val bleName = activity.bleDeviceName!!
+                    var msg: String?
+                    msg = activity.getString(2131820870)
+                    msg = msg.replace("###", bleName)
+                    val dialog = ConfirmDialog(
+                        activity, Gravity.BOTTOM
+                    )
+                    dialog.show()
+                    dialog.setTitle(activity.getText(2131820869).toString())
+                    dialog.setOkText(
+                        activity.getText(2131820868).toString()
+                    )
+                    dialog.setCheckBoxVisible(true)
+                    dialog.binding.cancelText.text = activity.getText(2131820867).toString()
+                    dialog.binding.contentText.text = msg
+                    dialog.dialogListener = MainSettingDialogListener(activity)
+                }
+            }
+        }
+        activity.updateCarModeUi()
+        if (activity.gpsInfoDialog != null && activity.gpsInfoDialog!!.isAdded) {
+            activity.gpsInfoDialog!!.showLocation(location)
+        }
+    }
+
+    override fun onLocationSelected(info: LocationInfo?) {
+        // Only one point is saved per activity instance; pointRecorded blocks any later save.
+        if (activity.pointRecorded) return
+        val repository =
+            TrackRepository.getInstance()
+        val cursor = repository.db.query(
+            "tb_points", "where source=4 order by id desc limit 1"
+        )
+        var prev: LocationInfo? = null
+        // The newest source-4 point is the reference; with no earlier point nothing is saved, so
+        // the very first source-4 point must come from elsewhere.
+        if (cursor.count > 0 && cursor.moveToNext()) {
+            prev = repository.cursorToLocation(cursor)
+        }
+        if (prev == null) return
+        val dist = MapNavigation.getDistance(
+            prev.lat, info!!.lat, prev.lng, info.lng
+        )
+        // The new point is saved only if it is more than 50 (MapNavigation.getDistance units) from
+        // the previous one.
+        if (dist > 50) {
+            TrackRepository.getInstance().savePoint(info, -1, 4)
+            activity.pointRecorded = true
+            try {
+                if (!activity.climbAlerted) {
+                    val repo =
+                        TrackRepository.getInstance()
+                    val c = repo.db.query(
+                        "tb_points",
+                        "where source=4 order by id desc limit 2"
+                    )
+                    var climb = 0.0
+                    // Climb is the altitude of the newest point minus the one before it, e.g. 320
+                    // - 260 = 60, which reaches the 50 threshold. With fewer than two points climb
+                    // is -1, so no alert is shown.
+                    if (c.count < 2) {
+                        climb = -1.0
+                        c.close()
+                    } else {
+                        c.moveToFirst()
+                        val info1 = repo.cursorToLocation(c)
+                        c.moveToNext()
+                        val info2 = repo.cursorToLocation(c)
+                        climb = info1.altitude_gps - info2.altitude_gps
+                        c.close()
+                    }
+                    if (climb >= 50) {
+                        // Set before the dialog is shown so the climb alert appears at most once
+                        // per activity.
+                        activity.climbAlerted = true
+                        var msg = activity.getString(2131820921)
+                        msg = msg.replace(
+                            "#altitude#",
+                            TimeUtils.FormatAltitude(climb, "0")
+                        )
+                        val dialog = ConfirmDialog(
+                            activity, Gravity.BOTTOM
+                        )
+                        dialog.verticalButtons = true
+                        dialog.show()
+                        dialog.setTitle(activity.getString(2131820924))
+                        dialog.setOkText(
+                            activity.getString(2131820923)
+                        )
+                        dialog.setImageVisible(true)
+                        dialog.binding.topImage.setImageResource(2131231182)
+                        dialog.binding.contentText.text = msg
+                        dialog.dialogListener = MainMapDialogListener(activity)
+                    }
+                }
+            } catch (e: Exception) {
+                e.message
+            }
+            val msg = activity.getActivityContext().getString(2131820984)
+            ToastUtils.showToast(GPSToolApplication.instance.context, msg)
+        }
+    }
+
+    override fun onStateChanged(state: Int) {}
+    override fun onStatsUpdate(state: Int, distance: Double, duration: Int) {}
+    override fun onRouteSaved(routeId: Int) {}
+    override fun onTiltChanged(tilt: Double) {}
+}

@@ -1,0 +1,320 @@
+package com.syvalix.gpstool.ui.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.i.b.b_2;
+import c.l.f_2;
+import c.v.a.i_2;
+import c.v.a.l_2;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.base.BaseActivity;
+import com.syvalix.gpstool.bean.BaseResult;
+import com.syvalix.gpstool.bean.TabEntity;
+import com.syvalix.gpstool.bean.User;
+import com.syvalix.gpstool.model.CommentFavLikeItem;
+import com.syvalix.gpstool.model.LocationInfo;
+
+import app.gps.tool.adapter.CommentFavLikeAdapter;
+import app.gps.tool.adapter.OnDeleteButtonClickListener;
+import app.gps.tool.adapter.OnItemClickListener;
+import app.gps.tool.adapter.SwipeDeleteCallback;
+import app.gps.tool.databinding.ActivityMyFavLikeBinding;
+import app.gps.tool.network.ApiManager;
+import app.gps.tool.ui.location.LocationDbHelper;
+import app.gps.tool.ui.user.CommentListObserver;
+import app.gps.tool.ui.user.DeleteClickListener;
+import app.gps.tool.ui.user.FavLikeHandler;
+import app.gps.tool.ui.user.FavListObserver;
+import app.gps.tool.ui.user.ItemClickListener;
+import app.gps.tool.ui.user.LikeListObserver;
+import app.gps.tool.ui.user.LoadMoreScrollListener;
+import app.gps.tool.ui.user.MyFavLikePresenter;
+import app.gps.tool.ui.user.MyFavLikeView;
+import app.gps.tool.ui.user.RefreshCountDownTimer;
+import app.gps.tool.ui.user.RefreshListener;
+import app.gps.tool.ui.user.TabSelectListener;
+import app.gps.tool.util.DefaultLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 收藏点赞列表页 Activity
+ */
+public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
+    public static final int DEFAULT_TAB = 0;
+    public ActivityMyFavLikeBinding binding = null;
+
+    public int tabType = DEFAULT_TAB;
+    public int selectedPosition = 0;
+
+    public OnDeleteButtonClickListener deleteListener;
+    public OnItemClickListener itemClickListener;
+    public MyFavLikePresenter presenter;
+    public CountDownTimer countDownTimer;
+    public i_2 progressIndicator;
+    public LocationDbHelper locationDb;
+    public CommentFavLikeAdapter adapter;
+
+    public static int dpToPx(Context context, float dp) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        // applyDimension returns a float that the cast truncates, so 60 dp at a density of 1.5
+        // gives 90 px and fractional results round down.
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
+        return px;
+    }
+
+    // 加载评论列表
+    public final void loadComments() {
+        // Tab values map to requests: 0 loads comments, 1 favorites, 2 likes; any other value
+        // loads nothing and leaves the loading state untouched.
+        if (tabType == DEFAULT_TAB) {
+            MyFavLikePresenter favLikePresenter = presenter;
+            // Loading is shown before the request so the observer can hide it when the result or
+            // error arrives.
+            favLikePresenter.view.showLoading();
+            ApiManager apiManager = ApiManager.Holder.instance;
+            h.a.g_2<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyComments();
+            f.b.c.a.a_2.f(favLikePresenter.view, observable).a(new CommentListObserver(favLikePresenter));
+        }
+
+        if (tabType == 1) {
+            MyFavLikePresenter favLikePresenter = presenter;
+            favLikePresenter.view.showLoading();
+            ApiManager apiManager = ApiManager.Holder.instance;
+            h.a.g_2<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyFavorites();
+            f.b.c.a.a_2.f(favLikePresenter.view, observable).a(new FavListObserver(favLikePresenter));
+        }
+
+        if (tabType == 2) {
+            MyFavLikePresenter favLikePresenter = presenter;
+            favLikePresenter.view.showLoading();
+            ApiManager apiManager = ApiManager.Holder.instance;
+            h.a.g_2<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyLikes();
+            f.b.c.a.a_2.f(favLikePresenter.view, observable).a(new LikeListObserver(favLikePresenter));
+        }
+    }
+
+    // 清除重复记录
+    public final void removeDuplicateLocations() {
+        // Only locations returned for type 1 are checked; the first occurrence of each point_name
+        // is kept and later ones are merged into it.
+        List<LocationInfo> locationList = locationDb.queryLocations(1);
+        for (int i = 0; i < locationList.size(); i++) {
+            String locationNameA = locationList.get(i).point_name;
+            // The inner loop walks from the end down to i + 1, so removals at higher indices never
+            // shift the entries still to be compared; the list itself is a snapshot and is not
+            // changed here.
+            for (int j = locationList.size() - 1; j >= i + 1; j--) {
+                String locationNameB = locationList.get(j).point_name;
+                // point_name must not be null for the outer entry, or equals throws.
+                if (locationNameA.equals(locationNameB)) {
+                    // References to the duplicate's id are moved to the earliest entry with the
+                    // same point_name before the duplicate is deleted, so nothing is left pointing
+                    // at a removed row.
+                    locationDb.replaceLocationId(locationList.get(j).id, locationList.get(i).id);
+                    locationDb.deleteLocation(locationList.get(j).id);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Results without data are ignored; the city and search extras are read but not used
+        // further.
+        if (data != null) {
+            // 返回的城市 request Code 是 3
+            if (requestCode == 3) {
+                data.getStringExtra("city_selected_citycode");
+            } else if (requestCode == 6) {
+                data.getSerializableExtra("search_selected_point");
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityMyFavLikeBinding) f_2.d(this, 2131492905);
+        f.b.c.a.a_2.k0(ImmersionBar.with(this), binding.titleBar, true);
+
+        binding.titleBar.setOnTitleBarClickListener(this);
+
+        ArrayList<f.l.a.d.a_2> data = new ArrayList<>();
+        //添加tab数据
+        String[] tabTitleArray = getResources().getStringArray(2130903057);
+        // The loop stops one short, so the last title in the string array never becomes a tab;
+        // with four titles only three tabs are built, matching tab values 0, 1 and 2.
+        for (int i = 0; i < tabTitleArray.length - 1; i++) {
+            data.add(new TabEntity(tabTitleArray[i], 0, 0));
+        }
+
+        binding.tabLayout.setTabData(data);
+
+        binding.tabLayout.setOnTabSelectListener(new TabSelectListener(this));
+
+        presenter = new MyFavLikePresenter();
+        presenter.attachView(this);
+
+        locationDb = LocationDbHelper.getInstance();
+
+        progressIndicator = new i_2(context, 1);
+
+        Object lock = b_2.a;
+        progressIndicator.d(context.getDrawable(2131230823));
+
+        f.x.b_2.b_3.a.a = new DefaultLoader();
+
+        new FavLikeHandler(this);
+
+        // The timer runs for 3000 ms with a 1000 ms tick, three ticks before it finishes.
+        countDownTimer = new RefreshCountDownTimer(this, 3000, 1000);
+
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        // 加载更多
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+
+        binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager));
+
+        deleteListener = new DeleteClickListener(this);
+
+        itemClickListener = new ItemClickListener(this);
+
+        User user = GPSToolApplication.instance.user;
+        // The tab comes from the launching intent, defaulting to 0, and is applied to the tab bar
+        // before the first load so the highlighted tab and the request agree.
+        tabType = getIntent().getIntExtra("comment_fav_like", 0);
+        binding.tabLayout.setCurrentTab(tabType);
+        loadComments();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clearing the view stops later network callbacks from touching this destroyed Activity.
+        presenter.view = null;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void showCommentList(List<CommentFavLikeItem> list) {
+        // An empty list shows the empty view and hides the list, leaving the previous adapter in
+        // place.
+        if (list.size() == 0) {
+            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            return;
+        }
+
+        binding.emptyView.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+
+        // Each result builds a new adapter and attaches a new swipe helper to the same
+        // RecyclerView, so repeated loads add another helper each time.
+        adapter = new CommentFavLikeAdapter(2131492982, 9, list);
+        // The swipe reveal width is 60 dp in pixels, for example 180 px at a density of 3.0.
+        SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
+        l_2 helper = new l_2(swipeCallback);
+        helper.d(binding.recyclerView);
+
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnDeleteButtonClickListener(deleteListener);
+        adapter.setOnItemClickListener(itemClickListener);
+    }
+
+    @Override
+    public void showLikeList(List<CommentFavLikeItem> list) {
+        // 数据为空，数据加载失败界面显示
+        if (list.size() == 0) {
+            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            return;
+        }
+
+        binding.emptyView.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+
+        // 根据类型设置适配器对应的布局
+        adapter = new CommentFavLikeAdapter(2131492990, 9, list);
+
+        SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
+        l_2 helper = new l_2(swipeCallback);
+        helper.d(binding.recyclerView);
+
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnDeleteButtonClickListener(deleteListener);
+        adapter.setOnItemClickListener(itemClickListener);
+    }
+
+    @Override
+    public void showFavList(List<CommentFavLikeItem> list) {
+        // 数据为空，数据加载失败界面显示
+        if (list.size() == 0) {
+            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            return;
+        }
+
+        binding.emptyView.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+
+        // 根据类型设置适配器对应的布局
+        adapter = new CommentFavLikeAdapter(2131492983, 9, list);
+
+        SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
+        l_2 helper = new l_2(swipeCallback);
+        helper.d(binding.recyclerView);
+
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnDeleteButtonClickListener(deleteListener);
+        adapter.setOnItemClickListener(itemClickListener);
+    }
+
+    @Override
+    public void reloadData() {
+        // 清除重复的历史记录
+        if (tabType == DEFAULT_TAB) {
+            removeDuplicateLocations();
+            loadComments();
+        }
+    }
+
+    @Override
+    public void removeSelectedItem() {
+        // selectedPosition must be a valid index of the current adapter list, or remove throws;
+        // the whole list is then redrawn rather than animating one removal.
+        adapter.dataList.remove(selectedPosition);
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,97 @@
+package com.syvalix.tools;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivityDeWatermark1Binding;
+
+import app.util.StringHelper;
+import app.ui.listeners.CopyTextListener;
+import app.ui.listeners.DeWatermarkBackListener;
+import app.ui.listeners.DeWatermarkClickListener;
+import app.ui.listeners.WatermarkDownloadListener;
+import app.ui.listeners.WebUrlHandler;
+import video.source.VideoHelper;
+import video.source.VideoParser;
+import h.y.a.c0;
+import h.y.a.c_2;
+
+import j.a.q.a_2;
+
+public class DeWatermark1Activity extends AppCompatActivity {
+
+    public ActivityDeWatermark1Binding binding;
+    public c_2 pageView;
+    public VideoParser mTaskRunner;
+    public final a_2 downloader = new a_2();
+    public final VideoHelper init = new VideoHelper();
+    public String url = "";
+
+    @SuppressLint("SimpleDateFormat")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_de_watermark_1);
+        StringHelper.setNavigationBar(ImmersionBar.with(DeWatermark1Activity.this).fitsSystemWindows(true)
+                .statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        binding.toolbar.setTitle(getString(R.string.抖音快手去水印));
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        binding.toolbar.setNavigationOnClickListener(new DeWatermarkBackListener(this));
+
+        // The page view is built into binding.web with match_parent in both directions (-1) and
+        // the given accent colour.
+        c_2.e_2 preparedPage = new c_2.b_2(this)
+                .a(binding.web, new LinearLayout.LayoutParams(-1, -1))
+                .a(Color.parseColor("#5187f4")).a();
+        // The prepared page is set up before the view is taken from it.
+        preparedPage.b();
+        pageView = preparedPage.a(null);
+        ((c0) pageView.d).l.setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        binding.webView.setHtmlCallback(new WebUrlHandler(this));
+
+        binding.textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                // Any edit clears an error shown on the input layout from an earlier attempt.
+                binding.textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        binding.fab.setOnClickListener(new DeWatermarkClickListener(this));
+        binding.button1.setOnClickListener(new CopyTextListener(this));
+        binding.button2.setOnClickListener(new WatermarkDownloadListener(this));
+    }
+
+    /**
+     * The downloader is final and owned by this activity, so it is shut down here when the
+     * activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Called after super.onDestroy, while the field is still set.
+        downloader.c();
+    }
+}

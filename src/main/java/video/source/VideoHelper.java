@@ -1,0 +1,7 @@
+package video.source;
+
+/**
+ * Holds no members.
+ */
+public class VideoHelper {
+}

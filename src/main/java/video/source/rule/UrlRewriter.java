@@ -1,0 +1,8 @@
+package video.source.rule;
+
+/**
+ * Turns a raw src attribute into the URL whose redirect is followed.
+ */
+public interface UrlRewriter {
+    String rewrite(String rawRedirectUrl);
+}
