@@ -9,10 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.syvalix.tools.Avatar1Activity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$id;
-import com.syvalix.tools.R$layout;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 import h.d.a.b_2;
 import h.d.a.f_2;
@@ -38,21 +35,21 @@ public final class AvatarItemClickListener implements View.OnClickListener {
         int pos = position;
 
         AlertDialog dialog = new MaterialAlertDialogBuilder(that.activity).create();
-        View dialogView = View.inflate(that.activity, R$layout.dialog_tp, null);
+        View dialogView = View.inflate(that.activity, R.layout.dialog_tp, null);
         dialog.setView(dialogView);//设置给当前dialog
         // The dialog is shown before the view lookups and the window sizing, because its window
         // attributes take effect only after display.
         dialog.show();//显示dialog
 
-        ImageView imageView = dialogView.findViewById(R$id.imageView);
-        MaterialButton button1 = dialogView.findViewById(R$id.button1);
-        MaterialButton button2 = dialogView.findViewById(R$id.button2);
-        button1.setText(R$string.取消);
-        button1.setBackgroundColor(that.activity.getResources().getColor(R$color.itemBackColor));
-        button1.setTextColor(that.activity.getResources().getColor(R$color.editTextColor));
-        button2.setText(R$string.保存);
-        button2.setBackgroundColor(that.activity.getResources().getColor(R$color.zts));
-        button2.setTextColor(that.activity.getResources().getColor(R$color.white));
+        ImageView imageView = dialogView.findViewById(R.id.imageView);
+        MaterialButton button1 = dialogView.findViewById(R.id.button1);
+        MaterialButton button2 = dialogView.findViewById(R.id.button2);
+        button1.setText(R.string.取消);
+        button1.setBackgroundColor(that.activity.getResources().getColor(R.color.itemBackColor));
+        button1.setTextColor(that.activity.getResources().getColor(R.color.editTextColor));
+        button2.setText(R.string.保存);
+        button2.setBackgroundColor(that.activity.getResources().getColor(R.color.zts));
+        button2.setTextColor(that.activity.getResources().getColor(R.color.white));
 
         // Loads the "img" entry with a 0.1 thumbnail first and at immediate priority.
         b_2

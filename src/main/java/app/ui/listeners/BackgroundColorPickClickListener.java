@@ -7,8 +7,7 @@ import android.view.View;
 import app.imagefilter.ColorPickerDialogBuilder;
 import com.flask.colorpicker.ColorPickerView;
 import com.syvalix.tools.LedActivity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 /**
  * Opens a color picker that starts from the current LED background color.
@@ -20,7 +19,7 @@ public final class BackgroundColorPickClickListener implements View.OnClickListe
     public final void onClick(View view) {
         Context context = view.getContext();
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
-        String title = activity.getString(R$string.背景颜色);
+        String title = activity.getString(R.string.背景颜色);
         builder.alertBuilder.setTitle(title);
         // parseColor throws IllegalArgumentException if the stored color is not a valid color
         // string.
@@ -31,14 +30,14 @@ public final class BackgroundColorPickClickListener implements View.OnClickListe
         // color through the positive-button listener.
         LedColorSelectedListener selectedListener = LedColorSelectedListener.INSTANCE;
         builder.colorPickerView.addOnColorSelectedListener(selectedListener);
-        builder.setPositiveButton(activity.getString(R$string.确定), new LedBackgroundConfirmListener(activity));
-        String cancelText = activity.getString(R$string.取消);
+        builder.setPositiveButton(activity.getString(R.string.确定), new LedBackgroundConfirmListener(activity));
+        String cancelText = activity.getString(R.string.取消);
         CancelButtonListener cancelListener = CancelButtonListener.INSTANCE;
         builder.alertBuilder.setNegativeButton(cancelText, cancelListener);
         // Turns on the hex edit field and the preview, with text colored from the theme resource.
         builder.colorEditEnabled = true;
         builder.previewEnabled = true;
-        int editTextColor = activity.getResources().getColor(R$color.editTextColor);
+        int editTextColor = activity.getResources().getColor(R.color.editTextColor);
         builder.colorPickerView.setColorEditTextColor(editTextColor);
         builder.build().show();
     }

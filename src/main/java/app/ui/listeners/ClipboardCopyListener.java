@@ -8,8 +8,7 @@ import android.view.View;
 import app.message.dialog.MessageDialog;
 import app.util.StringHelper;
 
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.TransactionActivity;
 
 /**
@@ -32,8 +31,8 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         ClipboardManager clipboardManager = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // 显示复制成功提示
         MessageDialog dialog = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.resultText, "clipboard", clipboardManager, v));
-        dialog.setTitle(R$string.复制成功);
-        dialog.setText(R$string.已成功将内容复制到剪切板);
-        StringHelper.applyResourceColor(activity.getResources(), R$color.success, dialog);
+        dialog.setTitle(R.string.复制成功);
+        dialog.setText(R.string.已成功将内容复制到剪切板);
+        StringHelper.applyResourceColor(activity.getResources(), R.color.success, dialog);
     }
 }

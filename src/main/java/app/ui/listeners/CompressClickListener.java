@@ -8,8 +8,7 @@ import app.imagefilter.BitmapUtils;
 import app.imagefilter.MediaScanner;
 import app.util.StringHelper;
 import com.syvalix.tools.PictureCompressActivity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import h.l0.a.f_2;
 
 import java.io.File;
@@ -25,9 +24,9 @@ public final class CompressClickListener implements View.OnClickListener {
         // Without a loaded bitmap, the user is asked to pick an image first.
         if (activity.bitmap == null) {
             f_2 alert = f_2.a(activity);
-            alert.e(R$string.温馨提示);
-            alert.c(R$string.请先选择图片);
-            StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+            alert.e(R.string.温馨提示);
+            alert.c(R.string.请先选择图片);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
         } else {
             try {
                 String basePath = BitmapUtils.basePath;
@@ -51,9 +50,9 @@ public final class CompressClickListener implements View.OnClickListener {
                 activity.binding.resultImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
                 activity.binding.sizeText.setText(String.format("Size : %s", activity.formatSize(activity.compressedFile.length())));
                 f_2 alert = f_2.a(activity);
-                alert.e(R$string.压缩成功);
-                alert.d(activity.getString(R$string.已保存到) + outputDir + separator + name);
-                alert.b(activity.getResources().getColor(R$color.success));
+                alert.e(R.string.压缩成功);
+                alert.d(activity.getString(R.string.已保存到) + outputDir + separator + name);
+                alert.b(activity.getResources().getColor(R.color.success));
                 alert.f();
                 // The scanner is created on first use and reused after that.
                 if (activity.mediaScanner == null) {

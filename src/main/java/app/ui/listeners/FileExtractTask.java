@@ -8,8 +8,7 @@ import app.imagefilter.BackgroundTask;
 import app.util.StringHelper;
 
 import com.syvalix.tools.AppActivity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -102,7 +101,7 @@ public class FileExtractTask extends BackgroundTask {
         DebugUtil.hideLoading();
         MessageDialog dialog = MessageDialog.create(adapter.activity);
         // Folder and name are joined without a separator, so targetDir should end with one.
-        dialog.setText(StringHelper.setAlertTitle(dialog, R$string.提取成功).append(adapter.activity.getString(R$string.已保存到)).append(targetDir).append(targetName).toString());
-        StringHelper.applyResourceColor(adapter.activity.getResources(), R$color.success, dialog);
+        dialog.setText(StringHelper.setAlertTitle(dialog, R.string.提取成功).append(adapter.activity.getString(R.string.已保存到)).append(targetDir).append(targetName).toString());
+        StringHelper.applyResourceColor(adapter.activity.getResources(), R.color.success, dialog);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.TransactionActivity;
 
 /**
@@ -24,39 +24,39 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
         // Matching compares against localized resource strings, so the array entries must come
         // from those same resources. An entry that matches none of them leaves the previous code
         // in place.
-        if (selectedLanguage.equals(activity.getString(R$string.简体中文))) {
+        if (selectedLanguage.equals(activity.getString(R.string.简体中文))) {
             activity.inputText = "zh-cn";
-            activity.binding.languageText.setText(activity.getString(R$string.简体中文));
+            activity.binding.languageText.setText(activity.getString(R.string.简体中文));
         }
 
-        if (selectedLanguage.equals(activity.getString(R$string.英语))) {
+        if (selectedLanguage.equals(activity.getString(R.string.英语))) {
             activity.inputText = "en";
-            activity.binding.languageText.setText(activity.getString(R$string.英语));
+            activity.binding.languageText.setText(activity.getString(R.string.英语));
         }
 
-        if (selectedLanguage.equals(activity.getString(R$string.日语))) {
+        if (selectedLanguage.equals(activity.getString(R.string.日语))) {
             activity.inputText = "ja";
-            activity.binding.languageText.setText(activity.getString(R$string.日语));
+            activity.binding.languageText.setText(activity.getString(R.string.日语));
         }
 
-        if (selectedLanguage.equals(activity.getString(R$string.韩语))) {
+        if (selectedLanguage.equals(activity.getString(R.string.韩语))) {
             activity.inputText = "ko";
-            activity.binding.languageText.setText(activity.getString(R$string.韩语));
+            activity.binding.languageText.setText(activity.getString(R.string.韩语));
         }
 
-        if (selectedLanguage.equals(activity.getString(R$string.法语))) {
+        if (selectedLanguage.equals(activity.getString(R.string.法语))) {
             activity.inputText = "fr";
-            activity.binding.languageText.setText(activity.getString(R$string.法语));
+            activity.binding.languageText.setText(activity.getString(R.string.法语));
         }
 
-        if (selectedLanguage.equals(activity.getString(R$string.俄语))) {
+        if (selectedLanguage.equals(activity.getString(R.string.俄语))) {
             activity.inputText = "ru";
-            activity.binding.languageText.setText(activity.getString(R$string.俄语));
+            activity.binding.languageText.setText(activity.getString(R.string.俄语));
         }
 
-        if (selectedLanguage.equals(activity.getString(R$string.繁体中文))) {
+        if (selectedLanguage.equals(activity.getString(R.string.繁体中文))) {
             activity.inputText = "zh-tw";
-            activity.binding.languageText.setText(activity.getString(R$string.繁体中文));
+            activity.binding.languageText.setText(activity.getString(R.string.繁体中文));
         }
     }
 

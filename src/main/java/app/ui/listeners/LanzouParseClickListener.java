@@ -7,7 +7,7 @@ import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
 
 import com.syvalix.tools.LanzouActivity;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 /**
  * Sends the entered Lanzou link to the parse service and shows the result.
@@ -23,7 +23,7 @@ public final class LanzouParseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Empty input only sets an error on the field.
         if (StringHelper.isTextEmpty(activity.binding.inputEdit)) {
-            activity.binding.inputLayout.setError(activity.getString(R$string.请输入蓝奏云链接));
+            activity.binding.inputLayout.setError(activity.getString(R.string.请输入蓝奏云链接));
             activity.binding.inputLayout.setErrorEnabled(true);
         } else {
             ImageUtils.openAuthPage(activity);

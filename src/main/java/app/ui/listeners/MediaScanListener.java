@@ -7,8 +7,7 @@ import android.net.Uri;
 import app.util.StringHelper;
 
 import com.syvalix.tools.EmoticonActivity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 import h.l0.a.f_2;
 import h.r.c.a.m_2;
@@ -37,7 +36,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         // is known.
         f_2 alert = f_2.a(adapter.outer);
         // The message is the success title, followed by the saved-to text and the selected path.
-        alert.d(StringHelper.setAlertTitle(alert, R$string.保存成功).append(adapter.outer.getString(R$string.已保存到)).append(adapter.outer.selectedPath).toString());
-        StringHelper.applyResourceColor(adapter.outer.getResources(), R$color.success, alert);
+        alert.d(StringHelper.setAlertTitle(alert, R.string.保存成功).append(adapter.outer.getString(R.string.已保存到)).append(adapter.outer.selectedPath).toString());
+        StringHelper.applyResourceColor(adapter.outer.getResources(), R.color.success, alert);
     }
 }

@@ -7,7 +7,7 @@ import app.network.http.HttpRequest;
 import app.imagefilter.ImageUtils;
 
 import com.syvalix.tools.MusicActivity;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 /**
  * 显式实现音乐搜索按钮的点击监听器类
@@ -26,7 +26,7 @@ public final class MusicSearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Empty text sets an error; while a VPN is active nothing happens at all.
         if (TextUtils.isEmpty(activity.binding.searchEdit.getText())) {
-            activity.binding.searchLayout.setError(activity.getString(R$string.请输入歌曲或者歌手名称));
+            activity.binding.searchLayout.setError(activity.getString(R.string.请输入歌曲或者歌手名称));
             activity.binding.searchLayout.setErrorEnabled(true);
         } else if (!ImageUtils.isVpnActive()) {
             ImageUtils.openAuthPage(activity);

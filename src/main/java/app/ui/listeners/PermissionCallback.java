@@ -9,8 +9,7 @@ import app.imagefilter.ImageUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.syvalix.tools.ProtractorActivity;
-import com.syvalix.tools.R$layout;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 import java.util.List;
 
@@ -37,12 +36,12 @@ public class PermissionCallback implements h.u.a.e_2 {
         if (doNotAskAgain) {
             ProtractorActivity activity = this.activity;
             //提示用户需要相机权限
-            String message = activity.getString(R$string.need_permissions).replace("###", activity.getString(R$string.permission_camera));
+            String message = activity.getString(R.string.need_permissions).replace("###", activity.getString(R.string.permission_camera));
             AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
-                    .setPositiveButton(R$string.确定, null)
-                    .setNegativeButton(R$string.取消, null)
+                    .setPositiveButton(R.string.确定, null)
+                    .setNegativeButton(R.string.取消, null)
                     .create();
-            dialog.setTitle(activity.getString(R$string.申请权限));
+            dialog.setTitle(activity.getString(R.string.申请权限));
             dialog.setMessage(message);
             // The button behaviour is attached on show, when the buttons exist, and receives the
             // denied list.
@@ -68,7 +67,7 @@ public class PermissionCallback implements h.u.a.e_2 {
         // stays unset until then.
         if (allTrue) {
             ImageUtils.initWindow(activity);
-            activity.binding = DataBindingUtil.setContentView(activity, R$layout.activity_protractor);
+            activity.binding = DataBindingUtil.setContentView(activity, R.layout.activity_protractor);
             activity.binding.switchView.setOnCheckedChangeListener(activity);
             activity.extraInitialize();
         }

@@ -13,7 +13,7 @@ import app.util.StringHelper;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvalix.tools.QqVoiceActivity;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 /**
  * 绑定QQ号事件点击监听器
@@ -42,7 +42,7 @@ public final class QqBindClickListener implements View.OnClickListener {
         TextInputLayout tl = inputLayout;
         AppCompatDialog d = dialog;
         if (TextUtils.isEmpty(et.getText())) {
-            tl.setError(that.getString(R$string.请输入QQ号));
+            tl.setError(that.getString(R.string.请输入QQ号));
             tl.setErrorEnabled(true);
         } else {
             d.dismiss();
@@ -56,13 +56,13 @@ public final class QqBindClickListener implements View.OnClickListener {
                 that.binding.statusCard.setStrokeColor(0xFFF44336);
                 // The stroke width of 1.8dp is converted to pixels for the current screen density.
                 that.binding.statusCard.setStrokeWidth(ImageUtils.dpToPx(that, 1.8f));
-                that.binding.statusText.setText(R$string.你还未绑定QQ);
-                that.binding.bindButton.setText(R$string.绑定);
+                that.binding.statusText.setText(R.string.你还未绑定QQ);
+                that.binding.bindButton.setText(R.string.绑定);
             } else {
                 that.binding.statusCard.setStrokeColor(0xFF4CAF50);
                 that.binding.statusCard.setStrokeWidth(ImageUtils.dpToPx(that, 1.8f));
-                that.binding.statusText.setText(that.getString(R$string.当前绑定) + that.preferences.getString("qq", "无"));
-                that.binding.bindButton.setText(R$string.切换QQ);
+                that.binding.statusText.setText(that.getString(R.string.当前绑定) + that.preferences.getString("qq", "无"));
+                that.binding.bindButton.setText(R.string.切换QQ);
             }
         }
     }

@@ -11,10 +11,7 @@ import app.util2.TimeUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.syvalix.tools.QRCodeActivity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$id;
-import com.syvalix.tools.R$layout;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 /**
  * Checks the input, then shows a dialog with the generated QR code and save and cancel buttons.
@@ -26,22 +23,22 @@ public final class QrCodeGenerateClickListener2 implements View.OnClickListener 
     public final void onClick(View view) {
         // Empty content shows an inline error and no dialog.
         if (StringHelper.isEditTextEmpty(activity.binding.contentInput)) {
-            activity.binding.contentLayout.setError(activity.getString(R$string.请输入二维码内容));
+            activity.binding.contentLayout.setError(activity.getString(R.string.请输入二维码内容));
             activity.binding.contentLayout.setErrorEnabled(true);
         } else {
             AlertDialog dialog = new MaterialAlertDialogBuilder(activity).create();
             // The dialog is shown before its views are filled, so findViewById works on the
             // inflated layout.
-            View dialogView = View.inflate(activity, R$layout.dialog_tp, null);
+            View dialogView = View.inflate(activity, R.layout.dialog_tp, null);
             dialog.setView(dialogView);
             dialog.show();
-            ImageView imageView = (ImageView) dialogView.findViewById(R$id.imageView);
-            MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R$id.button1);
-            MaterialButton saveButton = (MaterialButton) dialogView.findViewById(R$id.button2);
-            cancelButton.setText(R$string.取消);
-            cancelButton.setBackgroundColor(activity.getResources().getColor(R$color.itemBackColor));
-            saveButton.setText(R$string.保存);
-            saveButton.setBackgroundColor(activity.getResources().getColor(R$color.zts));
+            ImageView imageView = (ImageView) dialogView.findViewById(R.id.imageView);
+            MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.button1);
+            MaterialButton saveButton = (MaterialButton) dialogView.findViewById(R.id.button2);
+            cancelButton.setText(R.string.取消);
+            cancelButton.setBackgroundColor(activity.getResources().getColor(R.color.itemBackColor));
+            saveButton.setText(R.string.保存);
+            saveButton.setBackgroundColor(activity.getResources().getColor(R.color.zts));
             // The two branches differ only in passing the logo bitmap; a null logo gives a plain
             // code.
             if (activity.logoBitmap == null) {

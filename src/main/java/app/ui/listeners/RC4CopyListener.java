@@ -6,8 +6,7 @@ import android.view.View;
 
 import app.util.StringHelper;
 
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.RC4Activity;
 
 import h.l0.a.f_2;
@@ -30,9 +29,9 @@ public final class RC4CopyListener implements View.OnClickListener {
         // The helper copies the result text using the clipboard from the clicked view's context,
         // and its return value is used as the alert's activity.
         f_2 alert = f_2.a((Activity) StringHelper.copyTextToClipboard(activity.binding.autoCompleteText, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
-        alert.e(R$string.复制成功);
-        alert.c(R$string.已成功将内容复制到剪切板);
+        alert.e(R.string.复制成功);
+        alert.c(R.string.已成功将内容复制到剪切板);
         // The success colour is applied after the title and message are set.
-        StringHelper.applyResourceColor(activity.getResources(), R$color.success, alert);
+        StringHelper.applyResourceColor(activity.getResources(), R.color.success, alert);
     }
 }

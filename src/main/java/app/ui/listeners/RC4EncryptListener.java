@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import app.util.StringHelper;
 import app.util2.TimeUtils;
 
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.RC4Activity;
 import com.syvalix.tools.databinding.ActivityRc4Binding;
 
@@ -28,10 +28,10 @@ public final class RC4EncryptListener implements View.OnClickListener {
         // The checks run in order, so the key error shows only once some text has been entered.
         if (StringHelper.isTextEmpty(activity.binding.editText)) {
             //如果文本为空，显示文本输入异常
-            activity.binding.inputLayout.setError(activity.getString(R$string.请输入文本内容));
+            activity.binding.inputLayout.setError(activity.getString(R.string.请输入文本内容));
             activity.binding.inputLayout.setErrorEnabled(true);
         } else if (StringHelper.isTextEmpty(activity.binding.editText1)) {
-            activity.binding.inputLayout1.setError(activity.getString(R$string.请输入密钥));
+            activity.binding.inputLayout1.setError(activity.getString(R.string.请输入密钥));
             activity.binding.inputLayout1.setErrorEnabled(true);
         } else {
             // The card is shown before encryption, so it stays visible even if encryption fails.

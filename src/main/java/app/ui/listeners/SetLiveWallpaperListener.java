@@ -7,8 +7,7 @@ import android.view.View;
 
 import app.util.StringHelper;
 
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.VideoWallpaperActivity;
 import com.syvalix.tools.utils.VideoLiveWallpaper;
 import com.syvalix.tools.utils.VideoLiveWallpaper2;
@@ -57,9 +56,9 @@ public final class SetLiveWallpaperListener implements View.OnClickListener {
             }
         } else {
             f_2 alerter = f_2.a(that);
-            alerter.e(R$string.温馨提示);
-            alerter.c(R$string.请先选择视频后再操作);
-            StringHelper.showWithColor(that.getResources(), R$color.error, alerter);
+            alerter.e(R.string.温馨提示);
+            alerter.c(R.string.请先选择视频后再操作);
+            StringHelper.showWithColor(that.getResources(), R.color.error, alerter);
         }
     }
 }

@@ -10,10 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$id;
-import com.syvalix.tools.R$layout;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.SgameActivity;
 
 /**
@@ -31,20 +28,20 @@ public final class SgameImageDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AlertDialog dialog = new MaterialAlertDialogBuilder(adapter.activity).create();
-        View dialogView = View.inflate(adapter.activity, R$layout.dialog_tp, null);
+        View dialogView = View.inflate(adapter.activity, R.layout.dialog_tp, null);
         dialog.setView(dialogView);
         // The dialog is shown before its views are looked up and before the window width is set,
         // so the window attributes exist when they are changed.
         dialog.show();
-        ImageView imageView = (ImageView) dialogView.findViewById(R$id.imageView);
-        MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R$id.button1);
-        MaterialButton saveButton = (MaterialButton) dialogView.findViewById(R$id.button2);
-        cancelButton.setText(R$string.取消);
-        cancelButton.setBackgroundColor(adapter.activity.getResources().getColor(R$color.itemBackColor));
-        cancelButton.setTextColor(adapter.activity.getResources().getColor(R$color.editTextColor));
-        saveButton.setText(R$string.保存);
-        saveButton.setBackgroundColor(adapter.activity.getResources().getColor(R$color.zts));
-        saveButton.setTextColor(adapter.activity.getResources().getColor(R$color.white));
+        ImageView imageView = (ImageView) dialogView.findViewById(R.id.imageView);
+        MaterialButton cancelButton = (MaterialButton) dialogView.findViewById(R.id.button1);
+        MaterialButton saveButton = (MaterialButton) dialogView.findViewById(R.id.button2);
+        cancelButton.setText(R.string.取消);
+        cancelButton.setBackgroundColor(adapter.activity.getResources().getColor(R.color.itemBackColor));
+        cancelButton.setTextColor(adapter.activity.getResources().getColor(R.color.editTextColor));
+        saveButton.setText(R.string.保存);
+        saveButton.setBackgroundColor(adapter.activity.getResources().getColor(R.color.zts));
+        saveButton.setTextColor(adapter.activity.getResources().getColor(R.color.white));
         // Loads the row's "img" value, showing a tenth-size thumbnail first, cropped to fill the
         // view.
         Glide.with(adapter.activity).load(adapter.data.get(position).get("img")).thumbnail(0.1F).centerCrop()

@@ -6,7 +6,7 @@ import app.imagefilter.ImageUtils;
 import app.imagefilter.Translator;
 import app.util.StringHelper;
 
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.TransactionActivity;
 
 import java.util.concurrent.Executors;
@@ -25,7 +25,7 @@ public final class TransactionSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Empty input only marks the field with an error; no request starts.
         if (StringHelper.isTextEmpty(activity.binding.inputEdit)) {
-            activity.binding.inputLayout.setError(activity.getString(R$string.请输入文本内容));
+            activity.binding.inputLayout.setError(activity.getString(R.string.请输入文本内容));
             activity.binding.inputLayout.setErrorEnabled(true);
         } else {
             ImageUtils.openAuthPage(activity);

@@ -4,9 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.syvalix.tools.QqVoiceActivity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$layout;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import h.l0.a.f_2;
 import h.u.a.z;
 import app.util.StringHelper;
@@ -23,25 +21,25 @@ public final class VoiceStartClickListener implements View.OnClickListener {
         // it.
         if (!z.a(activity, activity.overlayPermission)) {
             f_2 alert = f_2.a(activity);
-            alert.e(R$string.温馨提示);
-            alert.c(R$string.请先开启悬浮窗权限后才能够使用);
-            StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+            alert.e(R.string.温馨提示);
+            alert.c(R.string.请先开启悬浮窗权限后才能够使用);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
         } else if (activity.preferences.getString("qq", "\u65e0").equals("\u65e0")) {
             f_2 alert = f_2.a(activity);
-            alert.e(R$string.你还未绑定QQ);
-            alert.c(R$string.绑定你当前使用的QQ账号);
-            StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+            alert.e(R.string.你还未绑定QQ);
+            alert.c(R.string.绑定你当前使用的QQ账号);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
         } else if (Build.VERSION.SDK_INT >= 30) {
             if (!activity.dataAccessHelper.hasPermission()) {
                 f_2 alert = f_2.a(activity);
-                alert.e(R$string.温馨提示);
-                alert.c(R$string.请开启data的访问权限);
-                StringHelper.showAlertWithColor(activity.getResources(), R$color.error, alert);
+                alert.e(R.string.温馨提示);
+                alert.c(R.string.请开启data的访问权限);
+                StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
             } else if (!activity.floatShowing) {
                 activity.floatShowing = true;
                 // Show the voice panel as a floating window on every screen
                 h.b0.a.a_2.a_3 builder = h.b0.a.a_2.b(activity);
-                int layout = R$layout.voice_xfc;
+                int layout = R.layout.voice_xfc;
                 VoiceFloatDataInvoker invoker = new VoiceFloatDataInvoker(activity);
                 builder.a.a = layout;
                 builder.a.u = invoker;
@@ -58,7 +56,7 @@ public final class VoiceStartClickListener implements View.OnClickListener {
         } else if (!activity.floatShowing) {
             activity.floatShowing = true;
             h.b0.a.a_2.a_3 builder = h.b0.a.a_2.b(activity);
-            int layout = R$layout.voice_xfc;
+            int layout = R.layout.voice_xfc;
             VoiceFloatInvoker invoker = new VoiceFloatInvoker(activity);
             builder.a.a = layout;
             builder.a.u = invoker;

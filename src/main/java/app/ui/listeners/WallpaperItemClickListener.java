@@ -8,10 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$id;
-import com.syvalix.tools.R$layout;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.Wallpaper1Activity;
 
 import h.d.a.b_2;
@@ -40,22 +37,22 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(adapter.outer);
         final AlertDialog show = materialAlertDialogBuilder.create();
-        final View inflate = View.inflate(adapter.outer, R$layout.dialog_tp, null);
+        final View inflate = View.inflate(adapter.outer, R.layout.dialog_tp, null);
         show.setView(inflate);
         // The dialog is shown before its window attributes are changed below, and the new width is
         // applied after showing.
         show.show();
-        final ImageView imageView = inflate.findViewById(R$id.imageView);
-        final MaterialButton materialButton = inflate.findViewById(R$id.button1);
-        final MaterialButton materialButton1 = inflate.findViewById(R$id.button2);
+        final ImageView imageView = inflate.findViewById(R.id.imageView);
+        final MaterialButton materialButton = inflate.findViewById(R.id.button1);
+        final MaterialButton materialButton1 = inflate.findViewById(R.id.button2);
         // This is the same button under a second name; both names refer to the save button.
         final MaterialButton materialButton2 = materialButton1;
-        materialButton.setText(R$string.设置壁纸);
-        materialButton.setBackgroundColor(adapter.outer.getResources().getColor(R$color.zts));
-        materialButton.setTextColor(adapter.outer.getResources().getColor(R$color.white));
-        materialButton2.setText(R$string.保存图片);
-        materialButton2.setBackgroundColor(adapter.outer.getResources().getColor(R$color.zts));
-        materialButton2.setTextColor(adapter.outer.getResources().getColor(R$color.white));
+        materialButton.setText(R.string.设置壁纸);
+        materialButton.setBackgroundColor(adapter.outer.getResources().getColor(R.color.zts));
+        materialButton.setTextColor(adapter.outer.getResources().getColor(R.color.white));
+        materialButton2.setText(R.string.保存图片);
+        materialButton2.setBackgroundColor(adapter.outer.getResources().getColor(R.color.zts));
+        materialButton2.setTextColor(adapter.outer.getResources().getColor(R.color.white));
         //加载图片
         b_2.h(adapter.outer).o(adapter.items.get(position).get("img"))
                 .N(0.1F)

@@ -7,8 +7,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 import com.syvalix.tools.Wallpaper1Activity;
 
 import h.d.a.q.k.h_2;
@@ -43,9 +42,9 @@ public class WallpaperTarget extends h_2 {
       try {
          WallpaperManager.getInstance(adapter.activity).setBitmap(bitmap);
          f_2 alerter = f_2.a(adapter.activity);
-         alerter.e(R$string.设置壁纸);
-         alerter.d(adapter.activity.getString(R$string.保存成功));
-         alerter.b(adapter.activity.getResources().getColor(R$color.success));
+         alerter.e(R.string.设置壁纸);
+         alerter.d(adapter.activity.getString(R.string.保存成功));
+         alerter.b(adapter.activity.getResources().getColor(R.color.success));
          alerter.f();
       } catch (Exception e) {
          Toast.makeText(adapter.activity, e.getMessage(), Toast.LENGTH_SHORT).show();

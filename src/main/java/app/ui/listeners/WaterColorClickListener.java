@@ -9,8 +9,7 @@ import app.imagefilter.ColorPickerDialogBuilder;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.syvalix.tools.PictureWaterActivity;
-import com.syvalix.tools.R$color;
-import com.syvalix.tools.R$string;
+import com.syvalix.tools.R;
 
 /**
  * 点击选择水印颜色
@@ -31,21 +30,21 @@ public final class WaterColorClickListener implements View.OnClickListener {
         PictureWaterActivity that = activity;
         Context context = v.getContext();
         ColorPickerDialogBuilder colorPickerDialogBuilder = new ColorPickerDialogBuilder(context);
-        String title = that.getString(R$string.水印颜色);
+        String title = that.getString(R.string.水印颜色);
         colorPickerDialogBuilder.builder.setTitle(title);
         colorPickerDialogBuilder.setInitialColor(that.watermarkColor);//初始颜色为现在颜色
         colorPickerDialogBuilder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
         // Density 12 sets how many colour steps the flower wheel draws.
         colorPickerDialogBuilder.pickerView.setDensity(12);
         colorPickerDialogBuilder.pickerView.addOnColorSelectedListener(PictureWaterListener.instance);
-        colorPickerDialogBuilder.setPositiveButton(that.getString(R$string.确定), new WatermarkColorCallback(that));
-        colorPickerDialogBuilder.builder.setNegativeButton(that.getString(R$string.取消), ColorCancelListener.INSTANCE);
+        colorPickerDialogBuilder.setPositiveButton(that.getString(R.string.确定), new WatermarkColorCallback(that));
+        colorPickerDialogBuilder.builder.setNegativeButton(that.getString(R.string.取消), ColorCancelListener.INSTANCE);
         //显示输入的数值
         colorPickerDialogBuilder.showColorEdit = true;
         //不显示透明度
         colorPickerDialogBuilder.showAlphaSlider = false;
         //修改文本框颜色
-        int editTextColor = that.getResources().getColor(R$color.editTextColor);
+        int editTextColor = that.getResources().getColor(R.color.editTextColor);
         // The hex input box takes the theme's edit text colour so it stays readable. The alpha
         // slider is hidden, so only opaque choices are offered.
         colorPickerDialogBuilder.pickerView.setColorEditTextColor(editTextColor);
