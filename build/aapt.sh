@@ -15,6 +15,8 @@ for dir in "$root"/aars/target/aar/*/; do
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$package" ] && packages+=("$package")
 done
+# com.lxj.matisse stands in the sources without its R: aapt writes it, as it does a library's.
+packages+=(com.lxj.matisse)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${args[@]}" -I "$framework" -F "$target/resources.ap_" \

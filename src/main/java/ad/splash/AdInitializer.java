@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 
 import org.json.JSONObject;
 
-import app.base.util.io.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class AdInitializer {
     public static boolean ready;
@@ -23,7 +23,7 @@ public class AdInitializer {
     public static void init(Context context) {
         if (!initialized) {
             JSONObject customLocalConfig = null;
-            String custom = ToastUtils.readFile("ad_config.json");
+            String custom = ToastUtils.readAssetText("ad_config.json");
             // Empty file content leaves the config null; malformed JSON is swallowed and also
             // leaves null.
             if (!"".equals(custom)) {

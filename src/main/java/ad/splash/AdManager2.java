@@ -83,9 +83,9 @@ public class AdManager2 {
             // A failed or erroring fetch still calls onReady, and callers carry on with the
             // defaults from initAdConfig.
             RetrofitClient.Holder.instance.service.getAdConfig()
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new BaseObserver() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void showError(String msg) {
                             callback.onReady();

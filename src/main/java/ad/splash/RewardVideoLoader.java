@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 /**

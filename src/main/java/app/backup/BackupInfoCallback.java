@@ -8,7 +8,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.model.BackupInfo;
 
 import app.data.BaseObserver;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
 import app.util2.TimeUtils;
 

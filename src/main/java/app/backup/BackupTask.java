@@ -15,7 +15,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import app.comment.AnalyticsListener;
 import app.data.track.TrackRepository;
 import app.db.DbHelper;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.upload.OssUploader;
 
 import java.io.File;
@@ -135,7 +135,7 @@ public class BackupTask extends AsyncTask<String, Void, String> {
             try {
                 dbBackup.createNewFile();
                 copyFile(dbFile,dbBackup);
-                ToastUtils.zipFolder(file.getAbsolutePath(), zipDbFile);
+                ToastUtils.zipFile(file.getAbsolutePath(), zipDbFile);
                 //备份路径
                 return zipDbFile;
             } catch (Exception e) {
@@ -149,10 +149,10 @@ public class BackupTask extends AsyncTask<String, Void, String> {
             // left on disk if a later step fails.
             if (!TextUtils.isEmpty(dbPath)) {
                File file1=new File(dbPath);
-                ToastUtils.deleteFile(file1);
+                ToastUtils.deleteFile(file1.getPath());
             }
             try {
-                ToastUtils.unzip(zipDbFile, file.getAbsolutePath());
+                ToastUtils.unzipFile(zipDbFile, file.getAbsolutePath());
                 if (dbBackup.exists()) {
                     copyFile(dbBackup, dbFile);
                     return "restore_ok";

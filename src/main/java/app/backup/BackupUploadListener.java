@@ -4,7 +4,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 
 import app.comment.AnalyticsListener;
 import app.data.RetrofitClient;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.TimeUtils;
 
 import java.io.File;
@@ -44,7 +44,7 @@ public class BackupUploadListener implements AnalyticsListener {
         String backupFile = GPSToolApplication.instance.currentUser.getId() + File.separator + ToastUtils.getFileName(value);
         long fileSize = file.length();
         String fileUpdateTime = TimeUtils.formatTime(file.lastModified());
-        RetrofitClient.GpsToolHolder.instance.api.uploadBackup(fileSize, fileUpdateTime, backupFile).g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new UploadResultCallback(task, fileSize));
+        RetrofitClient.GpsToolHolder.instance.api.uploadBackup(fileSize, fileUpdateTime, backupFile).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UploadResultCallback(task, fileSize));
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.util2.AppConfigs;
 
 import java.util.Map;
 
-import q.d0;
-import q.f0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 //备份信息提示确定
 public class RestoreConfirmListener implements ConfirmDialog.ConfirmListener {
@@ -26,16 +26,16 @@ public class RestoreConfirmListener implements ConfirmDialog.ConfirmListener {
         // mode is never read here.
         int mode = BackupTask.DEFAULT_MODE;
         BackupTask backupTask=parent.task;
-        f0.a_2 requestBuilder = new f0.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         // The content type is set before the shared headers, so a shared header with the same name
         // is added after it.
-        requestBuilder.c.a("Content-Type","application/x-www-form-urlencoded");
+        requestBuilder.addHeader("Content-Type","application/x-www-form-urlencoded");
         for (Map.Entry<String, String> header : AppConfigs.buildRequestHeaders().entrySet()) {
-            requestBuilder.a(header.getKey(), header.getValue());
+            requestBuilder.addHeader(header.getKey(), header.getValue());
         }
-        requestBuilder.i("https://server.example/api/v1/user/backupfile");
-        f0 build = requestBuilder.b();
-        ((q.n0.d.e_2) (new d0()).a(build)).U(new RestoreDownloadCallback(backupTask));
+        requestBuilder.url("https://server.example/api/v1/user/backupfile");
+        Request build = requestBuilder.build();
+        new OkHttpClient().newCall(build).enqueue(new RestoreDownloadCallback(backupTask));
     }
 
     @Override

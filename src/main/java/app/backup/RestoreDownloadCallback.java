@@ -6,18 +6,19 @@ import com.syvalix.gpstool.R;
 import java.io.File;
 import java.io.IOException;
 
-import ms.bz.bd.c.Pgl.pblm;
 
-import q.g_2;
-import q.j0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import r.r_2;
-import r.w;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 //恢复下载资源
-public class RestoreDownloadCallback implements g_2 {
+public class RestoreDownloadCallback implements Callback {
     private final BackupTask task;
 
     public RestoreDownloadCallback(BackupTask task) {
@@ -29,7 +30,7 @@ public class RestoreDownloadCallback implements g_2 {
      * activity it is skipped.
      */
     @Override
-    public void onFailure(q.f_2 call, final IOException exception) {
+    public void onFailure(Call call, final IOException exception) {
         exception.printStackTrace();
         if (task.activity != null) {
             task.activity.runOnUiThread(new Runnable() {
@@ -47,17 +48,17 @@ public class RestoreDownloadCallback implements g_2 {
      * no file.
      */
     @Override
-    public void onResponse(q.f_2 call, j0 response) throws IOException {
-        if (response.e == 200) {
-            r_2 bs = null;
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.code() == 200) {
+            BufferedSink bs = null;
             try {
                 String path = task.context.getExternalFilesDir("backup").getAbsolutePath();
                 // The file is written to backup/gpstool.zip, the same path
                 // BackupTask.doInBackground derives as zipDbFile, so the restore step unzips
                 // exactly this file.
-                w sink = pblm.c0(new File(path, "gpstool.zip"));
-                bs = new r_2(sink);
-                bs.J(response.h_4.source());
+                Sink sink = Okio.sink(new File(path, "gpstool.zip"));
+                bs = Okio.buffer(sink);
+                bs.writeAll(response.body().source());
                 // The zip must be fully flushed and closed before the restore task reads it. The
                 // close in finally runs a second time on the same sink.
                 bs.close();

@@ -5,7 +5,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.BaseResult;
 
 import app.data.BaseObserver;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.TimeUtils;
 
 //备份数据到服务器返回

@@ -15,7 +15,7 @@ import com.syvalix.gpstool.model.RouteInfo;
 
 import app.bluetooth.BluetoothListener;
 import app.data.track.TrackRepository;
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -189,7 +189,7 @@ public class BluetoothSyncManager {
                             }
                             String  filename = arrays[1];
                             String dir = cacheDir + "transfer" + File.separator;
-                            ToastUtils.ensureDir(dir);
+                            ToastUtils.ensureDirectory(dir);
                             try {
                                 ToastUtils.unzipFile(filename, dir);
                             }catch (Exception exx) {
@@ -197,7 +197,7 @@ public class BluetoothSyncManager {
                             }
                             String trackFileName = dir + "tracks.dat";
                             String routeFileName = dir+"route.dat";
-                            if (ToastUtils.fileExists(trackFileName)) {
+                            if (ToastUtils.isFileExists(trackFileName)) {
                                 trackPoints = loadTrackFile(trackFileName);
                                 if (trackPoints.size() > 0) {
                                     if (listener != null) {
@@ -205,7 +205,7 @@ public class BluetoothSyncManager {
                                     }
                                 }
                             }
-                            if (ToastUtils.fileExists(routeFileName)) {
+                            if (ToastUtils.isFileExists(routeFileName)) {
                                 try {
                                     File routeFile = new File(routeFileName);
                                     BufferedReader bis = new BufferedReader(new InputStreamReader(new FileInputStream(routeFile), "UTF-8"));
@@ -232,7 +232,7 @@ public class BluetoothSyncManager {
                             ToastUtils.deleteFile(filename);
                             if (!TextUtils.isEmpty(dir)) {
                                 File file = new File(dir);
-                                ToastUtils.deleteDir(file);
+                                ToastUtils.deleteRecursively(file);
                             }
                         }
                     }
@@ -534,7 +534,7 @@ public class BluetoothSyncManager {
                         case 1: {
                             //加载文件名称
                             //保存文件到本地，通知前台
-                            ToastUtils.ensureDir(cacheDir);
+                            ToastUtils.ensureDirectory(cacheDir);
                             String filename = input.readUTF();
                             datasize = input.readLong();
                             File targetFile = resolveTransferFile(cacheDir, filename);

@@ -5,7 +5,7 @@ import com.syvalix.gpstool.base.CommentRecyclerViewAdapter;
 import com.syvalix.gpstool.bean.BaseResult;
 
 import app.data.BaseObserver;
-import app.view.kit.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class CommentDeleteCallback extends BaseObserver {
     public final CommentRecyclerViewAdapter adapter;

@@ -21,9 +21,9 @@ public class CommentDeleteListener implements ConfirmDialog.ConfirmListener {
 
         RetrofitClient.Holder.instance.api
                 .deleteComment(comment.id)
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new CommentDeleteCallback(adapter, position));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentDeleteCallback(adapter, position));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.syvalix.gpstool.view.InputTextMsgDialog;
 
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
-import app.view.kit.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class CommentEditListener implements InputTextMsgDialog.OnTextSendListener {
     public final CommentRecyclerViewAdapter adapter;
@@ -23,9 +23,9 @@ public class CommentEditListener implements InputTextMsgDialog.OnTextSendListene
     public void onTextSend(String text) {
         RetrofitClient.Holder.instance.api
                 .editComment(comment.id, text)
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new BaseObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void showError(String error) {
                         // 失败提示

@@ -18,7 +18,7 @@ import javax.net.ssl.SSLHandshakeException;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
 
-import t.j_2;
+import retrofit2.HttpException;
 
 public class ApiException2 extends Exception {
   private final int code;
@@ -59,8 +59,8 @@ public class ApiException2 extends Exception {
       h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), "SSL error");
       ex = new ApiException2(e, -1);
       return ex;
-    } else if (e instanceof j_2) {
-      j_2 httpException = (j_2) e;
+    } else if (e instanceof HttpException) {
+      HttpException httpException = (HttpException) e;
       ex = new ApiException2(e, httpException.code());
       switch (httpException.code()) {
         case 401:

@@ -28,12 +28,13 @@ import com.syvalix.gpstool.model.ServerConfig
 import com.syvalix.gpstool.model.TdtGeoCodeItem
 import com.syvalix.gpstool.model.WeatherCity
 import com.syvalix.gpstool.model.WeatherResult
-import j.a.i_2
+import io.reactivex.Observable
 import java.util.HashMap
-import t.h0.e_2
-import t.h0.f_2
-import t.h0.o_2
-import t.h0.t_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Nearly every call wraps its payload in BaseResult. getGeocoder and upgrade return TdtGeoCodeItem
@@ -44,32 +45,32 @@ interface ApiService {
     /**
      * 获取天气城市列表
      */
-    @o_2("api/v1/weather/search")
-    @e_2
-    fun weatherCityList(@t.h0.c_2("key") key: String): i_2<BaseResult<List<WeatherCity>>>
+    @POST("api/v1/weather/search")
+    @FormUrlEncoded
+    fun weatherCityList(@Field("key") key: String): Observable<BaseResult<List<WeatherCity>>>
 
     /**
      * 根据经纬度获取高程
      * @param locations 经纬度
      * @return 高程列表
      */
-    @f_2("api/v1/map/altitude")
-    fun getAltitude(@t_2("locations") locations: String): i_2<BaseResult<List<Altitude>>>
+    @GET("api/v1/map/altitude")
+    fun getAltitude(@Query("locations") locations: String): Observable<BaseResult<List<Altitude>>>
 
     /**
      * 获取天气数据
      * @return 天气数据
      */
-    @f_2(value = "api/v1/tool/jsweather")
-    fun getWeather(@t_2("country") country:String,
-    @t_2("country_code") countryCode:String,
-    @t_2("city") city:String,
-    @t_2("city_code") cityCode: String,
-    @t_2("district") district: String,
-    @t_2("acode") acode: String,
-    @t_2("lat") lat: String,
-    @t_2("lng") lng: String,
-    @t_2("location_id") locationId: String): i_2<BaseResult<WeatherResult>>
+    @GET(value = "api/v1/tool/jsweather")
+    fun getWeather(@Query("country") country:String,
+    @Query("country_code") countryCode:String,
+    @Query("city") city:String,
+    @Query("city_code") cityCode: String,
+    @Query("district") district: String,
+    @Query("acode") acode: String,
+    @Query("lat") lat: String,
+    @Query("lng") lng: String,
+    @Query("location_id") locationId: String): Observable<BaseResult<WeatherResult>>
 
     /**
      * 通过手机号登陆
@@ -77,9 +78,9 @@ interface ApiService {
      * @param vcode 验证码
      * @return 登陆信息
      */
-    @o_2("api/v1/user/login")
-    @e_2
-    fun login(@t.h0.c_2("phone") phone:String, @t.h0.c_2("vcode") vcode: String): i_2<BaseResult<LoginResult>>
+    @POST("api/v1/user/login")
+    @FormUrlEncoded
+    fun login(@Field("phone") phone:String, @Field("vcode") vcode: String): Observable<BaseResult<LoginResult>>
 
     /**
      * 通过第三方登陆
@@ -94,17 +95,17 @@ interface ApiService {
      * @param source 登陆来源
      * @return 登陆信息
      */
-    @o_2("api/v1/user/uidlogin")
-    @e_2
-    fun uidLogin(@t.h0.c_2("uid") uid: String,
-                 @t.h0.c_2("openid") openId: String,
-                 @t.h0.c_2("phone") phone: String,
-                 @t.h0.c_2("email") email: String,
-                 @t.h0.c_2("name") name: String,
-                 @t.h0.c_2("gender") gender: Int,
-                 @t.h0.c_2("iconurl") iconUrl: String,
-                 @t.h0.c_2("other") other: String,
-                 @t.h0.c_2("source") source: Int): i_2<BaseResult<LoginResult>>
+    @POST("api/v1/user/uidlogin")
+    @FormUrlEncoded
+    fun uidLogin(@Field("uid") uid: String,
+                 @Field("openid") openId: String,
+                 @Field("phone") phone: String,
+                 @Field("email") email: String,
+                 @Field("name") name: String,
+                 @Field("gender") gender: Int,
+                 @Field("iconurl") iconUrl: String,
+                 @Field("other") other: String,
+                 @Field("source") source: Int): Observable<BaseResult<LoginResult>>
 
     /**
      * 保存备份数据信息
@@ -112,119 +113,119 @@ interface ApiService {
      * @param updateTime 更新时间
      * @param path 备份文件路径
      */
-    @o_2("api/v1/user/appbackup")
-    @e_2
-    fun saveBackup(@t.h0.c_2("size") size: Long, @t.h0.c_2("updateTime") updateTime: String, @t.h0.c_2("path") path: String): i_2<BaseResult<Any>>
+    @POST("api/v1/user/appbackup")
+    @FormUrlEncoded
+    fun saveBackup(@Field("size") size: Long, @Field("updateTime") updateTime: String, @Field("path") path: String): Observable<BaseResult<Any>>
 
     /**
      * 备份信息
      */
-    @f_2("api/v1/user/backupinfo")
-    fun backupInfo(): i_2<BaseResult<BackupInfo>>
+    @GET("api/v1/user/backupinfo")
+    fun backupInfo(): Observable<BaseResult<BackupInfo>>
 
     /**
      * 获取初始化通用数据
      */
-    @f_2("api/v1/comm/init")
-    fun commInit(): i_2<BaseResult<CommData>>
+    @GET("api/v1/comm/init")
+    fun commInit(): Observable<BaseResult<CommData>>
 
     /**
      * 广告配置信息
      */
-    @f_2("api/v1/comm/adconfig")
-    fun getAdConfig(): i_2<BaseResult<AdConfig>>
+    @GET("api/v1/comm/adconfig")
+    fun getAdConfig(): Observable<BaseResult<AdConfig>>
 
     /**
      * 获取关注 粉丝数据
      */
-    @o_2("api/v1/user/focus_data")
-    @e_2
-    fun getFocusData(@t.h0.c_2("user_id") userId: String): i_2<BaseResult<FocusData>>
+    @POST("api/v1/user/focus_data")
+    @FormUrlEncoded
+    fun getFocusData(@Field("user_id") userId: String): Observable<BaseResult<FocusData>>
 
     /**
      * 关注/粉丝列表
      */
-    @f_2("api/v1/user/focus_fans")
-    fun getFocus(@t_2("type") type: String, @t_2("user_id") userId: String): i_2<BaseResult<List<FocusFansUser>>>
+    @GET("api/v1/user/focus_fans")
+    fun getFocus(@Query("type") type: String, @Query("user_id") userId: String): Observable<BaseResult<List<FocusFansUser>>>
 
     /**
      * 关注/取消关注
      */
-    @o_2("api/v1/user/focus")
-    @e_2
-    fun focus(@t.h0.c_2("focus_id") focusId: String, @t.h0.c_2("status") status: Int): i_2<BaseResult<String>>
+    @POST("api/v1/user/focus")
+    @FormUrlEncoded
+    fun focus(@Field("focus_id") focusId: String, @Field("status") status: Int): Observable<BaseResult<String>>
 
     /**
      * 查询是否关注
      */
-    @o_2("api/v1/user/focus_status")
-    @e_2
-    fun getFocusStatus(@t.h0.c_2("focus_id") focusId: String): i_2<BaseResult<Int>>
+    @POST("api/v1/user/focus_status")
+    @FormUrlEncoded
+    fun getFocusStatus(@Field("focus_id") focusId: String): Observable<BaseResult<Int>>
 
     /**
      * 信息列表
      */
-    @f_2("api/v1/user/messages")
-    fun getMessageList(@t_2("type") type: String, @t_2("page_no") pageNo: Int, @t_2("page_size") pageSize: Int): i_2<BaseResult<List<MessageExt>>>
+    @GET("api/v1/user/messages")
+    fun getMessageList(@Query("type") type: String, @Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int): Observable<BaseResult<List<MessageExt>>>
 
     /**
      * 用户信息
      */
-    @o_2("api/v1/user/info")
-    fun getUserInfo(): i_2<BaseResult<LoginResult>>
+    @POST("api/v1/user/info")
+    fun getUserInfo(): Observable<BaseResult<LoginResult>>
 
     /**
      * 获取指定用户信息
      */
-    @o_2("api/v1/user/info")
-    @e_2
-    fun fetchUserInfo(@t.h0.c_2("user_id") userId: String): i_2<BaseResult<LoginResult>>
+    @POST("api/v1/user/info")
+    @FormUrlEncoded
+    fun fetchUserInfo(@Field("user_id") userId: String): Observable<BaseResult<LoginResult>>
 
     /**
      * 更新用户信息
      */
-    @o_2("api/v1/user/update")
-    @e_2
-    fun updateInfo(@t.h0.c_2("name") name: String,@t.h0.c_2("nickname") nickName: String,
-                   @t.h0.c_2("sex") sex: String, @t.h0.c_2("age") age: String,
-                   @t.h0.c_2("avatar") avatar: String, @t.h0.c_2("intro") intro: String,
-                   @t.h0.c_2("cover") cover: String): i_2<BaseResult<User>>
+    @POST("api/v1/user/update")
+    @FormUrlEncoded
+    fun updateInfo(@Field("name") name: String,@Field("nickname") nickName: String,
+                   @Field("sex") sex: String, @Field("age") age: String,
+                   @Field("avatar") avatar: String, @Field("intro") intro: String,
+                   @Field("cover") cover: String): Observable<BaseResult<User>>
 
     /**
      * 更新友盟token
      */
-    @o_2("api/v1/comm/token")
-    @e_2
-    fun uploadUmToken(@t.h0.c_2("umToken") umToken: String,
-                      @t.h0.c_2("deviceModel") manufacturer: String,
-                      @t.h0.c_2("deviceToken") deviceToken: String
-    ): i_2<BaseResult<User>>
+    @POST("api/v1/comm/token")
+    @FormUrlEncoded
+    fun uploadUmToken(@Field("umToken") umToken: String,
+                      @Field("deviceModel") manufacturer: String,
+                      @Field("deviceToken") deviceToken: String
+    ): Observable<BaseResult<User>>
 
     /**
      * 更新消息状态
      */
-    @o_2("api/v1/user/update_message")
-    @e_2
-    fun updateMessage(@t.h0.c_2("id") messageId: Int, @t.h0.c_2("status") status: Int): i_2<BaseResult<Int>>
+    @POST("api/v1/user/update_message")
+    @FormUrlEncoded
+    fun updateMessage(@Field("id") messageId: Int, @Field("status") status: Int): Observable<BaseResult<Int>>
 
     /**
      * 发送消息
      */
-    @o_2("api/v1/user/send_message")
-    @e_2
-    fun sendMessage(@t.h0.c_2("to") to: String, @t.h0.c_2("content") content: String): i_2<BaseResult<Message>>
+    @POST("api/v1/user/send_message")
+    @FormUrlEncoded
+    fun sendMessage(@Field("to") to: String, @Field("content") content: String): Observable<BaseResult<Message>>
 
     /**
      * 用户登出
      */
-    @f_2("api/v1/user/logout")
-    fun logout(): i_2<BaseResult<String>>
+    @GET("api/v1/user/logout")
+    fun logout(): Observable<BaseResult<String>>
 
     /**
      * 注销用户
      */
-    @f_2("api/v1/user/delete")
-    fun deleteUser(): i_2<BaseResult<String>>
+    @GET("api/v1/user/delete")
+    fun deleteUser(): Observable<BaseResult<String>>
     /*****************************以上是登陆相关***********************************/
 
     /**
@@ -235,14 +236,14 @@ interface ApiService {
      * @param source 来源
      * @return 位置信息
      */
-    @o_2("api/v1/map/search")
-    @e_2
-    fun geoSearch(@t.h0.c_2("key") key: String,
-                  @t.h0.c_2("lat") latl: String,
-                  @t.h0.c_2("lng") latg: String,
-                  @t.h0.c_2("country") country: String,
-                  @t.h0.c_2("city") city: String,
-                  @t.h0.c_2("source") source: String): i_2<BaseResult<List<LocationInfo>>>
+    @POST("api/v1/map/search")
+    @FormUrlEncoded
+    fun geoSearch(@Field("key") key: String,
+                  @Field("lat") latl: String,
+                  @Field("lng") latg: String,
+                  @Field("country") country: String,
+                  @Field("city") city: String,
+                  @Field("source") source: String): Observable<BaseResult<List<LocationInfo>>>
 
     /**
      * 根据经纬度获取详细信息
@@ -251,260 +252,260 @@ interface ApiService {
      * @param latl   纬度
      * @return 位置信息
      */
-    @f_2("api/v1/map/geocoder")
-    fun geoCode(@t_2("lng") latg: String, @t_2("lat") latl: String, @t_2("cooradate") cooradate: String): i_2<BaseResult<LocationInfo>>
+    @GET("api/v1/map/geocoder")
+    fun geoCode(@Query("lng") latg: String, @Query("lat") latl: String, @Query("cooradate") cooradate: String): Observable<BaseResult<LocationInfo>>
 
     /**
      * 获取支付列表
      */
-    @f_2("api/v1/wechat/get_pay_list")
-    fun getPayList(): i_2<BaseResult<List<PayItem>>>
+    @GET("api/v1/wechat/get_pay_list")
+    fun getPayList(): Observable<BaseResult<List<PayItem>>>
 
     /**
      * 自动登陆
      */
-    @o_2("api/v1/user/autologin")
-    @e_2
-    fun autoLogin(@t.h0.c_2("key") key: String): i_2<BaseResult<LoginResult>>
+    @POST("api/v1/user/autologin")
+    @FormUrlEncoded
+    fun autoLogin(@Field("key") key: String): Observable<BaseResult<LoginResult>>
 
     /**
      * 发送短信验证码
      */
-    @o_2("api/v1/sms/code")
-    @e_2
-    fun sendSmsCode(@t.h0.c_2("phone") phone: String): i_2<BaseResult<Any>>
+    @POST("api/v1/sms/code")
+    @FormUrlEncoded
+    fun sendSmsCode(@Field("phone") phone: String): Observable<BaseResult<Any>>
 
     /**
      * 取消微信支付订单
      */
-    @o_2("api/v1/wechat/cancel_reson")
-    @e_2
-    fun cancelWechatOrder(@t.h0.c_2("order_id") orderId: String, @t.h0.c_2("reson") reason: String): i_2<BaseResult<String>>
+    @POST("api/v1/wechat/cancel_reson")
+    @FormUrlEncoded
+    fun cancelWechatOrder(@Field("order_id") orderId: String, @Field("reson") reason: String): Observable<BaseResult<String>>
 
     /**
      * 获取未读信息
      */
-    @f_2("api/v1/user/unread_messages")
-    fun getUnreadMessage(): i_2<BaseResult<Int>>
+    @GET("api/v1/user/unread_messages")
+    fun getUnreadMessage(): Observable<BaseResult<Int>>
 
     /**
      * 逆地理编码
      */
-    @f_2("geocoder")
-    fun getGeocoder(@t_2("postStr") postStr: String, @t_2("type") type: String,
-                    @t_2("tk") tk: String): i_2<TdtGeoCodeItem>
+    @GET("geocoder")
+    fun getGeocoder(@Query("postStr") postStr: String, @Query("type") type: String,
+                    @Query("tk") tk: String): Observable<TdtGeoCodeItem>
 
     /**
      * 升级接口
      */
-    @e_2
-    @o_2("api/v1/comm/app/checkupdate")
-    fun upgrade(@t.h0.c_2("verName") verName: String,
-                @t.h0.c_2("versionCode") verCode: String,
-                @t.h0.c_2("build_type") buildType: String,
-                @t.h0.c_2("platform") platform: String,
-                @t.h0.c_2("channel") channel: String,
-                @t.h0.c_2("splashAd") splashAdVersion: String): i_2<ServerConfig>
+    @FormUrlEncoded
+    @POST("api/v1/comm/app/checkupdate")
+    fun upgrade(@Field("verName") verName: String,
+                @Field("versionCode") verCode: String,
+                @Field("build_type") buildType: String,
+                @Field("platform") platform: String,
+                @Field("channel") channel: String,
+                @Field("splashAd") splashAdVersion: String): Observable<ServerConfig>
 
     /**
      * 向服务器上传日志
      * @param data 数据
      */
-    @o_2("api/v1/comm/log")
-    @e_2
-    fun log(@t.h0.c_2("data") data: String): i_2<BaseResult<GpsRank>>
+    @POST("api/v1/comm/log")
+    @FormUrlEncoded
+    fun log(@Field("data") data: String): Observable<BaseResult<GpsRank>>
 
     /**
      * 文章列表
      */
-    @o_2("api/v1/env_news/article/list")
-    @e_2
-    fun getArticleList(@t.h0.c_2("categoryid") categoryid: Int,
-                @t.h0.c_2("pageno") pageno: Int,
-                @t.h0.c_2("pagesize") pagesize: Int): i_2<BaseResult<List<Article>>>
+    @POST("api/v1/env_news/article/list")
+    @FormUrlEncoded
+    fun getArticleList(@Field("categoryid") categoryid: Int,
+                @Field("pageno") pageno: Int,
+                @Field("pagesize") pagesize: Int): Observable<BaseResult<List<Article>>>
 
     /**
      * 文章搜索
      */
-    @o_2("api/v1/env_news/article/search")
-    @e_2
-    fun getSearch(@t.h0.c_2("keywords") keywords: String,
-                  @t.h0.c_2("field") field: String,
-                  @t.h0.c_2("pageno") pageno: Int,
-                  @t.h0.c_2("pagesize") pagesize: Int): i_2<BaseResult<List<Article>>>
+    @POST("api/v1/env_news/article/search")
+    @FormUrlEncoded
+    fun getSearch(@Field("keywords") keywords: String,
+                  @Field("field") field: String,
+                  @Field("pageno") pageno: Int,
+                  @Field("pagesize") pagesize: Int): Observable<BaseResult<List<Article>>>
     /**
      * 文章详情
      */
-    @o_2("api/v1/env_news/article/detail")
-    @e_2
-    fun getDetail(@t.h0.c_2("articleid") articleid: Int): i_2<BaseResult<ArticleDetail>>
+    @POST("api/v1/env_news/article/detail")
+    @FormUrlEncoded
+    fun getDetail(@Field("articleid") articleid: Int): Observable<BaseResult<ArticleDetail>>
 
     /**
      * 发布评论
      */
-    @o_2("api/v1/env_news/article/comment/save")
-    @e_2
-    fun createComment(@t.h0.c_2("articleid") articleId: Int, @t.h0.c_2("content") content: String): i_2<BaseResult<Comment>>
+    @POST("api/v1/env_news/article/comment/save")
+    @FormUrlEncoded
+    fun createComment(@Field("articleid") articleId: Int, @Field("content") content: String): Observable<BaseResult<Comment>>
 
     /**
      * 我的文章列表
      */
-    @o_2("api/v1/env_news/article/list/mine")
-    @e_2
-    fun getMyList(@t.h0.c_2("categoryid") categoryId: Int,
-                  @t.h0.c_2("pageno") pageNo: Int,
-                  @t.h0.c_2("pagesize") pageSize: Int): i_2<BaseResult<List<Article>>>
+    @POST("api/v1/env_news/article/list/mine")
+    @FormUrlEncoded
+    fun getMyList(@Field("categoryid") categoryId: Int,
+                  @Field("pageno") pageNo: Int,
+                  @Field("pagesize") pageSize: Int): Observable<BaseResult<List<Article>>>
 
     /**
      * 文章 收藏
      */
-    @o_2("api/v1/env_news/article/fav/save")
-    @e_2
-    fun favorite(@t.h0.c_2("articleid") articleId: Int,
-    @t.h0.c_2("status") status: Int): i_2<BaseResult<HashMap<String, Int>>>
+    @POST("api/v1/env_news/article/fav/save")
+    @FormUrlEncoded
+    fun favorite(@Field("articleid") articleId: Int,
+    @Field("status") status: Int): Observable<BaseResult<HashMap<String, Int>>>
 
     /**
      * 文章 喜欢
      */
-    @o_2("api/v1/env_news/article/like/save")
-    @e_2
-    fun like(@t.h0.c_2("articleid") articleId: Int,
-                  @t.h0.c_2("status") status: Int): i_2<BaseResult<HashMap<String, Int>>>
+    @POST("api/v1/env_news/article/like/save")
+    @FormUrlEncoded
+    fun like(@Field("articleid") articleId: Int,
+                  @Field("status") status: Int): Observable<BaseResult<HashMap<String, Int>>>
 
     /**
      * 评论修改
      */
-    @o_2("api/v1/env_news/article/comment/update")
-    @e_2
-    fun updateComment(@t.h0.c_2("id") commentId: Int,
-                  @t.h0.c_2("content") content: String): i_2<BaseResult<Any>>
+    @POST("api/v1/env_news/article/comment/update")
+    @FormUrlEncoded
+    fun updateComment(@Field("id") commentId: Int,
+                  @Field("content") content: String): Observable<BaseResult<Any>>
 
     /**
      * 评论删除
      */
-    @o_2("api/v1/env_news/article/comment/delete")
-    @e_2
-    fun deleteComment(@t.h0.c_2("commentid") commentid: Int): i_2<BaseResult<Any>>
+    @POST("api/v1/env_news/article/comment/delete")
+    @FormUrlEncoded
+    fun deleteComment(@Field("commentid") commentid: Int): Observable<BaseResult<Any>>
 
     /**
      * 我的文章删除
      */
-    @o_2("api/v1/env_news/article/list/mine/delete")
-    @e_2
-    fun deleteMyArticle(@t.h0.c_2("articleid") articleId: Int): i_2<BaseResult<Any>>
+    @POST("api/v1/env_news/article/list/mine/delete")
+    @FormUrlEncoded
+    fun deleteMyArticle(@Field("articleid") articleId: Int): Observable<BaseResult<Any>>
 
     /**
      * 发布文章
      */
-    @o_2("api/v1/env_news/article/save")
-    @e_2
-    fun createArticle(@t.h0.c_2("categoryid") categoryId: Int,
-                      @t.h0.c_2("title") title: String,
-                      @t.h0.c_2("content") content: String,
-                      @t.h0.c_2("address") address: String,
-                      @t.h0.c_2("lng") lng: String,
-                      @t.h0.c_2("lat") lat: String,
-                      @t.h0.c_2("pics") pics: String,
-                      @t.h0.c_2("video") video: String,
-                      @t.h0.c_2("isDispLoc") dispLoc: Int,
-                      @t.h0.c_2("coordinateSys") coordinateSys: Int): i_2<BaseResult<Comment>>
+    @POST("api/v1/env_news/article/save")
+    @FormUrlEncoded
+    fun createArticle(@Field("categoryid") categoryId: Int,
+                      @Field("title") title: String,
+                      @Field("content") content: String,
+                      @Field("address") address: String,
+                      @Field("lng") lng: String,
+                      @Field("lat") lat: String,
+                      @Field("pics") pics: String,
+                      @Field("video") video: String,
+                      @Field("isDispLoc") dispLoc: Int,
+                      @Field("coordinateSys") coordinateSys: Int): Observable<BaseResult<Comment>>
 
     /**
      * 根据地区获取相册信息
      */
-    @f_2("api/v1/env_news/albums_place")
-    fun getAlbumsPlace(@t_2("city_name") cityName: String, @t_2("pageno") pageNo: Int, @t_2("pagesize") pageSize: Int): i_2<BaseResult<List<AlbumInfo>>>
+    @GET("api/v1/env_news/albums_place")
+    fun getAlbumsPlace(@Query("city_name") cityName: String, @Query("pageno") pageNo: Int, @Query("pagesize") pageSize: Int): Observable<BaseResult<List<AlbumInfo>>>
 
     /**
      * 按城市获取相册信息
      */
-    @f_2("api/v1/env_news/albums_city")
-    fun getAlbumsCity(@t_2("pageno") pageNo: Int, @t_2("pagesize") pageSize: Int): i_2<BaseResult<List<AlbumInfo>>>
+    @GET("api/v1/env_news/albums_city")
+    fun getAlbumsCity(@Query("pageno") pageNo: Int, @Query("pagesize") pageSize: Int): Observable<BaseResult<List<AlbumInfo>>>
 
     /**
      * 获取相册城市列表
      */
-    @f_2("api/v1/env_news/albums_city_list")
-    fun getAlbumsCityList(): i_2<BaseResult<List<AlbumProvinceItem>>>
+    @GET("api/v1/env_news/albums_city_list")
+    fun getAlbumsCityList(): Observable<BaseResult<List<AlbumProvinceItem>>>
 
     /**
      * 客户端log
      */
-    @o_2("api/v1/comm/client_log")
-    @e_2
-    fun clientLog(@t.h0.c_2("event") event: String, @t.h0.c_2("data") data: String): i_2<BaseResult<String>>
+    @POST("api/v1/comm/client_log")
+    @FormUrlEncoded
+    fun clientLog(@Field("event") event: String, @Field("data") data: String): Observable<BaseResult<String>>
 
     /**
      * 客户端Search log
      */
-    @o_2("api/v1/comm/searchlog")
-    @e_2
-    fun searchLog(@t.h0.c_2("data") data: String): i_2<BaseResult<String>>
+    @POST("api/v1/comm/searchlog")
+    @FormUrlEncoded
+    fun searchLog(@Field("data") data: String): Observable<BaseResult<String>>
 
     /**
      * 订阅天气服务
      */
-    @o_2("api/v1/weather/subscribe")
-    @e_2
-    fun subscribeWeatherService(@t.h0.c_2("umToken") umToken:String,
-    @t.h0.c_2("citys") citys: String,
-    @t.h0.c_2("state") state:Int): i_2<BaseResult<String>>
+    @POST("api/v1/weather/subscribe")
+    @FormUrlEncoded
+    fun subscribeWeatherService(@Field("umToken") umToken:String,
+    @Field("citys") citys: String,
+    @Field("state") state:Int): Observable<BaseResult<String>>
 
     /**
      * 获取节假日
      */
-    @f_2("api/v1/tool/holidays")
-    fun getHolidays(@t_2("start") start: Long,
-                    @t_2("end") end: Long): i_2<BaseResult<List<Folder>>>
+    @GET("api/v1/tool/holidays")
+    fun getHolidays(@Query("start") start: Long,
+                    @Query("end") end: Long): Observable<BaseResult<List<Folder>>>
     /******************************************************************/
     //【游戏】
     /**
      * 获取地点照片游戏
      */
-    @o_2("game_api/get_select_pic_guess")
-    @e_2
-    fun getSelectPicGuess(@t.h0.c_2("gameId") gameId: Int): i_2<BaseResult<GetGuessGameResult>>
+    @POST("game_api/get_select_pic_guess")
+    @FormUrlEncoded
+    fun getSelectPicGuess(@Field("gameId") gameId: Int): Observable<BaseResult<GetGuessGameResult>>
 
     /**
      * 保存猜猜游戏记录到服务器
      */
-    @o_2("game_api/user/save_record")
-    @e_2
-    fun saveGameRecord(@t.h0.c_2("recordId") recordId: Int,
-                       @t.h0.c_2("gameId") gameId: Int,
-                       @t.h0.c_2("lat") lat: Double,
-                       @t.h0.c_2("lng") lng: Double,
-                       @t.h0.c_2("distance") distance: Double,
-                       @t.h0.c_2("usedTime") usedTime: Double): i_2<BaseResult<GuessScoreInfo>>
+    @POST("game_api/user/save_record")
+    @FormUrlEncoded
+    fun saveGameRecord(@Field("recordId") recordId: Int,
+                       @Field("gameId") gameId: Int,
+                       @Field("lat") lat: Double,
+                       @Field("lng") lng: Double,
+                       @Field("distance") distance: Double,
+                       @Field("usedTime") usedTime: Double): Observable<BaseResult<GuessScoreInfo>>
 
     /**
      * 获取同一游戏的玩家记录
      */
-    @f_2("game_api/same_game_records")
-    fun getGuessRecordList(@t_2("gameId") gameId: Int,
-                           @t_2("pageSize") pageSize: Int,
-                           @t_2("page") page: Int): i_2<BaseResult<GetGuessRecordsResult>>
+    @GET("game_api/same_game_records")
+    fun getGuessRecordList(@Query("gameId") gameId: Int,
+                           @Query("pageSize") pageSize: Int,
+                           @Query("page") page: Int): Observable<BaseResult<GetGuessRecordsResult>>
 
     /**
      * 获取总排行
      */
-    @f_2("game_api/get_total_rank")
-    fun getGuessRank(@t_2("pageSize") pageSize: Int,
-                     @t_2("page") page: Int): i_2<BaseResult<GuessRankResult>>
+    @GET("game_api/get_total_rank")
+    fun getGuessRank(@Query("pageSize") pageSize: Int,
+                     @Query("page") page: Int): Observable<BaseResult<GuessRankResult>>
 
     /**
      * 获取视频信息
      */
-    @o_2("api/v1/vod/video/simpleinfo")
-    @e_2
-    fun getVideoInfo(@t.h0.c_2("videoid") videoId: String): i_2<BaseResult<HashMap<String, String>>>
+    @POST("api/v1/vod/video/simpleinfo")
+    @FormUrlEncoded
+    fun getVideoInfo(@Field("videoid") videoId: String): Observable<BaseResult<HashMap<String, String>>>
 
 
     /**
      * 创建分享
      */
-    @o_2("game_api/create_share")
-    @e_2
-    fun shareName(@t.h0.c_2("game_id") gameId: Int): i_2<BaseResult<HashMap<String, String>>>
+    @POST("game_api/create_share")
+    @FormUrlEncoded
+    fun shareName(@Field("game_id") gameId: Int): Observable<BaseResult<HashMap<String, String>>>
 
 }

@@ -3,11 +3,11 @@ package app.data;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.BaseResult;
 
-import j.a.l_2;
+import io.reactivex.Observer;
 
-public abstract class BaseObserver<T> implements l_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
-	@Override public void onSubscribe(j.a.q.b_2 d) {
+	@Override public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
 	}
 

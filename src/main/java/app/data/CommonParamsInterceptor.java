@@ -8,42 +8,41 @@ import app.util2.AppConfigs;
 
 import okhttp3.internal.Util;
 
-import q.a0;
-import q.f0;
-import q.i0;
-import q.j0;
-import q.y;
-import q.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
-public class CommonParamsInterceptor implements a0 {
+public class CommonParamsInterceptor implements Interceptor {
 
     @Override
-    public j0 intercept(a0.a_2 chain) throws IOException {
-        q.n0.e.g_2 realChain = (q.n0.e.g_2) chain;
-        f0 originalRequest = realChain.f;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request originalRequest = realChain.request();
 
         //Request customization: add request headers
-        z url = originalRequest.b;
-        String method = originalRequest.c;
-        i0 body = originalRequest.e;
-        Map tags = new LinkedHashMap<>(originalRequest.f);
-        y.a_2 headersBuilder = originalRequest.d.d();
+        HttpUrl url = originalRequest.url();
+        String method = originalRequest.method();
+        RequestBody body = originalRequest.body();
+        Headers.Builder headersBuilder = originalRequest.headers().newBuilder();
 
         /**
          * 添加header参数
          */
-        headersBuilder.a("Content-Type", "application/x-www-form-urlencoded");
+        headersBuilder.add("Content-Type", "application/x-www-form-urlencoded");
 
         Map<String, String> headerParamsMap = AppConfigs.buildRequestHeaders();
 
         for (Map.Entry<String, String> item : headerParamsMap.entrySet()) {
-            headersBuilder.a(item.getKey(), item.getValue());
+            headersBuilder.add(item.getKey(), item.getValue());
         }
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        f0 request = new f0(url, method, headersBuilder.d(), body, Util.toImmutableMap(tags));
+        Request request = originalRequest.newBuilder().url(url).method(method, body).headers(headersBuilder.build()).build();
 
-        return realChain.a(request);
+        return realChain.proceed(request);
     }
 }

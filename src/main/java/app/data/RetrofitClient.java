@@ -9,13 +9,14 @@ import com.syvalix.gpstool.GPSToolApplication;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import q.d0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import t.b0;
+import retrofit2.Retrofit;
 
 public class RetrofitClient {
 
-    public b0 retrofit;
+    public Retrofit retrofit;
 
     public ApiService api;
 
@@ -29,18 +30,18 @@ public class RetrofitClient {
 
     public final void initRetrofit(String url) {
 
-        q.o0.a_2 logging = new q.o0.a_2();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         //设置日志的拦截的内容级别
-        logging.b = q.o0.a_2.a_3.BODY;
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        d0.a_2 builder = new d0.a_2();
-        builder.b(15, TimeUnit.SECONDS);
-        builder.g(15, TimeUnit.SECONDS);
-        builder.i(15, TimeUnit.SECONDS);
-        builder.f(Proxy.NO_PROXY);
-        builder.a(new SslRetryInterceptor());
-        builder.a(new CommonParamsInterceptor());
-        builder.f = true;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.readTimeout(15, TimeUnit.SECONDS);
+        builder.writeTimeout(15, TimeUnit.SECONDS);
+        builder.proxy(Proxy.NO_PROXY);
+        builder.addInterceptor(new SslRetryInterceptor());
+        builder.addInterceptor(new CommonParamsInterceptor());
+        builder.retryOnConnectionFailure(true);
 
         Context context = GPSToolApplication.instance.getContext();
         boolean isDebug = false;
@@ -50,22 +51,22 @@ public class RetrofitClient {
         }
 
         if (isDebug) {
-            builder.a(logging);
+            builder.addInterceptor(logging);
         }
 
-        b0.b_2 retrofitBuilder = new b0.b_2();
-        retrofitBuilder.b = new d0(builder);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(builder.build());
 
-        h.x.a.a.a.g_2 callAdapterFactory = new h.x.a.a.a.g_2(null);
-        retrofitBuilder.e.add(callAdapterFactory);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
 
         Gson gson = new Gson();
-        t.g0.a.a_2 converterFactory = new t.g0.a.a_2(gson);
-        retrofitBuilder.d.add(converterFactory);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
 
-        retrofitBuilder.a(url);
-        retrofit = retrofitBuilder.b();
-        api = retrofit.b(ApiService.class);
+        retrofitBuilder.baseUrl(url);
+        retrofit = retrofitBuilder.build();
+        api = retrofit.create(ApiService.class);
     }
 
     public static class GpsToolHolder {

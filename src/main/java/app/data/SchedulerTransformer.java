@@ -1,17 +1,17 @@
 package app.data;
 
-import app.comment.BaseView;
+import app.main.core.common.base.BaseView;
 
-import j.a.i_2;
-import j.a.j_2;
-import j.a.k_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-public final class SchedulerTransformer implements k_2 {
+public final class SchedulerTransformer implements ObservableTransformer {
 	public final BaseView repository;
 
     @Override
-    public final j_2 a(final i_2 parent) {
-        return parent.g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).b(repository.bindLifecycle());
+    public final ObservableSource apply(final Observable parent) {
+        return parent.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).compose(repository.bindLifecycle());
     }
 
 	public SchedulerTransformer(BaseView repository) {

@@ -2,22 +2,22 @@ package app.data;
 
 import java.io.IOException;
 
-import q.a0;
-import q.f0;
-import q.j0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public class SslRetryInterceptor implements a0 {
+public class SslRetryInterceptor implements Interceptor {
 
     @Override
-    public j0 intercept(a0.a_2 chain)
+    public Response intercept(Interceptor.Chain chain)
             throws IOException {
-        q.n0.e.g_2 realChain = (q.n0.e.g_2) chain;
-        f0 request = realChain.f;
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
 
-        j0 response = null;
+        Response response = null;
         IOException err = null;
         try {
-            response = ((q.n0.e.g_2) chain).a(request);
+            response = ((okhttp3.internal.http.RealInterceptorChain) chain).proceed(request);
         } catch (IOException e) {
             err = e;
         }

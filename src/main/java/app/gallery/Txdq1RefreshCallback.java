@@ -5,7 +5,7 @@ import androidx.transition.TransitionManager;
 
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq1Fragment;
-import h.z.a.d.a_2;
+import app.network.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Handles a refresh response by parsing the page into entries that replace the whole list.
  */
-public class Txdq1RefreshCallback extends a_2 {
+public class Txdq1RefreshCallback extends HttpCallback {
 	public final Txdq1Fragment fragment;
 
 	public Txdq1RefreshCallback(Txdq1Fragment txdq1Fragment) {
@@ -22,9 +22,9 @@ public class Txdq1RefreshCallback extends a_2 {
 	}
 
 	@Override
-	public void a(String key, Exception e) {
+	public void onResponse(String key, Exception e) {
 		// The refresh indicator is stopped before parsing, so it ends even when parsing throws.
-		fragment.refreshLayout.m(false);
+		fragment.refreshLayout.finishRefresh(false);
 		try {
 			fragment.extras.clear();
 			fragment.titles.clear();

@@ -5,7 +5,7 @@ import androidx.transition.TransitionManager;
 
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq3Fragment;
-import h.z.a.d.a_2;
+import app.network.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Handles a load-more response by parsing the page and appending its entries after the current
  * list.
  */
-public class Txdq3LoadMoreCallback extends a_2 {
+public class Txdq3LoadMoreCallback extends HttpCallback {
 	public final Txdq3Fragment fragment;
 
 	public Txdq3LoadMoreCallback(Txdq3Fragment txdq3Fragment) {
@@ -23,9 +23,9 @@ public class Txdq3LoadMoreCallback extends a_2 {
 	}
 
 	@Override
-	public void a(String key, Exception e) {
+	public void onResponse(String key, Exception e) {
 		// The load-more indicator is stopped before parsing, so it ends even when parsing throws.
-		fragment.refreshLayout.k(false);
+		fragment.refreshLayout.finishLoadMore(false);
 		try {
 			// The previous map is still referenced by the shown items, so replace it instead of clearing it
 			fragment.extras = new HashMap<>();

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
 import com.syvalix.tools.fragment.Txdq5Fragment;
-import h.i0.a.b.c.i_2;
-import h.i0.a.b.g.b_2;
-import h.z.a.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import app.http.HttpRequest;
 
 /**
  * Load-more handler that fetches the next numbered page and appends it to the list.
  */
-public final class Txdq5LoadMoreListener implements b_2 {
+public final class Txdq5LoadMoreListener implements OnLoadMoreListener {
 	public final Txdq5Fragment fragment;
 
 	public Txdq5LoadMoreListener(Txdq5Fragment txdq5Fragment) {
@@ -20,7 +20,7 @@ public final class Txdq5LoadMoreListener implements b_2 {
 	}
 
 	@Override
-	public final void a(i_2 refreshLayout) {
+	public final void onLoadMore(RefreshLayout refreshLayout) {
 		requestSite(fragment, fragment.getContext());
 	}
 
@@ -30,11 +30,11 @@ public final class Txdq5LoadMoreListener implements b_2 {
 			// The count goes up before the request, so after a refresh (count 1) the first request
 			// is for index_2.html, then index_3.html.
 			fragment.count++;
-			a_2 httpRequest = ImageUtils.newRequest(context, StringHelper.newBuilderOf("https://m.woyaogexing.com/touxiang/fengjing/index_").append(fragment.count).append(".html").toString());
-			httpRequest.d("Charset", "UTF-8");
+			HttpRequest httpRequest = ImageUtils.newRequest(context, StringHelper.newBuilderOf("https://m.woyaogexing.com/touxiang/fengjing/index_").append(fragment.count).append(".html").toString());
+			httpRequest.addHeader("Charset", "UTF-8");
 			// This callback appends to the shown items instead of replacing them.
-			httpRequest.i = new Txdq5LoadMoreCallback(fragment);
-			httpRequest.g();
+			httpRequest.callback = new Txdq5LoadMoreCallback(fragment);
+			httpRequest.get();
 		}
 	}
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq5Fragment;
-import h.i0.a.b.c.i_2;
-import h.i0.a.b.g.c_2;
-import h.z.a.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import app.http.HttpRequest;
 
 /**
  * Pull-to-refresh handler that resets paging to the first page and reloads the list.
  */
-public final class Txdq5RefreshListener implements c_2 {
+public final class Txdq5RefreshListener implements OnRefreshListener {
 	public final Txdq5Fragment fragment;
 
 	public Txdq5RefreshListener(Txdq5Fragment txdq5Fragment) {
@@ -19,7 +19,7 @@ public final class Txdq5RefreshListener implements c_2 {
 	}
 
 	@Override
-	public final void a(i_2 refreshLayout) {
+	public final void onRefresh(RefreshLayout refreshLayout) {
 		requestSite(fragment, fragment.getContext());
 	}
 
@@ -29,11 +29,11 @@ public final class Txdq5RefreshListener implements c_2 {
 			// Page 1 has no number in its address, so the next load-more request starts at
 			// index_2.
 			fragment.count = 1;
-			a_2 httpRequest = ImageUtils.newRequest(context, "https://m.woyaogexing.com/touxiang/fengjing/index.html");
-			httpRequest.d("Charset", "UTF-8");
+			HttpRequest httpRequest = ImageUtils.newRequest(context, "https://m.woyaogexing.com/touxiang/fengjing/index.html");
+			httpRequest.addHeader("Charset", "UTF-8");
 			// The list callback replaces the shown items rather than appending to them.
-			httpRequest.i = new Txdq5ListCallback(fragment);
-			httpRequest.g();
+			httpRequest.callback = new Txdq5ListCallback(fragment);
+			httpRequest.get();
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.gallery;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import app.http.callback.HttpCallback;
+import app.network.http.callback.HttpCallback;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq6Fragment;
 
@@ -24,7 +24,7 @@ public class Txdq6ListCallback extends HttpCallback {
     @Override
     public void onResponse(String response, Exception error) {
         // Stops the refresh spinner first so it ends even when parsing throws below.
-        fragment.refreshLayout.m(false);
+        fragment.refreshLayout.finishRefresh(false);
         try {
             fragment.params.clear();
             fragment.names.clear();

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.syvalix.tools.R;
 
 import app.util.StringHelper;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * Closes the dialog, copies the text to the clipboard, then shows a success notice if the context
@@ -52,10 +52,10 @@ public final class CopyClickListener implements View.OnClickListener{
         // Contexts without an AppCompatActivity still get the copy but no notice.
         if (compatActivity != null) {
 
-            f_2 dialog3 = f_2.a(compatActivity);
+            MessageDialog dialog3 = MessageDialog.create(compatActivity);
 
-            dialog3.e(R.string.复制成功);
-            dialog3.c(R.string.已成功将内容复制到剪切板);
+            dialog3.setTitle(R.string.复制成功);
+            dialog3.setText(R.string.已成功将内容复制到剪切板);
 
             StringHelper.applyResourceColor(context.getResources(), R.color.success, dialog3);
         }

@@ -32,7 +32,7 @@ import com.lxj.matisse.engine.impl.GlideEngine;
 import com.yalantis.ucrop.UCropActivity;
 import com.syvalix.tools.R;
 
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 import h.r.c.a.m_2;
 
 import java.io.File;
@@ -182,9 +182,9 @@ public class ImageUtils {
 	// 显示出图片保存失败的信息
 	//############################
 	public static void showSaveFailed(Activity activity) {
-		f_2 messageDialog = f_2.a(activity);
-		messageDialog.e(R.string.保存图片);
-		messageDialog.d(activity.getString(R.string.保存失败));
+		MessageDialog messageDialog = MessageDialog.create(activity);
+		messageDialog.setTitle(R.string.保存图片);
+		messageDialog.setText(activity.getString(R.string.保存失败));
 		StringHelper.showWithBackgroundColor(activity.getResources(), R.color.error, messageDialog);
 	}
 	
@@ -192,8 +192,8 @@ public class ImageUtils {
 	// 显示出图片保存到哪里的信息
 	//############################
 	public static void showSaveSuccess(Activity activity, String path) {
-		f_2 messageDialog = f_2.a(activity);
-		messageDialog.d(StringHelper.setTitleAndNewBuilder(messageDialog, R.string.保存图片).append(activity.getString(R.string.已保存到)).append(path).toString());
+		MessageDialog messageDialog = MessageDialog.create(activity);
+		messageDialog.setText(StringHelper.setTitleAndNewBuilder(messageDialog, R.string.保存图片).append(activity.getString(R.string.已保存到)).append(path).toString());
 		StringHelper.showWithBackgroundColor(activity.getResources(), R.color.success, messageDialog);
 	}
 	
@@ -328,14 +328,14 @@ public class ImageUtils {
 	//############################
 	// 用来初始化Request
 	//############################
-	public static h.z.a.a_2 newRequest(Context context, String authPage) {
-		h.z.a.a_2 post;
-		synchronized (h.z.a.a_2.class) {
-			post = new h.z.a.a_2();
-			post.h_4 = new WeakReference<>(context);
-			post.j = authPage;
+	public static app.http.HttpRequest newRequest(Context context, String authPage) {
+		app.http.HttpRequest post;
+		synchronized (app.http.HttpRequest.class) {
+			post = new app.http.HttpRequest();
+			post.context = new WeakReference<>(context);
+			post.url = authPage;
 		}
-		post.d("token", "YOUR_API_TOKEN");
+		post.addHeader("token", "YOUR_API_TOKEN");
 		return post;
 	}
 	

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.syvalix.tools.PictureNineActivity;
 
-import j.a.s.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of the nine-grid split: logs the failure and hides the progress and result layouts.
  */
-public final class NineGridErrorHandler implements d_2 {
+public final class NineGridErrorHandler implements Consumer {
 
     public final NineGridBase owner;
 

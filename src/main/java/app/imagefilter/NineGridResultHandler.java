@@ -8,12 +8,12 @@ import com.syvalix.tools.PictureNineActivity;
 
 import java.util.List;
 
-import j.a.s.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for the nine-grid split: shows the nine slices and releases the earlier bitmaps.
  */
-public final class NineGridResultHandler implements d_2 {
+public final class NineGridResultHandler implements Consumer {
 
     public final NineGridBase owner;
 

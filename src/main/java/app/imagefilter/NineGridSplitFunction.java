@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.a.s.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Cuts a bitmap into a 3x3 grid laid out on a 2049-unit base: three 667-unit tiles with two
  * 24-unit gaps (3*667 + 2*24 = 2049).
  */
-public final class NineGridSplitFunction implements e_2 {
+public final class NineGridSplitFunction implements Function {
 
     public final NineGridBase owner;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.syvalix.tools.TransactionActivity;
 
-import app.debug.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 import app.ui.listeners.TransactionCallback;
 import app.util.StringHelper;
 

@@ -17,7 +17,7 @@ import app.weather.WeatherCallback;
 import app.data.RetrofitClient;
 import app.util2.MapNavigation;
 import app.util2.TimeUtils;
-import app.toolkit.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.util.Collections;
 
@@ -47,7 +47,7 @@ public class LocationUpdateHandler implements LocationReceiver {
             RetrofitClient.Holder.INSTANCE.api.getLocationWeather(locationInfo.country_name, locationInfo.country_code,
                     locationInfo.city_name, locationInfo.city_code, locationInfo.district, locationInfo.city_code,
                     "" + locationInfo.lat, "" + locationInfo.lng, "")
-                    .g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new WeatherCallback(service.weatherManager));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WeatherCallback(service.weatherManager));
         }
         // Sensor and weather values are copied onto the incoming object before the duplicate
         // check, so they are set even when the update is ignored.

@@ -7,7 +7,7 @@ import com.syvalix.gpstool.service.LocationService;
 
 import java.util.Locale;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class TtsInitListener implements TextToSpeech.OnInitListener {
     public final LocationService service;

@@ -11,10 +11,10 @@ import com.syvalix.gpstool.databinding.ActivityLoginBinding;
 import com.syvalix.gpstool.model.LoginResult;
 import com.syvalix.gpstool.ui.login.LoginActivity;
 
-import app.comment.presenter.BaseView;
+import app.main.core.common.base.BaseView;
 import app.data.RetrofitClient;
-import app.rx.RxHelper;
-import app.toast.ToastUtils;
+import app.util.StringHelper;
+import app.media.util.ToastUtils;
 
 /**
  * Logs in from the activity with phone and verification code, going through the presenter.
@@ -70,8 +70,8 @@ public final class ActivityLoginClickListener implements View.OnClickListener {
                 if (loginView != null) {
                     loginView.showLoading();
                 }
-                j.a.i_2<BaseResult<LoginResult>> request = RetrofitClient.Holder.INSTANCE.api.loginByVerifyCode(phone, vcode);
-                RxHelper.bindView(presenter.view, request).a(new CodeLoginObserver(presenter));
+                io.reactivex.Observable<BaseResult<LoginResult>> request = RetrofitClient.Holder.INSTANCE.api.loginByVerifyCode(phone, vcode);
+                StringHelper.composeWithView(presenter.view, request).subscribe(new CodeLoginObserver(presenter));
             } else {
                 // Each empty field gets its own error, phone before code.
                 if (n.p.c.j_2.a(phone, "")) {

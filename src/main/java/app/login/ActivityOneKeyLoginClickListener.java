@@ -8,7 +8,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.databinding.ActivityLoginBinding;
 import com.syvalix.gpstool.ui.login.LoginActivity;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Starts one-key login from the activity once the agreement box is ticked.

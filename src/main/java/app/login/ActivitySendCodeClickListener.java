@@ -9,10 +9,10 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.databinding.ActivityLoginBinding;
 import com.syvalix.gpstool.ui.login.LoginActivity;
 
-import app.comment.presenter.BaseView;
+import app.main.core.common.base.BaseView;
 import app.data.RetrofitClient;
-import app.rx.RxHelper;
-import app.toast.ToastUtils;
+import app.util.StringHelper;
+import app.media.util.ToastUtils;
 
 /**
  * Sends a verification code from the login activity through its presenter.
@@ -47,10 +47,10 @@ public final class ActivitySendCodeClickListener implements View.OnClickListener
             if (loginView != null) {
                 loginView.showLoading();
             }
-            j.a.i_2<BaseResult<Object>> request = RetrofitClient.Holder.INSTANCE.api.sendVerifyCode(phone);
+            io.reactivex.Observable<BaseResult<Object>> request = RetrofitClient.Holder.INSTANCE.api.sendVerifyCode(phone);
             // bindView ties the request to the presenter's view, and SendCodeObserver handles the
             // reply.
-            RxHelper.bindView(presenter.view, request).a(new SendCodeObserver(presenter));
+            StringHelper.composeWithView(presenter.view, request).subscribe(new SendCodeObserver(presenter));
         } else {
             String message = loginActivity.getString(2131821582);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);

@@ -27,9 +27,9 @@ public class DialogLoginClickListener implements View.OnClickListener{
                 d.showLoading();
                 RetrofitClient.Holder.INSTANCE.api.
                         loginByVerifyCode(phone, vcode).
-                        g(j.a.v.a_2.b).
-                        d(j.a.p.a.a_2.a()).
-                        a(new LoginResultCallback(d));
+                        subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                        observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
+                        subscribe(new LoginResultCallback(d));
             }else{
                 // When both are empty, both errors are shown, phone first.
                 if(phone.equals(""))

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 
 import app.data.RetrofitClient;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Sends a verification code to the phone typed in the login dialog.
@@ -31,9 +31,9 @@ public class DialogSendCodeClickListener implements View.OnClickListener {
             // main thread to SendCodeCallback.
             RetrofitClient.Holder.INSTANCE.api
                     .sendVerifyCode(phone)
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new SendCodeCallback(d));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SendCodeCallback(d));
         }else{
             String message = dialog.context.getString(2131821582);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);

@@ -31,15 +31,15 @@ public class DialogTokenResultListener implements UMTokenResultListener {
         ret = (tokenRet != null && tokenRet.getCode().equals("600000"));
         if (ret) {
             final String token = tokenRet.getToken();
-            int i = LoginDialog.RESULT_CODE;
+            int i = LoginDialog.REQUEST_CODE_LOGIN_PAGE;
             dialog.showLoading();
             // Sends the carrier token to the backend and delivers the reply on the main thread to
             // OneKeyLoginResultCallback.
             RetrofitClient.Holder.INSTANCE.api
                     .loginByPhone(token)
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new OneKeyLoginResultCallback(dialog));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new OneKeyLoginResultCallback(dialog));
         }
     }
 

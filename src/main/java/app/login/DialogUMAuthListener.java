@@ -7,7 +7,7 @@ import com.syvalix.gpstool.ui.login.LoginDialog;
 
 import java.util.Map;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Turns a WeChat auth result into a login request from the dialog.

@@ -21,7 +21,7 @@ public class DialogWeChatClickListener implements View.OnClickListener{
     public void onClick(View v) {
         dialog.getActivity().getClass().getName();
         BaseDialogFragment fragment = dialog;
-        int i = LoginDialog.RESULT_CODE;
+        int i = LoginDialog.REQUEST_CODE_LOGIN_PAGE;
         // The SDK instance comes from the fragment context, but the request is bound to the host
         // activity, which must be attached.
         UMShareAPI.get(fragment.context)

@@ -1,6 +1,6 @@
 package app.login
 
-import app.comment.BasePresenter
+import app.main.core.common.base.BasePresenter
 
 /**
  * Presenter bound to LoginView; adds nothing of its own.

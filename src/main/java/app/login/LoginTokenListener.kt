@@ -1,8 +1,8 @@
 package app.login
 
 import app.data.RetrofitClient
-import app.rx.RxHelper
-import app.toast.ToastUtils
+import app.util.StringHelper
+import app.media.util.ToastUtils
 import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.model.UMTokenRet
 import com.syvalix.gpstool.GPSToolApplication
@@ -25,7 +25,7 @@ class LoginTokenListener(val activity: LoginActivity) : UMTokenResultListener {
 
         // This code triggers a pre-login with a 5000 ms timeout.
         if (tokenRet != null && "600024" == tokenRet.code) {
-            activity.verifyHelper!!.accelerateLoginPage(5000, PreLoginListener())
+            activity.mVerifyHelper!!.accelerateLoginPage(5000, PreLoginListener())
             "终端自检成功:\n$ret"
         }
 
@@ -37,11 +37,11 @@ class LoginTokenListener(val activity: LoginActivity) : UMTokenResultListener {
         // to the view's lifecycle.
         if (tokenRet != null && "600000" == tokenRet.code) {
             "获取token成功:\n$ret"
-            val presenter: LoginPresenter = activity.getViewModel()
+            val presenter: LoginPresenter = activity.viewModel
             val token = tokenRet.token
             (presenter.view as LoginView?)?.showLoading()
             val observable = RetrofitClient.instance.apiService.loginByToken(token)
-            RxHelper.bindView(presenter.view, observable).subscribe(LoginCallback(presenter))
+            StringHelper.composeWithView(presenter.view, observable).subscribe(LoginCallback(presenter))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.login
 
-import app.comment.BaseView
+import app.main.core.common.base.BaseView
 import com.syvalix.gpstool.model.LoginResult
 
 /**

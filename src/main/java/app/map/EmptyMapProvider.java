@@ -130,7 +130,7 @@ public class EmptyMapProvider implements MapController {
     }
 
     @Override
-    public void setListener(GpsToolMap.MapEventListener touchListener) {
+    public void setListener(GpsToolMap.MapListener touchListener) {
 
     }
 

@@ -58,7 +58,7 @@ public class GoogleMapProvider implements MapController {
     public static final PatternItem gap = new Gap(20);
 
     public int mapType = 1;
-    public GpsToolMap.MapEventListener touchListener;
+    public GpsToolMap.MapListener touchListener;
     /**
      * Dash pattern for createSegment: a 20-unit gap, then a 20-unit dash, repeated.
      */
@@ -381,7 +381,7 @@ public class GoogleMapProvider implements MapController {
     }
 
     @Override
-    public void setListener( GpsToolMap.MapEventListener touchListener) {
+    public void setListener( GpsToolMap.MapListener touchListener) {
         this.touchListener = touchListener;
     }
 

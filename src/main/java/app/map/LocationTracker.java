@@ -302,9 +302,9 @@ public class LocationTracker {
                             "geocode",
                             GPSToolApplication.instance.serverConfig.apiKeyTdt
                     )
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new GeocodeCallback(this, loc, result));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new GeocodeCallback(this, loc, result));
         } else {
             // The platform Geocoder blocks on the calling thread.
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -379,9 +379,9 @@ public class LocationTracker {
             RetrofitClient
                     .getInstance()
                     .getOsmElevation(loc.lat + "," + loc.lng)
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new BaseObserver<BaseResult<List<Altitude>>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver<BaseResult<List<Altitude>>>() {
                         @Override
                         public void handleTokenExpired(BaseResult<List<Altitude>> baseDto) {
                             try {

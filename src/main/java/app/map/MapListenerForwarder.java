@@ -7,7 +7,7 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.common.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 import app.ui.dialog.ScreenShotDialog;
 
 /**

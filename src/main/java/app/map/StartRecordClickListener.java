@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.map.GpsToolMap;
 
-import app.common.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Click handler that marks the map as loaded, shows the loading indicator and clears every

@@ -1,6 +1,6 @@
 package app.net;
 
-import t.b0;
+import retrofit2.Retrofit;
 
 public class HttpHolder {
 
@@ -8,7 +8,7 @@ public class HttpHolder {
      * Volatile so the double-checked lock below publishes a fully built instance.
      */
     public static volatile HttpHolder instance;
-    public b0 config;
+    public Retrofit config;
 
     public static HttpHolder getInstance() {
         // Double-checked locking: only the first caller pays for synchronization.

@@ -1,18 +1,18 @@
 package app.net;
 
-import j.a.l_2;
-import j.a.q.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 观察者适配器
  * 只把 onNext 的结果交给 onValue
  */
-public abstract class ObserverAdapter<T> implements l_2<T> {
+public abstract class ObserverAdapter<T> implements Observer<T> {
     /**
      * Subscription handle is ignored, so this adapter cannot cancel the stream.
      */
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -2,24 +2,24 @@ package app.net;
 
 import java.io.IOException;
 
-import q.a0;
-import q.f0;
-import q.j0;
-import q.n0.e.g_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
-public class SslRetryInterceptor implements a0 {
+public class SslRetryInterceptor implements Interceptor {
 
     @Override
-    public j0 intercept(a0.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Cast assumes the chain is always this concrete type; another chain type throws
         // ClassCastException.
-        g_2 chainProxy = (g_2) chain;
-        f0 request = chainProxy.f;
-        j0 response = null;
+        RealInterceptorChain chainProxy = (RealInterceptorChain) chain;
+        Request request = chainProxy.request();
+        Response response = null;
         IOException exception = null;
         try {
             // Request proceeds once; a caught IOException is rethrown unchanged below.
-            response = chainProxy.a(request);
+            response = chainProxy.proceed(request);
 
         } catch (IOException e) {
             exception = e;

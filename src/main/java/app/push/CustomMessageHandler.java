@@ -17,7 +17,7 @@ import com.syvalix.gpstool.ui.SplashActivity;
 
 import org.json.JSONObject;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util.StringHelper;
 
 public class CustomMessageHandler extends UmengMessageHandler {
@@ -49,7 +49,7 @@ public class CustomMessageHandler extends UmengMessageHandler {
         } else {
             // In the foreground the payload is turned into an intent directly; this intent is not
             // null-checked before it goes into the PendingIntent.
-            intent = ToastUtils.getPushIntent(context, custom);
+            intent = ToastUtils.buildPushIntent(context, custom);
         }
         final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         final Notification notification;

@@ -9,7 +9,7 @@ import com.syvalix.gpstool.mfr.MfrMessageActivity;
 
 import org.json.JSONObject;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class NotificationClickHandler extends UmengNotificationClickHandler {
     @Override
@@ -18,7 +18,7 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
         // Handles the custom action unless the context is the vendor-channel message activity,
         // which is left out here. A null intent from getPushIntent means no navigation.
         if (!(context instanceof MfrMessageActivity)) {
-            final Intent intent = ToastUtils.getPushIntent(context, custom);
+            final Intent intent = ToastUtils.buildPushIntent(context, custom);
             if (intent != null) context.startActivity(intent);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.umeng.message.api.UPushRegisterCallback;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Same save-then-sync handling of a new device token as the task above; registration failures are

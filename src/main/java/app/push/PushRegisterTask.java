@@ -5,7 +5,7 @@ import android.content.Context;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class PushRegisterTask implements Runnable{
     public final PushAgent agent;

@@ -18,25 +18,24 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import q.b0;
-import q.c0;
-import q.d0;
-import q.f0;
-import q.f_2;
-import q.g_2;
-import q.j0;
-import q.n0.d.e_2;
-import q.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OssUploader implements Uploader {
-    public static final d0 client;
+    public static final OkHttpClient client;
 
     static {
-        d0.a_2 builder = new d0.a_2();
-        builder.b(15L, TimeUnit.SECONDS);
-        builder.g(15L, TimeUnit.SECONDS);
-        builder.i(15L, TimeUnit.SECONDS);
-        client = new d0(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(15L, TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
+        client = builder.build();
     }
 
     public String uploadUrl = "http://oss.uploads.example/upload";
@@ -79,29 +78,29 @@ public class OssUploader implements Uploader {
     @Override
     public void upload(String fileKey, String filePath) {
         File file = new File(filePath);
-        c0.a_2 builder = new c0.a_2();
-        builder.d(c0.b);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         String ext = MimeTypeMap.getFileExtensionFromUrl(filePath);
         // When the path gives no extension, the file itself is asked for one before a media type
         // is chosen.
         if ("".equals(ext))
             ext = TimeUtils.getFileExtension(new File(filePath));
-        b0 mediaType;
+        MediaType mediaType;
         // Only a null extension falls back to application/octet-stream; any other value goes
         // through the MIME type lookup.
         if (ext != null) {
-            mediaType = b0.c(
+            mediaType = MediaType.parse(
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext));
         }
         else {
-            mediaType = b0.c("application/octet-stream");
+            mediaType = MediaType.parse("application/octet-stream");
         }
         final long startTime = System.currentTimeMillis();
         // The server receives the bucket and the target name as plain form fields next to the file
         // part.
-        builder.a("bucket_name", bucketName);
-        builder.a("save_name", fileKey);
-        builder.b(c0.c_2.b("file", file.getName(), new ProgressRequestBody(mediaType, file,
+        builder.addFormDataPart("bucket_name", bucketName);
+        builder.addFormDataPart("save_name", fileKey);
+        builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), new ProgressRequestBody(mediaType, file,
                 new ProgressListener() {
                     @Override
                     public void onProgress(long total, long remaining, boolean done) {
@@ -124,21 +123,21 @@ public class OssUploader implements Uploader {
                         handler.sendMessage(message);
                     }
                 })));
-        c0 requestBody = builder.c();
-        y.a_2 headersBuilder = new y.a_2();
+        MultipartBody requestBody = builder.build();
+        Headers.Builder headersBuilder = new Headers.Builder();
         // Every configured request header is copied onto the upload request, and keys are added in
         // map iteration order.
         for (Map.Entry<String, String> entry : AppConfigs.getRequestHeaders().entrySet()) {
-            headersBuilder.a(entry.getKey(), entry.getValue());
+            headersBuilder.add(entry.getKey(), entry.getValue());
         }
-        f0.a_2 requestBuilder = new f0.a_2();
-        requestBuilder.d(headersBuilder.d());
-        requestBuilder.i(uploadUrl);
-        requestBuilder.f(requestBody);
-        f0 rq = requestBuilder.b();
-        g_2 callback = new g_2() {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.headers(headersBuilder.build());
+        requestBuilder.url(uploadUrl);
+        requestBuilder.post(requestBody);
+        Request rq = requestBuilder.build();
+        Callback callback = new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // Transport failures always report code 10001, which keeps them apart from the
                 // HTTP status codes reported in onResponse.
                 e.getMessage();
@@ -152,10 +151,10 @@ public class OssUploader implements Uploader {
             }
 
             @Override
-            public void onResponse(f_2 call, j0 response) {
+            public void onResponse(Call call, Response response) {
                 // Only status 200 counts as success; any other status is passed on as the error
                 // code, with the accompanying text as the message.
-                if (response.e == 200) {
+                if (response.code() == 200) {
                     Message message = new Message();
                     message.what = 1;
                     HashMap<String, String> responseMap = new HashMap<>();
@@ -170,14 +169,14 @@ public class OssUploader implements Uploader {
                     Message message = new Message();
                     message.what = 0;
                     HashMap<String, String> error = new HashMap<>();
-                    error.put("code", "" + response.e);
-                    error.put("message", response.d);
+                    error.put("code", "" + response.code());
+                    error.put("message", response.message());
                     message.obj = error;
                     handler.sendMessage(message);
                 }
             }
         };
-        ((e_2) client.a(rq)).U(callback);
+        client.newCall(rq).enqueue(callback);
     }
 
     @Override

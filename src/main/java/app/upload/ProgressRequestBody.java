@@ -4,20 +4,20 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import q.b0;
-import q.i0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import r.e_2;
-import r.g_2;
-import r.o_2;
-import r.z;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
-public class ProgressRequestBody extends i0 {
-    public final b0 contentType;
+public class ProgressRequestBody extends RequestBody {
+    public final MediaType contentType;
     public final File file;
     public final OssUploader.ProgressListener listener;
 
-    public ProgressRequestBody(b0 contentType, File file, OssUploader.ProgressListener
+    public ProgressRequestBody(MediaType contentType, File file, OssUploader.ProgressListener
             listener) {
         this.contentType = contentType;
         this.file = file;
@@ -30,25 +30,25 @@ public class ProgressRequestBody extends i0 {
     }
 
     @Override
-    public b0 contentType() {
+    public MediaType contentType() {
         return contentType;
     }
 
     @Override
-    public void writeTo(g_2 sink) throws IOException {
-        o_2 source = null;
+    public void writeTo(BufferedSink sink) throws IOException {
+        Source source = null;
         try {
             // The file is opened freshly on each write, so a body written again streams from the
             // start.
-            source = new o_2(new FileInputStream(file), new z());
-            e_2 buffer = new e_2();
+            source = Okio.source(new FileInputStream(file));
+            Buffer buffer = new Buffer();
             // Progress is reported at most once per 2048-byte read, e.g. a 5000-byte file gives
             // reports with remaining 2952, 904 and 0.
             final int segmentSize = 2048;
             // 剩余未写入的字节数
             Long read = contentLength();
             for (long readCount; (readCount = source.read(buffer, segmentSize)) != -1; ) {
-                sink.e(buffer, readCount);
+                sink.write(buffer, readCount);
                 // The remaining count is decremented before done is evaluated, so done is true
                 // only on the call that brings it to zero.
                 listener.onProgress(contentLength(), read -= readCount, read == 0);

@@ -44,7 +44,7 @@ import com.lorradex.rpc.RpcDispatcher;
 import com.lorradex.rpc.RpcRequest;
 import com.lorradex.rpc.RpcSender;
 import com.lorradex.sp.SaveAvatarClickListener;
-import com.lorradex.util.DensityUtils;
+import app.util2.ScreenUtils;
 import com.contrarywind.view.WheelView;
 import com.google.android.exoplayer2.Format;
 import com.google.android.material.textfield.TextInputEditText;
@@ -65,13 +65,13 @@ import com.syvalix.gpstool.view.gpsskyview.GpsSkyView;
 import web.client.WebRequest;
 
 import app.picker.RangeWheelAdapter;
-import app.common.ToastUtils;
-import app.alert.MessageDialog;
+import app.media.util.ToastUtils;
+import h.alerter.MessageDialog;
 import app.cache.key.h80;
 import app.cache.key.hc0;
 import app.cache.key.k22;
 import app.cache.key.xf;
-import app.comment.mvp.BaseView;
+import app.main.core.common.base.BaseView;
 import app.data.SchedulerTransformer;
 import app.util2.AppUtils;
 
@@ -768,7 +768,7 @@ public class StringHelper {
      */
     public static int setColorAndConvertDp(String str, GradientDrawable gradientDrawable, Context context, float f2) {
         gradientDrawable.setColor(Color.parseColor(str));
-        return DensityUtils.dpToPx(context, f2);
+        return ScreenUtils.dpToPx(context, f2);
     }
 
     /**
@@ -805,8 +805,8 @@ public class StringHelper {
         TransitionManager.beginDelayedTransition(smartRefreshLayout, new AutoTransition());
     }
 
-    public static j.a.i_2 composeWithView(BaseView baseView, j.a.i_2 observable) {
-        return observable.b(new SchedulerTransformer(baseView));
+    public static io.reactivex.Observable composeWithView(BaseView baseView, io.reactivex.Observable observable) {
+        return observable.compose(new SchedulerTransformer(baseView));
     }
 
     public static void appendMessageAndLog(Exception exc, StringBuilder sb, String str) {

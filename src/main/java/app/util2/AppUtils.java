@@ -45,7 +45,7 @@ import com.syvalix.gpstool.ui.tools.WebViewActivity;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.camera.watermark.WaterMarkerInfo;
-import app.common.utils.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.TrackRepository;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.ReliefDialog;

@@ -20,7 +20,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 
-import app.base.utils.ToastUtils;
+import app.media.util.ToastUtils;
 import app.media.entry.MediaEntry;
 import app.media.entry.MediaFolder;
 
@@ -80,7 +80,7 @@ public class MediaUtils {
 
                 // Only rows whose path contains "Camera" or the app directory name are kept; all
                 // other gallery images are skipped even if they match the selection.
-                if (path.contains("Camera") || path.contains(GPSToolApplication.instance.appDirName)) {
+                if (path.contains("Camera") || path.contains(GPSToolApplication.instance.appName)) {
 
                     double latitude = mCursor.getDouble(mCursor.getColumnIndex(MediaStore.Images.Media.LATITUDE));
                     double longitude = mCursor.getDouble(mCursor.getColumnIndex(MediaStore.Images.Media.LONGITUDE));
@@ -332,7 +332,7 @@ public class MediaUtils {
 
                 // This applies the same Camera/app-directory filter as queryImages; media_type 1
                 // marks video.
-                if (path.contains("Camera") || path.contains(GPSToolApplication.instance.appDirName)) {
+                if (path.contains("Camera") || path.contains(GPSToolApplication.instance.appName)) {
                     double longitude = mCursor.getDouble(mCursor.getColumnIndex(MediaStore.Video.Media.LONGITUDE));
                     double latitude = mCursor.getDouble(mCursor.getColumnIndex(MediaStore.Video.Media.LATITUDE));
 
@@ -680,13 +680,13 @@ public class MediaUtils {
 
         try {
             // The application context is taken from the singleton; this must be initialised first.
-            GPSToolApplication.instance.init();
+            GPSToolApplication.instance.initSavePath();
             Context context = GPSToolApplication.instance.getContext();
 
             if (Build.VERSION.SDK_INT >= 29) {
 
                 String rootName = "screenshot_" + System.currentTimeMillis() + ".jpg";
-                String rel_path = Environment.DIRECTORY_DCIM + (File.separator) + GPSToolApplication.instance.appDirName;
+                String rel_path = Environment.DIRECTORY_DCIM + (File.separator) + GPSToolApplication.instance.appName;
 
                 ContentResolver contentResolver = context.getContentResolver();
 
@@ -714,7 +714,7 @@ public class MediaUtils {
             } else {
 
                 String rootName = "screenshot_" + System.currentTimeMillis() + ".jpg";
-                String path = GPSToolApplication.instance.mediaDirPath + rootName;
+                String path = GPSToolApplication.instance.savePath + rootName;
                 // Below API 29 the file is written before the MediaStore row is added, with DATA
                 // holding the absolute path.
                 OutputStream fOut = new FileOutputStream(path);

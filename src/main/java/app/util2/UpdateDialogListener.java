@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.model.ServerConfig;
 
-import app.common.utils.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
 
 /**

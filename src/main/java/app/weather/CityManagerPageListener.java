@@ -2,12 +2,12 @@ package app.weather;
 
 import com.syvalix.gpstool.ui.tools.weather.CityManagerActivity;
 
-import h.p.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
- * Both callbacks of b_2 switch the pager to the same page.
+ * Both callbacks of OnTabSelectListener switch the pager to the same page.
  */
-public class CityManagerPageListener implements b_2
+public class CityManagerPageListener implements OnTabSelectListener
 {
     public final CityManagerActivity activity;
     public CityManagerPageListener(CityManagerActivity a) {
@@ -15,13 +15,13 @@ public class CityManagerPageListener implements b_2
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
         // Passes the index straight to the pager, so it must be a valid page index.
         this.activity.binding.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         this.activity.binding.viewPager.setCurrentItem(position);
     }
 }

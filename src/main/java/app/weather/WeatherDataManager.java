@@ -310,8 +310,8 @@ public class WeatherDataManager {
             return;
         }
         RetrofitClient.getInstance().getApi().subscribeWeather(imei, newId, subscribe)
-                .g(j.a.v.a_2.b).d(j.a.p.a.a_2.a())
-                .a(new BaseObserver(){
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver(){
                     @Override
                     public void showError(String msg) {
                         h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), msg);

@@ -12,8 +12,8 @@ import com.syvalix.gpstool.ui.tools.weather.WeatherFragment;
 
 import app.ui.dialog.ConfirmDialog;
 
-import h.u.a.e_2;
-import h.u.a.z;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public class WeatherPermissionListener implements ConfirmDialog.ConfirmListener 
     @Override
     public void OnOkButtonClick() {
         Context context = this.fragment.getContext();
-        z request = new z(context);
+        XXPermissions request = XXPermissions.with(context);
         // POST_NOTIFICATIONS is a runtime permission only on newer Android versions.
-        request.c(Manifest.permission.POST_NOTIFICATIONS);
-        request.d(new e_2() {
+        request.permission(Manifest.permission.POST_NOTIFICATIONS);
+        request.request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 if (fragment.activity != null) {

@@ -45,7 +45,8 @@ class MessageDialog private constructor() {
         }
     }
 
-    private var alert: Alert? = null
+    @JvmField
+    var alert: Alert? = null
 
     fun setBackgroundColor(@ColorInt color: Int): MessageDialog = apply {
         alert?.setAlertBackgroundColor(color)
@@ -61,6 +62,10 @@ class MessageDialog private constructor() {
     fun setTitleResource(@StringRes textId: Int) = apply {
         alert?.setTitle(textId)
     }
+
+    fun setTitle(@StringRes titleId: Int): MessageDialog = setTitleResource(titleId)
+
+    fun setText(@StringRes textId: Int): MessageDialog = setTextResource(textId)
     /**
      * addView is posted to the main looper, so the returned alert is not yet attached. If the
      * container has been collected, nothing is added.

@@ -1,19 +1,19 @@
 package wechatpay.order;
 
-import com.syvalix.comm.model.BaseResult;
+import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.OrderResult;
 import com.syvalix.comm.model.PurchaseInfo;
 
-import j.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import t.h0.c_2;
-import t.h0.e_2;
-import t.h0.f_2;
-import t.h0.j_2;
-import t.h0.o_2;
-import t.h0.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * createOrder sends the item key as "type" and its source as "source"; getOrderInfo takes the
@@ -21,11 +21,11 @@ import t.h0.t_2;
  */
 public interface OrderApi {
 
-    @o_2("api/v1/wechat/create_order")
-    @e_2
-    i_2<BaseResult<OrderResult>> createOrder(@j_2 HashMap<String, String> paramsHashMap, @c_2("type") String typeVip, @c_2("source") String source);
+    @POST("api/v1/wechat/create_order")
+    @FormUrlEncoded
+    Observable<BaseResult<OrderResult>> createOrder(@HeaderMap HashMap<String, String> paramsHashMap, @Field("type") String typeVip, @Field("source") String source);
 
     //orderId
-    @f_2("api/v1/wechat/get_order_info")
-    i_2<BaseResult<PurchaseInfo>> getOrderInfo(@j_2 HashMap<String, String> paramsHashMap, @t_2 ("order_id") String uid);
+    @GET("api/v1/wechat/get_order_info")
+    Observable<BaseResult<PurchaseInfo>> getOrderInfo(@HeaderMap HashMap<String, String> paramsHashMap, @Query ("order_id") String uid);
 }

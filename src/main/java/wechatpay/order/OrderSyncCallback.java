@@ -1,6 +1,6 @@
 package wechatpay.order;
 
-import com.syvalix.comm.model.BaseResult;
+import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.PurchaseInfo;
 
 import app.media.util.ToastUtils;
@@ -27,7 +27,7 @@ public class OrderSyncCallback extends ObserverAdapter {
         // Status 5 is recorded for every reply, whether or not the purchase is confirmed.
         owner.orderStatus.status = 5;
         if (owner.viewCallback != null) {
-            VipPayManager.saveOrderStatus(((VipPayResultHandler) owner.viewCallback).payManager, owner.orderStatus);
+            VipPayManager.saveOrderStatus(((VipPayResultHandler) owner.viewCallback).manager, owner.orderStatus);
         }
         if (result.error == 0) {
             PurchaseInfo info = (PurchaseInfo) result.data;

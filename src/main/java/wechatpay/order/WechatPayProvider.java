@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.syvalix.comm.model.BaseResult;
+import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.OrderResult;
 import com.syvalix.comm.model.PayItem;
 
@@ -40,7 +40,7 @@ public class WechatPayProvider extends BasePayHelper {
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         int wxSdkVersion = wxApi.getWXAppSupportAPI();
         Integer.toHexString(wxSdkVersion);
-        orderApi = HttpHolder.getInstance().retrofit.b(OrderApi.class);
+        orderApi = HttpHolder.getInstance().config.create(OrderApi.class);
         PayRegistry registry = PayRegistry.of(this.context);
         // Only the first provider built for this context is registered; later instances leave the
         // registry entry as it is.
@@ -56,9 +56,9 @@ public class WechatPayProvider extends BasePayHelper {
         if (id != null) {
             showLoading();
             orderApi.getOrderInfo(buildParams(), id)
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new OrderSyncCallback(this, silent, id));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new OrderSyncCallback(this, silent, id));
         }
     }
 
@@ -83,9 +83,9 @@ public class WechatPayProvider extends BasePayHelper {
         showLoading();
         orderApi.createOrder(buildParams(),
                 payItem.key, StringHelper.newBuilderOf("").append(payItem.source).toString())
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new ObserverAdapter() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ObserverAdapter() {
                     @Override public void onValue(Object t) {
                         BaseResult with = (BaseResult) t;
                         hideLoading();
@@ -103,7 +103,7 @@ public class WechatPayProvider extends BasePayHelper {
                                 // WeChat reports back.
                                 orderStatus.orderId = orderResult.orderId;
                                 if (viewCallback != null) {
-                                    VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).payManager, orderStatus);
+                                    VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).manager, orderStatus);
                                 }
                                 sendPayRequest();
                             }
@@ -142,19 +142,19 @@ public class WechatPayProvider extends BasePayHelper {
         if (error == BaseResp.ErrCode.ERR_OK) {
             orderStatus.status = 3;
             if (viewCallback != null) {
-                VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).payManager, orderStatus);
+                VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).manager, orderStatus);
             }
             querySyncOrder(false);
         } else if (error == BaseResp.ErrCode.ERR_USER_CANCEL) {
             orderStatus.status = 2;
             if (viewCallback != null) {
-                VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).payManager, orderStatus);
+                VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).manager, orderStatus);
                 ((VipPayResultHandler) viewCallback).onCancel();
             }
         } else {
             orderStatus.status = 4;
             if (viewCallback != null) {
-                VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).payManager, orderStatus);
+                VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).manager, orderStatus);
                 ((VipPayResultHandler) viewCallback).onError(error, msg);
             }
         }

@@ -4,7 +4,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.bean.Comment;
 import com.syvalix.gpstool.model.ArticleDetail;
 
-import app.comment.mvp.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
 import app.data.SchedulerTransformer;
@@ -20,8 +20,8 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
      */
     public void loadArticle(int articleId) {
         RetrofitClient.getInstance().getApi().getArticleDetail(articleId)
-                .b(new SchedulerTransformer<>(view))
-                .a(new BaseObserver<BaseResult<ArticleDetail>>() {
+                .compose(new SchedulerTransformer<>(view))
+                .subscribe(new BaseObserver<BaseResult<ArticleDetail>>() {
 
                     @Override
                     public void showError(String msg) {
@@ -50,8 +50,8 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
     public void loadComments(int articleId, String updatedAt) {
         view.showLoading();
         RetrofitClient.getInstance().getApi().getComment(articleId, updatedAt)
-                .b(new SchedulerTransformer<>(view))
-                .a(new BaseObserver<BaseResult<Comment>>() {
+                .compose(new SchedulerTransformer<>(view))
+                .subscribe(new BaseObserver<BaseResult<Comment>>() {
 
                     @Override
                     public void showError(String msg) {

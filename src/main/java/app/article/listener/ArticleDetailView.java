@@ -1,6 +1,6 @@
 package app.article.listener;
 
-import app.core.main.base.mvp.BaseView;
+import app.main.core.common.base.BaseView;
 import com.syvalix.gpstool.bean.Comment;
 import com.syvalix.gpstool.model.ArticleDetail;
 

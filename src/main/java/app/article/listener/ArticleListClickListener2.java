@@ -25,7 +25,7 @@ import com.syvalix.gpstool.ui.login.LoginDialog;
 import app.comment.ViewItemClickListener;
 import app.data.RetrofitClient;
 import app.data.SchedulerTransformer;
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.MapNavigation;
 import app.util2.TimeUtils;
@@ -46,7 +46,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
     }
 
     @Override
-    public void onChildClick(View view, final int position, final Object item) {
+    public void onItemClick(View view, final int position, final Object item) {
         switch (view.getId()) {
             case R.id.tv_pinglun:
                 //点击评论图标
@@ -121,7 +121,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
             // rebuild that changes them stops this case from firing.
             case 2131297984:
                 fragment.article = (Article) item;
-                fragment.loginDialog.checkLogin(new ArticleActionLoginListener(fragment));
+                fragment.loginDialog.checkLogin(new ArticleListLoginListener(fragment));
                 break;
 
             case R.id.tv_share:
@@ -142,8 +142,8 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                             // below reports it as a toast.
                             int gameId = Integer.valueOf(gameIdStr);
                             presenter.view.showLoading();
-                            j.a.i_2 observable = RetrofitClient.Holder.INSTANCE.api.getShareUrl(gameId);
-                            observable.b(new SchedulerTransformer(presenter.view)).a(new ShareUrlObserver(presenter));
+                            io.reactivex.Observable observable = RetrofitClient.Holder.INSTANCE.api.shareName(gameId);
+                            observable.compose(new SchedulerTransformer(presenter.view)).subscribe(new ShareUrlObserver(presenter));
                         } catch (Exception e) {
                             ToastUtils.showToast(GPSToolApplication.instance.getContext(), "gameId error");
                         }
@@ -161,16 +161,16 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 fragment.currentPlayer = jzvdStd;
                 // The player state is read before any branch runs. A playing or paused player is
                 // only toggled, and in that case no new URL is fetched.
-                int state = jzvdStd.m;
+                int state = jzvdStd.state;
                 // 5: 正在播放, 6: 已暂停
                 if (state == 5) {
-                    jzvdStd.q.pause();
-                    fragment.currentPlayer.p();
+                    jzvdStd.mediaInterface.pause();
+                    fragment.currentPlayer.onStatePause();
                     break;
                 }
                 if (state == 6) {
-                    jzvdStd.q.start();
-                    fragment.currentPlayer.q();
+                    jzvdStd.mediaInterface.start();
+                    fragment.currentPlayer.onStatePlaying();
                     break;
                 }
                 // A value holding "http" is played directly. Anything else is treated as a video
@@ -182,8 +182,8 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 ArticleListPresenter videoPresenter = fragment.presenter;
                 String videoId = videoArticle.video;
                 videoPresenter.view.showLoading();
-                j.a.i_2<BaseResult<HashMap<String, String>>> videoObservable = RetrofitClient.Holder.INSTANCE.api.getVideoUrl(videoId);
-                videoObservable.b(new SchedulerTransformer(videoPresenter.view)).a(new VideoUrlObserver(videoPresenter));
+                io.reactivex.Observable<BaseResult<HashMap<String, String>>> videoObservable = RetrofitClient.Holder.INSTANCE.api.getVideoInfo(videoId);
+                videoObservable.compose(new SchedulerTransformer(videoPresenter.view)).subscribe(new VideoUrlObserver(videoPresenter));
                 break;
 
             case R.id.btn_item_map:

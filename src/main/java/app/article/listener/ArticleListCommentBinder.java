@@ -28,7 +28,7 @@ public class ArticleListCommentBinder implements MediaItemListener {
     }
 
     @Override
-    public void onBindImages(RecyclerView view, View itemview, int viewType, Object item) {
+    public void onChildClick(RecyclerView view, View itemview, int viewType, Object item) {
         // Comments are bound only for the "mycomment" source, and other sources leave itemview
         // unchanged.
         if ("mycomment".equals(fragment.source)) {
@@ -50,12 +50,12 @@ public class ArticleListCommentBinder implements MediaItemListener {
     }
 
     @Override
-    public void onBindVideo(JzvdStd videoplayer, int viewType, Object item) {
+    public void onVideoClick(JzvdStd videoplayer, int viewType, Object item) {
 
     }
 
     @Override
-    public void onBindCover(ImageView imageView, int viewType, Object item) {
+    public void onImageClick(ImageView imageView, int viewType, Object item) {
 
     }
 }

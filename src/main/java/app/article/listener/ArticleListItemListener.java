@@ -23,7 +23,7 @@ public class ArticleListItemListener implements AdManager2.SplashFailureListener
     }
 
     @Override
-    public void onAdClosed(String reason) {
+    public void onDislike(String reason) {
         // 删除列表广告视图
         if (articleListFragment.adapter != null) {
             // The reason string must be a decimal int, namely the hashCode of the ad view; any
@@ -40,7 +40,7 @@ public class ArticleListItemListener implements AdManager2.SplashFailureListener
                         OnItemEventListener listener = articleListFragment.adapter.adRenderListener;
                         if (listener != null) {
                             // 已设置监听时此处必然抛出空指针异常
-                            Objects.requireNonNull(((ArticleListItemEventListener) listener).fragment.adRemoveCallback);
+                            Objects.requireNonNull(((ArticleListFragmentListener) listener).fragment.adRemoveCallback);
                             throw null;
                         } else {
                             // Removing item i shifts the later items down by one, so i is
@@ -57,7 +57,7 @@ public class ArticleListItemListener implements AdManager2.SplashFailureListener
     }
 
     @Override
-    public void onAdLoaded(View view) {
+    public void onLoaded(View view) {
         // recyclerview 添加单个广告视图
         int position = articleListFragment.nextPosition;
         ArticleRecyclerViewAdapter adapter = articleListFragment.adapter;

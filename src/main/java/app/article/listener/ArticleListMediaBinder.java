@@ -18,7 +18,7 @@ import com.syvalix.gpstool.ui.article.ArticleListFragment;
 
 import app.comment.MediaItemListener;
 import app.comment.OnBindListener;
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
 
@@ -37,7 +37,7 @@ public class ArticleListMediaBinder implements MediaItemListener {
     }
 
     @Override
-    public void onBindVideo(JzvdStd videoplayer, int viewType, Object item) {
+    public void onVideoClick(JzvdStd videoplayer, int viewType, Object item) {
         // Rows with a video show the player with the cover; those without hide it. Items that are
         // not Article are left unchanged.
         if (item instanceof Article) {
@@ -52,7 +52,7 @@ public class ArticleListMediaBinder implements MediaItemListener {
     }
 
     @Override
-    public void onBindImages(RecyclerView view, View itemview, int type, Object item) {
+    public void onChildClick(RecyclerView view, View itemview, int type, Object item) {
         if (item instanceof Article) {
             final Article article = (Article) item;
             if (article.video != null) {
@@ -99,7 +99,7 @@ public class ArticleListMediaBinder implements MediaItemListener {
     }
 
     @Override
-    public void onBindCover(ImageView imageView, int viewType, Object item) {
+    public void onImageClick(ImageView imageView, int viewType, Object item) {
         if (item instanceof Article) {
             final Article article = (Article) item;
             if (article.video != null) {
@@ -107,13 +107,13 @@ public class ArticleListMediaBinder implements MediaItemListener {
             } else {
                 List<String> imgUrls = Arrays.asList(article.cover.split(","));
                 if (imgUrls.size() == 1) {
-                    h.d.a.q.g_2 options = new h.d.a.q.g_2()
-                            .n(R.drawable.ic_placeholder_loading).i(R.drawable.ic_placeholder_stub)
-                            .m(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    h.d.a.h_2 requestBuilder = h.d.a.b_2.f(fragment.context).j().a(options).L(article.cover);
-                    h.d.a.q.k.h_2 target = new h.d.a.q.k.h_2(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                            .placeholder(R.drawable.ic_placeholder_loading).error(R.drawable.ic_placeholder_stub)
+                            .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(fragment.context).asBitmap().apply(options).load(article.cover);
+                    com.bumptech.glide.request.target.SimpleTarget target = new com.bumptech.glide.request.target.SimpleTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                         @Override
-                        public void e(@NonNull Object resource, @Nullable h.d.a.q.l.b_2 transition) {
+                        public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
                             Bitmap bitmap = (Bitmap) resource;
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
@@ -135,7 +135,7 @@ public class ArticleListMediaBinder implements MediaItemListener {
                             imageView.setImageBitmap(bitmap);
                         }
                     };
-                    requestBuilder.I(target, null, requestBuilder, h.d.a.s.d_2.a);
+                    requestBuilder.into(target);
 
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override

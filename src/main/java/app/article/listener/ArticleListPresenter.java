@@ -5,7 +5,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import java.util.HashMap;
 import java.util.List;
 
-import app.comment.mvp.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
 import app.data.SchedulerTransformer;
@@ -23,8 +23,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleView> {
         view.showLoading();
         RetrofitClient.getInstance().getApi()
                 .getArticles(page, pageSize, sortType)
-                .b(new SchedulerTransformer<>(view))
-                .a(new BaseObserver<BaseResult<List>>() {
+                .compose(new SchedulerTransformer<>(view))
+                .subscribe(new BaseObserver<BaseResult<List>>() {
 
                     @Override
                     public void showError(String msg) {
@@ -52,8 +52,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleView> {
     public void loadStats(int page, int pageSize) {
         view.showLoading();
         RetrofitClient.getInstance().getApi().getStats(page, pageSize)
-                .b(new SchedulerTransformer<>(view))
-                .a(new BaseObserver<BaseResult<HashMap<String, Integer>>>() {
+                .compose(new SchedulerTransformer<>(view))
+                .subscribe(new BaseObserver<BaseResult<HashMap<String, Integer>>>() {
 
                     @Override
                     public void showError(String msg) {
@@ -80,8 +80,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleView> {
     public void loadRanking(int page, int pageSize) {
         view.showLoading();
         RetrofitClient.getInstance().getApi().getRanking(page, pageSize)
-                .b(new SchedulerTransformer<>(view))
-                .a(new BaseObserver<BaseResult<HashMap>>() {
+                .compose(new SchedulerTransformer<>(view))
+                .subscribe(new BaseObserver<BaseResult<HashMap>>() {
 
                     @Override
                     public void showError(String msg) {
@@ -100,5 +100,56 @@ public class ArticleListPresenter extends BasePresenter<ArticleView> {
                         }
                     }
                 });
+    }
+
+    /**
+     * Sets the like state of an article (1 like, 0 undo); the server answers with the new "status".
+     */
+    public void changeLikeStatus(int articleId, int status) {
+        view.showLoading();
+        RetrofitClient.GpsToolHolder.instance.api.like(articleId, status)
+                .compose(new SchedulerTransformer(view))
+                .subscribe(new ArticleLikeObserver(this, true));
+    }
+
+    /**
+     * Sets the favorite state of an article (1 favorite, 0 undo).
+     */
+    public void changeFavStatus(int articleId, int status) {
+        view.showLoading();
+        RetrofitClient.GpsToolHolder.instance.api.favorite(articleId, status)
+                .compose(new SchedulerTransformer(view))
+                .subscribe(new ArticleLikeObserver(this, false));
+    }
+
+    /**
+     * Hands like results to showLikeCounts and favorite results to showCounts.
+     */
+    public static class ArticleLikeObserver extends BaseObserver<BaseResult<HashMap<String, Integer>>> {
+        public final ArticleListPresenter presenter;
+        public final boolean like;
+
+        public ArticleLikeObserver(ArticleListPresenter presenter, boolean like) {
+            this.presenter = presenter;
+            this.like = like;
+        }
+
+        @Override
+        public void showError(String msg) {
+            presenter.view.hideLoading();
+            presenter.view.showError(msg);
+        }
+
+        @Override
+        public void handleTokenExpired(BaseResult<HashMap<String, Integer>> result) {
+            presenter.view.hideLoading();
+            super.handleTokenExpired(result);
+            if (result.error == 0 && result.data != null) {
+                if (like) presenter.view.showLikeCounts(result.data);
+                else presenter.view.showCounts(result.data);
+            } else {
+                presenter.view.showError(result.msg);
+            }
+        }
     }
 }

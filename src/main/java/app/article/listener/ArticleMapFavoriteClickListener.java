@@ -8,7 +8,7 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.article.ArticleMapActivity;
 
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 public class ArticleMapFavoriteClickListener implements View.OnClickListener {

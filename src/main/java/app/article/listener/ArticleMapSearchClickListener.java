@@ -6,7 +6,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticleMapActivity;
 
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * 点击地图查询路径

@@ -1,6 +1,6 @@
 package app.article.listener;
 
-import app.comment.presenter.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 
 /**
  * Presenter for views that refresh after delete; it adds nothing to its base.

@@ -1,6 +1,6 @@
 package app.article.listener;
 
-import app.comment.presenter.BaseView;
+import app.main.core.common.base.BaseView;
 
 /**
  * View that can reload its content, for example after a delete.

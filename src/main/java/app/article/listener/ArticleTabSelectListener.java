@@ -2,9 +2,9 @@ package app.article.listener;
 
 import com.syvalix.gpstool.ui.article.ArticleMainFragment;
 
-import app.tablayout.widget.listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class ArticleTabSelectListener implements TabSelectListener {
+public class ArticleTabSelectListener implements OnTabSelectListener {
 
     public ArticleTabSelectListener(ArticleMainFragment fragment) {
         this.fragment = fragment;
@@ -13,7 +13,7 @@ public class ArticleTabSelectListener implements TabSelectListener {
     public final ArticleMainFragment fragment;
 
     @Override
-    public void onTabSelected(int position) {
+    public void onTabSelect(int position) {
         // Stores the index before moving the pager so the fragment's current tab matches the page
         // shown.
         fragment.currentTab = position;
@@ -21,6 +21,6 @@ public class ArticleTabSelectListener implements TabSelectListener {
     }
 
     @Override
-    public void onTabReset(int position) {
+    public void onTabReselect(int position) {
     }
 }

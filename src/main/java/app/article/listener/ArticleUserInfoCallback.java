@@ -38,9 +38,9 @@ public class ArticleUserInfoCallback extends BaseObserver {
                 LoginResult user = (LoginResult) data;
                 // 没有封面时使用默认封面图
                 if (user.user.getCover() != null && !"".equals(user.user.getCover())) {
-                    ((h.d.a.h_2) h.d.a.b_2.h(activity).p(user.user.getCover()).j()).J(activity.binding.coverImage);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(user.user.getCover()).fitCenter()).into(activity.binding.coverImage);
                 } else {
-                    ((h.d.a.h_2) h.d.a.b_2.h(activity).k().L("file:///android_asset/bg_user_cover_default.jpg").j()).J(activity.binding.coverImage);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).asDrawable().load("file:///android_asset/bg_user_cover_default.jpg").fitCenter()).into(activity.binding.coverImage);
                 }
                 TimeUtils.loadAvatar(activity.binding.avatarImage, user.user.getAvatar());
                 activity.binding.nicknameText.setText(user.user.getNickname());

@@ -5,7 +5,7 @@ import com.syvalix.gpstool.bean.Article;
 import java.util.HashMap;
 import java.util.List;
 
-import app.comment.presenter.BaseView;
+import app.main.core.common.base.BaseView;
 
 public interface ArticleView extends BaseView {
     // 显示文章列表

@@ -4,8 +4,8 @@ import app.data.RetrofitClient;
 import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
-import reactive.stream.platform.android.MainSchedulers;
-import reactive.stream.schedulers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends comment text for the user given by the activity's params, then shows a success toast
@@ -23,8 +23,8 @@ public class CommentSendListener implements InputTextMsgDialog.OnTextSendListene
     public void onTextSend(String msg) {
         RetrofitClient.Holder.INSTANCE.api
                 .comment(activity.params,msg)
-                .subscribeOn(WorkerSchedulers.io)
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserMainCallback(activity));
     }
 }

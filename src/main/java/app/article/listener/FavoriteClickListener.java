@@ -10,9 +10,9 @@ import com.syvalix.gpstool.ui.login.LoginDialog;
 
 import java.util.HashMap;
 
-import reactive.stream.AsyncStream;
-import reactive.stream.platform.android.MainSchedulers;
-import reactive.stream.schedulers.WorkerSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Toggles the favorite state of the open article, but only after the login check succeeds.
@@ -50,12 +50,12 @@ public class FavoriteClickListener implements View.OnClickListener {
                     // The loading indicator is shown before the request; FavoriteObserver is
                     // expected to hide it.
                     presenter.view.showLoading();
-                    AsyncStream<BaseResult<HashMap<String, Integer>>> observable =
+                    Observable<BaseResult<HashMap<String, Integer>>> observable =
                             RetrofitClient.Holder.INSTANCE.api.favArticle(articleId, status);
                     // The request runs on the io scheduler and its result comes back on the main
                     // thread; bindToLife ties the subscription to the view's lifetime.
-                    observable.subscribeOn(WorkerSchedulers.io)
-                            .observeOn(MainSchedulers.mainThread())
+                    observable.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .compose(presenter.view.bindToLife())
                             .subscribe(new FavoriteObserver(presenter));
                 }

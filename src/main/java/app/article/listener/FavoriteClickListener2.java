@@ -7,7 +7,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticleGoogleMapActivity;
 
 import app.util2.AppUtils;
-import lib.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * 收藏按钮点击事件

@@ -10,9 +10,9 @@ import com.syvalix.gpstool.ui.login.LoginDialog;
 
 import java.util.HashMap;
 
-import reactive.stream.AsyncStream;
-import reactive.stream.platform.android.MainSchedulers;
-import reactive.stream.schedulers.WorkerSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Toggles the like state of the open article, but only after the login check succeeds.
@@ -49,12 +49,12 @@ public class LikeClickListener implements View.OnClickListener {
                     // The loading indicator is shown before the request; LikeObserver is expected
                     // to finish the flow.
                     presenter.view.showLoading();
-                    AsyncStream<BaseResult<HashMap<String, Integer>>> observable =
+                    Observable<BaseResult<HashMap<String, Integer>>> observable =
                             RetrofitClient.Holder.INSTANCE.api.likeArticle(articleId, status);
                     // The work runs on io and the result is delivered on the main thread, bound to
                     // the view's lifetime.
-                    observable.subscribeOn(WorkerSchedulers.io)
-                            .observeOn(MainSchedulers.mainThread())
+                    observable.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .compose(presenter.view.bindToLife())
                             .subscribe(new LikeObserver(presenter));
                 }

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.syvalix.gpstool.ui.article.MasonryAdapter;
 
-import h.d.a.q.k.h_2;
-import h.d.a.q.l.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target of fixed width and height that puts the loaded bitmap into a masonry card cover.
  */
-public class MasonryViewTarget extends h_2 {
+public class MasonryViewTarget extends SimpleTarget {
     public final MasonryAdapter.MasonryView view;
 
     public MasonryViewTarget(MasonryAdapter adapter, int width, int height, MasonryAdapter.MasonryView view) {
@@ -22,7 +22,7 @@ public class MasonryViewTarget extends h_2 {
     }
 
     @Override
-    public void e(@NonNull Object resource, @Nullable b_2 transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The resource is assumed to be a Bitmap; any other type fails the cast.
         view.cover.setImageBitmap((Bitmap) resource);
     }

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticleGoogleMapActivity;
 
-import lib.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class PoiSearchClickListener implements View.OnClickListener {
     public final ArticleGoogleMapActivity activity;

@@ -2,7 +2,7 @@ package app.article.listener;
 
 import android.content.DialogInterface;
 
-import app.common.toolkit.util.ToastUtils;
+import app.media.util.ToastUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.lxj.matisse.R;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;

@@ -16,7 +16,7 @@ import app.util.StringHelper;
 import app.util2.AppUtils;
 import app.util2.TimeUtils;
 import lib.compress.ImageCompressTask;
-import lib.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

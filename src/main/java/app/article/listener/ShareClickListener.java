@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import app.common.toolkit.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.share.board.ShareHelper;
 import app.util2.TimeUtils;
 import com.lxj.matisse.R;
@@ -47,7 +47,7 @@ public class ShareClickListener implements View.OnClickListener {
                     if (pages.length>0){
                         // Only the first of the comma-separated cover URLs is turned into a local
                         // file for the thumbnail.
-                        File file = ToastUtils.toFile(pages[0]);
+                        File file = ToastUtils.getCachedImageFile(pages[0]);
                         String path = file.getPath();
                         String pageurl = activity.detail.pageurl;
                         Bitmap bitmap = BitmapFactory.decodeFile(path);

@@ -1,6 +1,6 @@
 package app.article.listener;
 
-import app.common.toolkit.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.BaseObserver;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.lxj.matisse.R;

@@ -5,18 +5,18 @@ import com.syvalix.gpstool.ui.tools.bill.BillActivity;
 /**
  * Mirrors BillTabPageListener in the other direction: a tab selection drives the view pager.
  */
-public class BillActivityPageListener implements h.p.a.d.b_2 {
+public class BillActivityPageListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     public final BillActivity activity;
     public BillActivityPageListener(BillActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         activity.binding.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

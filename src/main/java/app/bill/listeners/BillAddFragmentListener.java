@@ -5,7 +5,7 @@ import com.syvalix.gpstool.ui.tools.bill.BillAddFragment;
 /**
  * Holds the add fragment for the callback; no callbacks are overridden here.
  */
-public class BillAddFragmentListener implements h.t0.a.b_2 {
+public class BillAddFragmentListener implements com.renvevia.android.RenveViaView.OnNumberKeyboardListener {
     public final BillAddFragment fragment;
     public BillAddFragmentListener(BillAddFragment fragment) {
         this.fragment = fragment;

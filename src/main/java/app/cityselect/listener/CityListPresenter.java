@@ -1,6 +1,6 @@
 package app.cityselect.listener;
 
-import app.gps.tool.comment.mvp.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 
 /**
  * Presenter whose view is the city picker.

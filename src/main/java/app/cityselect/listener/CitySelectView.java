@@ -2,7 +2,7 @@ package app.cityselect.listener;
 
 import com.syvalix.gpstool.bean.City;
 
-import app.gps.tool.comment.mvp.BaseView;
+import app.main.core.common.base.BaseView;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.RouteInfo;
 
-import app.common.base.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.db.DbHelper;
 import app.util2.AppConfigs;
 import app.util2.FormatUtils;

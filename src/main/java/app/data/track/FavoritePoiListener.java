@@ -5,7 +5,7 @@ import com.lxj.matisse.R;
 
 import app.ui.dialog.PublishPopupDialog;
 
-import base.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 /**

@@ -10,7 +10,7 @@ import com.syvalix.gpstool.bean.Folder;
 import app.ui.dialog.PublishPopupDialog;
 import app.util2.AppPreferences;
 
-import common.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,11 +15,10 @@ public class PointDetailMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 80 is passed straight to the dialog; the empty callback leaves every result at its
-        // default handling.
+        // 80 is passed straight to the dialog; the voice callback lets the finished recording be
+        // attached to this screen's point.
         VoiceRecordDialog dialog = new VoiceRecordDialog(activity, 80);
-        dialog.callback = new VoiceRecordDialog.Callback() {
-        };
+        dialog.callback = new TrackPointCallback.VoiceCallback(this);
         dialog.show();
     }
 }

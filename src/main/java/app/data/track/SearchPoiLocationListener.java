@@ -8,8 +8,8 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
-import common.debug.DebugUtil;
-import common.util.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
+import app.media.util.ToastUtils;
 
 import java.util.List;
 

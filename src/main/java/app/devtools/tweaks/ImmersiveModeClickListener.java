@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.imagefilter.ImageUtils;
-import app.ui.alert.MessageDialog;
+import h.alerter.MessageDialog;
 import app.util.StringHelper;
 import app.util2.TimeUtils;
 import com.syvalix.tools.R;

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * 窗体拖拽事件的监听

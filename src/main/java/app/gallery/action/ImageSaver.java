@@ -16,7 +16,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.ImageViewInfo;
 import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 import app.permission.PermissionCallback;
 import app.util.StringHelper;
 import app.util2.MediaUtils;
@@ -45,7 +45,7 @@ public class ImageSaver implements PermissionCallback {
 
     @Override
     public void onGranted(@NonNull List<String> permissions, boolean all) {
-        File file = ToastUtils.getFileForUrl(info.getUrl());
+        File file = ToastUtils.getCachedImageFile(info.getUrl());
         File outFile;
         if (file != null) {
             GPSToolApplication.instance.initSavePath();

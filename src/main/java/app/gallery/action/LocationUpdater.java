@@ -11,7 +11,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.TrackRepository;
 import app.ui.dialog.LocationSelectDialog;
 import app.util2.MapNavigation;

@@ -9,7 +9,7 @@ import com.syvalix.gpstool.model.ImageViewInfo;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.TrackRepository;
 import app.ui.dialog.LocationSelectDialog;
 import app.ui.dialog.PublishPopupDialog;

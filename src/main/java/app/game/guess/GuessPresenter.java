@@ -1,6 +1,6 @@
 package app.game.guess;
 
-import app.comment.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 
 /**
  * The guess screen's presenter; submission code reaches its view directly.

@@ -1,6 +1,6 @@
 package app.game.guess;
 
-import app.comment.base.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
 import app.data.SchedulerTransformer;
@@ -11,8 +11,8 @@ public class GuessPresenter2 extends BasePresenter<GuessView2> {
     public void loadGuessRecords(int page, int size, int question_type) {
         view.showLoading();
         RetrofitClient retrofitClient =  RetrofitClient.Holder.INSTANCE;
-        j.a.i_2 call = retrofitClient.api.getGuessRecords(page, size, question_type);
-        call.b(new SchedulerTransformer(view)).a(new BaseObserver() {
+        io.reactivex.Observable call = retrofitClient.api.getGuessRecords(page, size, question_type);
+        call.compose(new SchedulerTransformer(view)).subscribe(new BaseObserver() {
              @Override
              public void showError(String errMessage) {
                     view.hideLoading();

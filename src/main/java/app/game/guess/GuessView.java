@@ -3,7 +3,7 @@ package app.game.guess;
 import com.syvalix.gpstool.model.GetGuessGameResult;
 import com.syvalix.gpstool.model.GuessScoreInfo;
 
-import app.comment.BaseView;
+import app.main.core.common.base.BaseView;
 
 /**
  * View contract for the guess screen: game data and the score.

@@ -1,6 +1,6 @@
 package app.game.guess;
 
-import app.comment.base.BaseView;
+import app.main.core.common.base.BaseView;
 import com.syvalix.gpstool.model.GetGuessRecordsResult;
 import com.syvalix.gpstool.model.GuessRankResult;
 

@@ -5,7 +5,7 @@ import com.syvalix.gpstool.ui.game.GuessListActivity;
 /**
  * Tab selection drives the view pager so both stay on the same page.
  */
-public class TabSelectListener implements h.p.a.d.b_2 {
+public class TabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     public final GuessListActivity activity; // Store a reference to the activity
 
     public TabSelectListener(GuessListActivity activity) {
@@ -13,13 +13,13 @@ public class TabSelectListener implements h.p.a.d.b_2 {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The page change listener sets the tab again, which keeps the two in step.
         activity.binding.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void a(int i) {
+    public void onTabReselect(int i) {
 
     }
 }

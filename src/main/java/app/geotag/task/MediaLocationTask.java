@@ -6,7 +6,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.AppDataManager;
 import app.exif.ExifGpsUtils;
 import app.util2.MapNavigation;

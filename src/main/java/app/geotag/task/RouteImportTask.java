@@ -6,7 +6,7 @@ import android.content.Context;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.common.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.AppDataManager;
 import app.location.GpxParser;
 import app.location.model.Collection;

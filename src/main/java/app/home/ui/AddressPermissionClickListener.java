@@ -16,7 +16,7 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 
 import java.util.List;
 
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.permission.PermissionCallback;
 import app.permission.PermissionRequest2;
 

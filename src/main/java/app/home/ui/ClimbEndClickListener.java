@@ -9,7 +9,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.ui.home.HomeRecordFragment;
 
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.TrackRepository;
 import app.ui.dialog.ConfirmDialog;
 import app.util2.AppUtils;

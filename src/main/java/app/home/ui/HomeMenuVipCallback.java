@@ -25,7 +25,7 @@ import com.syvalix.tools.SoundMeterActivity;
 import com.syvalix.tools.TransactionActivity;
 import com.syvalix.tools.luckywheel.LuckyWheelActivity;
 
-import app.common.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 /**

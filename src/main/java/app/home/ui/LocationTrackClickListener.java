@@ -11,7 +11,7 @@ import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 
 import java.util.List;
 
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.permission.PermissionCallback;
 import app.permission.PermissionRequest2;
 

@@ -160,7 +160,7 @@ public class MapEventListener implements GpsToolMap.MapListener {
                 }
 
                 // The photo time is when the dialog is shown, not when the bitmap was captured.
-                dialog.setPhotoTime(TimeUtils.formatTime(System.currentTimeMillis()));
+                dialog.setPhotoTime(TimeUtils.formatDateTime(System.currentTimeMillis()));
             } else {
                 dialog = new ScreenShotDialog(this.fragment.getActivity());
                 dialog.show();

@@ -18,7 +18,7 @@ public class MapRoundConfirmListener implements RoundConfirmDialog.ButtonClickLi
 
     @Override
     public void OnOkButtonClick() {
-        h.u.a.z.e(fragment.getActivity(), list);
+        XXPermissions.startPermissionActivity(fragment.getActivity(), list);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.ui.tools.weather.WeatherActivity;
 
-import app.common.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Opens the weather screen only when a last known location exists.

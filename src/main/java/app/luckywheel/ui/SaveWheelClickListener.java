@@ -7,7 +7,7 @@ import com.syvalix.tools.R;
 import com.syvalix.tools.luckywheel.LuckyWheelEditActivity;
 
 import app.util.StringHelper;
-import app.message.dialog.MessageDialog;
+import h.alerter.MessageDialog;
 import app.imagefilter.ImageUtils;
 
 import java.util.ArrayList;

@@ -70,20 +70,15 @@ import app.push.ContextValuePair;
 import app.pay.PayRegistry;
 import app.sdk.SdkInitializer;
 
-import h.d.a.m.q.d0.k_2;
-import h.d.a.m.r.g_2;
-import h.d.a.m.r.h_2;
-import h.d.a.r.c_2;
-import h.m0.a.b_2;
-import h.m0.a.d_2;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.signature.EmptySignature;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
-import j.a.i_2;
-import j.a.s.e_2;
-import j.a.s.f_2;
-import j.a.t.e.b.l_2;
-import j.a.t.e.b.m_2;
-import j.a.t.e.b.q_2;
-import j.a.t.e.b.s_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -518,15 +513,15 @@ public class ToastUtils {
      * Returns null when nothing is cached.
      */
     public static File getCachedImageFile(String url) {
-        g_2 glideUrl = new g_2(url, h_2.a);
-        k_2 glideKey = new k_2();
-        String cacheKey = glideKey.a(new DataCacheKey(glideUrl, c_2.b));
+        GlideUrl glideUrl = new GlideUrl(url, Headers.DEFAULT);
+        SafeKeyGenerator glideKey = new SafeKeyGenerator();
+        String cacheKey = glideKey.getSafeKey(new DataCacheKey(glideUrl, EmptySignature.obtain()));
 
         try {
             File diskCacheDir = GPSToolApplication.instance.getCacheDir();
-            h.d.a.k.a_2.e_2 value = h.d.a.k.a_2.W(new File(diskCacheDir, "image_manager_disk_cache"), 1, 1, 100000000).T(cacheKey);
+            com.bumptech.glide.disklrucache.DiskLruCache.Value value = com.bumptech.glide.disklrucache.DiskLruCache.open(new File(diskCacheDir, "image_manager_disk_cache"), 1, 1, 100000000).get(cacheKey);
             if (value != null) {
-                return value.a[0];
+                return value.getFile(0);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -1105,6 +1100,10 @@ public class ToastUtils {
         toast.setView(toastView);
         toast.setGravity(17, 0, 0);
         toast.show();
+    }
+
+    public static void show(Context context, String message) {
+        showToast(context, message);
     }
 
     /**
@@ -1767,26 +1766,10 @@ public class ToastUtils {
     // Completes the bound stream once the lifecycle emits the event that corresponds to the first one seen.
     @CheckReturnValue
     @Nonnull
-    public static <T, R> b_2<T> bindLifecycle(@Nonnull i_2<R> lifecycle, @Nonnull e_2<R, R> handler) {
+    public static <T, R> LifecycleTransformer<T> bindLifecycle(@Nonnull Observable<R> lifecycle, @Nonnull Function<R, R> handler) {
         // Only lifecycle is null-checked here.
         Objects.requireNonNull(lifecycle, "lifecycle == null");
-        AtomicReference value = new AtomicReference<>();
-        l_2.c_2 onSubscribe = new l_2.c_2<>(value);
-        l_2 sourceObservable = new l_2<>(onSubscribe, lifecycle, value);
-        m_2 connectableValue = new m_2<>(sourceObservable);
-        i_2 mySourceObservable = new s_2<>(connectableValue, 1L).c(handler);
-        q_2 emptyObservable = new q_2<>(connectableValue, 1L);
-        d_2 source = new d_2();
-        j.a.t.b.a_2.a_3 drop = new j.a.t.b.a_2.a_3<>(source);
-        int bufferSize = j.a.d_2.a;
-        j.a.j_2[] sources = {mySourceObservable, emptyObservable};
-        j.a.t.b.b_2.a(bufferSize, "bufferSize");
-        j.a.t.e.b.b_2 fullObservable = new j.a.t.e.b.b_2<>(sources, null, drop, bufferSize << 1, false);
-        e_2 function2 = h.m0.a.a_2.a;
-        j.a.t.e.b.k_2 fullWithoutDup = new j.a.t.e.b.k_2<>(fullObservable, function2);
-        f_2 predicate = h.m0.a.a_2.b;
-        j.a.t.e.b.d_2 filtered = new j.a.t.e.b.d_2<>(fullWithoutDup, predicate);
-        return new b_2<>(filtered);
+        return RxLifecycle.bind(lifecycle, handler);
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.pay.huawei;
 
-import com.syvalix.comm.model.BaseResult;
+import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.OrderResult;
 
 import app.pay.callback.PayViewCallback;
 import app.net.ObserverAdapter;
 import app.pay.status.VipPayManager;
 import app.pay.status.VipPayResultHandler;
-import app.lib.ui.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Handles the create-order reply by recording a new order and opening payment.

@@ -1,19 +1,19 @@
 package app.pay.huawei;
 
-import com.syvalix.comm.model.BaseResult;
+import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.OrderResult;
 import com.syvalix.comm.model.PurchaseInfo;
 
-import j.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import t.h0.c_2;
-import t.h0.e_2;
-import t.h0.f_2;
-import t.h0.j_2;
-import t.h0.o_2;
-import t.h0.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Server endpoints for in-app purchase orders; the map argument supplies the request headers.
@@ -23,18 +23,18 @@ public interface HuaweiOrderApi {
     /**
      * Form-encoded POST that creates an order; type carries the product key.
      */
-    @o_2("api/v1/huawei_iap/create_order")
-    @e_2
-    i_2<BaseResult<OrderResult>> createOrder(@j_2 HashMap<String, String> map,
-                                             @c_2("type") String type,
-                                             @c_2("source") String source);
+    @POST("api/v1/huawei_iap/create_order")
+    @FormUrlEncoded
+    Observable<BaseResult<OrderResult>> createOrder(@HeaderMap HashMap<String, String> map,
+                                             @Field("type") String type,
+                                             @Field("source") String source);
 
     /**
      * GET that asks the server to confirm an order by id, purchase token and product id.
      */
-    @f_2("api/v1/huawei_iap/get_order_info")
-    i_2<BaseResult<PurchaseInfo>> getOrderInfo(@j_2 HashMap<String, String> map,
-                                             @t_2("order_id") String orderId,
-                                             @t_2("purchase_token") String purchaseToken,
-                                             @t_2("product_id") String productId);
+    @GET("api/v1/huawei_iap/get_order_info")
+    Observable<BaseResult<PurchaseInfo>> getOrderInfo(@HeaderMap HashMap<String, String> map,
+                                             @Query("order_id") String orderId,
+                                             @Query("purchase_token") String purchaseToken,
+                                             @Query("product_id") String productId);
 }

@@ -24,16 +24,16 @@ import app.core.base.PayRegistry;
 import app.pay.callback.PayListener;
 import app.net.HttpHolder;
 import app.core.base.pay.BasePayHelper;
-import app.core.huawei.pay.iap.IapCallback;
-import app.core.huawei.pay.iap.IapFailureWrapper;
-import app.core.huawei.pay.iap.IapSuccessWrapper;
-import app.core.huawei.pay.iap.ProductFailureListener;
-import app.core.huawei.pay.iap.ProductSuccessListener;
-import app.core.main.util.PayOptions;
+import h.v0.c.pay.iap.IapCallback;
+import h.v0.c.pay.iap.IapFailureWrapper;
+import h.v0.c.pay.iap.IapSuccessWrapper;
+import h.v0.c.pay.iap.ProductFailureListener;
+import h.v0.c.pay.iap.ProductSuccessListener;
+import app.util2.Placeholder;
 import app.util2.TimeUtils;
 import app.pay.status.VipPayManager;
 import app.pay.status.VipPayResultHandler;
-import app.lib.ui.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -70,7 +70,7 @@ public class HuaweiPayHelper extends BasePayHelper {
 
     public HuaweiOrderApi orderApi;
 
-    public HuaweiPayHelper(Context mContext, String name, PayOptions options) {
+    public HuaweiPayHelper(Context mContext, String name, Placeholder options) {
         super(mContext, name, options);
         iapClient = Iap.getIapClient(mContext);
         orderApi = HttpHolder.getInstance().config.create(HuaweiOrderApi.class);
@@ -91,9 +91,9 @@ public class HuaweiPayHelper extends BasePayHelper {
             final String purchaseToken = status.purchaseToken;
             final String productId = status.productId;
             orderApi.getOrderInfo(buildParams(), orderId, purchaseToken, productId)
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new PurchaseFlowCallback(this, isManual, purchaseToken, orderId, productId));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PurchaseFlowCallback(this, isManual, purchaseToken, orderId, productId));
 
         }
     }
@@ -251,9 +251,9 @@ public class HuaweiPayHelper extends BasePayHelper {
         final int source = item.source;
         // The source is sent as a string form field, for example 601 becomes "601".
         orderApi.createOrder(buildParams(), key, "" + source)
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new CreateOrderCallback(HuaweiPayHelper.this, source));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CreateOrderCallback(HuaweiPayHelper.this, source));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.huawei.hms.iap.entity.ProductInfoResult;
 import com.syvalix.comm.model.PayItem;
 
 import app.pay.callback.PayListener;
-import app.core.huawei.pay.iap.IapCallback;
+import h.v0.c.pay.iap.IapCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.pay.huawei;
 
-import com.syvalix.comm.model.BaseResult;
+import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.OrderStatus;
 import com.syvalix.comm.model.PurchaseInfo;
 

@@ -1,7 +1,7 @@
 package app.pay.huawei;
 
-import app.core.huawei.pay.iap.IapCallback;
-import app.lib.ui.util.ToastUtils;
+import h.v0.c.pay.iap.IapCallback;
+import app.media.util.ToastUtils;
 
 /**
  * Counts successful consumes and launches payment once every expected consume has finished.

@@ -4,12 +4,12 @@ import com.syvalix.comm.model.PayItem;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
-import app.core.paylib.client.callback.QueryListener;
+import app.pay.callback.PayListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PayItemsCallback implements QueryListener {
+public class PayItemsCallback implements PayListener {
     public final PayItemsRequestCallback parent;
     public final BaseResult result;
     public PayItemsCallback(PayItemsRequestCallback parent, BaseResult result) {

@@ -7,7 +7,7 @@ import com.syvalix.gpstool.model.LoginResult;
 import com.syvalix.gpstool.model.VipInfo;
 
 import app.data.BaseObserver;
-import app.view.kit.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class VipInfoCallback extends BaseObserver {
     public final VipPayManager manager;

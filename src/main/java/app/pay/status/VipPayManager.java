@@ -15,13 +15,13 @@ import ad.splash.AdPresenter;
 import app.data.RetrofitClient;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import app.core.main.util.PayOptions;
+import app.util2.Placeholder;
 import app.util2.TimeUtils;
 import app.core.paylib.base.BasePayHelper;
 import app.pay.callback.PayView;
 import app.pay.callback.PayViewCallback;
-import app.core.store.WechatPayHelper;
-import app.view.kit.util.ToastUtils;
+import wechatpay.order.WechatPayProvider;
+import app.media.util.ToastUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -52,13 +52,13 @@ public class VipPayManager {
 
         gson = new Gson();
 
-        PayOptions callback = new PayOptions();
+        Placeholder callback = new Placeholder();
         BasePayHelper helper;
         if (GPSToolApplication.instance.channel.contains("huawei")) {
             helper = new HuaweiPayHelper(context, "https://api.example/", callback);
             TimeUtils.setPayChannel(helper, 601);
         } else {
-            helper = new WechatPayHelper(context, "https://api.example/", callback);
+            helper = new WechatPayProvider(context, "https://api.example/", callback);
             TimeUtils.setPayChannel(helper, 103);
         }
         payService = helper;
@@ -120,9 +120,9 @@ public class VipPayManager {
 
         RetrofitClient.Holder.instance.api
                 .getPayItems()
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new PayItemsRequestCallback(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PayItemsRequestCallback(this));
     }
 
     public void startPay(Activity activity, PayItem item) {

@@ -16,7 +16,6 @@ public class VipPayResultHandler implements PayViewCallback {
         this.manager = manager;
     }
 
-    @Override
     public void onCancel() {
         VipPayManager.PayListener payListener = this.manager.payListener;
         if (payListener != null && ((VipDialog.PayResultListener) payListener).dialog.getDialog() != null) {
@@ -26,7 +25,6 @@ public class VipPayResultHandler implements PayViewCallback {
         }
     }
 
-    @Override
     public void onError(int resultCode, String error) {
         VipPayManager.PayListener payListener = this.manager.payListener;
         if (payListener != null) {
@@ -37,7 +35,6 @@ public class VipPayResultHandler implements PayViewCallback {
         }
     }
 
-    @Override
     public void onPurchaseSuccess(PurchaseInfo result) {
         if (this.manager.selectedItem.valid_day == 0) {
             VipPayManager.PayListener payListener = this.manager.payListener;

@@ -7,7 +7,7 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 
-import app.common.ui.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.GsonAdapters;
 
 /**

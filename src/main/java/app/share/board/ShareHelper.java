@@ -16,7 +16,7 @@ import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.common.ui.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.TimeUtils;
 
 /**

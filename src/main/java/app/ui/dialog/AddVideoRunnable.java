@@ -12,7 +12,7 @@ import com.syvalix.gpstool.view.EnvWebView.JsBridge;
 import java.util.Objects;
 
 import g.a.u_2;
-import h.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Posted task that adds a video player to the JsBridge's web view at a position given in units
@@ -73,7 +73,7 @@ public final class AddVideoRunnable implements Runnable {
 
             jzvdStd.n0.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-            b_2.f(webInterface.webView.context).k().L(videoCover).J(jzvdStd.n0);
+            com.bumptech.glide.Glide.with(webInterface.webView.context).asDrawable().load(videoCover).into(jzvdStd.n0);
 
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -100,7 +100,7 @@ public final class AddVideoRunnable implements Runnable {
 
             jzvdStd.I(videoUrl, videoTitle, 0);
 
-            b_2.f(webInterface.webView.context).k().L(videoCover).J(jzvdStd.n0);
+            com.bumptech.glide.Glide.with(webInterface.webView.context).asDrawable().load(videoCover).into(jzvdStd.n0);
 
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 

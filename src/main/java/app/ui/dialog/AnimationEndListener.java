@@ -1,11 +1,10 @@
 package app.ui.dialog;
 
-import h.l.a.f_2;
 
 /**
  * Animation end callback that does nothing.
  */
-public class AnimationEndListener implements f_2 {
+public class AnimationEndListener implements com.devlomi.record_view.OnBasketAnimationEnd {
 
     public AnimationEndListener(VoiceRecordDialog voiceRecordDialog) {
 

@@ -3,7 +3,7 @@ package app.ui.dialog;
 /**
  * Ignores the animation-end event.
  */
-public class AnimationEndListener2 implements h.l.a.f_2 {
+public class AnimationEndListener2 implements com.devlomi.record_view.OnBasketAnimationEnd {
     public AnimationEndListener2(SaveDialog host) {
     }
 

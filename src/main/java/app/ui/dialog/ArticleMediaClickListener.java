@@ -12,9 +12,9 @@ import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
 public class ArticleMediaClickListener implements OnBindListener
 {
-    public final LocationPickerState state;
+    public final LocationSelectDialog state;
 
-    public ArticleMediaClickListener(LocationPickerState s)
+    public ArticleMediaClickListener(LocationSelectDialog s)
     {
         this.state = s;
     }
@@ -61,7 +61,7 @@ public class ArticleMediaClickListener implements OnBindListener
                         if (obj != null) {
                             state.map.updateMarker(obj, locationInfo2);
                             state.map.setMapCenterToLoc(state.selectedLocation);
-                            state.binding.pointName.setText(state.selectedLocation.point_name);
+                            state.binding.searchEditText.setText(state.selectedLocation.point_name);
                         }
                     }
                 }

@@ -2,12 +2,21 @@ package app.ui.dialog;
 
 import com.androidx.widget.CalendarView;
 
-public class CalendarDateListener implements CalendarView.c_2
-{
-    public final DateRangeDialog host;
+import java.util.Date;
 
-    public CalendarDateListener(DateRangeDialog dialog)
+public class CalendarDateListener implements CalendarView.OnIntervalSelectListener
+{
+    public final CalendarDialog host;
+
+    public CalendarDateListener(CalendarDialog dialog)
     {
         this.host = dialog;
+    }
+
+    // interval picked on the calendar: keep its ends for the confirm button
+    public void onIntervalSelect(Date startDate, Date endDate)
+    {
+        this.host.startDate = startDate;
+        this.host.endDate = endDate;
     }
 }

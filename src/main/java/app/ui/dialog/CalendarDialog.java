@@ -73,6 +73,7 @@ public class CalendarDialog extends Dialog {
     }
 
     public interface DateChangeListener {
+        void onConfirm(String startText, String endText, long startTime, long endTime);
     }
 
 }

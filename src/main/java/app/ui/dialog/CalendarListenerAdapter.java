@@ -6,9 +6,9 @@ import com.androidx.widget.CalendarView;
  * Holds the date range dialog for calendar callbacks; no callback is overridden here.
  */
 public class CalendarListenerAdapter implements CalendarView.OnCalendarListener {
-    public final DateRangeDialog calendar;
+    public final CalendarDialog calendar;
 
-    public CalendarListenerAdapter(DateRangeDialog dateRangeDialog) {
+    public CalendarListenerAdapter(CalendarDialog dateRangeDialog) {
         calendar = dateRangeDialog;
     }
 }

@@ -58,7 +58,7 @@ public class ChartHelper
         this.barChart.setDrawGridBackground(false);
         this.barChart.setPinchZoom(false);
         this.barChart.setOnChartValueSelectedListener(new ChartSelectListener(this));
-        this.barChart.setRenderer(new CustomBarRenderer(this.barChart, this.barChart.getAnimator(), this.barChart.getViewPortHandler()));
+        this.barChart.setRenderer(new GradientBarRenderer(this.barChart, this.barChart.getAnimator(), this.barChart.getViewPortHandler()));
     }
     public void addValues(List<Double> doubleList)
     {

@@ -19,7 +19,7 @@ public class CheckBoxClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         InputDialog.InputDialogListener listener = this.dialog.listener;
         if (listener != null) {
-            boolean isChecked = this.dialog.binding.checkBox.isChecked();
+            boolean isChecked = this.dialog.binding.switchToggle.isChecked();
             MarkerNameCallback callback = ((MarkerNameCallback) listener);
         }
     }

@@ -3,9 +3,9 @@ package app.ui.dialog;
 import android.view.View;
 
 public class ClearSearchClickListener implements View.OnClickListener{
-    public final LocationPickerState owner;
+    public final LocationSelectDialog owner;
 
-    public ClearSearchClickListener(LocationPickerState owner) {
+    public ClearSearchClickListener(LocationSelectDialog owner) {
          this.owner = owner;
     }
 
@@ -14,7 +14,7 @@ public class ClearSearchClickListener implements View.OnClickListener{
 
         // Hides the clear icon and the results list along with clearing the text.
         owner.binding.ivClear.setVisibility(View.GONE);
-        owner.binding.etSearch.setText("");
-        owner.binding.layoutResult.setVisibility(View.GONE);
+        owner.binding.addressEditText.setText("");
+        owner.binding.resultPanel.setVisibility(View.GONE);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CloseClickListener implements View.OnClickListener
 {
-    public final DateRangeDialog host;
+    public final CalendarDialog host;
 
-    public CloseClickListener(DateRangeDialog dialog)
+    public CloseClickListener(CalendarDialog dialog)
     {
         this.host = dialog;
     }

@@ -65,7 +65,7 @@ public class CommentDialog extends Dialog implements ArticleDetailView, DialogAc
                 listener.commentsLoaded(list.size());
             }
 
-            commentAdapter.dataList = list;
+            commentAdapter.items = list;
             commentAdapter.notifyDataSetChanged();
         }
     }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.animation.ValueAnimator;
 
-import com.syvalix.gpstool.view.CompassView;
+import com.syvalix.tools.widget.CompassView;
 
 public class CompassAnimatorListener implements ValueAnimator.AnimatorUpdateListener
 {

@@ -141,7 +141,7 @@ public class ConfirmDialog extends Dialog {
             animationUp.setFillAfter(true);
             animationUp.setFillEnabled(true);
             toastView.startAnimation(animationUp);
-            animationUp.setAnimationListener(new AnimationListener(this));
+            animationUp.setAnimationListener(new ShowAnimationListener(this));
         }
     }
 

@@ -29,7 +29,7 @@ public class ConfirmNameClickListener implements View.OnClickListener {
         InputDialog.InputDialogListener listener = this.dialog.listener;
         if (listener != null) {
             MarkerNameCallback func = ((MarkerNameCallback) listener);
-            String newName  = this.dialog.binding.editText.getText().toString();
+            String newName  = this.dialog.binding.inputEditText.getText().toString();
             // An empty name is rejected with a message and nothing is saved; whitespace-only text
             // is accepted.
             if(newName == null || "".equals(newName))
@@ -41,7 +41,7 @@ public class ConfirmNameClickListener implements View.OnClickListener {
             {
                 // The database row is updated before the in-memory info, so the list shows the
                 // stored name after notifyDataSetChanged.
-                ContentValues value = StringHelper.createContentValues("point_name", newName);
+                ContentValues value = StringHelper.contentValuesOf("point_name", newName);
                 TrackRepository trackRepository = TrackRepository.getInstance();
                 trackRepository.updatePointValues(func.info.id, value);
                 func.info.point_name = newName;

@@ -10,9 +10,9 @@ import java.util.Date;
 
 public class DateRangeConfirmListener implements View.OnClickListener
 {
-    public final DateRangeDialog host;
+    public final CalendarDialog host;
 
-    public DateRangeConfirmListener(DateRangeDialog dialog)
+    public DateRangeConfirmListener(CalendarDialog dialog)
     {
         this.host = dialog;
     }

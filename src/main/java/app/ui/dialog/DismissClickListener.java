@@ -4,9 +4,9 @@ import android.view.View;
 
 public class DismissClickListener implements View.OnClickListener
 {
-    public final LocationPickerState host;
+    public final LocationSelectDialog host;
 
-    public DismissClickListener(LocationPickerState state)
+    public DismissClickListener(LocationSelectDialog state)
     {
         this.host = state;
     }

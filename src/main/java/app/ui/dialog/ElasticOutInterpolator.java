@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.animation.TimeInterpolator;
 
-import com.syvalix.gpstool.view.CompassView;
+import com.syvalix.tools.widget.CompassView;
 
 /**
  * Elastic ease-out curve that overshoots and settles at 1; the compass argument is unused.

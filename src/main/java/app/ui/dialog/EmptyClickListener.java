@@ -2,12 +2,11 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import h.l.a.g_2;
 
 /**
  * Click handler that does nothing.
  */
-public class EmptyClickListener implements g_2 {
+public class EmptyClickListener implements com.devlomi.record_view.OnRecordClickListener {
 
     public EmptyClickListener(VoiceRecordDialog voiceRecordDialog) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * This listener does nothing, so clicks on it have no effect.
  */
-public class EmptyClickListener2 implements h.l.a.g_2 {
+public class EmptyClickListener2 implements com.devlomi.record_view.OnRecordClickListener {
     public EmptyClickListener2(SaveDialog host) {
     }
 

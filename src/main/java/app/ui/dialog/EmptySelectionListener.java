@@ -2,14 +2,14 @@ package app.ui.dialog;
 
 import com.syvalix.gpstool.base.SelectedImageRecyclerViewAdapter;
 
-public class EmptySelectionListener implements SelectedImageRecyclerViewAdapter.ItemListener
+public class EmptySelectionListener implements SelectedImageRecyclerViewAdapter.DeleteListener
 {
     public EmptySelectionListener(SaveDialog dialog)
     {
     }
 
     @Override
-    public void onItem(Object item)
+    public void onDelete(Object item)
     {
     }
 }

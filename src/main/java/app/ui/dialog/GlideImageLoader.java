@@ -20,25 +20,25 @@ public class GlideImageLoader implements h.g0.c.a_2 {
 
     @Override
     public void clearMemory(@NonNull Context c) {
-        h.d.a.b_2.c(c).b();
+        com.bumptech.glide.Glide.get(c).clearMemory();
     }
 
     @Override
     public void displayGifImage(@NonNull Fragment context, @NonNull String originPath, ImageView imageView, @NonNull final h.g0.c.b_2 callback) {
         // Loads the path as a GIF; the callback fires on both failure and success, so the caller
         // is told when loading ends either way.
-        h.d.a.b_2.d(context.getContext())
-                .g(context)
-                .l()
-                .L(originPath)
-                .a(new h.d.a.q.g_2()
-                        .g(h.d.a.m.q.k_2.c)
-                        .h()
+        com.bumptech.glide.Glide
+                .with(context)
+                .asGif()
+                .load(originPath)
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                        .dontAnimate()
                         )
-                .i(R.drawable.ic_image)
-                .K(new h.d.a.q.f_2<GifDrawable>() {
+                .error(R.drawable.ic_image)
+                .listener(new com.bumptech.glide.request.RequestListener<GifDrawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable h.d.a.m.q.r_2 e, Object model, h.d.a.q.k.j_2<GifDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, boolean isFirstResource) {
                         ((BasePhotoFragment$b) callback).b();
                         // Returning false lets Glide still apply the error drawable or the result
                         // to the target.
@@ -46,45 +46,45 @@ public class GlideImageLoader implements h.g0.c.a_2 {
                     }
 
                     @Override
-                    public boolean onResourceReady(GifDrawable resource, Object model, h.d.a.q.k.j_2<GifDrawable> target, h.d.a.m.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         ((BasePhotoFragment$b) callback).b();
                         return false;
                     }
                 })
-                .J(imageView);
+                .into(imageView);
     }
 
     @Override
     public void displayImage(@NonNull Fragment context, @NonNull String originPath, ImageView imageView, @NonNull final h.g0.c.b_2 callback) {
         // Static-image path loads as a Bitmap; otherwise it matches displayGifImage, including
         // calling the callback on both outcomes.
-        h.d.a.b_2.d(context.getContext())
-                .g(context)
-                .j()
-                .L(originPath)
-                .a(new h.d.a.q.g_2().j())
-                .i(R.drawable.ic_image)
-                .K(new h.d.a.q.f_2<Bitmap>() {
+        com.bumptech.glide.Glide
+                .with(context)
+                .asBitmap()
+                .load(originPath)
+                .apply(new com.bumptech.glide.request.RequestOptions().fitCenter())
+                .error(R.drawable.ic_image)
+                .listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable h.d.a.m.q.r_2 e, Object model, h.d.a.q.k.j_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                         ((BasePhotoFragment$b) callback).b();
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, h.d.a.q.k.j_2<Bitmap> target, h.d.a.m.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         ((BasePhotoFragment$b) callback).b();
                         return false;
                     }
                 })
-                .J(imageView);
+                .into(imageView);
     }
 
     @Override
     public void onStop(@NonNull Fragment context) {
         // Pauses the requests tied to this fragment.
-        h.d.a.b_2.d(context.getContext())
-                .g(context)
+        com.bumptech.glide.Glide
+                .with(context)
                 .onStop();
     }
 }

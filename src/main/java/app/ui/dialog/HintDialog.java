@@ -31,7 +31,7 @@ public class HintDialog extends Dialog {
     }
 
     public void setHintText(String str) {
-        binding.hintText.setText(str);
+        binding.messageText.setText(str);
     }
 
     @Override
@@ -54,6 +54,6 @@ public class HintDialog extends Dialog {
         width = width * 3 / 4;
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        binding.confirmButton.setOnClickListener(new DialogDismissClickListener(this));
+        binding.negativeButton.setOnClickListener(new DialogDismissClickListener(this));
     }
 }

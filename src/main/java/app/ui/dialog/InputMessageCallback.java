@@ -12,6 +12,6 @@ public class InputMessageCallback implements OnTextSendListener{
     @Override
     public void onTextSend(String msg) {
         // Sends the reply to whichever comment replyPosition points at when the text is sent.
-        dialog.presenter.sendReply(dialog.replyPosition, msg);
+        dialog.presenter.loadComments(dialog.replyPosition, msg);
     }
 }

@@ -7,9 +7,9 @@ import com.syvalix.gpstool.map.GpsToolMap;
 
 public class LargeFontToggleListener implements View.OnClickListener
 {
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public LargeFontToggleListener(MapSettingsPanel panel)
+    public LargeFontToggleListener(MapStyleDialog panel)
     {
         this.host = panel;
     }
@@ -18,9 +18,9 @@ public class LargeFontToggleListener implements View.OnClickListener
     public void onClick(View v)
     {
         AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_CHECKED_LARGE_FONT");
-        MapSettingsPanel.MapSettingsCallback callback = host.callback;
+        MapStyleDialog.MapStyleListener callback = host.listener;
         if (callback != null) {
-            boolean isChecked = host.binding.largeFontCheckBox.isChecked();
+            boolean isChecked = host.binding.largeFontCheck.isChecked();
             ((GpsToolMap.MapSettingsBinder) callback).map.setMapLargeFont(isChecked);
         }
     }

@@ -8,9 +8,9 @@ import com.syvalix.gpstool.model.LocationInfo;
  */
 public class LocationInfoListener implements GpsToolMap.GeocodeListener {
 
-    public final LocationPickerState owner;
+    public final LocationSelectDialog owner;
 
-    public LocationInfoListener(LocationPickerState owner) {
+    public LocationInfoListener(LocationSelectDialog owner) {
         this.owner = owner;
     }
 

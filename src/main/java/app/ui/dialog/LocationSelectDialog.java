@@ -134,7 +134,7 @@ public class LocationSelectDialog extends Dialog
         } else {
             // Later calls swap the contents of the existing adapter, keeping the original click
             // listener.
-            adapter.contentList = list;
+            adapter.items = list;
             adapter.notifyDataSetChanged();
         }
     }
@@ -199,7 +199,7 @@ public class LocationSelectDialog extends Dialog
     public void show() {
         super.show();
 
-        ArrayList<h.p.a.d.a_2> tabEntityList = new ArrayList<>();
+        ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntityList = new ArrayList<>();
         if(showFirstTab)
             tabEntityList.add(new TabEntity(context.getString(R.string.tab_loc), 0, 0));
         if(showSecondTab)

@@ -10,9 +10,9 @@ import com.syvalix.gpstool.model.LocationInfo;
 
 public class MapEventListener implements GpsToolMap.MapListener
 {
-    public final LocationPickerState state;
+    public final LocationSelectDialog state;
 
-    public MapEventListener(LocationPickerState s)
+    public MapEventListener(LocationSelectDialog s)
     {
         this.state = s;
     }
@@ -39,7 +39,7 @@ public class MapEventListener implements GpsToolMap.MapListener
     public void onMapTouch(MotionEvent event)
     {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            final LocationPickerState state1 = state;
+            final LocationSelectDialog state1 = state;
             LocationInfo info = state1.map.getScreenCenterLoc();
             state1.map.setGeocodeListener(new LocationInfoListener(state1));
             state1.map.reverseGeocode(info.lat, info.lng, info.coordinate_sys);

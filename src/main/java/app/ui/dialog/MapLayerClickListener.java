@@ -6,9 +6,9 @@ import com.syvalix.gpstool.map.GpsToolMap;
 
 public class MapLayerClickListener implements View.OnClickListener
 {
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public MapLayerClickListener(MapSettingsPanel panel)
+    public MapLayerClickListener(MapStyleDialog panel)
     {
         this.host = panel;
     }
@@ -16,7 +16,7 @@ public class MapLayerClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        MapSettingsPanel.MapSettingsCallback callback = host.callback;
+        MapStyleDialog.MapStyleListener callback = host.listener;
         if (callback != null) {
             int id = v.getId();
             GpsToolMap gpsToolMap = ((GpsToolMap.MapSettingsBinder) callback).map;

@@ -12,9 +12,9 @@ import java.util.List;
  * Receives map search callbacks for the location picker. Only final results are handled.
  */
 public class MapLocationListener implements GpsToolMap.SearchListener {
-    public final LocationPickerState host;
+    public final LocationSelectDialog host;
 
-    public MapLocationListener(LocationPickerState host) {
+    public MapLocationListener(LocationSelectDialog host) {
         this.host = host;
     }
     @Override

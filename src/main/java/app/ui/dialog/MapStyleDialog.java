@@ -247,7 +247,7 @@ public class MapStyleDialog extends Dialog {
             animationUp.setFillAfter(true);
             animationUp.setFillEnabled(true);
             toastView.startAnimation(animationUp);
-            animationUp.setAnimationListener(new MapStyleAnimationListener(this));
+            animationUp.setAnimationListener(new ShowAnimationListener(this));
         }
     }
 

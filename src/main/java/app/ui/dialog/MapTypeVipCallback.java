@@ -9,11 +9,11 @@ import com.syvalix.gpstool.ui.user.VipDialog;
  * [map_setting_dialog]: 改变地图类型
  */
 public class MapTypeVipCallback implements VipDialog.CheckResultListener{
-    public final MapSettingsPanel token;
+    public final MapStyleDialog token;
     public final ViewGroup container;
     public final int mapType;
 
-    public MapTypeVipCallback(MapSettingsPanel token, ViewGroup container, int mapType) {
+    public MapTypeVipCallback(MapStyleDialog token, ViewGroup container, int mapType) {
          this.token = token;
 this.container = container;
 this.mapType = mapType;

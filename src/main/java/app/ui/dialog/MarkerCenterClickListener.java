@@ -3,9 +3,9 @@ package app.ui.dialog;
 import android.view.View;
 
 public class MarkerCenterClickListener implements View.OnClickListener {
-    public final LocationPickerState host;
+    public final LocationSelectDialog host;
 
-    public MarkerCenterClickListener(LocationPickerState host) {
+    public MarkerCenterClickListener(LocationSelectDialog host) {
         this.host = host;
     }
     @Override
@@ -13,7 +13,7 @@ public class MarkerCenterClickListener implements View.OnClickListener {
         // Does nothing until a marker exists. Otherwise the centre view is hidden and the map is
         // recentred on the marker.
         if (host.marker != null) {
-            host.binding.centerView.setVisibility(View.GONE);
+            host.binding.locateButton.setVisibility(View.GONE);
             host.map.setMapCenterToMarker(host.marker);
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
  * Dialog that lists motion types and reports the picked one, or onCancel if it closes with nothing
  * picked.
  */
-public class MotionTypeDialog extends Dialog implements TitleBarListener {
+public class MotionTypeDialog extends Dialog implements DialogActionCallback {
 
     public DialogMotionTypeBinding binding = null;
 

@@ -20,7 +20,7 @@ public class NegativeClickListener implements View.OnClickListener {
 
         if (this.owner.listener != null) {
 
-            this.owner.listener.onNegativeClick();
+            this.owner.listener.onCancel();
 
         }
 

@@ -17,6 +17,6 @@ public class NormalLayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.sendClickEvent(owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_NORMAL_AMAP");
-        MapStyleDialog.checkVipAndSelect(owner, owner.binding.normalAmapLayout, 21);
+        MapStyleDialog.checkVipAndSelect(owner, owner.binding.normalRoadGroup, 21);
     }
 }

@@ -10,9 +10,9 @@ import app.util2.AppUtils;
  */
 public class NormalMapClickListener implements View.OnClickListener {
 
-    public final MapSettingsPanel owner;
+    public final MapStyleDialog owner;
 
-    public NormalMapClickListener(MapSettingsPanel mapSettingsPanel) {
+    public NormalMapClickListener(MapStyleDialog mapSettingsPanel) {
 
         this.owner = mapSettingsPanel;
 
@@ -24,7 +24,7 @@ public class NormalMapClickListener implements View.OnClickListener {
         AppUtils.sendClickEvent(this.owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_NORMAL_TENCENT");
 
         // 31 is the layer code passed for this option.
-        MapSettingsPanel.checkVipAndSelect(this.owner, this.owner.binding.layoutNormalTencent, 31);
+        MapStyleDialog.checkVipAndSelect(this.owner, this.owner.binding.normalAmapGroup, 31);
 
     }
 

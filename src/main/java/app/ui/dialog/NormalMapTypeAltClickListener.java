@@ -8,15 +8,15 @@ import app.util2.AppUtils;
  * Logs the same event as the normal type, but selects map type 11 for the alternate button.
  */
 public class NormalMapTypeAltClickListener implements View.OnClickListener {
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public NormalMapTypeAltClickListener(MapSettingsPanel host) {
+    public NormalMapTypeAltClickListener(MapStyleDialog host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
         AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_NORMAL_GOOGLE");
-        MapSettingsPanel.checkVipAndSelect(host, host.binding.normalMapTypeAlt, 11);
+        MapStyleDialog.checkVipAndSelect(host, host.binding.normalGoogleGroup, 11);
     }
 }

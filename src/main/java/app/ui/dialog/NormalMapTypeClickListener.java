@@ -10,14 +10,14 @@ import app.util2.AppUtils;
  * type.
  */
 public class NormalMapTypeClickListener implements View.OnClickListener {
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public NormalMapTypeClickListener(MapSettingsPanel host) {
+    public NormalMapTypeClickListener(MapStyleDialog host) {
         this.host = host;
     }
     @Override
     public void onClick(View view) {
         AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_NORMAL_GOOGLE");
-        MapSettingsPanel.checkVipAndSelect(host, host.binding.normalMapType, GoogleMapProvider.MAP_TYPE_NORMAL);
+        MapStyleDialog.checkVipAndSelect(host, host.binding.normalGroup, GoogleMapProvider.MAP_TYPE_NORMAL);
     }
 }

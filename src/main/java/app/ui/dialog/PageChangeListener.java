@@ -2,22 +2,22 @@ package app.ui.dialog;
 
 import android.view.View;
 
-public class PageChangeListener implements h.p.a.d.b_2
+public class PageChangeListener implements com.flyco.tablayout.listener.OnTabSelectListener
 {
-    public final LocationPickerState host;
+    public final LocationSelectDialog host;
 
-    public PageChangeListener(LocationPickerState state)
+    public PageChangeListener(LocationSelectDialog state)
     {
         this.host = state;
     }
 
     @Override
-    public void a(int position)
+    public void onTabReselect(int position)
     {
     }
 
     @Override
-    public void b(int position)
+    public void onTabSelect(int position)
     {
         if (position == 0) {
             host.binding.firstTabView.setVisibility(View.VISIBLE);

@@ -7,9 +7,9 @@ import com.syvalix.gpstool.R;
 import h.c0.a.e.a_2;
 
 public class PointNameConfirmListener implements View.OnClickListener {
-    public final LocationPickerState host;
+    public final LocationSelectDialog host;
 
-    public PointNameConfirmListener(LocationPickerState host) {
+    public PointNameConfirmListener(LocationSelectDialog host) {
         this.host = host;
     }
     /**
@@ -22,8 +22,8 @@ public class PointNameConfirmListener implements View.OnClickListener {
             if (host.selectedLocation != null) {
                 // The typed name is written into the selected location before the listener
                 // receives it.
-                host.selectedLocation.point_name = host.binding.pointNameInput.getText().toString();
-                host.listener.onLocationConfirmed(host.selectedLocation);
+                host.selectedLocation.point_name = host.binding.searchEditText.getText().toString();
+                host.listener.onSelected(host.selectedLocation);
                 host.dismiss();
             } else {
                 String string = host.context.getString(R.string.tipChoosePointOfInterest);

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the map settings panel.
  */
 public class PopupDismissClickListener implements View.OnClickListener {
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public PopupDismissClickListener(MapSettingsPanel host) {
+    public PopupDismissClickListener(MapStyleDialog host) {
         this.host = host;
     }
     @Override

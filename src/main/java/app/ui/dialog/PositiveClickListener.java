@@ -20,7 +20,7 @@ public class PositiveClickListener implements View.OnClickListener {
 
         if (this.owner.listener != null) {
 
-            this.owner.listener.onPositiveClick();
+            this.owner.listener.onConfirm();
 
         }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Popup listing app items; tapping one records its position and dismisses, and the listener learns
- * the choice through onDismiss.
+ * the choice through onItemSelected.
  */
 public class PublishPopupDialog extends Dialog {
 
@@ -100,7 +100,7 @@ public class PublishPopupDialog extends Dialog {
     @Override
     public void dismiss() {
         if (listener != null) {
-            listener.onDismiss(selectedIndex,binding.switchButton.isChecked());
+            listener.onItemSelected(selectedIndex,binding.switchButton.isChecked());
         }
         super.dismiss();
     }
@@ -126,7 +126,7 @@ public class PublishPopupDialog extends Dialog {
 
         void onConfirm();
 
-        void onDismiss(int selectedIndex,boolean isChecked);
+        void onItemSelected(int selectedIndex,boolean isChecked);
     }
 
     public void setConfirmText(String text, int titleColor, Drawable backgroundRes) {
@@ -165,9 +165,9 @@ public class PublishPopupDialog extends Dialog {
             binding.recyclerView.setLayoutParams(layoutParams);
         }
 
-        binding.textFirst.setOnClickListener(new FirstTextClickListener(this));
+        binding.textFirst.setOnClickListener(new NegativeClickListener(this));
 
-        binding.textSecond.setOnClickListener(new SecondTextClickListener(this));
+        binding.textSecond.setOnClickListener(new PositiveClickListener(this));
     }
 
     @Override

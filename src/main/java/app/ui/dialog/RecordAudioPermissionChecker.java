@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat;
 /**
  * Checks the audio permission before recording starts.
  */
-public class RecordAudioPermissionChecker implements h.l.a.k_2 {
+public class RecordAudioPermissionChecker implements com.devlomi.record_view.RecordPermissionHandler {
     public final SaveDialog host;
 
     public RecordAudioPermissionChecker(SaveDialog host) {
         this.host = host;
     }
     @Override
-    public boolean a() {
+    public boolean isPermissionGranted() {
         // This needs a non-null owner activity.
         int permissionCheck = ContextCompat.checkSelfPermission(host.getOwnerActivity(),
                 Manifest.permission.RECORD_AUDIO);

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Tells the record view whether it may record.
  */
-public class RecordPermissionChecker implements h.l.a.k_2 {
+public class RecordPermissionChecker implements com.devlomi.record_view.RecordPermissionHandler {
     public final VoiceRecordDialog dialog;
 
     public RecordPermissionChecker(VoiceRecordDialog dialog) {
@@ -18,7 +18,7 @@ public class RecordPermissionChecker implements h.l.a.k_2 {
 
     // returns whether recording is permitted, requesting the permission if not
     @Override
-    public boolean a() {
+    public boolean isPermissionGranted() {
 
         // getOwnerActivity() must not be null, which the dialog's constructor ensures.
         boolean isAuthority = ContextCompat.checkSelfPermission(dialog.getOwnerActivity(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;

@@ -14,7 +14,7 @@ import java.util.UUID;
 /**
  * Handles the recorder's lifecycle callbacks for an audio note in the save dialog.
  */
-public class RecordingCallback implements h.l.a.h_2 {
+public class RecordingCallback implements com.devlomi.record_view.OnRecordListener {
     public final SaveDialog host;
 
     public RecordingCallback(SaveDialog host) {
@@ -28,7 +28,7 @@ public class RecordingCallback implements h.l.a.h_2 {
         host.tempFile = new File(host.context.getExternalFilesDir("record"), UUID.randomUUID().toString() + ".3gp");
         try {
             host.tempFile.getPath();
-            host.pendingHelper.startRecording(host.tempFile.getPath());
+            host.pendingHelper.start(host.tempFile.getPath());
         } catch (IOException e) {
             e.printStackTrace();
             e.getMessage();
@@ -36,9 +36,9 @@ public class RecordingCallback implements h.l.a.h_2 {
     }
 
     @Override
-    public void a() {
-        // On failure, discardTempFile is called with true before the buttons are restored.
-        SaveDialog.discardTempFile(host, true);
+    public void onLessThanSecond() {
+        // On failure, stopVoiceRecord is called with true before the buttons are restored.
+        SaveDialog.stopVoiceRecord(host, true);
 
         host.binding.actionLayout.setVisibility(View.VISIBLE);
         String string = host.context.getString(R.string.recordFailed);
@@ -46,10 +46,10 @@ public class RecordingCallback implements h.l.a.h_2 {
     }
 
     @Override
-    public void b(long duration, boolean valid) {
-        // On completion, discardTempFile is called with false and the temp file's path is added to
+    public void onFinish(long duration, boolean valid) {
+        // On completion, stopVoiceRecord is called with false and the temp file's path is added to
         // the media list.
-        SaveDialog.discardTempFile(host, false);
+        SaveDialog.stopVoiceRecord(host, false);
 
         MediaUtils.buildMediaList(null, host.tempFile.getPath(), null, host.location, host.imageAdapter);
 
@@ -58,7 +58,7 @@ public class RecordingCallback implements h.l.a.h_2 {
 
     @Override
     public void onCancel() {
-        SaveDialog.discardTempFile(host, true);
+        SaveDialog.stopVoiceRecord(host, true);
 
         host.binding.actionLayout.setVisibility(View.VISIBLE);
     }

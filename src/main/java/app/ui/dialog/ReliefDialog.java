@@ -51,7 +51,7 @@ public class ReliefDialog extends Dialog {
 
         binding.textFirst.setOnClickListener(new DismissClickListener2(this));
 
-        binding.webView.setOnGoBackListener(new ReliefGoBackListener(this));
+        binding.webView.setOnGoBackListener(new EmptyWebViewListener(this));
 
     }
 

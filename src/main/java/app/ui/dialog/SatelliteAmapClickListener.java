@@ -9,9 +9,9 @@ import app.util2.AppUtils;
  * applying directly.
  */
 public class SatelliteAmapClickListener implements View.OnClickListener {
-    public final MapSettingsPanel mapDialog;
+    public final MapStyleDialog mapDialog;
 
-    public SatelliteAmapClickListener(MapSettingsPanel mapSettingsPanel) {
+    public SatelliteAmapClickListener(MapStyleDialog mapSettingsPanel) {
         mapDialog = mapSettingsPanel;
     }
 
@@ -19,6 +19,6 @@ public class SatelliteAmapClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppUtils.sendClickEvent(mapDialog.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_SATELLITE_AMAP");
         // 22 is the layer id passed on for this item; the Google variant uses 12.
-        MapSettingsPanel.checkVipAndSelect(mapDialog, mapDialog.binding.satelliteAmapItem, 22);
+        MapStyleDialog.checkVipAndSelect(mapDialog, mapDialog.binding.satelliteRoadGroup, 22);
     }
 }

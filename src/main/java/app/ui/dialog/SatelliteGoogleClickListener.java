@@ -8,9 +8,9 @@ import app.util2.AppUtils;
  * Selects the satellite layer with id 12, routed through the VIP check.
  */
 public class SatelliteGoogleClickListener implements View.OnClickListener {
-    public final MapSettingsPanel mapDialog;
+    public final MapStyleDialog mapDialog;
 
-    public SatelliteGoogleClickListener(MapSettingsPanel mapSettingsPanel) {
+    public SatelliteGoogleClickListener(MapStyleDialog mapSettingsPanel) {
         mapDialog = mapSettingsPanel;
     }
 
@@ -18,6 +18,6 @@ public class SatelliteGoogleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppUtils.sendClickEvent(mapDialog.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_SATELLITE_GOOGLE");
         // 12 is the layer id passed on for this item; the AMap variant uses 22.
-        MapSettingsPanel.checkVipAndSelect(mapDialog, mapDialog.binding.satelliteGoogleItem, 12);
+        MapStyleDialog.checkVipAndSelect(mapDialog, mapDialog.binding.roadGroup, 12);
     }
 }

@@ -17,6 +17,6 @@ public class SatelliteLayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.sendClickEvent(owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_SATELLITE_TENCENT");
-        MapStyleDialog.checkVipAndSelect(owner, owner.binding.satelliteTencentLayout, 33);
+        MapStyleDialog.checkVipAndSelect(owner, owner.binding.terrainAmapGroup, 33);
     }
 }

@@ -10,9 +10,9 @@ import app.util2.AppUtils;
  */
 public class SatelliteMapClickListener implements View.OnClickListener {
 
-    public final MapSettingsPanel owner;
+    public final MapStyleDialog owner;
 
-    public SatelliteMapClickListener(MapSettingsPanel mapSettingsPanel) {
+    public SatelliteMapClickListener(MapStyleDialog mapSettingsPanel) {
 
         this.owner = mapSettingsPanel;
 
@@ -24,7 +24,7 @@ public class SatelliteMapClickListener implements View.OnClickListener {
         AppUtils.sendClickEvent(this.owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_SATELLITE_TDT");
 
         // 52 is the layer code passed for this option.
-        MapSettingsPanel.checkVipAndSelect(this.owner, this.owner.binding.layoutSatelliteTdt, 52);
+        MapStyleDialog.checkVipAndSelect(this.owner, this.owner.binding.terrainTdtGroup, 52);
 
     }
 

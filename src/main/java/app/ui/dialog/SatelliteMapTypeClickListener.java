@@ -9,14 +9,14 @@ import app.util2.AppUtils;
  * Logs the click, then selects the satellite map type through the panel's VIP check.
  */
 public class SatelliteMapTypeClickListener implements View.OnClickListener {
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public SatelliteMapTypeClickListener(MapSettingsPanel host) {
+    public SatelliteMapTypeClickListener(MapStyleDialog host) {
         this.host = host;
     }
     @Override
     public void onClick(View view) {
         AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_SATELLITE_GOOGLE");
-        MapSettingsPanel.checkVipAndSelect(host, host.binding.satelliteMapType, GoogleMapProvider.MAP_TYPE_SATELLITE);
+        MapStyleDialog.checkVipAndSelect(host, host.binding.satelliteGroup, GoogleMapProvider.MAP_TYPE_SATELLITE);
     }
 }

@@ -7,9 +7,9 @@ import com.syvalix.gpstool.map.GpsToolMap;
 
 public class SatelliteRoadToggleListener implements View.OnClickListener
 {
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public SatelliteRoadToggleListener(MapSettingsPanel panel)
+    public SatelliteRoadToggleListener(MapStyleDialog panel)
     {
         this.host = panel;
     }
@@ -18,9 +18,9 @@ public class SatelliteRoadToggleListener implements View.OnClickListener
     public void onClick(View v)
     {
         AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_CHECKED_SATELLITE_ROAD");
-        MapSettingsPanel.MapSettingsCallback callback = host.callback;
+        MapStyleDialog.MapStyleListener callback = host.listener;
         if (callback != null) {
-            boolean isChecked = host.binding.satelliteRoadCheckBox.isChecked();
+            boolean isChecked = host.binding.satelliteCheck.isChecked();
             ((GpsToolMap.MapSettingsBinder) callback).map.setSatelliteRoad(isChecked);
         }
     }

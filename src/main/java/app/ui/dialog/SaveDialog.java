@@ -30,7 +30,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
 import app.data.track.TrackRepository;
 import app.util2.AppConfigs;
@@ -97,7 +97,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
                             listener.onSave(location.id);
                         }
                         location = null;
-                        imageAdapter.clear();
+                        imageAdapter.clearItems();
                         dismiss();
                     }
                 }
@@ -215,7 +215,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
             this.location.icon = 1;
         }
         if (this.location.temp_icon != null && !"".equals(this.location.temp_icon)) {
-            h.d.a.b_2.f(getContext()).p(AppConfigs.getWeatherIconUrl(this.location.temp_icon, AppConfigs.secondMode)).J(binding.ivWeather);
+            com.bumptech.glide.Glide.with(getContext()).load(AppConfigs.getWeatherIconUrl(this.location.temp_icon, AppConfigs.secondMode)).into(binding.ivWeather);
         }
         //小记是需要记录文件夹的id的
         Folder folder = folderStore.getRecentFolder();
@@ -268,7 +268,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
                     }
                     if (location.temp_icon != null && !"".equals(location.temp_icon)) {
                         String icon = "weather2/" + location.temp_icon + ".png";
-                        Bitmap image = ToastUtils.decodeBitmap(icon);
+                        Bitmap image = ToastUtils.loadAssetBitmap(icon);
                         binding.ivWeather.setImageBitmap(image);
                     }
                     //小记是需要记录文件夹的id的
@@ -290,7 +290,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
             }
             if (location.temp_icon != null && !"".equals(location.temp_icon)) {
                 String icon = "weather2/" + location.temp_icon + ".png";
-                Bitmap image = ToastUtils.decodeBitmap(icon);
+                Bitmap image = ToastUtils.loadAssetBitmap(icon);
                 binding.ivWeather.setImageBitmap(image);
             }
             //小记是需要记录文件夹的id的
@@ -326,8 +326,8 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
     public final void saveMediaForRecord(int pointId) {
         //逐一判断是否需要保存,如果存在就不保存
         List<MediaInfo> mediaInfoList = TrackRepository.getInstance().listMediaForPoint (pointId);
-        for (int i = 0; i < imageAdapter.mediaList.size(); i ++) {
-            MediaInfo mediaInfo = (MediaInfo) imageAdapter.mediaList.get(i);
+        for (int i = 0; i < imageAdapter.items.size(); i ++) {
+            MediaInfo mediaInfo = (MediaInfo) imageAdapter.items.get(i);
             if (mediaInfo == null) {
                 continue;
             }
@@ -383,7 +383,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
         h.g0.b_2.b_3.a.a = new GlideImageLoader();
         List<MediaInfo> imageSelectList = new ArrayList<>();
         imageAdapter = new SelectedImageRecyclerViewAdapter<MediaInfo>(23, imageSelectList);
-        imageAdapter.editable = true;
+        imageAdapter.setEditMode(true);
         //通知一下界面
         imageAdapter.notifyDataSetChanged();
         binding.rvImages.setAdapter(imageAdapter);
@@ -403,7 +403,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
         binding.memoTag10.setOnClickListener(clickListener);
         binding.btnAddImage.setOnClickListener(new OwnerActivityClickListener(this));
 
-        binding.btnMediaLocation.setOnClickListener(new MediaLocationSyncListener(this));
+        binding.btnMediaLocation.setOnClickListener(new ScanMediaClickListener(this));
         binding.recordButton.setOnRecordClickListener(new EmptyClickListener2(this));
 
         binding.recordView.setOnBasketAnimationEndListener(new AnimationEndListener2(this));
@@ -429,9 +429,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
         // Recordings shorter than one second are not kept.
         binding.recordView.setLessThanSecondAllowed(false);
         binding.recordView.setSlideToCancelText(context.getString(R.string.cancel_slide));
-        binding.recordView.v = R.raw.record_start;
-        binding.recordView.w = R.raw.record_finished;
-        binding.recordView.x = 0;
+        binding.recordView.setCustomSounds(R.raw.record_start, R.raw.record_finished, 0);
         binding.recordButton.setListenForRecord(true);
         AppUtils.sendClickEvent(getContext(), "UM_EVENT_RECORD_MOMENT", "enter");
     }

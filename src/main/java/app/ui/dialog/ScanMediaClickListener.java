@@ -39,7 +39,7 @@ public class ScanMediaClickListener implements View.OnClickListener {
         final List<MediaStoreItem> matched = MediaUtils.queryImages(
                 host.context,
                 "date_added>?",
-                new String[] { StringHelper.newBuilderOf("").append(a_2.X() / 1000L).toString() },
+                new String[] { StringHelper.newBuilder("").append(a_2.X() / 1000L).toString() },
                 null);
 
         // If access to the first image's original file is not granted, nothing is scanned and the
@@ -135,7 +135,7 @@ public class ScanMediaClickListener implements View.OnClickListener {
 
                             if (code == 0) {
                                 List<String> data = (List<String>) result.get("data");
-                                List<MediaStoreItem> items = MediaUtils.buildMediaList(null, null, data, host.location, host.imageAdapter);
+                                List<MediaInfo> items = MediaUtils.buildMediaList(null, null, data, host.location, host.imageAdapter);
 
                                 if (items.size() == 0) {
                                     String string = host.context.getString(R.string.noMediaFileWithCurrentPointOfInterest);

@@ -15,7 +15,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.TrackRepository;
 import app.util2.AppUtils;
 import app.util2.MapNavigation;

@@ -7,18 +7,18 @@ import android.view.inputmethod.InputMethodManager;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 public class SearchClickListener implements View.OnClickListener{
-    public final LocationPickerState token;
+    public final LocationSelectDialog token;
 
-    public SearchClickListener(LocationPickerState token) {
+    public SearchClickListener(LocationSelectDialog token) {
          this.token = token;
     }
 
     @Override
     public void onClick(View v) {
-        String key = token.binding.etSearch.getText().toString();
+        String key = token.binding.addressEditText.getText().toString();
         // An empty keyword shows a hint and starts no search.
         if ("".equals(key)) {
             final String ret = token.context.getString(R.string.search_input);

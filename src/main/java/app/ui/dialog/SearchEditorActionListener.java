@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 public class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final LocationPickerState token;
+    public final LocationSelectDialog token;
 
-    public SearchEditorActionListener(LocationPickerState token) {
+    public SearchEditorActionListener(LocationSelectDialog token) {
          this.token = token;
     }
 
@@ -17,7 +17,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // IME_NULL also covers the Enter key on hardware keyboards, so both start a search.
         if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL)) {
-            String key = token.binding.etSearch.getText().toString();
+            String key = token.binding.addressEditText.getText().toString();
             //根据关键词搜索，获取当前的解析地址
             token.map.setSearchListener(new MapLocationListener(token));
             token.map.reportSearch(key);

@@ -18,6 +18,6 @@ public class TerrainLayerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppUtils.sendClickEvent(owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_TERRAIN_TENCENT");
         // 32 is the layer code passed for this layout.
-        MapStyleDialog.checkVipAndSelect(owner, owner.binding.terrainTencentLayout, 32);
+        MapStyleDialog.checkVipAndSelect(owner, owner.binding.satelliteAmapGroup, 32);
     }
 }

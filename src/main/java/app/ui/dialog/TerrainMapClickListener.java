@@ -10,9 +10,9 @@ import app.util2.AppUtils;
  */
 public class TerrainMapClickListener implements View.OnClickListener {
 
-    public final MapSettingsPanel owner;
+    public final MapStyleDialog owner;
 
-    public TerrainMapClickListener(MapSettingsPanel mapSettingsPanel) {
+    public TerrainMapClickListener(MapStyleDialog mapSettingsPanel) {
 
         this.owner = mapSettingsPanel;
 
@@ -24,7 +24,7 @@ public class TerrainMapClickListener implements View.OnClickListener {
         AppUtils.sendClickEvent(this.owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_TERRAIN_TDT");
 
         // 53 is the layer code passed for this option.
-        MapSettingsPanel.checkVipAndSelect(this.owner, this.owner.binding.layoutTerrainTdt, 53);
+        MapStyleDialog.checkVipAndSelect(this.owner, this.owner.binding.satelliteTdtGroup, 53);
 
     }
 

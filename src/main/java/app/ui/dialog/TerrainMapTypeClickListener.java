@@ -9,15 +9,15 @@ import app.util2.AppUtils;
  * Logs the click, then selects the terrain map type through the panel's VIP check.
  */
 public class TerrainMapTypeClickListener implements View.OnClickListener{
-    public final MapSettingsPanel host;
+    public final MapStyleDialog host;
 
-    public TerrainMapTypeClickListener(MapSettingsPanel host) {
+    public TerrainMapTypeClickListener(MapStyleDialog host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
         AppUtils.sendClickEvent(host.getContext(), "UM_EVENT_MAP_LAYER", "MAP_TYPE_TERRAIN_GOOGLE");
-        MapSettingsPanel.checkVipAndSelect(host, host.binding.terrainMapType, GoogleMapProvider.MAP_TYPE_TERRAIN);
+        MapStyleDialog.checkVipAndSelect(host, host.binding.terrainGroup, GoogleMapProvider.MAP_TYPE_TERRAIN);
     }
 }

@@ -11,9 +11,9 @@ public class TrafficToggleListener implements View.OnClickListener{
     /**
      * Holds the panel whose traffic icon and map this listener changes.
      */
-    public final MapSettingsPanel token;
+    public final MapStyleDialog token;
 
-    public TrafficToggleListener(MapSettingsPanel token) {
+    public TrafficToggleListener(MapStyleDialog token) {
          this.token = token;
     }
 
@@ -21,9 +21,9 @@ public class TrafficToggleListener implements View.OnClickListener{
     public void onClick(View v) {
         app.util2.AppUtils.sendClickEvent(token.getContext(), "UM_EVENT_MAP_LAYER", "MAP_VIEW_TRAFFIC");
         // The icon's selected state is flipped first, and that new state is then sent to the map.
-        token.setSecondLayerSelected(!token.binding.ivTraffic.isSelected());
+        token.setSecondLayerSelected(!token.binding.secondLayerToggle.isSelected());
         if (token.listener != null) {
-            ((MapSettingsBinder) token.listener).map.setMapTraffic(token.binding.ivTraffic.isSelected());
+            ((MapSettingsBinder) token.listener).map.setMapTraffic(token.binding.secondLayerToggle.isSelected());
         }
     }
 }

@@ -86,11 +86,7 @@ public class VoiceRecordDialog extends Dialog {
 
         binding.recordView.setSlideToCancelText(context.getString(2131820986));
 
-        binding.recordView.v = 2131755011;
-
-        binding.recordView.w = (2131755010);
-
-        binding.recordView.x = (0);
+        binding.recordView.setCustomSounds(2131755011, 2131755010, 0);
 
         binding.recordButton.setListenForRecord(true);
     }

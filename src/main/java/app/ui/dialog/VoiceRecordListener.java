@@ -15,7 +15,7 @@ import java.util.UUID;
 /**
  * Handles record view events: start, cancel, finish and the too-short case.
  */
-public class VoiceRecordListener implements h.l.a.h_2 {
+public class VoiceRecordListener implements com.devlomi.record_view.OnRecordListener {
 
     public final VoiceRecordDialog dialog;
 
@@ -47,7 +47,7 @@ public class VoiceRecordListener implements h.l.a.h_2 {
 
     // recording finished: keep the file and attach it to the point
     @Override
-    public void b(long time, boolean limitReached) {
+    public void onFinish(long time, boolean limitReached) {
         // Stops the recorder but keeps the file, because its path is attached to the point below.
         VoiceRecordDialog.deleteRecording(dialog, false);
         if (dialog.callback != null) {
@@ -65,7 +65,7 @@ public class VoiceRecordListener implements h.l.a.h_2 {
 
     // recording shorter than one second
     @Override
-    public void a() {
+    public void onLessThanSecond() {
         VoiceRecordDialog.deleteRecording(dialog, true);
         dialog.binding.hintView.setVisibility(View.VISIBLE);
     }

@@ -1,6 +1,6 @@
 package app.ui.launch
 
-import app.toast.ToastUtils
+import app.media.util.ToastUtils
 import app.ui.dialog.ConfirmDialog
 import com.syvalix.gpstool.GPSToolApplication
 import com.lxj.matisse.R

@@ -26,9 +26,9 @@ class MainSettingDialogListener(val activity: MainActivity) : ConfirmDialog.Conf
      */
     override fun OnCheckBoxClick(isChecked: Boolean) {
         if (isChecked) {
-            GPSToolApplication.instance.getPrefs().setBleDevice(activity.bleDeviceName)
+            GPSToolApplication.instance.prefs.bleDevice = activity.bleDeviceName
         } else {
-            GPSToolApplication.instance.getPrefs().setBleDevice("")
+            GPSToolApplication.instance.prefs.bleDevice = ""
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.launch;
 
 import com.syvalix.gpstool.ui.SplashActivity;
 
-import app.tool.core.ad.AdConfigCallback;
+import ad.splash.SplashAdLoader;
 import ad.splash.AdManager2;
 
 public final class SplashCheckTask implements Runnable {
@@ -27,7 +27,7 @@ public final class SplashCheckTask implements Runnable {
             // The failure listener is set before loading starts, so a failure during config
             // loading can reach it.
             adManager.failureListener = adListener;
-            adManager.loadConfig(new AdConfigCallback(adManager, adListener));
+            adManager.loadConfig(new SplashAdLoader(adManager, adListener));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.ui.launch
 
 import android.app.Activity
 import app.data.BaseObserver
-import app.huawei.HuaweiFailureListener
-import app.huawei.HuaweiSuccessListener
+import h.v0.c.update.HuaweiFailureListener
+import h.v0.c.update.HuaweiSuccessListener
 import com.google.gson.Gson
 import com.huawei.hms.api.ConnectionResult
 import com.huawei.hms.api.HuaweiApiAvailability
@@ -34,16 +34,16 @@ class SplashConfigCallback(val activity: SplashActivity) : BaseObserver<Any>() {
         }
         val app = GPSToolApplication.instance
         app.serverConfig = serverConfig
-        val prefs = app.getPrefs()
+        val prefs = app.prefs
         // The whole config is saved as JSON so it is available before the next fetch.
         val configJson = Gson().toJson(serverConfig, ServerConfig::class.java)
-        prefs.setServerConfig(configJson)
+        prefs.serverConfig = configJson
         // Preferences are written only when the value differs from the stored one.
-        if (prefs.getOssUrl2() != serverConfig.ossUploadUrl) {
-            prefs.setOssUrl(serverConfig.ossUploadUrl)
+        if (prefs.ossUrl != serverConfig.ossUploadUrl) {
+            prefs.ossUrl = serverConfig.ossUploadUrl
         }
-        if ((prefs.getBackendDialog() != serverConfig.useGroMoreSDK)) {
-            prefs.setBackendDialog(serverConfig.useGroMoreSDK)
+        if ((prefs.backendDialog != serverConfig.useGroMoreSDK)) {
+            prefs.backendDialog = serverConfig.useGroMoreSDK
         }
 
         //华为账号初始化

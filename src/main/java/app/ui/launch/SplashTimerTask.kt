@@ -19,11 +19,11 @@ class SplashTimerTask(val activity: SplashActivity) : TimerTask() {
         }
         // Overseas builds wait for ads to be enabled, others for ads to be ready.
         if (GPSToolApplication.instance.isOverseas) {
-            if (AdInitializer.isEnabled) {
+            if (AdInitializer.enabled) {
                 SplashActivity.cancelTimerAndOpenUi(activity)
             }
         } else {
-            if (AdInitializer.isReady) {
+            if (AdInitializer.ready) {
                 SplashActivity.cancelTimerAndOpenUi(activity)
             }
         }

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import com.syvalix.tools.AppActivity;
 import com.syvalix.tools.R;
 
-import app.alert.MessageDialog;
+import h.alerter.MessageDialog;
 import app.imagefilter.ImageUtils;
 
 import java.io.File;

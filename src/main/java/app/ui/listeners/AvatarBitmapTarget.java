@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.syvalix.tools.Avatar1Activity;
 
 import app.imagefilter.ImageUtils;
-import h.d.a.q.k.h_2;
-import h.d.a.q.l.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image loader target that saves the downloaded avatar bitmap.
  */
-public class AvatarBitmapTarget extends h_2 {
+public class AvatarBitmapTarget extends SimpleTarget {
     public final Avatar1Activity.Recyclerview1Adapter adapter;
 
     public AvatarBitmapTarget(Avatar1Activity.Recyclerview1Adapter recyclerview1Adapter) {
@@ -25,7 +25,7 @@ public class AvatarBitmapTarget extends h_2 {
     }
 
     @Override
-    public void e(@NonNull Object resource, @Nullable b_2 transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         final Bitmap bitmap = (Bitmap) resource;
         ImageUtils.openAuthPage(adapter.activity);
         // Saving runs on a new thread to keep disk work off the UI thread.

@@ -11,8 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.syvalix.tools.Avatar1Activity;
 import com.syvalix.tools.R;
 
-import h.d.a.b_2;
-import h.d.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 
 /**
  * 头像Item点击监听器
@@ -52,13 +52,13 @@ public final class AvatarItemClickListener implements View.OnClickListener {
         button2.setTextColor(that.activity.getResources().getColor(R.color.white));
 
         // Loads the "img" entry with a 0.1 thumbnail first and at immediate priority.
-        b_2
-                .h(that.activity)
-                .o(that.data.get(pos).get("img"))
-                .N(0.1f)
-                .j()
-                .p(f_2.IMMEDIATE)
-                .J(imageView);
+        Glide
+                .with(that.activity)
+                .load(that.data.get(pos).get("img"))
+                .thumbnail(0.1f)
+                .fitCenter()
+                .priority(Priority.IMMEDIATE)
+                .into(imageView);
         button1.setOnClickListener(new CloseDialogClickListener(dialog));
         button2.setOnClickListener(new SaveAvatarClickListener(that, dialog, pos));
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();

@@ -8,7 +8,7 @@ import com.syvalix.tools.AvatarMakeActivity;
 import com.syvalix.tools.R;
 
 import app.util.StringHelper;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 import h.r.c.a.m_2;
 
 /**
@@ -33,9 +33,9 @@ public final class AvatarMediaScanListener implements MediaScannerConnection.OnS
     avatarMakeActivity.sendBroadcast(intent);
     // Hides the loading indicator before showing the result alert.
     m_2.r();
-    f_2 dialog=f_2.a(avatarMakeActivity);
+    MessageDialog dialog=MessageDialog.create(avatarMakeActivity);
     // Message is the success title, then "saved to", then the save path.
-    dialog.d(StringHelper.titleBuilder(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
+    dialog.setText(StringHelper.titleBuilder(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
     StringHelper.showAlert(avatarMakeActivity.getResources(),R.color.success,dialog);
   }
 }

@@ -26,17 +26,17 @@ public final class BiliBiliParseClickListener implements View.OnClickListener {
       Toast.makeText(biliBiliActivity, "初始化错误，请稍后再试！", 0).show();
     } else if (!ImageUtils.isVpnActive()) {
       ImageUtils.openAuthPage(biliBiliActivity);
-      h.z.a.a_2 httpRequest = ImageUtils.newRequest(biliBiliActivity, "https://api.icrystal.top/bilibiliq/parse-link");
-      httpRequest.d("Charset", "UTF-8");
-      httpRequest.d("Content-Type", "application/x-www-form-urlencoded");
-      httpRequest.d("Uid", biliBiliActivity.uid);
-      httpRequest.e("fp", biliBiliActivity.fingerprint);
-      httpRequest.e("from", "https://www.bilibiliq.com");
-      httpRequest.e("link", biliBiliActivity.binding.bvInput.getText().toString());
-      httpRequest.e("use_cache", "true");
-      httpRequest.i = new BiliBiliResponseHandler(biliBiliActivity);
+      app.http.HttpRequest httpRequest = ImageUtils.newRequest(biliBiliActivity, "https://api.icrystal.top/bilibiliq/parse-link");
+      httpRequest.addHeader("Charset", "UTF-8");
+      httpRequest.addHeader("Content-Type", "application/x-www-form-urlencoded");
+      httpRequest.addHeader("Uid", biliBiliActivity.uid);
+      httpRequest.addParameter("fp", biliBiliActivity.fingerprint);
+      httpRequest.addParameter("from", "https://www.bilibiliq.com");
+      httpRequest.addParameter("link", biliBiliActivity.binding.bvInput.getText().toString());
+      httpRequest.addParameter("use_cache", "true");
+      httpRequest.callback = new BiliBiliResponseHandler(biliBiliActivity);
       // Sends the form fields added with e; the other handlers send with g.
-      httpRequest.h();
+      httpRequest.post();
     } 
   }
 

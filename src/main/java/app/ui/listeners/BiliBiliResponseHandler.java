@@ -15,7 +15,7 @@ import com.syvalix.tools.R;
 import java.util.HashMap;
 
 // BiliBili 网络请求回调
-public class BiliBiliResponseHandler extends h.z.a.d.a_2 {
+public class BiliBiliResponseHandler extends app.network.http.callback.HttpCallback {
     public final BiliBiliActivity activity;
 
     public BiliBiliResponseHandler(BiliBiliActivity activity) {
@@ -24,7 +24,7 @@ public class BiliBiliResponseHandler extends h.z.a.d.a_2 {
     }
 
     @Override
-    public void a(String result, Exception e) {
+    public void onResponse(String result, Exception e) {
         // Runs first so it happens on both the success and the failure path.
         h.r.c.a.m_2.r();
         try {
@@ -36,17 +36,17 @@ public class BiliBiliResponseHandler extends h.z.a.d.a_2 {
             activity.binding.imageCard.setVisibility(View.VISIBLE);
             activity.binding.actionLayout.setVisibility(View.VISIBLE);
             // A null img_url throws here and is reported by the same failure dialog.
-            h.d.a.b_2.h(activity).p(image.get("img_url").toString())
-                    .N(0.1f)
-                    .j()
-                    .p(h.d.a.f_2.IMMEDIATE)
-                    .J(activity.binding.imageView);
+            com.bumptech.glide.Glide.with(activity).load(image.get("img_url").toString())
+                    .thumbnail(0.1f)
+                    .fitCenter()
+                    .priority(com.bumptech.glide.Priority.IMMEDIATE)
+                    .into(activity.binding.imageView);
         } catch (Exception exception) {
             // Any failure above, including a null result, shows the exception message in an
             // error-coloured dialog.
-            h.l0.a.f_2 dialog = h.l0.a.f_2.a(activity);
-            dialog.e(R.string.保存失败);
-            dialog.d(exception.getMessage());
+            MessageDialog dialog = MessageDialog.create(activity);
+            dialog.setTitle(R.string.保存失败);
+            dialog.setText(exception.getMessage());
             StringHelper.showColored(activity.getResources(), R.color.error, dialog);
         }
     }

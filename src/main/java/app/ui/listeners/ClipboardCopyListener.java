@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import app.message.dialog.MessageDialog;
+import h.alerter.MessageDialog;
 import app.util.StringHelper;
 
 import com.syvalix.tools.R;

@@ -9,7 +9,7 @@ import app.imagefilter.MediaScanner;
 import app.util.StringHelper;
 import com.syvalix.tools.PictureCompressActivity;
 import com.syvalix.tools.R;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 import java.io.File;
 
@@ -23,9 +23,9 @@ public final class CompressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without a loaded bitmap, the user is asked to pick an image first.
         if (activity.bitmap == null) {
-            f_2 alert = f_2.a(activity);
-            alert.e(R.string.温馨提示);
-            alert.c(R.string.请先选择图片);
+            MessageDialog alert = MessageDialog.create(activity);
+            alert.setTitle(R.string.温馨提示);
+            alert.setText(R.string.请先选择图片);
             StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
         } else {
             try {
@@ -49,11 +49,11 @@ public final class CompressClickListener implements View.OnClickListener {
                 File file = activity.compressedFile = compressor.compress(activity.sourceFile);
                 activity.binding.resultImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
                 activity.binding.sizeText.setText(String.format("Size : %s", activity.formatSize(activity.compressedFile.length())));
-                f_2 alert = f_2.a(activity);
-                alert.e(R.string.压缩成功);
-                alert.d(activity.getString(R.string.已保存到) + outputDir + separator + name);
-                alert.b(activity.getResources().getColor(R.color.success));
-                alert.f();
+                MessageDialog alert = MessageDialog.create(activity);
+                alert.setTitle(R.string.压缩成功);
+                alert.setText(activity.getString(R.string.已保存到) + outputDir + separator + name);
+                alert.setBackgroundColor(activity.getResources().getColor(R.color.success));
+                alert.show();
                 // The scanner is created on first use and reused after that.
                 if (activity.mediaScanner == null) {
                     activity.mediaScanner = new MediaScanner(activity);

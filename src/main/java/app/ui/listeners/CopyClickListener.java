@@ -9,7 +9,7 @@ import app.util.StringHelper;
 import com.syvalix.tools.R;
 import com.syvalix.tools.SplitWordActivity;
 
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * 复制剪切板事件点击监听器
@@ -29,9 +29,9 @@ public final class CopyClickListener implements View.OnClickListener {
         SplitWordActivity that = activity;
         ClipboardManager cbm = (ClipboardManager) v.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         // The helper's return value is cast to Activity and used as the alert's host.
-        f_2 alerter = f_2.a((Activity) StringHelper.copyTextToClipboard(that.binding.resultText, "clipboard", cbm, v));
-        alerter.e(R.string.复制成功);
-        alerter.c(R.string.已成功将内容复制到剪切板);
+        MessageDialog alerter = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(that.binding.resultText, "clipboard", cbm, v));
+        alerter.setTitle(R.string.复制成功);
+        alerter.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.showWithColor(that.getResources(), R.color.success, alerter);
     }
 }

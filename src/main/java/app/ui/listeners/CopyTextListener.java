@@ -9,7 +9,7 @@ import android.view.View;
 import com.syvalix.tools.DeWatermark1Activity;
 import com.syvalix.tools.R;
 
-import app.alert.MessageDialog;
+import h.alerter.MessageDialog;
 
 /**
  * Copies the activity's current video URL to the clipboard and confirms with a success dialog.

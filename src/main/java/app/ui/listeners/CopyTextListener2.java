@@ -36,9 +36,9 @@ public final class CopyTextListener2 implements View.OnLongClickListener {
         ClipData clip = ClipData.newPlainText("clipboard", (CharSequence)((HashMap<String, Object>)item).get("key"));
         clipboard.setPrimaryClip(clip);
         // Context is cast to Activity, so the view must belong to an Activity.
-        h.l0.a.f_2 alert = h.l0.a.f_2.a((Activity)view.getContext());
-        alert.e(R.string.复制成功);
-        alert.c(R.string.已成功将内容复制到剪切板);
+        MessageDialog alert = MessageDialog.create((Activity)view.getContext());
+        alert.setTitle(R.string.复制成功);
+        alert.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.applyResourceColor(owner.activity.getResources(), R.color.success, alert);
         // Returning false leaves the long press unconsumed, so other handlers may also react.
         return false;

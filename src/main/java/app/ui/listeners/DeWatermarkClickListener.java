@@ -43,33 +43,33 @@ public final class DeWatermarkClickListener implements View.OnClickListener {
       activity.taskRunner = videoParser;
       // Clears the earlier subscriptions before a new one is added, so a second click does not
       // leave two parses feeding the same activity.
-      activity.downloader.c();
-      j.a.q.a_2 disposables = activity.downloader;
+      activity.downloader.clear();
+      io.reactivex.disposables.CompositeDisposable disposables = activity.downloader;
       LinkParseSubscribe linkParseSubscribe = new LinkParseSubscribe(str);
-      j.a.a_2 mode = j.a.a_2.BUFFER;
-      int bufferSize = j.a.d_2.a;
+      io.reactivex.BackpressureStrategy mode = io.reactivex.BackpressureStrategy.BUFFER;
+      int bufferSize = io.reactivex.Flowable.bufferSize();
       Objects.requireNonNull(mode, "mode is null");
-      j.a.t.e.a.b_2 created = new j.a.t.e.a.b_2<>(linkParseSubscribe, mode);
-      j.a.m_2 observeScheduler = j.a.p.a.a_2.a();
-      int i2 = j.a.d_2.a;
-      j.a.t.b.b_2.a(i2, "bufferSize");
-      // The buffered source is observed on the scheduler from j.a.p.a.a_2.a(), so UrlLoadConsumer
+      io.reactivex.internal.operators.flowable.FlowableCreate created = new io.reactivex.internal.operators.flowable.FlowableCreate<>(linkParseSubscribe, mode);
+      io.reactivex.Scheduler observeScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+      int i2 = io.reactivex.Flowable.bufferSize();
+      io.reactivex.internal.functions.ObjectHelper.verifyPositive(i2, "bufferSize");
+      // The buffered source is observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), so UrlLoadConsumer
       // runs there.
-      j.a.t.e.a.e_2 observed = new j.a.t.e.a.e_2<>(created, observeScheduler, false, i2);
-      j.a.m_2 subscribeScheduler = j.a.v.a_2.b;
+      io.reactivex.internal.operators.flowable.FlowableObserveOn observed = new io.reactivex.internal.operators.flowable.FlowableObserveOn<>(created, observeScheduler, false, i2);
+      io.reactivex.Scheduler subscribeScheduler = io.reactivex.schedulers.Schedulers.io();
       Objects.requireNonNull(subscribeScheduler, "scheduler is null");
       // Always true here, since observed is an e_2 and never a b_2.
-      boolean bool = !((Object) observed instanceof j.a.t.e.a.b_2);
-      j.a.d_2 flowable = new j.a.t.e.a.j_2<>(observed, subscribeScheduler, bool);
+      boolean bool = !((Object) observed instanceof io.reactivex.internal.operators.flowable.FlowableCreate);
+      io.reactivex.Flowable flowable = new io.reactivex.internal.operators.flowable.FlowableSubscribeOn<>(observed, subscribeScheduler, bool);
       UrlLoadConsumer urlLoadConsumer = new UrlLoadConsumer(activity);
-      j.a.s.d_2 errorConsumer = j.a.t.b.a_2.d;
-      j.a.s.a_2 completeAction = j.a.t.b.a_2.b;
-      j.a.t.e.a.d_2 requestMax = j.a.t.e.a.d_2.INSTANCE;
+      io.reactivex.functions.Consumer errorConsumer = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+      io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+      io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax requestMax = io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE;
       Objects.requireNonNull(requestMax, "onSubscribe is null");
-      j.a.t.h.a_2 subscriber = new j.a.t.h.a_2<>(urlLoadConsumer, errorConsumer, completeAction, requestMax);
-      flowable.a(subscriber);
+      io.reactivex.internal.subscribers.LambdaSubscriber subscriber = new io.reactivex.internal.subscribers.LambdaSubscriber<>(urlLoadConsumer, errorConsumer, completeAction, requestMax);
+      flowable.subscribe(subscriber);
       // Registered with the activity's container so the call at 63 can clear it on the next click.
-      disposables.b(subscriber);
+      disposables.add(subscriber);
       return;
     }
     // Reached only on empty input; no parse is started.

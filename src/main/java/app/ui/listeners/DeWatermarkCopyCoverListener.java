@@ -9,7 +9,7 @@ import android.view.View;
 import com.syvalix.tools.DeWatermarkActivity;
 import com.syvalix.tools.R;
 
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * Copies the "cover" header to the clipboard and shows a success alert.
@@ -27,12 +27,12 @@ public final class DeWatermarkCopyCoverListener implements View.OnClickListener 
       // A missing key is copied as the text "null".
       ClipData cd = ClipData.newPlainText("clipboard", String.valueOf(waterMarkActivity.headers.get("cover")));
       cb.setPrimaryClip(cd);
-      f_2 dialog=f_2.a((Activity)view.getContext());
-      dialog.e(R.string.复制成功);
-      dialog.c(R.string.已成功将内容复制到剪切板);
-      dialog.b(waterMarkActivity.getResources().getColor(R.color.success));
+      MessageDialog dialog=MessageDialog.create((Activity)view.getContext());
+      dialog.setTitle(R.string.复制成功);
+      dialog.setText(R.string.已成功将内容复制到剪切板);
+      dialog.setBackgroundColor(waterMarkActivity.getResources().getColor(R.color.success));
       // The cast and all clipboard errors are silently swallowed.
-      dialog.f();
+      dialog.show();
     }catch(Exception e){}
   }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.syvalix.tools.DeWatermarkActivity;
 import com.syvalix.tools.R;
 
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * Copies the "playAddr" header to the clipboard and shows a success alert.
@@ -29,11 +29,11 @@ public final class DeWatermarkCopyPlayAddrListener implements View.OnClickListen
       cb.setPrimaryClip(cd);
       // The cast assumes the view belongs to an Activity; any failure here is swallowed by the
       // catch below.
-      f_2 dialog=f_2.a((Activity)view.getContext());
-      dialog.e(R.string.复制成功);
-      dialog.c(R.string.已成功将内容复制到剪切板);
-      dialog.b(waterMarkActivity.getResources().getColor(R.color.success));
-      dialog.f();
+      MessageDialog dialog=MessageDialog.create((Activity)view.getContext());
+      dialog.setTitle(R.string.复制成功);
+      dialog.setText(R.string.已成功将内容复制到剪切板);
+      dialog.setBackgroundColor(waterMarkActivity.getResources().getColor(R.color.success));
+      dialog.show();
     }catch(Exception e){}
   }
 }

@@ -17,8 +17,8 @@ public final class DeWatermarkLoadClickListener implements View.OnClickListener 
             ImageUtils.showLoading(activity);
             // The cover entry is read through String.valueOf, so a missing entry becomes the text
             // "null".
-            h.d.a.h_2 request = h.d.a.b_2.h(activity).j().L(String.valueOf(activity.videoInfo.get("cover")));
-            request.I(new CoverSaveTarget(activity, view), null, request, h.d.a.s.d_2.a);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asBitmap().load(String.valueOf(activity.videoInfo.get("cover")));
+            request.into(new CoverSaveTarget(activity, view));
         } catch (Exception e) {}
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.syvalix.tools.DeWatermarkActivity;
 
 import h.r.c.a.m_2;
-import h.z.a.d.a_2;
+import app.network.http.callback.HttpCallback;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Handles the parse response: it stores the inner data map and loads its playAddr into the page
  * view.
  */
-public class DeWatermarkResponseCallback extends a_2 {
+public class DeWatermarkResponseCallback extends HttpCallback {
     public final DeWatermarkActivity activity;
 
     public DeWatermarkResponseCallback(DeWatermarkActivity activity) {

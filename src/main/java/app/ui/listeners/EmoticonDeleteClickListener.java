@@ -22,7 +22,7 @@ public final class EmoticonDeleteClickListener implements View.OnClickListener {
         ImageUtils.showLoading(adapter.this$0);
         try {
             // A failure to create the directory is ignored, and the save is still attempted.
-            TimeUtils.ensureDirectory(adapter.this$0.saveDir);
+            TimeUtils.ensureDirectory(adapter.activity.saveDir);
         } catch (Exception e) {}
         new Thread(new EmoticonSaveRunnable(adapter, position)).start();
     }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Appends one page of emoticons and animates the insertion.
  */
-public class EmoticonLoadCallback extends h.z.a.d.a_2 {
+public class EmoticonLoadCallback extends app.network.http.callback.HttpCallback {
     public final EmoticonActivity activity;
 
     public EmoticonLoadCallback(EmoticonActivity activity) {
@@ -21,10 +21,10 @@ public class EmoticonLoadCallback extends h.z.a.d.a_2 {
     }
 
     @Override
-    public void a(String response, Exception exception) {
+    public void onResponse(String response, Exception exception) {
             try {
                 // Ends the refresh indicator before parsing, so it stops even when parsing fails.
-                activity.binding.refreshLayout.k(false);
+                activity.binding.refreshLayout.finishLoadMore(false);
 
                 activity.searchResults = new Gson().fromJson(response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
                 TransitionManager.beginDelayedTransition(activity.binding.refreshLayout, new AutoTransition());

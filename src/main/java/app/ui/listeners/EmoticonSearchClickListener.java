@@ -30,13 +30,13 @@ public final class EmoticonSearchClickListener implements View.OnClickListener {
 			// Each new search starts again from page 0.
 			activity.pageNumber = 0;
 			// The keyword is appended to the URL without encoding.
-			h.z.a.a_2 request = ImageUtils.newRequest(activity, 
+			app.http.HttpRequest request = ImageUtils.newRequest(activity, 
 					StringHelper.newBuilderOf("https://www.dbbqb.com/api/search/json?start=").append(activity.pageNumber).append("&w=").append(activity.binding.searchInput.getText()).toString());
-			request.d("Charset", "UTF-8");
+			request.addHeader("Charset", "UTF-8");
 			// Sends the WebView's default user agent with the request.
-			request.d("User-Agent", android.webkit.WebSettings.getDefaultUserAgent(activity));
-			request.i = new EmoticonSearchResponseHandler(activity);
-			request.g();
+			request.addHeader("User-Agent", android.webkit.WebSettings.getDefaultUserAgent(activity));
+			request.callback = new EmoticonSearchResponseHandler(activity);
+			request.get();
 		}
 	}
 }

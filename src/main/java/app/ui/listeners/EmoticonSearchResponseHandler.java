@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * 搜索结果处理
  */
-public class EmoticonSearchResponseHandler extends h.z.a.d.a_2 {
+public class EmoticonSearchResponseHandler extends app.network.http.callback.HttpCallback {
 	public final EmoticonActivity activity;
 
 	public EmoticonSearchResponseHandler(EmoticonActivity activity) {
@@ -22,7 +22,7 @@ public class EmoticonSearchResponseHandler extends h.z.a.d.a_2 {
 	}
 
 	@Override
-	public void a(String response, java.lang.Exception e) {
+	public void onResponse(String response, java.lang.Exception e) {
 		// Runs before parsing, so it happens even when the response is unreadable.
 		h.r.c.a.m_2.r();
 		try {

@@ -31,9 +31,9 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
         ExtractAudioActivity owner = this.activity;
         // With no video path it only shows an error and starts no work.
         if (TextUtils.isEmpty(owner.binding.videoPathText.getText().toString())) {
-            h.l0.a.f_2 alert = h.l0.a.f_2.a(owner);
-            alert.e(R.string.温馨提示);
-            alert.c(R.string.请先选择视频);
+            MessageDialog alert = MessageDialog.create(owner);
+            alert.setTitle(R.string.温馨提示);
+            alert.setText(R.string.请先选择视频);
             Resources resources = owner.getResources();
             int color = R.color.error;
             StringHelper.applyResourceColor(resources, color, alert);

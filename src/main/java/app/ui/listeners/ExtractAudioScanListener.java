@@ -32,13 +32,13 @@ public class ExtractAudioScanListener implements MediaScannerConnection.OnScanCo
         intent.setData(uri);
         activity.sendBroadcast(intent);
         h.r.c.a.m_2.r();
-        h.l0.a.f_2 dialog = h.l0.a.f_2.a(activity);
+        MessageDialog dialog = MessageDialog.create(activity);
         StringBuilder sb = StringHelper.setTitleAndStartBuilder(dialog, R.string.提取成功);
         sb.append(activity.getString(R.string.已保存到));
         // Directory ends with "/", so joining gives a full path such as
         // .../GPSTool/audio-14-03-09.mp3.
         sb.append(directory.concat(fileName));
-        dialog.d(sb.toString());
+        dialog.setText(sb.toString());
         StringHelper.applyResourceColor(activity.getResources(), R.color.success, dialog);
     }
 }

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import android.app.Activity;
 
-import app.message.dialog.MessageDialog;
-import app.support.debug.core.DebugUtil;
+import h.alerter.MessageDialog;
+import app.widget.dialog.loading.DebugUtil;
 import app.imagefilter.BackgroundTask;
 import app.util.StringHelper;
 

@@ -8,12 +8,12 @@ import com.syvalix.tools.PictureNineActivity;
 
 import java.io.File;
 
-import j.a.s.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * 在媒体库中查找文件对应的图片Uri，找不到时返回null
  */
-public final class FileToMediaUri implements e_2 {
+public final class FileToMediaUri implements Function {
     public final PictureNineActivity activity;
 
     public FileToMediaUri(PictureNineActivity activity) {

@@ -8,7 +8,7 @@ import app.ui.listeners.gif.GifDecoder;
 import app.imagefilter.BackgroundTask;
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
-import app.widget.loading.dialog.LoadingHelper;
+import app.widget.dialog.loading.DebugUtil;
 
 import com.syvalix.tools.GifActivity;
 
@@ -64,7 +64,7 @@ public class GifExportTask extends BackgroundTask {
     public void onComplete() {
         // Runs even after an IOException, so the success message shows even when no frames were
         // saved.
-        LoadingHelper.dismiss();
+        DebugUtil.dismiss();
         ImageUtils.showSaveSuccess(gifActivity, BitmapUtils.dcimGpsDir + File.separator + "gif");
     }
 }

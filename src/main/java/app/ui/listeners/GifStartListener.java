@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvalix.tools.GifActivity;
 import com.syvalix.tools.R;
 
-import app.alert.MessageDialog;
+import h.alerter.MessageDialog;
 import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
 

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.syvalix.tools.GifmakerPictureActivity;
 
 import app.imagefilter.ImageUtils;
-import h.d.a.b_2;
-import h.d.a.h_2;
-import h.d.a.s.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.util.Executors;
 
 /**
  * Save button in the GIF preview; dismisses the dialog and downloads the GIF.
@@ -32,9 +32,9 @@ public final class GifmakerDownloadListener implements View.OnClickListener {
     try{
       ImageUtils.openAuthPage(inter.activity);
       // j() requests the resource as a GIF before loading the item's "img" URL.
-      h_2 loadGifMaker = b_2.h(inter.activity).j().L(inter.items.get(position).get("img"));
+      RequestBuilder loadGifMaker = com.bumptech.glide.Glide.with(inter.activity).asBitmap().load(inter.items.get(position).get("img"));
       // AdapterHolder receives the result on the loader's main executor.
-      loadGifMaker.I(new AdapterHolder(inter,v), null, loadGifMaker, d_2.a);
+      loadGifMaker.into(new AdapterHolder(inter,v));
     }catch(Exception e){
 
     }

@@ -11,8 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.syvalix.tools.GifmakerPictureActivity;
 import com.syvalix.tools.R;
 
-import h.d.a.b_2;
-import h.d.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 
 /**
  * Shows a preview dialog for one GIF item with cancel and save buttons.
@@ -50,7 +50,7 @@ public final class GifmakerPreviewListener implements View.OnClickListener {
 
     // Loads the item's "img" URL into the preview, with a 0.1 size thumbnail shown first and
     // loading at immediate priority.
-    b_2.h(inter.activity).o(inter.items.get(position).get("img")).N(0.1f).j().p(f_2.IMMEDIATE).J(imageView);
+    com.bumptech.glide.Glide.with(inter.activity).load(inter.items.get(position).get("img")).thumbnail(0.1f).fitCenter().priority(Priority.IMMEDIATE).into(imageView);
     ok.setOnClickListener(new AlertDismissListener(dialog));
     no.setOnClickListener(new GifmakerDownloadListener(inter,dialog,position));
 

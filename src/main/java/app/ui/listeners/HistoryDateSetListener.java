@@ -22,11 +22,11 @@ public final class HistoryDateSetListener implements DatePickerDialog.OnDateSetL
         if (!ImageUtils.isFastClick()) {
             ImageUtils.showLoading(activity);
             // The picker's month is zero-based
-            h.z.a.a_2 request = ImageUtils.newRequest(activity,
+            app.http.HttpRequest request = ImageUtils.newRequest(activity,
                     "http://hao.360.com/histoday/" + format.format(month + 1) + format.format(day) + ".html");
-            request.d("Charset", "UTF-8");
-            request.i = new HistoryResponseCallback(activity);
-            request.g();
+            request.addHeader("Charset", "UTF-8");
+            request.callback = new HistoryResponseCallback(activity);
+            request.get();
         }
     }
 

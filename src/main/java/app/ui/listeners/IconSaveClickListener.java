@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.svg.core.SvgDocument;
 import app.svg.core.SvgParseException;
 import app.imagefilter.ImageUtils;
-import app.widget.loading.dialog.LoadingHelper;
+import app.widget.dialog.loading.DebugUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -89,7 +89,7 @@ public final class IconSaveClickListener implements View.OnClickListener {
         } catch (SvgParseException exception) {
             exception.printStackTrace();
             // Closes any loading dialog so a parse failure does not leave it showing.
-            LoadingHelper.dismiss();
+            DebugUtil.dismiss();
         }
     }
 }

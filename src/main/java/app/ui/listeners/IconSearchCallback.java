@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Handles the first page of an icon search and replaces the whole list with its results.
  */
-public class IconSearchCallback extends h.z.a.d.a_2 {
+public class IconSearchCallback extends app.network.http.callback.HttpCallback {
     public final IconSearchActivity activity;
 
     public IconSearchCallback(IconSearchActivity iconSearchActivity) {
@@ -21,7 +21,7 @@ public class IconSearchCallback extends h.z.a.d.a_2 {
     }
 
     @Override
-    public void a(String str, Exception exc) {
+    public void onResponse(String str, Exception exc) {
         try {
             h.r.c.a.m_2.r();
             // The response is parsed in two steps: the top-level object, then its "data" object,

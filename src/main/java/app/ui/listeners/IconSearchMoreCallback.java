@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Handles a further page of an icon search and appends its results to the current list.
  */
-public class IconSearchMoreCallback extends h.z.a.d.a_2 {
+public class IconSearchMoreCallback extends app.network.http.callback.HttpCallback {
     public final IconSearchActivity activity;
 
     public IconSearchMoreCallback(IconSearchActivity iconSearchActivity) {
@@ -21,9 +21,9 @@ public class IconSearchMoreCallback extends h.z.a.d.a_2 {
     }
 
     @Override
-    public void a(String str, Exception exc) {
+    public void onResponse(String str, Exception exc) {
         // Called before parsing, so it runs even when the response fails to parse.
-        this.activity.binding.refreshLayout.k(false);
+        this.activity.binding.refreshLayout.finishLoadMore(false);
         try {
             this.activity.responseData = (HashMap) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {
             }.getType());

@@ -71,10 +71,10 @@ public class ImageClarityTask extends BackgroundTask {
     @Override
     public void onComplete() {
             String url = "https://aip.baidubce.com/rest/2.0/image-process/v1/image_definition_enhance?access_token=YOUR_ACCESS_TOKEN";
-            h.z.a.a_2 request = ImageUtils.newRequest(activity2, url);
-            request.d("Charset", "UTF-8");
-            request.e("image", this.activity2.savedPath);
-            request.i = new h.z.a.d.a_2() {
+            app.http.HttpRequest request = ImageUtils.newRequest(activity2, url);
+            request.addHeader("Charset", "UTF-8");
+            request.addParameter("image", this.activity2.savedPath);
+            request.callback = new app.network.http.callback.HttpCallback() {
                 @Override
                 public void a(String response, Exception exception) {
                     try {
@@ -92,6 +92,6 @@ public class ImageClarityTask extends BackgroundTask {
                     }
                 }
             };
-            request.h();
+            request.post();
     }
 }

@@ -9,14 +9,14 @@ import com.syvalix.tools.GifmakerPictureActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ImageListCallback extends h.z.a.d.a_2 {
+public class ImageListCallback extends app.network.http.callback.HttpCallback {
 
     public final GifmakerPictureActivity activity;
     public ImageListCallback(GifmakerPictureActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String result, Exception e) {
+    public void onResponse(String result, Exception e) {
         h.r.c.a.m_2.r();
         try {
             activity.map.clear();

@@ -22,8 +22,8 @@ public final class ImageLoadClickListener implements View.OnClickListener {
 		try {
 			// Any exception from these calls is swallowed, so a failed load ends silently.
 			ImageUtils.openAuthPage(adapter.activity);
-			h.d.a.h_2 request = h.d.a.b_2.h(adapter.activity).j().L(adapter.items.get(position).get("img"));
-			request.I(new SgameImageTarget(adapter, view), null, request, h.d.a.s.d_2.a);
+			com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(adapter.activity).asBitmap().load(adapter.items.get(position).get("img"));
+			request.into(new SgameImageTarget(adapter, view));
 		} catch (Exception ignored) {}
 	}
 	

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvalix.tools.SgameActivity;
 
-public class ImageTarget extends h.d.a.q.k.h_2 {
+public class ImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
     public final View view;
 
@@ -21,7 +21,7 @@ public class ImageTarget extends h.d.a.q.k.h_2 {
     }
 
     @Override
-    public void e(@NonNull Object resource, @Nullable h.d.a.q.l.b_2 transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
         final Bitmap bitmap = (Bitmap) resource;
         new Thread(new BitmapViewTask(this, view, bitmap)).start();
     }

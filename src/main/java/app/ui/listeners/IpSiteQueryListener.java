@@ -24,11 +24,11 @@ public final class IpSiteQueryListener implements View.OnClickListener {
       ImageUtils.openAuthPage(activity);
       // The input is appended unencoded, so characters such as '&' or spaces reach the query as
       // typed.
-      h.z.a.a_2 httpRequest = ImageUtils.newRequest(activity, "https://apis.jxcxin.cn/api/ipcty?ip=" + activity.binding.ipInput
+      app.http.HttpRequest httpRequest = ImageUtils.newRequest(activity, "https://apis.jxcxin.cn/api/ipcty?ip=" + activity.binding.ipInput
           .getText().toString());
-      httpRequest.d("Charset", "UTF-8");
-      httpRequest.i = new IpSiteResponseHandler(activity);
-      httpRequest.g();
+      httpRequest.addHeader("Charset", "UTF-8");
+      httpRequest.callback = new IpSiteResponseHandler(activity);
+      httpRequest.get();
     } 
   }
 

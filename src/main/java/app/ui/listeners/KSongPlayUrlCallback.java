@@ -7,7 +7,7 @@ import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import app.network.http.callback.HttpCallback;
-import app.support.debug.core.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

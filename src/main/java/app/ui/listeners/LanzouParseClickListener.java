@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.network.http.HttpRequest;
+import app.http.HttpRequest;
 import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
 
@@ -28,7 +28,7 @@ public final class LanzouParseClickListener implements View.OnClickListener {
         } else {
             ImageUtils.openAuthPage(activity);
             // The link is appended to the query as typed, without URL encoding.
-            HttpRequest httpRequest = ImageUtils.createRequest(activity, "https://api.vvhan.com/api/lz?url=" + activity.binding.inputEdit.getText().toString());
+            HttpRequest httpRequest = ImageUtils.newRequest(activity, "https://api.vvhan.com/api/lz?url=" + activity.binding.inputEdit.getText().toString());
             httpRequest.addHeader("Charset", "UTF-8");
             httpRequest.callback = new LanzouResultCallback(activity);
             httpRequest.start();

@@ -9,9 +9,9 @@ import com.syvalix.tools.LoveTalkActivity;
 import com.syvalix.tools.R;
 
 import app.util.StringHelper;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 import h.r.c.a.m_2;
-import h.z.a.d.a_2;
+import app.network.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.HashMap;
 /**
  * Handles the love-talk search response: it fills the list on success or shows an error alert.
  */
-public class LoveTalkSearchCallback extends a_2 {
+public class LoveTalkSearchCallback extends HttpCallback {
     public final LoveTalkActivity activity;
 
     public LoveTalkSearchCallback(LoveTalkActivity loveTalkActivity) {
@@ -27,7 +27,7 @@ public class LoveTalkSearchCallback extends a_2 {
     }
 
     @Override
-    public void a(String response, Exception e) {
+    public void onResponse(String response, Exception e) {
         if (e == null) {
             // The loading indicator is hidden on both paths, before parsing or alerting.
             m_2.r();
@@ -48,9 +48,9 @@ public class LoveTalkSearchCallback extends a_2 {
             }
         } else {
             m_2.r();
-            f_2 dialog = f_2.a(activity);
-            dialog.e(R.string.温馨提示);
-            dialog.c(R.string.搜索失败);
+            MessageDialog dialog = MessageDialog.create(activity);
+            dialog.setTitle(R.string.温馨提示);
+            dialog.setText(R.string.搜索失败);
             StringHelper.showAlert(activity.getResources(), R.color.error, dialog);
         }
     }

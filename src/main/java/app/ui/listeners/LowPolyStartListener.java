@@ -22,9 +22,9 @@ public final class LowPolyStartListener implements View.OnClickListener {
         PictureLowPolyActivity activity = this.activity;
         // Without a bitmap, an error-coloured hint is shown and no work starts.
         if (activity.bitmap == null) {
-            h.l0.a.f_2 create = h.l0.a.f_2.a(activity);
-            create.e(R.string.温馨提示);
-            create.c(R.string.请先选择或者生成图片);
+            MessageDialog create = MessageDialog.create(activity);
+            create.setTitle(R.string.温馨提示);
+            create.setText(R.string.请先选择或者生成图片);
             StringHelper.applyResourceColor(activity.getResources(), R.color.error, create);
             return;
         }

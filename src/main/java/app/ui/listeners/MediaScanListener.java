@@ -9,7 +9,7 @@ import app.util.StringHelper;
 import com.syvalix.tools.EmoticonActivity;
 import com.syvalix.tools.R;
 
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 import h.r.c.a.m_2;
 
 /**
@@ -34,9 +34,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         m_2.r();
         // The alert is built only after the scan completes, so success is reported once the file
         // is known.
-        f_2 alert = f_2.a(adapter.outer);
+        MessageDialog alert = MessageDialog.create(adapter.outer);
         // The message is the success title, followed by the saved-to text and the selected path.
-        alert.d(StringHelper.setAlertTitle(alert, R.string.保存成功).append(adapter.outer.getString(R.string.已保存到)).append(adapter.outer.selectedPath).toString());
+        alert.setText(StringHelper.setAlertTitle(alert, R.string.保存成功).append(adapter.outer.getString(R.string.已保存到)).append(adapter.outer.selectedPath).toString());
         StringHelper.applyResourceColor(adapter.outer.getResources(), R.color.success, alert);
     }
 }

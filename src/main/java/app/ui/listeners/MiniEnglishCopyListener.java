@@ -8,7 +8,7 @@ import android.view.View;
 import com.syvalix.tools.MiniEnglishActivity;
 import com.syvalix.tools.R;
 
-import app.alert.MessageDialog;
+import h.alerter.MessageDialog;
 import app.util.StringHelper;
 
 /**

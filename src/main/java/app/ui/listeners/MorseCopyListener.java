@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.StringHelper;
 import com.syvalix.tools.MorseCodeActivity;
 import com.syvalix.tools.R;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * Copies the Morse result text to the clipboard and confirms it with a success alert.
@@ -21,10 +21,10 @@ public final class MorseCopyListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		ClipboardManager cmb = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The cast assumes copyTextToClipboard returns an Activity context.
-        f_2 alert = f_2.a((Activity) StringHelper.copyTextToClipboard(activity.binding.resultView, "clipboard", cmb, view));
+        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.resultView, "clipboard", cmb, view));
 
-        alert.e(R.string.复制成功);
-        alert.c(R.string.已成功将内容复制到剪切板);
+        alert.setTitle(R.string.复制成功);
+        alert.setText(R.string.已成功将内容复制到剪切板);
 		StringHelper.applyResourceColor(activity.getResources(), R.color.success, alert);
 	}
 	

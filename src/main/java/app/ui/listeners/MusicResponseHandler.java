@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // 音乐搜索 网络请求回调
-public class MusicResponseHandler extends h.z.a.d.a_2 {
+public class MusicResponseHandler extends app.network.http.callback.HttpCallback {
     public final MusicActivity activity;
 
     public MusicResponseHandler(MusicActivity activity) {
@@ -21,7 +21,7 @@ public class MusicResponseHandler extends h.z.a.d.a_2 {
     }
 
     @Override
-    public void a(String result, Exception e) {
+    public void onResponse(String result, Exception e) {
         h.r.c.a.m_2.r();
         try {
             // Both collections are cleared before being replaced, so the old objects are left

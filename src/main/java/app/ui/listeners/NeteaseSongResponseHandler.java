@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * 网络请求回调处理
  */
-public class NeteaseSongResponseHandler extends h.z.a.d.a_2 {
+public class NeteaseSongResponseHandler extends app.network.http.callback.HttpCallback {
 	public final NeteaseSongActivity activity;
 
 	public NeteaseSongResponseHandler(NeteaseSongActivity activity) {
@@ -24,7 +24,7 @@ public class NeteaseSongResponseHandler extends h.z.a.d.a_2 {
 
 	@Override
 	@SuppressLint("SetTextI18n")
-	public void a(String response, java.lang.Exception e) {
+	public void onResponse(String response, java.lang.Exception e) {
 		// Runs before parsing, so it happens even when the response is unreadable and the catch
 		// below swallows the error.
 		h.r.c.a.m_2.r();

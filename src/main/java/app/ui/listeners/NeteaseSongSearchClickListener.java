@@ -27,13 +27,13 @@ public final class NeteaseSongSearchClickListener implements View.OnClickListene
 		} else {
 			ImageUtils.openAuthPage(activity);
 			// The ID is put into the query string exactly as typed, without encoding.
-			h.z.a.a_2 request = ImageUtils.newRequest(activity, 
+			app.http.HttpRequest request = ImageUtils.newRequest(activity, 
 					"https://tenapi.cn/music/?id=" + activity.binding.songIdInput.getText().toString() + "&type=song&media=netease");
-			request.d("Charset", "UTF-8");
+			request.addHeader("Charset", "UTF-8");
 			// The handler has to be attached before g() sends the request, or the response would
 			// have nowhere to go.
-			request.i = new NeteaseSongResponseHandler(activity);
-			request.g();
+			request.callback = new NeteaseSongResponseHandler(activity);
+			request.get();
 		}
 	}
 }

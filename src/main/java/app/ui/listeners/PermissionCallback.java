@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 动态申请权限回调实现类
  */
-public class PermissionCallback implements h.u.a.e_2 {
+public class PermissionCallback implements com.hjq.permissions.OnPermissionCallback, app.permission.PermissionCallback {
 
     public final ProtractorActivity activity;
 

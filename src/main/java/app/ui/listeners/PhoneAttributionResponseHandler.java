@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * 网络请求回调处理
  */
-public class PhoneAttributionResponseHandler extends h.z.a.d.a_2 {
+public class PhoneAttributionResponseHandler extends app.network.http.callback.HttpCallback {
 	public final PhoneAttributionActivity activity;
 
 	public PhoneAttributionResponseHandler(PhoneAttributionActivity activity) {
@@ -24,7 +24,7 @@ public class PhoneAttributionResponseHandler extends h.z.a.d.a_2 {
 
 	@Override
 	@SuppressLint("SetTextI18n")
-	public void a(String response, java.lang.Exception e) {
+	public void onResponse(String response, java.lang.Exception e) {
 		h.r.c.a.m_2.r();
 		try {
 			// Missing keys are concatenated as the text "null" and do not throw.

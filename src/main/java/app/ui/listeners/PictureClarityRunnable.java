@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.syvalix.tools.PictureClarityActivity;
 
-import app.debug.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
 

@@ -18,9 +18,9 @@ public final class PictureGreyClickListener implements View.OnClickListener {
     public void onClick(View sender) {
         // Saving needs a processed bitmap; without one the user is told to pick an image first.
         if (activity.greyBitmap == null) {
-            h.l0.a.f_2 dialog = h.l0.a.f_2.a(activity);
-            dialog.e(R.string.温馨提示);
-            dialog.c(R.string.请先选择图片);
+            MessageDialog dialog = MessageDialog.create(activity);
+            dialog.setTitle(R.string.温馨提示);
+            dialog.setText(R.string.请先选择图片);
             StringHelper.showColored(activity.getResources(), R.color.error, dialog);
         } else {
             // Saving runs off the UI thread so encoding and writing do not block input.

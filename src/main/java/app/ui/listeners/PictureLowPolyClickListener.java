@@ -17,22 +17,22 @@ public final class PictureLowPolyClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     PictureLowPolyActivity pictureLowPolyActivity = this.activity;
     if (pictureLowPolyActivity.image == null) {
-      h.l0.a.f_2 messageDialog1 = h.l0.a.f_2.a(pictureLowPolyActivity);
-      messageDialog1.e(R.string.温馨提示);
-      messageDialog1.c(R.string.请先选择图片);
-      messageDialog1.b(Color.parseColor("#F44336"));
-      messageDialog1.f();
+      MessageDialog messageDialog1 = MessageDialog.create(pictureLowPolyActivity);
+      messageDialog1.setTitle(R.string.温馨提示);
+      messageDialog1.setText(R.string.请先选择图片);
+      messageDialog1.setBackgroundColor(Color.parseColor("#F44336"));
+      messageDialog1.show();
     } else {
       // A second click on the same image shows the reselect hint instead of processing again.
       if (!pictureLowPolyActivity.processed) {
         ImageUtils.openAuthPage(pictureLowPolyActivity);
         pictureLowPolyActivity.new LowPolyThread(pictureLowPolyActivity).start();
       } else {
-        h.l0.a.f_2 messageDialog1 = h.l0.a.f_2.a(pictureLowPolyActivity);
-        messageDialog1.e(R.string.温馨提示);
-        messageDialog1.c(R.string.请重新选择图片);
-        messageDialog1.b(Color.parseColor("#4caf50"));
-        messageDialog1.f();
+        MessageDialog messageDialog1 = MessageDialog.create(pictureLowPolyActivity);
+        messageDialog1.setTitle(R.string.温馨提示);
+        messageDialog1.setText(R.string.请重新选择图片);
+        messageDialog1.setBackgroundColor(Color.parseColor("#4caf50"));
+        messageDialog1.show();
       }
       // Set after both branches, so the flag is true from the first click on and stays so until
       // the activity resets it.

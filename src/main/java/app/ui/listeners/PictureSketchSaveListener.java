@@ -7,7 +7,7 @@ import com.syvalix.tools.R;
 
 import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 public final class PictureSketchSaveListener implements View.OnClickListener {
   public final PictureSketchActivity activity;
@@ -19,9 +19,9 @@ public final class PictureSketchSaveListener implements View.OnClickListener {
     PictureSketchActivity pictureSketchActivity=this.activity;
     // Saving requires a picked image; without one an error alert is shown and nothing runs.
     if(pictureSketchActivity.selectedImage==null){
-      f_2 dialog=f_2.a(pictureSketchActivity);
-      dialog.e(R.string.温馨提示);
-      dialog.c(R.string.请先选择图片);
+      MessageDialog dialog=MessageDialog.create(pictureSketchActivity);
+      dialog.setTitle(R.string.温馨提示);
+      dialog.setText(R.string.请先选择图片);
       StringHelper.showAlert(pictureSketchActivity.getResources(),R.color.error,dialog);
     }else{
       ImageUtils.openAuthPage(pictureSketchActivity);

@@ -24,9 +24,9 @@ public final class PictureTextClickListener implements View.OnClickListener {
             activity.binding.textInputLayout.setError(activity.getString(R.string.请输入文字内容));
             activity.binding.textInputLayout.setErrorEnabled(true);
         } else if (activity.bitmap == null) {
-            h.l0.a.f_2 dialog = h.l0.a.f_2.a(activity);
-            dialog.e(R.string.温馨提示);
-            dialog.c(R.string.请先选择图片);
+            MessageDialog dialog = MessageDialog.create(activity);
+            dialog.setTitle(R.string.温馨提示);
+            dialog.setText(R.string.请先选择图片);
             StringHelper.showColored(activity.getResources(), R.color.error, dialog);
         } else {
             // The auth page is opened before the background save thread is started.

@@ -8,7 +8,7 @@ import com.syvalix.tools.PictureUrlActivity;
 /**
  * Shows the raw response text in the result area.
  */
-public class PictureUrlCallback extends h.z.a.d.a_2 {
+public class PictureUrlCallback extends app.network.http.callback.HttpCallback {
     public final PictureUrlActivity activity;
 
     public PictureUrlCallback(PictureUrlActivity pictureUrlActivity) {
@@ -16,7 +16,7 @@ public class PictureUrlCallback extends h.z.a.d.a_2 {
     }
 
     @Override
-    public void a(String str, Exception exc) {
+    public void onResponse(String str, Exception exc) {
         h.r.c.a.m_2.r();
         StringHelper.animateLayout(this.activity.binding.rootLayout);
         this.activity.binding.resultLayout.setVisibility(View.VISIBLE);

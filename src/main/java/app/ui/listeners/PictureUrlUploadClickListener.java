@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.util.StringHelper;
-import app.net.http.HttpRequest;
+import app.http.HttpRequest;
 import app.notice.banner.AlertBanner;
 import app.imagefilter.ImageUtils;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.syvalix.tools.ProtractorActivity;
 
-import app.permissions.PermissionRequest2;
+import app.permission.PermissionRequest2;
 
 /**
  * Dismisses the explanation dialog, then asks for the camera permission.

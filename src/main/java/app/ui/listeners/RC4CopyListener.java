@@ -9,7 +9,7 @@ import app.util.StringHelper;
 import com.syvalix.tools.R;
 import com.syvalix.tools.RC4Activity;
 
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * 复制按钮点击监听器
@@ -28,9 +28,9 @@ public final class RC4CopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The helper copies the result text using the clipboard from the clicked view's context,
         // and its return value is used as the alert's activity.
-        f_2 alert = f_2.a((Activity) StringHelper.copyTextToClipboard(activity.binding.autoCompleteText, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
-        alert.e(R.string.复制成功);
-        alert.c(R.string.已成功将内容复制到剪切板);
+        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.autoCompleteText, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
+        alert.setTitle(R.string.复制成功);
+        alert.setText(R.string.已成功将内容复制到剪切板);
         // The success colour is applied after the title and message are set.
         StringHelper.applyResourceColor(activity.getResources(), R.color.success, alert);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import app.net.http.callback.HttpCallback;
-import app.widget.loading.dialog.LoadingHelper;
+import app.network.http.callback.HttpCallback;
+import app.widget.dialog.loading.DebugUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +29,7 @@ public class RubbishLoadCallback extends HttpCallback {
     @Override
     public void onResponse(String data, Exception exception) {
         // Loading is dismissed first so it closes even when parsing fails.
-        LoadingHelper.dismiss();
+        DebugUtil.dismiss();
         // Any error, including a null body or missing keys, is swallowed and the card stays as
         // before.
         try {

@@ -28,8 +28,8 @@ public final class SaveBiliImageRunnable implements Runnable {
         // A null Uri means the save failed, and no success dialog is shown.
         if (savePng != null) {
             h.r.c.a.m_2.r();
-            h.l0.a.f_2 create = h.l0.a.f_2.a(activity);
-            create.d(StringHelper.setAlertTitle(create, R.string.保存成功).append(activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(activity, savePng)).toString());
+            MessageDialog create = MessageDialog.create(activity);
+            create.setText(StringHelper.setAlertTitle(create, R.string.保存成功).append(activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(activity, savePng)).toString());
             StringHelper.applyResourceColor(activity.getResources(), R.color.success, create);
             return;
         }

@@ -41,8 +41,8 @@ public final class SaveImageRunnable implements Runnable {
         // A null Uri means the save failed; no success dialog is shown then.
         if (saveBitmap != null) {
             h.r.c.a.m_2.r();
-            h.l0.a.f_2 create = h.l0.a.f_2.a((Activity) view.getContext());
-            create.d(StringHelper.setAlertTitle(create, R.string.保存成功).append(owner.adapter.activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(view.getContext(), saveBitmap)).toString());
+            MessageDialog create = MessageDialog.create((Activity) view.getContext());
+            create.setText(StringHelper.setAlertTitle(create, R.string.保存成功).append(owner.adapter.activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(view.getContext(), saveBitmap)).toString());
             StringHelper.applyResourceColor(owner.adapter.activity.getResources(), R.color.success, create);
             return;
         }

@@ -27,6 +27,6 @@ public final class SaveListClickListener implements View.OnClickListener {
         List list = this.items;
         // Dismiss first so the dialog is not left showing behind what follows.
         shown.dismiss();
-        h.u.a.z.e(owner.activity, list);
+        XXPermissions.startPermissionActivity(owner.activity, list);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.util.StringHelper;
 import com.syvalix.tools.R;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 import h.r.c.a.m_2;
 
 /**
@@ -34,9 +34,9 @@ public final class SaveQuickScanListener implements MediaScannerConnection.OnSca
 		((Activity) view.getContext()).sendBroadcast(intent);
 		m_2.r();
 
-		f_2 alert = f_2.a(((Activity) view.getContext()));
+		MessageDialog alert = MessageDialog.create(((Activity) view.getContext()));
 
-		alert.d(StringHelper.setAlertTitle(alert, R.string.保存成功).append(host.adapter.activity.getString(R.string.已保存到)).append(path).toString());
+		alert.setText(StringHelper.setAlertTitle(alert, R.string.保存成功).append(host.adapter.activity.getString(R.string.已保存到)).append(path).toString());
 		StringHelper.applyResourceColor(host.adapter.activity.getResources(), R.color.success, alert);
 	}
 }

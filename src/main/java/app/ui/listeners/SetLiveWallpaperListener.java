@@ -12,7 +12,7 @@ import com.syvalix.tools.VideoWallpaperActivity;
 import com.syvalix.tools.utils.VideoLiveWallpaper;
 import com.syvalix.tools.utils.VideoLiveWallpaper2;
 
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * 设置动态视频壁纸
@@ -55,9 +55,9 @@ public final class SetLiveWallpaperListener implements View.OnClickListener {
             } catch (Exception ignore) {
             }
         } else {
-            f_2 alerter = f_2.a(that);
-            alerter.e(R.string.温馨提示);
-            alerter.c(R.string.请先选择视频后再操作);
+            MessageDialog alerter = MessageDialog.create(that);
+            alerter.setTitle(R.string.温馨提示);
+            alerter.setText(R.string.请先选择视频后再操作);
             StringHelper.showWithColor(that.getResources(), R.color.error, alerter);
         }
     }

@@ -26,13 +26,13 @@ public final class ShortUrlClickListener implements View.OnClickListener {
             ImageUtils.openAuthPage(activity);
             // The user's text is URI-encoded before it is appended as the url query parameter, so
             // characters like & or spaces cannot split the query string.
-            h.z.a.a_2 request = ImageUtils.newRequest(activity, "https://toolfk-api.xiuxiandou.com/query-short-url?url=" + Uri.encode(activity.binding.urlEditText.getText().toString()) + "&select=1&type=api");
-            request.d("Charset", "UTF-8");
+            app.http.HttpRequest request = ImageUtils.newRequest(activity, "https://toolfk-api.xiuxiandou.com/query-short-url?url=" + Uri.encode(activity.binding.urlEditText.getText().toString()) + "&select=1&type=api");
+            request.addHeader("Charset", "UTF-8");
             ShortUrlResponseHandler responseHandler = new ShortUrlResponseHandler(activity);
             // The handler is attached before g() is called so the response has a receiver when it
             // arrives.
-            request.i = responseHandler;
-            request.g();
+            request.callback = responseHandler;
+            request.get();
         }
     }
 }

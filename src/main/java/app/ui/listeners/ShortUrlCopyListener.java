@@ -9,7 +9,7 @@ import com.syvalix.tools.R;
 import com.syvalix.tools.ShortUrlActivity;
 
 import app.util.StringHelper;
-import h.l0.a.f_2;
+import h.alerter.MessageDialog;
 
 /**
  * Copies the short URL result to the clipboard and confirms with a success alert.
@@ -24,9 +24,9 @@ public final class ShortUrlCopyListener implements View.OnClickListener {
     ShortUrlActivity shortUrlActivity=this.activity;
     ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
     // copyText does the copy and returns a context, which is cast to Activity to build the alert.
-    f_2 dialog=f_2.a((Activity)StringHelper.copyText(shortUrlActivity.binding.resultText,"clipboard",clipboard,view));
-    dialog.e(R.string.复制成功);
-    dialog.c(R.string.已成功将内容复制到剪切板);
+    MessageDialog dialog=MessageDialog.create((Activity)StringHelper.copyText(shortUrlActivity.binding.resultText,"clipboard",clipboard,view));
+    dialog.setTitle(R.string.复制成功);
+    dialog.setText(R.string.已成功将内容复制到剪切板);
     StringHelper.showAlert(shortUrlActivity.getResources(),R.color.success,dialog);
   }
 }

@@ -22,9 +22,9 @@ public final class SoundMeterPermissionClickListener implements View.OnClickList
 	public final void onClick(View view) {
 		// The dialog is dismissed first so the system permission prompt is not shown behind it.
 		dialog.dismiss();
-		h.u.a.z permissionRequest = new h.u.a.z(activity);
+		XXPermissions permissionRequest = XXPermissions.with(activity);
 		// The outcome is handled in SoundMeterPermissionCallback.
-		permissionRequest.c("android.permission.RECORD_AUDIO");
-		permissionRequest.d(new SoundMeterPermissionCallback(activity));
+		permissionRequest.permission("android.permission.RECORD_AUDIO");
+		permissionRequest.request(new SoundMeterPermissionCallback(activity));
 	}
 }

@@ -22,9 +22,9 @@ public final class SpecialTextCopyListener implements View.OnClickListener {
     Objects.requireNonNull(activity);
     ClipboardManager clipboardManager1 = (ClipboardManager)paramView.getContext().getSystemService("clipboard");
     // The copy helper returns the activity used to build the dialog.
-    h.l0.a.f_2 messageDialog = h.l0.a.f_2.a((Activity)StringHelper.copyText(activity.binding.resultText, "clipboard", clipboardManager1, paramView));
-    messageDialog.e(R.string.复制成功);
-    messageDialog.c(R.string.已成功将内容复制到剪切板);
+    MessageDialog messageDialog = MessageDialog.create((Activity)StringHelper.copyText(activity.binding.resultText, "clipboard", clipboardManager1, paramView));
+    messageDialog.setTitle(R.string.复制成功);
+    messageDialog.setText(R.string.已成功将内容复制到剪切板);
     StringHelper.showWithColor(activity.getResources(), R.color.success, messageDialog);
   }
 

@@ -32,9 +32,9 @@ public final class Utf8CopyListener implements View.OnClickListener {
                 clipboard,
                 view);
 
-        h.l0.a.f_2 alert = h.l0.a.f_2.a(host);
-        alert.e(R.string.复制成功);
-        alert.c(R.string.已成功将内容复制到剪切板);
+        MessageDialog alert = MessageDialog.create(host);
+        alert.setTitle(R.string.复制成功);
+        alert.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.applyResourceColor(owner.getResources(), R.color.success, alert);
     }
 }

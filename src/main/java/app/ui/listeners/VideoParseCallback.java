@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Handles a fetched video page, pulls the player's link out of an embedded script, and either
  * opens it in the browser screen or offers play, open or copy.
  */
-public class VideoParseCallback extends h.z.a.d.a_2 {
+public class VideoParseCallback extends app.network.http.callback.HttpCallback {
     public final VideoDetailsActivity.Recyclerview1Adapter adapter;
     public final int position;
 
@@ -29,7 +29,7 @@ public class VideoParseCallback extends h.z.a.d.a_2 {
     }
 
     @Override
-    public void a(String str, Exception exc) {
+    public void onResponse(String str, Exception exc) {
         // On a request error only the call on the else branch runs; nothing is shown.
         if (exc == null) {
             h.r.c.a.m_2.r();

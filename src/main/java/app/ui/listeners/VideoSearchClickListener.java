@@ -24,13 +24,13 @@ public final class VideoSearchClickListener implements View.OnClickListener {
       try {
         if (!ImageUtils.isVpnActive()) {
           ImageUtils.openAuthPage(videoSearchActivity);
-          h.z.a.a_2 httpRequest = ImageUtils.newRequest(videoSearchActivity, "https://www.chok8.com/vodsearch/-------------.html?wd=" + videoSearchActivity.binding
+          app.http.HttpRequest httpRequest = ImageUtils.newRequest(videoSearchActivity, "https://www.chok8.com/vodsearch/-------------.html?wd=" + videoSearchActivity.binding
               .keywordInput.getText() + "&submit=");
-          httpRequest.d("Charset", "UTF-8");
-          httpRequest.d("User-Agent", WebSettings.getDefaultUserAgent(videoSearchActivity));
+          httpRequest.addHeader("Charset", "UTF-8");
+          httpRequest.addHeader("User-Agent", WebSettings.getDefaultUserAgent(videoSearchActivity));
           httpRequest.r = true;
-          httpRequest.i = new VideoSearchResponseHandler(videoSearchActivity);
-          httpRequest.g();
+          httpRequest.callback = new VideoSearchResponseHandler(videoSearchActivity);
+          httpRequest.get();
         } 
       } catch (Exception exception) {}
     } 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.syvalix.tools.QqVoiceActivity;
 import com.syvalix.tools.R;
-import h.l0.a.f_2;
-import h.u.a.z;
+import h.alerter.MessageDialog;
+import com.hjq.permissions.XXPermissions;
 import app.util.StringHelper;
 
 /**
@@ -19,21 +19,21 @@ public final class VoiceStartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The overlay permission is checked first, because the float window cannot appear without
         // it.
-        if (!z.a(activity, activity.overlayPermission)) {
-            f_2 alert = f_2.a(activity);
-            alert.e(R.string.温馨提示);
-            alert.c(R.string.请先开启悬浮窗权限后才能够使用);
+        if (!XXPermissions.isGranted(activity, activity.overlayPermission)) {
+            MessageDialog alert = MessageDialog.create(activity);
+            alert.setTitle(R.string.温馨提示);
+            alert.setText(R.string.请先开启悬浮窗权限后才能够使用);
             StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
         } else if (activity.preferences.getString("qq", "\u65e0").equals("\u65e0")) {
-            f_2 alert = f_2.a(activity);
-            alert.e(R.string.你还未绑定QQ);
-            alert.c(R.string.绑定你当前使用的QQ账号);
+            MessageDialog alert = MessageDialog.create(activity);
+            alert.setTitle(R.string.你还未绑定QQ);
+            alert.setText(R.string.绑定你当前使用的QQ账号);
             StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
         } else if (Build.VERSION.SDK_INT >= 30) {
             if (!activity.dataAccessHelper.hasPermission()) {
-                f_2 alert = f_2.a(activity);
-                alert.e(R.string.温馨提示);
-                alert.c(R.string.请开启data的访问权限);
+                MessageDialog alert = MessageDialog.create(activity);
+                alert.setTitle(R.string.温馨提示);
+                alert.setText(R.string.请开启data的访问权限);
                 StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
             } else if (!activity.floatShowing) {
                 activity.floatShowing = true;

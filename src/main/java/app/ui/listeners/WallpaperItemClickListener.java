@@ -11,8 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.syvalix.tools.R;
 import com.syvalix.tools.Wallpaper1Activity;
 
-import h.d.a.b_2;
-import h.d.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 
 /**
  * RecyclerView item 点击监听器
@@ -54,11 +54,11 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
         materialButton2.setBackgroundColor(adapter.outer.getResources().getColor(R.color.zts));
         materialButton2.setTextColor(adapter.outer.getResources().getColor(R.color.white));
         //加载图片
-        b_2.h(adapter.outer).o(adapter.items.get(position).get("img"))
-                .N(0.1F)
-                .j()
-                .p(f_2.IMMEDIATE)
-                .J(imageView);
+        com.bumptech.glide.Glide.with(adapter.outer).load(adapter.items.get(position).get("img"))
+                .thumbnail(0.1F)
+                .fitCenter()
+                .priority(Priority.IMMEDIATE)
+                .into(imageView);
         // Both handlers get this dialog and position, so they act on the same item and can close
         // the dialog.
         materialButton.setOnClickListener(new SetWallpaperClickListener(adapter, show, position));

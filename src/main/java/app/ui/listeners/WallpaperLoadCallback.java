@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syvalix.tools.Wallpaper1Activity;
 
-import app.http.HttpCallback;
+import app.network.http.callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class WallpaperLoadCallback extends HttpCallback {
     }
 
     @Override
-    public void onResult(String response, Exception error) {
+    public void onResponse(String response, Exception error) {
         // Load-more is finished as unsuccessful before parsing, and it is not marked successful
         // later.
         activity.binding.refreshLayout.finishLoadMore(false);

@@ -7,7 +7,7 @@ import com.syvalix.tools.Wallpaper1Activity;
 /**
  * Pull-to-load handler that requests the next page of wallpapers for the current category.
  */
-public final class WallpaperRefreshListener implements h.i0.a.b.g.b_2 {
+public final class WallpaperRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     public final Wallpaper1Activity activity;
 
     public WallpaperRefreshListener(Wallpaper1Activity activity) {
@@ -15,7 +15,7 @@ public final class WallpaperRefreshListener implements h.i0.a.b.g.b_2 {
     }
 
     @Override
-    public final void a(h.i0.a.b.c.i_2 layout) {
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         Wallpaper1Activity owner = this.activity;
 
         // Nothing is requested while a VPN is active, and skip stays unchanged.
@@ -23,7 +23,7 @@ public final class WallpaperRefreshListener implements h.i0.a.b.g.b_2 {
         if (!vpn) {
             // next page of ten wallpapers
             owner.skip = owner.skip + 10;
-            h.z.a.a_2 request = ImageUtils.newRequest(
+            app.http.HttpRequest request = ImageUtils.newRequest(
                 owner,
                 StringHelper.startBuilder("http://service.picasso.adesk.com/v1/lightwp/category/")
                     .append(owner.getIntent().getStringExtra("id"))
@@ -32,10 +32,10 @@ public final class WallpaperRefreshListener implements h.i0.a.b.g.b_2 {
                     .append("&order=new")
                     .toString()
             );
-            request.d("Charset", "UTF-8");
+            request.addHeader("Charset", "UTF-8");
             // Results go to WallpaperLoadCallback, which owns appending them.
-            request.i = new WallpaperLoadCallback(owner);
-            request.g();
+            request.callback = new WallpaperLoadCallback(owner);
+            request.get();
         }
     }
 }

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import com.syvalix.tools.R;
 import com.syvalix.tools.Wallpaper1Activity;
 
-import h.d.a.q.k.h_2;
-import h.d.a.q.l.b_2;
-import h.l0.a.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import h.alerter.MessageDialog;
 import h.r.c.a.m_2;
 
 /**
  * 设置壁纸
  */
-public class WallpaperTarget extends h_2 {
+public class WallpaperTarget extends SimpleTarget {
 
    public final Wallpaper1Activity.Recyclerview1Adapter adapter;
 
@@ -36,16 +36,16 @@ public class WallpaperTarget extends h_2 {
     * success, or shows the exception message in a toast.
     */
    @Override
-   public void e(@NonNull Object resource, @Nullable b_2 transition) {
+   public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
       Bitmap bitmap = (Bitmap) resource;
       m_2.r();
       try {
          WallpaperManager.getInstance(adapter.activity).setBitmap(bitmap);
-         f_2 alerter = f_2.a(adapter.activity);
-         alerter.e(R.string.设置壁纸);
-         alerter.d(adapter.activity.getString(R.string.保存成功));
-         alerter.b(adapter.activity.getResources().getColor(R.color.success));
-         alerter.f();
+         MessageDialog alerter = MessageDialog.create(adapter.activity);
+         alerter.setTitle(R.string.设置壁纸);
+         alerter.setText(adapter.activity.getString(R.string.保存成功));
+         alerter.setBackgroundColor(adapter.activity.getResources().getColor(R.color.success));
+         alerter.show();
       } catch (Exception e) {
          Toast.makeText(adapter.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
          e.getMessage();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 
 import app.util.StringHelper;
-import app.net.http.HttpRequest;
+import app.http.HttpRequest;
 import app.imagefilter.ImageUtils;
 
 import com.syvalix.tools.R;

@@ -28,8 +28,8 @@ public final class WebPictureDownloadListener implements View.OnClickListener {
     try {
       ImageUtils.openAuthPage(recyclerview1Adapter.activity);
       // The "img" entry of the row is the picture URL.
-      h.d.a.h_2 requestBuilder = h.d.a.b_2.h(recyclerview1Adapter.activity).j().L(recyclerview1Adapter.items.get(i).get("img"));
-      requestBuilder.I(new PictureSaveTarget(recyclerview1Adapter, paramView), null, requestBuilder, h.d.a.s.d_2.a);
+      com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(recyclerview1Adapter.activity).asBitmap().load(recyclerview1Adapter.items.get(i).get("img"));
+      requestBuilder.into(new PictureSaveTarget(recyclerview1Adapter, paramView));
     } catch (Exception exception) {}
   }
 

@@ -44,7 +44,7 @@ public final class WebPictureItemListener implements View.OnClickListener {
         materialButton2.setText(R.string.保存);
         materialButton2.setBackgroundColor(adapter.activity.getResources().getColor(R.color.zts));
         materialButton2.setTextColor(adapter.activity.getResources().getColor(R.color.white));
-        ((h.d.a.h_2) ((h.d.a.h_2) h.d.a.b_2.h(adapter.activity).o(adapter.items.get(position).get("img")).N(0.1f).j()).p(h.d.a.f_2.IMMEDIATE)).J(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(adapter.activity).load(adapter.items.get(position).get("img")).thumbnail(0.1f).fitCenter()).priority(com.bumptech.glide.Priority.IMMEDIATE)).into(imageView);
         materialButton.setOnClickListener(new DialogCancelListener(create));
         // Save gets the dialog and the position, so it can act on this row and close the dialog.
         materialButton2.setOnClickListener(new WebPictureDownloadListener(adapter, create, position));

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syvalix.tools.WebPictureActivity;
-import h.d.a.q.k.h_2;
-import h.d.a.q.l.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * The MIN_VALUE width and height ask the loader for the image at its original size.
  */
-public class WebPictureTarget extends h_2 {
+public class WebPictureTarget extends SimpleTarget {
 
     public final WebPictureActivity.Recyclerview1Adapter adapter;
     public final View view;
@@ -25,7 +25,7 @@ public class WebPictureTarget extends h_2 {
     }
 
     @Override
-    public void e(@NonNull Object resource, @Nullable b_2 transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         final Bitmap bitmap = (Bitmap) resource;
         SaveImageRunnable saveImageRunnable = new SaveImageRunnable(this, view, bitmap);
         // Saving writes a file, so it runs on a new thread rather than in the load callback.

@@ -1,24 +1,24 @@
 package app.ui.localfav;
 
 import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
-import h.p.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Tab selection listener; method b moves the view pager to the selected tab.
  */
-public class FolderElementTabListener implements b_2{
+public class FolderElementTabListener implements OnTabSelectListener{
     final FolderElementActivity activity;
     public FolderElementTabListener(FolderElementActivity activity) {
         this.activity=activity;
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         activity.binding.viewPager.setCurrentItem(position);
     }
 }

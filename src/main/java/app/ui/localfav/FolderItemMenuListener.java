@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import app.comment.ViewItemClickListener;
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
 import app.data.track.TrackRepository;
 import app.util2.AppUtils;

@@ -3,7 +3,7 @@ package app.ui.localfav;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.localfav.FolderListFragment;
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.BaseObserver;
 import h.r.c.a.m_2;
 

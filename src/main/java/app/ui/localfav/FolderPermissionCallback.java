@@ -7,8 +7,8 @@ import com.syvalix.gpstool.ui.user.localfav.FolderElementListFragment;
 
 import app.geotag.task.LocationTagger;
 import app.ui.dialog.ConfirmDialog;
-import common.debug.DebugUtil;
-import common.toast.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
+import app.media.util.ToastUtils;
 
 /**
  * Reacts to the result of tagging the folder's media with locations.

@@ -9,8 +9,8 @@ import app.common.permission.PermissionNames;
 import app.ui.dialog.ConfirmDialog;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.localfav.FolderListFragment;
-import h.u.a.e_2;
-import h.u.a.z;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public class FolderStoragePermissionListener implements ConfirmDialog.ConfirmLis
     @Override
     public void OnOkButtonClick() {
         FragmentActivity activity = fragment.getActivity();
-        z request = new z(activity);
-        request.c(permissions);
+        XXPermissions request = XXPermissions.with(activity);
+        request.permission(permissions);
         // Field f is set to false before the request is started by d.
         request.f = Boolean.FALSE;
-        request.d(new e_2() {
+        request.request(new OnPermissionCallback() {
             @Override
             public void onDenied(@NonNull List<String> deniedList, boolean doNotAskAgain) {
                 // A plain denial does nothing, so the user can simply try again. Only a "don't ask
@@ -52,7 +52,7 @@ public class FolderStoragePermissionListener implements ConfirmDialog.ConfirmLis
                         @Override
                         public void OnOkButtonClick() {
                             // Passes the denied permissions to z.e with the activity.
-                            z.e(fragment.getActivity(), deniedList);
+                            XXPermissions.startPermissionActivity(fragment.getActivity(), deniedList);
                         }
 
                         @Override

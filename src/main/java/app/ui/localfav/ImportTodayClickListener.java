@@ -2,7 +2,7 @@ package app.ui.localfav;
 
 import android.view.View;
 
-import app.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.Folder;
 import com.syvalix.gpstool.ui.user.VipDialog;

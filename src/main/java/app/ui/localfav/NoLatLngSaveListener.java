@@ -12,7 +12,7 @@ import com.syvalix.gpstool.ui.user.localfav.NoLatLngMediaActivity;
 import app.data.track.TrackRepository;
 import app.ui.dialog.LocationSelectDialog;
 import app.util2.MapNavigation;
-import common.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.util.List;
 

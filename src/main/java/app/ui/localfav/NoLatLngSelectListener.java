@@ -14,7 +14,7 @@ import app.data.track.TrackRepository;
 import app.ui.dialog.LocationSelectDialog;
 import app.ui.dialog.PublishPopupDialog;
 import app.util2.MapNavigation;
-import common.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.util.List;
 

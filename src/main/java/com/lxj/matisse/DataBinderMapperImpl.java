@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_confirm_matisse_0".equals(tag)) {
             return new DialogConfirmMatisseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.concatToString("The tag for dialog_confirm_matisse is invalid. Received: ", tag ));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_confirm_matisse is invalid. Received: ", tag ));
         }
       }
     }

@@ -886,157 +886,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The message includes the received tag, which shows which layout the view was actually
         // inflated from.
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_offline_map is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_offline_map is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTEROFFLINEMAPCHILD: {
         if ("layout/adapter_offline_map_child_0".equals(tag)) {
           return new AdapterOfflineMapChildBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_offline_map_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_offline_map_child is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERPOIITEM: {
         if ("layout/adapter_poi_item_0".equals(tag)) {
           return new AdapterPoiItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_poi_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_poi_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERPOINTICONITEM: {
         if ("layout/adapter_point_icon_item_0".equals(tag)) {
           return new AdapterPointIconItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_point_icon_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_point_icon_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERPOPMENUITEM: {
         if ("layout/adapter_popmenu_item_0".equals(tag)) {
           return new AdapterPopmenuItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_popmenu_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_popmenu_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERRANKITEM: {
         if ("layout/adapter_rank_item_0".equals(tag)) {
           return new AdapterRankItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_rank_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_rank_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERSCOREITEM: {
         if ("layout/adapter_score_item_0".equals(tag)) {
           return new AdapterScoreItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_score_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_score_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERSEARCH: {
         if ("layout/adapter_search_0".equals(tag)) {
           return new AdapterSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_search is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERSOILLIST: {
         if ("layout/adapter_soil_list_0".equals(tag)) {
           return new AdapterSoilListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_soil_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_soil_list is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERSUGPOIITEM: {
         if ("layout/adapter_sug_poi_item_0".equals(tag)) {
           return new AdapterSugPoiItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_sug_poi_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_sug_poi_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERTRACKDATAITEM: {
         if ("layout/adapter_track_data_item_0".equals(tag)) {
           return new AdapterTrackDataItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_track_data_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_track_data_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERTRACKMARKERITEM: {
         if ("layout/adapter_track_marker_item_0".equals(tag)) {
           return new AdapterTrackMarkerItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_track_marker_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_track_marker_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERTRACKMARKERITEM2: {
         if ("layout/adapter_track_marker_item2_0".equals(tag)) {
           return new AdapterTrackMarkerItem2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_track_marker_item2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_track_marker_item2 is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERTVCATEGORY: {
         if ("layout/adapter_tv_category_0".equals(tag)) {
           return new AdapterTvCategoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_tv_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_tv_category is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERTVSUPPORTORG: {
         if ("layout/adapter_tv_support_org_0".equals(tag)) {
           return new AdapterTvSupportOrgBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_tv_support_org is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_tv_support_org is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERUSERAVATAR: {
         if ("layout/adapter_user_avatar_0".equals(tag)) {
           return new AdapterUserAvatarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_user_avatar is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_user_avatar is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERUSERSHAREIMAGE: {
         if ("layout/adapter_user_share_image_0".equals(tag)) {
           return new AdapterUserShareImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_user_share_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_user_share_image is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERUSERSHAREITEM: {
         if ("layout/adapter_user_share_item_0".equals(tag)) {
           return new AdapterUserShareItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_user_share_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_user_share_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERUSERSHAREITEMONEPIC: {
         if ("layout/adapter_user_share_item_one_pic_0".equals(tag)) {
           return new AdapterUserShareItemOnePicBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_user_share_item_one_pic is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_user_share_item_one_pic is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERVIDEOSELECTED: {
         if ("layout/adapter_video_selected_0".equals(tag)) {
           return new AdapterVideoSelectedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_video_selected is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_video_selected is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERVIPBUYITEM: {
         if ("layout/adapter_vip_buy_item_0".equals(tag)) {
           return new AdapterVipBuyItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_vip_buy_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_vip_buy_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERVIPDESITEM: {
         if ("layout/adapter_vip_des_item_0".equals(tag)) {
           return new AdapterVipDesItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_vip_des_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_vip_des_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERWEATHER7DAY: {
         if ("layout/adapter_weather_7day_0".equals(tag)) {
           return new AdapterWeather7dayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_weather_7day is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_weather_7day is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERWEATHERCITYITEM: {
         if ("layout/adapter_weather_city_item_0".equals(tag)) {
           return new AdapterWeatherCityItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_weather_city_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_weather_city_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERWEATHERINDEXITEM: {
         if ("layout/adapter_weather_index_item_0".equals(tag)) {
           return new AdapterWeatherIndexItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_weather_index_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_weather_index_item is invalid. Received: ", tag));
       }
       case  LAYOUT_ADAPTERWEATHERSEARCHRESULTITEM: {
         if ("layout/adapter_weather_search_result_item_0".equals(tag)) {
           return new AdapterWeatherSearchResultItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_weather_search_result_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_weather_search_result_item is invalid. Received: ", tag));
       }
       // dialog_ad is index 127 and is dispatched from internalGetViewDataBinding0. Its resource id
       // comes from R, which is the same imported com.lxj.matisse.R.
@@ -1044,145 +1044,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_ad_0".equals(tag)) {
           return new DialogAdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_ad is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGADDVOICE: {
         if ("layout/dialog_add_voice_0".equals(tag)) {
           return new DialogAddVoiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_add_voice is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_add_voice is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGCARLENDAR: {
         if ("layout/dialog_carlendar_0".equals(tag)) {
           return new DialogCarlendarBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_carlendar is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_carlendar is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGCOMMENT: {
         if ("layout/dialog_comment_0".equals(tag)) {
           return new DialogCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_comment is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGCONFIRM: {
         if ("layout/dialog_confirm_0".equals(tag)) {
           return new DialogConfirmBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_confirm is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_confirm is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGEXIT: {
         if ("layout/dialog_exit_0".equals(tag)) {
           return new DialogExitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_exit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_exit is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGFOOTPRINTADD: {
         if ("layout/dialog_footprint_add_0".equals(tag)) {
           return new DialogFootprintAddBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_footprint_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_footprint_add is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGFOOTPRINTADD2: {
         if ("layout/dialog_footprint_add2_0".equals(tag)) {
           return new DialogFootprintAdd2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_footprint_add2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_footprint_add2 is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGGUESSWEB: {
         if ("layout/dialog_guess_web_0".equals(tag)) {
           return new DialogGuessWebBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_guess_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_guess_web is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGHINT: {
         if ("layout/dialog_hint_0".equals(tag)) {
           return new DialogHintBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_hint is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_hint is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGICON: {
         if ("layout/dialog_icon_0".equals(tag)) {
           return new DialogIconBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_icon is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_icon is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGINPUT: {
         if ("layout/dialog_input_0".equals(tag)) {
           return new DialogInputBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_input is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_input is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGLOCSELECT: {
         if ("layout/dialog_loc_select_0".equals(tag)) {
           return new DialogLocSelectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_loc_select is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_loc_select is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGLOCATIONINFO: {
         if ("layout/dialog_location_info_0".equals(tag)) {
           return new DialogLocationInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_location_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_location_info is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGLOGIN: {
         if ("layout/dialog_login_0".equals(tag)) {
           return new DialogLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_login is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGMAPMENUMORE: {
         if ("layout/dialog_map_menu_more_0".equals(tag)) {
           return new DialogMapMenuMoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_map_menu_more is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_map_menu_more is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGMAPSTYLE: {
         if ("layout/dialog_map_style_0".equals(tag)) {
           return new DialogMapStyleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_map_style is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_map_style is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGMOTIONTYPE: {
         if ("layout/dialog_motion_type_0".equals(tag)) {
           return new DialogMotionTypeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_motion_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_motion_type is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGPOIDETAIL: {
         if ("layout/dialog_poi_detail_0".equals(tag)) {
           return new DialogPoiDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_poi_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_poi_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGPOPMENUPUBLISH: {
         if ("layout/dialog_popmenu_publish_0".equals(tag)) {
           return new DialogPopmenuPublishBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_popmenu_publish is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_popmenu_publish is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGRELIEF: {
         if ("layout/dialog_relief_0".equals(tag)) {
           return new DialogReliefBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_relief is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_relief is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGRELIEF2: {
         if ("layout/dialog_relief2_0".equals(tag)) {
           return new DialogRelief2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_relief2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_relief2 is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGSCREENSHOT: {
         if ("layout/dialog_screen_shot_0".equals(tag)) {
           return new DialogScreenShotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_screen_shot is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_screen_shot is invalid. Received: ", tag));
       }
       case  LAYOUT_DIALOGTRACKSCREENSHOT: {
         if ("layout/dialog_track_screen_shot_0".equals(tag)) {
           return new DialogTrackScreenShotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_track_screen_shot is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_track_screen_shot is invalid. Received: ", tag));
       }
     }
     // Returned only when internalId lies outside 101 to 150. getDataBinder never passes such a
@@ -1203,259 +1203,259 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_video_preview_0".equals(tag)) {
           return new DialogVideoPreviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for dialog_video_preview is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_video_preview is invalid. Received: ", tag));
       }
       case  LAYOUT_DIVIDER1DPEBEBEB: {
         if ("layout/divider_1dp_ebebeb_0".equals(tag)) {
           return new Divider1dpEbebebBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for divider_1dp_ebebeb is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for divider_1dp_ebebeb is invalid. Received: ", tag));
       }
       case  LAYOUT_FLOATWINDOWCONNECT: {
         if ("layout/float_window_connect_0".equals(tag)) {
           return new FloatWindowConnectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for float_window_connect is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for float_window_connect is invalid. Received: ", tag));
       }
       case  LAYOUT_FLOATWINDOWGESTUREHELPHOME: {
         if ("layout/float_window_gesture_help_home_0".equals(tag)) {
           return new FloatWindowGestureHelpHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for float_window_gesture_help_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for float_window_gesture_help_home is invalid. Received: ", tag));
       }
       case  LAYOUT_FLOATWINDOWMENU: {
         if ("layout/float_window_menu_0".equals(tag)) {
           return new FloatWindowMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for float_window_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for float_window_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_FLOATWINDOWMESSAGE: {
         if ("layout/float_window_message_0".equals(tag)) {
           return new FloatWindowMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for float_window_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for float_window_message is invalid. Received: ", tag));
       }
       case  LAYOUT_FLOATWINDOWMUSICAPP: {
         if ("layout/float_window_musicapp_0".equals(tag)) {
           return new FloatWindowMusicappBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for float_window_musicapp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for float_window_musicapp is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTICLECITY: {
         if ("layout/fragment_article_city_0".equals(tag)) {
           return new FragmentArticleCityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_article_city is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_article_city is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTICLEFOCUSUSER: {
         if ("layout/fragment_article_focus_user_0".equals(tag)) {
           return new FragmentArticleFocusUserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_article_focus_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_article_focus_user is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTICLELIST: {
         if ("layout/fragment_article_list_0".equals(tag)) {
           return new FragmentArticleListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_article_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_article_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTICLEMAIN: {
         if ("layout/fragment_article_main_0".equals(tag)) {
           return new FragmentArticleMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_article_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_article_main is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTICLENEW: {
         if ("layout/fragment_article_new_0".equals(tag)) {
           return new FragmentArticleNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_article_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_article_new is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTARTICLEPLACE: {
         if ("layout/fragment_article_place_0".equals(tag)) {
           return new FragmentArticlePlaceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_article_place is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_article_place is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBILLADD: {
         if ("layout/fragment_bill_add_0".equals(tag)) {
           return new FragmentBillAddBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_bill_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_bill_add is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCOMPASS: {
         if ("layout/fragment_compass_0".equals(tag)) {
           return new FragmentCompassBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_compass is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_compass is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTENVTOOLS: {
         if ("layout/fragment_env_tools_0".equals(tag)) {
           return new FragmentEnvToolsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_env_tools is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_env_tools is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTFOCUSFANS: {
         if ("layout/fragment_focus_fans_0".equals(tag)) {
           return new FragmentFocusFansBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_focus_fans is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_focus_fans is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTGPSBMAP: {
         if ("layout/fragment_gps_bmap_0".equals(tag)) {
           return new FragmentGpsBmapBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_gps_bmap is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_gps_bmap is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOME2: {
         if ("layout/fragment_home2_0".equals(tag)) {
           return new FragmentHome2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_home2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home2 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOME3: {
         if ("layout/fragment_home3_0".equals(tag)) {
           return new FragmentHome3BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_home3 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home3 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOMEMENU: {
         if ("layout/fragment_home_menu_0".equals(tag)) {
           return new FragmentHomeMenuBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_home_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOMERECORD: {
         if ("layout/fragment_home_record_0".equals(tag)) {
           return new FragmentHomeRecordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_home_record is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home_record is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOCALALBUM: {
         if ("layout/fragment_local_album_0".equals(tag)) {
           return new FragmentLocalAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_local_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_local_album is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
           return new FragmentMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_message is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_mine is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_mine is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWS: {
         if ("layout/fragment_news_0".equals(tag)) {
           return new FragmentNewsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_news is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPOINTCHART: {
         if ("layout/fragment_point_chart_0".equals(tag)) {
           return new FragmentPointChartBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_point_chart is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_point_chart is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPOINTFOLDER: {
         if ("layout/fragment_point_folder_0".equals(tag)) {
           return new FragmentPointFolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_point_folder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_point_folder is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPOINTLIST: {
         if ("layout/fragment_point_list_0".equals(tag)) {
           return new FragmentPointListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_point_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_point_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPOINTMAP: {
         if ("layout/fragment_point_map_0".equals(tag)) {
           return new FragmentPointMapBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_point_map is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_point_map is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPOSALBUM: {
         if ("layout/fragment_pos_album_0".equals(tag)) {
           return new FragmentPosAlbumBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_pos_album is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_pos_album is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRACKBASE: {
         if ("layout/fragment_track_base_0".equals(tag)) {
           return new FragmentTrackBaseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_track_base is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_track_base is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRACKCHART: {
         if ("layout/fragment_track_chart_0".equals(tag)) {
           return new FragmentTrackChartBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_track_chart is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_track_chart is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRACKCHART2: {
         if ("layout/fragment_track_chart2_0".equals(tag)) {
           return new FragmentTrackChart2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_track_chart2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_track_chart2 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRACKDETAIL: {
         if ("layout/fragment_track_detail_0".equals(tag)) {
           return new FragmentTrackDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_track_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_track_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRACKMAP: {
         if ("layout/fragment_track_map_0".equals(tag)) {
           return new FragmentTrackMapBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_track_map is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_track_map is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRACKMAP2: {
         if ("layout/fragment_track_map2_0".equals(tag)) {
           return new FragmentTrackMap2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_track_map2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_track_map2 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTTRACKMARKER: {
         if ("layout/fragment_track_marker_0".equals(tag)) {
           return new FragmentTrackMarkerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_track_marker is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_track_marker is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSER: {
         if ("layout/fragment_user_0".equals(tag)) {
           return new FragmentUserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_user is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTUSER2: {
         if ("layout/fragment_user2_0".equals(tag)) {
           return new FragmentUser2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_user2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_user2 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWATERMARKERLIST: {
         if ("layout/fragment_water_marker_list_0".equals(tag)) {
           return new FragmentWaterMarkerListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_water_marker_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_water_marker_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWATERMARKERMAKE: {
         if ("layout/fragment_water_marker_make_0".equals(tag)) {
           return new FragmentWaterMarkerMakeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_water_marker_make is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_water_marker_make is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWEATHER: {
         if ("layout/fragment_weather_0".equals(tag)) {
           return new FragmentWeatherBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_weather is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_weather is invalid. Received: ", tag));
       }
       // The tag keeps the underscore from fragment_weather_2, giving
       // "layout/fragment_weather_2_0".
@@ -1463,43 +1463,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_weather_2_0".equals(tag)) {
           return new FragmentWeather2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_weather_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_weather_2 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWEATHERCITYDELETE: {
         if ("layout/fragment_weather_city_delete_0".equals(tag)) {
           return new FragmentWeatherCityDeleteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_weather_city_delete is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_weather_city_delete is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTWEATHERCITYSEARCH: {
         if ("layout/fragment_weather_city_search_0".equals(tag)) {
           return new FragmentWeatherCitySearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for fragment_weather_city_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_weather_city_search is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDATETIMESELECT: {
         if ("layout/item_datetime_select_0".equals(tag)) {
           return new ItemDatetimeSelectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for item_datetime_select is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_datetime_select is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMGPSTOOLMAP: {
         if ("layout/item_gpstool_map_0".equals(tag)) {
           return new ItemGpstoolMapBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for item_gpstool_map is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_gpstool_map is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMINEFAVLIKE: {
         if ("layout/item_mine_favlike_0".equals(tag)) {
           return new ItemMineFavlikeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for item_mine_favlike is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_mine_favlike is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMMINEGAMEGUESS: {
         if ("layout/item_mine_game_guess_0".equals(tag)) {
           return new ItemMineGameGuessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for item_mine_game_guess is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringHelper.concat("The tag for item_mine_game_guess is invalid. Received: ", tag));
       }
     }
     // Returned only when internalId lies outside 151 to 200.
@@ -1540,67 +1540,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_about_0".equals(tag)) {
               return new ActivityAboutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_about is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_about is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYALBUMCITYSELECT: {
             if ("layout/activity_album_city_select_0".equals(tag)) {
               return new ActivityAlbumCitySelectBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_album_city_select is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_album_city_select is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYARTICLEDETAIL: {
             if ("layout/activity_article_detail_0".equals(tag)) {
               return new ActivityArticleDetailBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_article_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_article_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYARTICLEGOOGLEMAP: {
             if ("layout/activity_article_google_map_0".equals(tag)) {
               return new ActivityArticleGoogleMapBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_article_google_map is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_article_google_map is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYARTICLELIST: {
             if ("layout/activity_article_list_0".equals(tag)) {
               return new ActivityArticleListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_article_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_article_list is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYARTICLEMAP: {
             if ("layout/activity_article_map_0".equals(tag)) {
               return new ActivityArticleMapBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_article_map is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_article_map is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYARTICLEPUBLISH: {
             if ("layout/activity_article_publish_0".equals(tag)) {
               return new ActivityArticlePublishBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_article_publish is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_article_publish is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYARTICLESEARCH: {
             if ("layout/activity_article_search_0".equals(tag)) {
               return new ActivityArticleSearchBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_article_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_article_search is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYBILL: {
             if ("layout/activity_bill_0".equals(tag)) {
               return new ActivityBillBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_bill is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_bill is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYBTRECORDMAP: {
             if ("layout/activity_bt_record_map_0".equals(tag)) {
               return new ActivityBtRecordMapBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_bt_record_map is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_bt_record_map is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCARMODE: {
             if ("layout/activity_carmode_0".equals(tag)) {
               return new ActivityCarmodeBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_carmode is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_carmode is invalid. Received: ", tag));
           }
           // The tag keeps the underscore from the layout name activity_carmode_2. This is
           // "layout/activity_carmode_2_0", not "layout/activity_carmode2_0".
@@ -1608,235 +1608,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_carmode_2_0".equals(tag)) {
               return new ActivityCarmode2BindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_carmode_2 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_carmode_2 is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCARMODEPOISEARCH: {
             if ("layout/activity_carmode_poi_search_0".equals(tag)) {
               return new ActivityCarmodePoiSearchBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_carmode_poi_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_carmode_poi_search is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCITYALBUM: {
             if ("layout/activity_city_album_0".equals(tag)) {
               return new ActivityCityAlbumBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_city_album is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_city_album is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCITYSELECT: {
             if ("layout/activity_city_select_0".equals(tag)) {
               return new ActivityCitySelectBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_city_select is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_city_select is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCOMMENTFAVLIKE: {
             if ("layout/activity_comment_fav_like_0".equals(tag)) {
               return new ActivityCommentFavLikeBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_comment_fav_like is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_comment_fav_like is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCOMPANYCONTACT: {
             if ("layout/activity_company_contact_0".equals(tag)) {
               return new ActivityCompanyContactBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_company_contact is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_company_contact is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYCOMPASS: {
             if ("layout/activity_compass_0".equals(tag)) {
               return new ActivityCompassBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_compass is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_compass is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYFEEDBACK: {
             if ("layout/activity_feedback_0".equals(tag)) {
               return new ActivityFeedbackBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_feedback is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_feedback is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYFLOATPERMISSION: {
             if ("layout/activity_float_permission_0".equals(tag)) {
               return new ActivityFloatPermissionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_float_permission is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_float_permission is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYFOCUSFANS: {
             if ("layout/activity_focus_fans_0".equals(tag)) {
               return new ActivityFocusFansBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_focus_fans is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_focus_fans is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYFOLDERDETAIL: {
             if ("layout/activity_folder_detail_0".equals(tag)) {
               return new ActivityFolderDetailBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_folder_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_folder_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYFOLDERLIST: {
             if ("layout/activity_folder_list_0".equals(tag)) {
               return new ActivityFolderListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_folder_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_folder_list is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYFULLAD: {
             if ("layout/activity_full_ad_0".equals(tag)) {
               return new ActivityFullAdBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_full_ad is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_full_ad is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYGPSINFO: {
             if ("layout/activity_gps_info_0".equals(tag)) {
               return new ActivityGpsInfoBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_gps_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_gps_info is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYGUESSLIST: {
             if ("layout/activity_guess_list_0".equals(tag)) {
               return new ActivityGuessListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_guess_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_guess_list is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYGUESSMAP: {
             if ("layout/activity_guess_map_0".equals(tag)) {
               return new ActivityGuessMapBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_guess_map is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_guess_map is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYGUESSPUBLISH: {
             if ("layout/activity_guess_publish_0".equals(tag)) {
               return new ActivityGuessPublishBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_guess_publish is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_guess_publish is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYGUESSRANK: {
             if ("layout/activity_guess_rank_0".equals(tag)) {
               return new ActivityGuessRankBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_guess_rank is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_guess_rank is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYGUESSSCORE: {
             if ("layout/activity_guess_score_0".equals(tag)) {
               return new ActivityGuessScoreBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_guess_score is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_guess_score is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYHOMEMENUEDITOR: {
             if ("layout/activity_home_menu_editor_0".equals(tag)) {
               return new ActivityHomeMenuEditorBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_home_menu_editor is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_home_menu_editor is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYLOGIN: {
             if ("layout/activity_login_0".equals(tag)) {
               return new ActivityLoginBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_login is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_login is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYMAIN: {
             if ("layout/activity_main_0".equals(tag)) {
               return new ActivityMainBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_main is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYMAPAREA: {
             if ("layout/activity_map_area_0".equals(tag)) {
               return new ActivityMapAreaBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_map_area is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_map_area is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYMAPDISTANCE: {
             if ("layout/activity_map_distance_0".equals(tag)) {
               return new ActivityMapDistanceBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_map_distance is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_map_distance is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYMESSAGE: {
             if ("layout/activity_message_0".equals(tag)) {
               return new ActivityMessageBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_message is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_message is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYMYPUBLISH1: {
             if ("layout/activity_my_publish1_0".equals(tag)) {
               return new ActivityMyPublish1BindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_my_publish1 is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_my_publish1 is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYNOLATLNGMEDIA: {
             if ("layout/activity_nolatlng_media_0".equals(tag)) {
               return new ActivityNolatlngMediaBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_nolatlng_media is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_nolatlng_media is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYOFFLINEMAP: {
             if ("layout/activity_offline_map_0".equals(tag)) {
               return new ActivityOfflineMapBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_offline_map is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_offline_map is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYPLACEMAIN: {
             if ("layout/activity_place_main_0".equals(tag)) {
               return new ActivityPlaceMainBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_place_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_place_main is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYPOISEARCH: {
             if ("layout/activity_poi_search_0".equals(tag)) {
               return new ActivityPoiSearchBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_poi_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_poi_search is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYPOINTDETAIL: {
             if ("layout/activity_point_detail_0".equals(tag)) {
               return new ActivityPointDetailBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_point_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_point_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYPOINTLIST: {
             if ("layout/activity_point_list_0".equals(tag)) {
               return new ActivityPointListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_point_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_point_list is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYRECORDMAP: {
             if ("layout/activity_record_map_0".equals(tag)) {
               return new ActivityRecordMapBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_record_map is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_record_map is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYRELIEF: {
             if ("layout/activity_relief_0".equals(tag)) {
               return new ActivityReliefBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_relief is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_relief is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYROUTEDETAIL: {
             if ("layout/activity_route_detail_0".equals(tag)) {
               return new ActivityRouteDetailBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_route_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_route_detail is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYSETUP: {
             if ("layout/activity_setup_0".equals(tag)) {
               return new ActivitySetupBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_setup is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_setup is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYSPLASH: {
             if ("layout/activity_splash_0".equals(tag)) {
               return new ActivitySplashBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_splash is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYTRACKMAIN: {
             if ("layout/activity_track_main_0".equals(tag)) {
               return new ActivityTrackMainBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_track_main is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_track_main is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYTRACKSCREENSHOT: {
             if ("layout/activity_track_screenshot_0".equals(tag)) {
               return new ActivityTrackScreenshotBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_track_screenshot is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_track_screenshot is invalid. Received: ", tag));
           }
         }
         // Not reached for a valid id. Every id from 1 to 50 has a case above, and each case either
@@ -1851,55 +1851,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_user_article_0".equals(tag)) {
               return new ActivityUserArticleBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_user_article is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_user_article is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYUSERCENTER: {
             if ("layout/activity_user_center_0".equals(tag)) {
               return new ActivityUserCenterBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_user_center is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_user_center is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYUSERFOOTPRINT: {
             if ("layout/activity_user_footprint_0".equals(tag)) {
               return new ActivityUserFootprintBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_user_footprint is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_user_footprint is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYUSERINFO: {
             if ("layout/activity_user_info_0".equals(tag)) {
               return new ActivityUserInfoBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_user_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_user_info is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYVIPUSER: {
             if ("layout/activity_vip_user_0".equals(tag)) {
               return new ActivityVipUserBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_vip_user is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_vip_user is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYWATERMARKER: {
             if ("layout/activity_water_marker_0".equals(tag)) {
               return new ActivityWaterMarkerBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_water_marker is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_water_marker is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYWEATHER: {
             if ("layout/activity_weather_0".equals(tag)) {
               return new ActivityWeatherBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_weather is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_weather is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYWEATHERCITY: {
             if ("layout/activity_weather_city_0".equals(tag)) {
               return new ActivityWeatherCityBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_weather_city is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_weather_city is invalid. Received: ", tag));
           }
           case  LAYOUT_ACTIVITYWEBVIEW: {
             if ("layout/activity_web_view_0".equals(tag)) {
               return new ActivityWebViewBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for activity_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for activity_web_view is invalid. Received: ", tag));
           }
           // adapter_air_rank is index 60, so it lives in block 1 next to the activity layouts, not
           // with the other adapter layouts at 101 and above.
@@ -1907,247 +1907,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/adapter_air_rank_0".equals(tag)) {
               return new AdapterAirRankBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_air_rank is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_air_rank is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERALBUMCITYITEM: {
             if ("layout/adapter_album_city_item_0".equals(tag)) {
               return new AdapterAlbumCityItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_album_city_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_album_city_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERALBUMIMAGE: {
             if ("layout/adapter_album_image_0".equals(tag)) {
               return new AdapterAlbumImageBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_album_image is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_album_image is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERALBUMIMAGESUBITEM: {
             if ("layout/adapter_album_image_sub_item_0".equals(tag)) {
               return new AdapterAlbumImageSubItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_album_image_sub_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_album_image_sub_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERALBUMITEM: {
             if ("layout/adapter_album_item_0".equals(tag)) {
               return new AdapterAlbumItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_album_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_album_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERALBUMSUBITEM: {
             if ("layout/adapter_album_sub_item_0".equals(tag)) {
               return new AdapterAlbumSubItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_album_sub_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_album_sub_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERALTIMAGE: {
             if ("layout/adapter_alt_image_0".equals(tag)) {
               return new AdapterAltImageBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_alt_image is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_alt_image is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERARTICLEDETAILCOMMENT: {
             if ("layout/adapter_article_detail_comment_0".equals(tag)) {
               return new AdapterArticleDetailCommentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_article_detail_comment is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_article_detail_comment is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERARTICLEMANAGERCOMMENTITEM: {
             if ("layout/adapter_article_manager_comment_item_0".equals(tag)) {
               return new AdapterArticleManagerCommentItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_article_manager_comment_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_article_manager_comment_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERBUYCANCELRESONITEM: {
             if ("layout/adapter_buy_cancel_reson_item_0".equals(tag)) {
               return new AdapterBuyCancelResonItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_buy_cancel_reson_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_buy_cancel_reson_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERCARMODEPOIITEM: {
             if ("layout/adapter_carmode_poi_item_0".equals(tag)) {
               return new AdapterCarmodePoiItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_carmode_poi_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_carmode_poi_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERCITYSEARCHITEM: {
             if ("layout/adapter_city_search_item_0".equals(tag)) {
               return new AdapterCitySearchItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_city_search_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_city_search_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERFOCUSFANSITEM: {
             if ("layout/adapter_focus_fans_item_0".equals(tag)) {
               return new AdapterFocusFansItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_focus_fans_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_focus_fans_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERICONMINE: {
             if ("layout/adapter_icon_mine_0".equals(tag)) {
               return new AdapterIconMineBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_icon_mine is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_icon_mine is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERICONTEXT: {
             if ("layout/adapter_icon_text_0".equals(tag)) {
               return new AdapterIconTextBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_icon_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_icon_text is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERICONTEXTH: {
             if ("layout/adapter_icon_text_h_0".equals(tag)) {
               return new AdapterIconTextHBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_icon_text_h is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_icon_text_h is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERICONTWOLINETEXT: {
             if ("layout/adapter_icon_two_line_text_0".equals(tag)) {
               return new AdapterIconTwoLineTextBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_icon_two_line_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_icon_two_line_text is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERIMAGEADD: {
             if ("layout/adapter_image_add_0".equals(tag)) {
               return new AdapterImageAddBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_image_add is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_image_add is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERIMAGESELECTED: {
             if ("layout/adapter_image_selected_0".equals(tag)) {
               return new AdapterImageSelectedBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_image_selected is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_image_selected is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMARKEINFOWINDOW: {
             if ("layout/adapter_marke_infowindow_0".equals(tag)) {
               return new AdapterMarkeInfowindowBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_marke_infowindow is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_marke_infowindow is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMEDIALOCITEM: {
             if ("layout/adapter_media_loc_item_0".equals(tag)) {
               return new AdapterMediaLocItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_media_loc_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_media_loc_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMESSAGEITEM: {
             if ("layout/adapter_message_item_0".equals(tag)) {
               return new AdapterMessageItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_message_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_message_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINECOMMENT: {
             if ("layout/adapter_mine_comment_0".equals(tag)) {
               return new AdapterMineCommentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_comment is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_comment is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEFAV: {
             if ("layout/adapter_mine_fav_0".equals(tag)) {
               return new AdapterMineFavBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_fav is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_fav is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEFOLDERIMPORTALBUM: {
             if ("layout/adapter_mine_folder_import_album_0".equals(tag)) {
               return new AdapterMineFolderImportAlbumBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_folder_import_album is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_folder_import_album is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEFOLDERITEM: {
             if ("layout/adapter_mine_folder_item_0".equals(tag)) {
               return new AdapterMineFolderItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_folder_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_folder_item is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEFOOTPRINT: {
             if ("layout/adapter_mine_footprint_0".equals(tag)) {
               return new AdapterMineFootprintBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_footprint is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_footprint is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEFOOTPRINTSUBPOINT: {
             if ("layout/adapter_mine_footprint_sub_point_0".equals(tag)) {
               return new AdapterMineFootprintSubPointBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_footprint_sub_point is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_footprint_sub_point is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEFOOTPRINTSUBPOINTGIRD: {
             if ("layout/adapter_mine_footprint_sub_point_gird_0".equals(tag)) {
               return new AdapterMineFootprintSubPointGirdBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_footprint_sub_point_gird is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_footprint_sub_point_gird is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEFOOTPRINTSUBROUTE: {
             if ("layout/adapter_mine_footprint_sub_route_0".equals(tag)) {
               return new AdapterMineFootprintSubRouteBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_footprint_sub_route is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_footprint_sub_route is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEGPSPOINTNOPIC: {
             if ("layout/adapter_mine_gpspoint_no_pic_0".equals(tag)) {
               return new AdapterMineGpspointNoPicBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_gpspoint_no_pic is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_gpspoint_no_pic is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINELIKE: {
             if ("layout/adapter_mine_like_0".equals(tag)) {
               return new AdapterMineLikeBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_like is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_like is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEPUBLISHAD: {
             if ("layout/adapter_mine_publish_ad_0".equals(tag)) {
               return new AdapterMinePublishAdBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_publish_ad is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_publish_ad is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEPUBLISHNOPIC: {
             if ("layout/adapter_mine_publish_no_pic_0".equals(tag)) {
               return new AdapterMinePublishNoPicBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_publish_no_pic is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_publish_no_pic is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEPUBLISHONEPICLEFT: {
             if ("layout/adapter_mine_publish_one_pic_left_0".equals(tag)) {
               return new AdapterMinePublishOnePicLeftBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_publish_one_pic_left is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_publish_one_pic_left is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEPUBLISHONEPICRIGHT: {
             if ("layout/adapter_mine_publish_one_pic_right_0".equals(tag)) {
               return new AdapterMinePublishOnePicRightBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_publish_one_pic_right is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_publish_one_pic_right is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEPUBLISHONEVIDEO: {
             if ("layout/adapter_mine_publish_one_video_0".equals(tag)) {
               return new AdapterMinePublishOneVideoBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_publish_one_video is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_publish_one_video is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEPUBLISHSPACE: {
             if ("layout/adapter_mine_publish_space_0".equals(tag)) {
               return new AdapterMinePublishSpaceBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_publish_space is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_publish_space is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEPUBLISHTHREEPIC: {
             if ("layout/adapter_mine_publish_three_pic_0".equals(tag)) {
               return new AdapterMinePublishThreePicBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_publish_three_pic is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_publish_three_pic is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMINEROUTE: {
             if ("layout/adapter_mine_route_0".equals(tag)) {
               return new AdapterMineRouteBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_mine_route is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_mine_route is invalid. Received: ", tag));
           }
           case  LAYOUT_ADAPTERMOTIONITEM: {
             if ("layout/adapter_motion_item_0".equals(tag)) {
               return new AdapterMotionItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for adapter_motion_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for adapter_motion_item is invalid. Received: ", tag));
           }
         }
         // Not reached for a valid id. Every id from 51 to 100 has a case above, and each case
@@ -2175,31 +2175,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_mine_local_0".equals(tag)) {
               return new ItemMineLocalBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for item_mine_local is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for item_mine_local is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMMINEPUBLISH: {
             if ("layout/item_mine_publish_0".equals(tag)) {
               return new ItemMinePublishBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for item_mine_publish is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for item_mine_publish is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMMINETOP: {
             if ("layout/item_mine_top_0".equals(tag)) {
               return new ItemMineTopBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for item_mine_top is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for item_mine_top is invalid. Received: ", tag));
           }
           case  LAYOUT_LAYOUTWATERMASK: {
             if ("layout/layout_watermask_0".equals(tag)) {
               return new LayoutWatermaskBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for layout_watermask is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for layout_watermask is invalid. Received: ", tag));
           }
           case  LAYOUT_TITLEBARCOMMON: {
             if ("layout/title_bar_common_0".equals(tag)) {
               return new TitleBarCommonBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(StringHelper.concatWithValue("The tag for title_bar_common is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringHelper.concat("The tag for title_bar_common is invalid. Received: ", tag));
           }
         }
         // Reached only for ids 206 to 250, which have no constant and are never stored in the

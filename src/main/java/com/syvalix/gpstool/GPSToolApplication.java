@@ -27,14 +27,13 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
 import com.umeng.message.PushAgent;
 import com.umeng.socialize.PlatformConfig;
-import com.umeng.umzid.R;
 import com.syvalix.gpstool.bean.User;
 import com.syvalix.gpstool.model.AdConfig;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.ServerConfig;
 import com.syvalix.gpstool.model.VipInfo;
 
-import core.toolkit.base.utils.ToastUtils;
+import app.media.util.ToastUtils;
 import core.widget.dialog.LoadingDialog;
 import core.picker.image.loader.ImageLoader;
 import core.app.gps.GpsManager;
@@ -178,7 +177,7 @@ public class GPSToolApplication extends Application {
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
 
-        ToastUtils.init(newBase);
+        ToastUtils.applySavedLocale(newBase);
         // Must run in attachBaseContext, before onCreate touches classes that may live in
         // secondary dex files.
         MultiDex.install(this);
@@ -219,7 +218,7 @@ public class GPSToolApplication extends Application {
     }
 
     public void loadUser() {
-        token = prefs.getUserToken();
+        token = prefs.getToken();
         // A stored token of "" means no login; the visitor falls back to a fixed token and a
         // built-in guest user with id "1".
         if (!"".equals(token)) {
@@ -292,7 +291,7 @@ public class GPSToolApplication extends Application {
     }
 
     public boolean isChineseLocale() {
-        String lang = ToastUtils.getLanguage(getApplicationContext());
+        String lang = ToastUtils.getLanguageCode(getApplicationContext());
         return lang.contains("zh");
     }
 
@@ -302,7 +301,7 @@ public class GPSToolApplication extends Application {
 
         instance = this;
         prefs = new AppPreferences(getApplicationContext());
-        ToastUtils.init(getApplicationContext());
+        ToastUtils.applySavedLocale(getApplicationContext());
         // Both branches do the same work: create the shared GpsManager once and (re)initialise it
         // with the application context.
         if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
@@ -391,7 +390,7 @@ public class GPSToolApplication extends Application {
 
         String region = Locale.getDefault().getCountry();
         String timeZone = TimeZone.getDefault().getID();
-        String lang = ToastUtils.getLanguage(getApplicationContext());
+        String lang = ToastUtils.getLanguageCode(getApplicationContext());
 
         // The country code "unknow" means not yet decided: Huawei devices with a CN locale and
         // other non-Google channels become "0" (domestic), Google or non-CN Huawei become "1". Any
@@ -495,10 +494,10 @@ public class GPSToolApplication extends Application {
     public void saveUser(String token, User user) {
         this.token = token;
         this.currentUser = user;
-        prefs.setUserToken(token);
+        prefs.setToken(token);
         prefs.setId(user.getId());
         prefs.setName(user.getName());
-        prefs.setNickName(user.getNickname());
+        prefs.setNickname(user.getNickname());
         prefs.setSex(user.getSex());
         prefs.setAge(user.getAge());
         prefs.setUserTypeID(user.getRoleId());

@@ -12,6 +12,23 @@ public final class R {
  * drawable or at none.
  */
 public static final class drawable {
+    public static final int app_icon = 0x7f08ff00;
+    public static final int ic_accelerator_sensor = 0x7f08ff01;
+    public static final int ic_altitude = 0x7f08ff02;
+    public static final int ic_barometer = 0x7f08ff03;
+    public static final int ic_environment_monitor = 0x7f08ff04;
+    public static final int ic_height_r = 0x7f08ff05;
+    public static final int ic_magnetometer = 0x7f08ff06;
+    public static final int ic_map_mode = 0x7f08ff07;
+    public static final int ic_netease_music = 0x7f08ff08;
+    public static final int ic_oscillographic = 0x7f08ff09;
+    public static final int ic_spotify = 0x7f08ff0a;
+    public static final int ic_up_climb = 0x7f08ff0b;
+    public static final int logo_256 = 0x7f08ff0c;
+    public static final int notification_pause = 0x7f08ff0d;
+    public static final int notification_play = 0x7f08ff0e;
+    public static final int notification_start = 0x7f08ff0f;
+    public static final int notification_stop = 0x7f08ff10;
   /**
    * Example of the ID layout: 0x7f080007 splits into package 0x7f, type 0x08 and entry 0x0007,
    * which is index 7. The entries follow name order, and their indices climb by exactly one per
@@ -1354,6 +1371,25 @@ public static final class drawable {
  * that name find a different view, or none.
  */
 public static final class id {
+    public static final int appCompatTextView = 0x7f09ff00;
+    public static final int buttonMsgClose = 0x7f09ff01;
+    public static final int iconApp = 0x7f09ff02;
+    public static final int imageView_close = 0x7f09ff03;
+    public static final int imageView_pause = 0x7f09ff04;
+    public static final int imageView_start_stop = 0x7f09ff05;
+    public static final int imgBtnDelete = 0x7f09ff06;
+    public static final int imgBtnFolder = 0x7f09ff07;
+    public static final int imgBtnLocate = 0x7f09ff08;
+    public static final int imgIconStart = 0x7f09ff09;
+    public static final int imgMoveDown = 0x7f09ff0a;
+    public static final int imgMoveUp = 0x7f09ff0b;
+    public static final int layRead = 0x7f09ff0c;
+    public static final int layout_record = 0x7f09ff0d;
+    public static final int progress = 0x7f09ff0e;
+    public static final int recyclerViewMap = 0x7f09ff0f;
+    public static final int textApp = 0x7f09ff10;
+    public static final int textDownload = 0x7f09ff11;
+    public static final int textMessageTitle = 0x7f09ff12;
     /**
      * The private constructor prevents instances; the class is only a namespace for the constants.
      */
@@ -3435,6 +3471,339 @@ public static final class id {
      * or 2043 constants in all, and every value stays positive and below Integer.MAX_VALUE.
      */
     public static final int zz = 2131298298;
+    public static final int a = 2131298452;
+    public static final int actionButton = 2131298462;
+    public static final int adContainer = 2131298358;
+    public static final int addButton = 2131298463;
+    public static final int agreementCheck = 2131298338;
+    public static final int alternateLoginButton = 2131298339;
+    public static final int altitude = 2131298490;
+    public static final int altitudeText = 2131298316;
+    public static final int appShortcutLayout = 2131298317;
+    public static final int aqiLevelText = 2131298491;
+    public static final int aqiText = 2131298492;
+    public static final int avatarImage = 2131298474;
+    public static final int b = 2131298453;
+    public static final int backgroundImage = 2131298475;
+    public static final int bmapView = 2131298413;
+    public static final int bodyScroll = 2131298482;
+    public static final int bookBtn = 2131298476;
+    public static final int bottomLayout = 2131298306;
+    public static final int btnClose = 2131298401;
+    public static final int btnConfirm = 2131298402;
+    public static final int btnFullscreen = 2131298414;
+    public static final int btnGpsInfo = 2131298415;
+    public static final int btnMapLayer = 2131298416;
+    public static final int btnMessage = 2131298417;
+    public static final int btnMyLocation = 2131298418;
+    public static final int btnPermission = 2131298419;
+    public static final int btnScreenshot = 2131298420;
+    public static final int btnSearch = 2131298421;
+    public static final int c = 2131298454;
+    public static final int calendarView = 2131298403;
+    public static final int cancelText = 2131298311;
+    public static final int cbAgree = 2131298340;
+    public static final int centerButton = 2131298383;
+    public static final int cityName = 2131298493;
+    public static final int clearButton = 2131298312;
+    public static final int clearHistoryButton = 2131298387;
+    public static final int clearTextButton = 2131298388;
+    public static final int closeButton = 2131298389;
+    public static final int companyButton = 2131298390;
+    public static final int companyText = 2131298391;
+    public static final int contentText = 2131298359;
+    public static final int coordinatorLayout = 2131298333;
+    public static final int d = 2131298455;
+    public static final int dailyRecyclerView = 2131298494;
+    public static final int dailyTitle = 2131298495;
+    public static final int dateText = 2131298318;
+    public static final int descText = 2131298464;
+    public static final int directionText = 2131298360;
+    public static final int distanceText = 2131298384;
+    public static final int dividerView = 2131298486;
+    public static final int e = 2131298456;
+    public static final int emptyLayout = 2131298313;
+    public static final int emptyText = 2131298386;
+    public static final int etVcode = 2131298341;
+    public static final int exitButtonText = 2131298361;
+    public static final int f = 2131298457;
+    public static final int fansView = 2131298483;
+    public static final int favlikeItem = 2131298478;
+    public static final int favoriteTabButton = 2131298392;
+    public static final int favoriteTabText = 2131298393;
+    public static final int firstLayout = 2131298411;
+    public static final int firstPanel = 2131298448;
+    public static final int firstText = 2131298449;
+    public static final int firstTextView = 2131298334;
+    public static final int follow = 2131298299;
+    public static final int followView = 2131298484;
+    public static final int followedLoadFailedText = 2131298304;
+    public static final int footerLayout = 2131298307;
+    public static final int g = 2131298458;
+    public static final int gameGuessItem = 2131298479;
+    public static final int googleLoginButton = 2131298342;
+    public static final int h = 2131298459;
+    public static final int header = 2131298343;
+    public static final int headerLayout = 2131298332;
+    public static final int hintText = 2131298337;
+    public static final int historyButton = 2131298319;
+    public static final int historyTabButton = 2131298394;
+    public static final int historyTabText = 2131298395;
+    public static final int homeButton = 2131298396;
+    public static final int homeText = 2131298397;
+    public static final int hot = 2131298300;
+    public static final int hotFailedText = 2131298305;
+    public static final int hourlyScroll = 2131298496;
+    public static final int hourlyTitle = 2131298497;
+    public static final int huaweiLoginButton = 2131298344;
+    public static final int humidity = 2131298498;
+    public static final int i = 2131298460;
+    public static final int imgContent = 2131298405;
+    public static final int importProgressLayout = 2131298465;
+    public static final int importProgressText = 2131298466;
+    public static final int importTodayButton = 2131298467;
+    public static final int indicatorLayout = 2131298422;
+    public static final int indicesRecyclerView = 2131298499;
+    public static final int ivCollapse = 2131298423;
+    public static final int ivExpand = 2131298424;
+    public static final int ivGpsState = 2131298425;
+    public static final int ivTabAlt = 2131298362;
+    public static final int ivTabCompass = 2131298363;
+    public static final int ivTabExplore = 2131298364;
+    public static final int ivTabGuess = 2131298365;
+    public static final int ivTabMine = 2131298366;
+    public static final int ivTabPhoto = 2131298367;
+    public static final int ivTodayWeather = 2131298426;
+    public static final int ivTomorrowWeather = 2131298427;
+    public static final int j = 2131298461;
+    public static final int label = 2131298489;
+    public static final int layoutMapTools = 2131298428;
+    public static final int layoutNeedSave = 2131298406;
+    public static final int layoutWeatherEntry = 2131298429;
+    public static final int leadingIcon = 2131298320;
+    public static final int leftIcon = 2131298382;
+    public static final int likesView = 2131298485;
+    public static final int listButton = 2131298468;
+    public static final int loadFollowFailedLayout = 2131298302;
+    public static final int loadHotFailedLayout = 2131298303;
+    public static final int loc = 2131298470;
+    public static final int localItem = 2131298480;
+    public static final int locationText = 2131298321;
+    public static final int locationTipLayout = 2131298368;
+    public static final int loginButton = 2131298345;
+    public static final int loginText = 2131298346;
+    public static final int mapContainer = 2131298308;
+    public static final int menuIconFirst = 2131298445;
+    public static final int menuIconSecond = 2131298446;
+    public static final int menuList = 2131298447;
+    public static final int mineContainer = 2131298477;
+    public static final int minutelySummary = 2131298500;
+    public static final int musicAppIcon = 2131298322;
+    public static final int nameView = 2131298487;
+    public static final int notificationTip = 2131298501;
+    public static final int okText = 2131298471;
+    public static final int oneKeyLoginButton = 2131298347;
+    public static final int oneKeyLoginText = 2131298348;
+    public static final int option4Button = 2131298323;
+    public static final int option5Button = 2131298324;
+    public static final int option6Button = 2131298325;
+    public static final int permissionTipLayout = 2131298369;
+    public static final int pointGird = 2131298400;
+    public static final int precip = 2131298502;
+    public static final int pressure = 2131298503;
+    public static final int privacyButton = 2131298349;
+    public static final int privacyLinkText = 2131298350;
+    public static final int publishTime = 2131298504;
+    public static final int radarImage = 2131298505;
+    public static final int refreshButton = 2131298469;
+    public static final int reservedLoginButton = 2131298351;
+    public static final int resultList = 2131298513;
+    public static final int resultRecyclerView = 2131298398;
+    public static final int resultsLayout = 2131298314;
+    public static final int route = 2131298472;
+    public static final int searchContainer = 2131298514;
+    public static final int searchEdit = 2131298399;
+    public static final int searchEditText = 2131298331;
+    public static final int searchInput = 2131298315;
+    public static final int searchView = 2131298330;
+    public static final int secondLayout = 2131298412;
+    public static final int secondPanel = 2131298450;
+    public static final int secondText = 2131298451;
+    public static final int secondTextView = 2131298335;
+    public static final int sendCodeButton = 2131298352;
+    public static final int sendCodeText = 2131298353;
+    public static final int serviceButton = 2131298354;
+    public static final int serviceContractText = 2131298355;
+    public static final int setupButton = 2131298326;
+    public static final int speedText = 2131298327;
+    public static final int speedUnitText = 2131298370;
+    public static final int statusText = 2131298328;
+    public static final int stepNumView = 2131298488;
+    public static final int subtitleText = 2131298309;
+    public static final int swipeRefresh = 2131298301;
+    public static final int tabPhotoBadge = 2131298371;
+    public static final int tempRange = 2131298506;
+    public static final int temperature = 2131298507;
+    public static final int temperatureText = 2131298372;
+    public static final int textCancel = 2131298407;
+    public static final int textSave = 2131298408;
+    public static final int textShare = 2131298409;
+    public static final int textTitle = 2131298410;
+    public static final int thirdTextView = 2131298336;
+    public static final int timeText = 2131298329;
+    public static final int titleText = 2131298310;
+    public static final int today24HourView = 2131298508;
+    public static final int topItem = 2131298481;
+    public static final int tvAltitudeDesc = 2131298430;
+    public static final int tvAltitudeGain = 2131298431;
+    public static final int tvAqiLevel = 2131298432;
+    public static final int tvCenterDistance = 2131298433;
+    public static final int tvGpsSignal = 2131298434;
+    public static final int tvMonth = 2131298404;
+    public static final int tvPermissionTip = 2131298435;
+    public static final int tvTabAlt = 2131298373;
+    public static final int tvTabCompass = 2131298374;
+    public static final int tvTabExplore = 2131298375;
+    public static final int tvTabGuess = 2131298376;
+    public static final int tvTabMine = 2131298377;
+    public static final int tvTabPhoto = 2131298378;
+    public static final int tvTodayLabel = 2131298436;
+    public static final int tvTodayTemp = 2131298437;
+    public static final int tvTodayWeather = 2131298438;
+    public static final int tvTomorrowLabel = 2131298439;
+    public static final int tvTomorrowTemp = 2131298440;
+    public static final int tvTomorrowWeather = 2131298441;
+    public static final int tvWarning = 2131298442;
+    public static final int tvWeatherSummary = 2131298443;
+    public static final int tvWeatherText = 2131298444;
+    public static final int type = 2131298473;
+    public static final int undoButton = 2131298385;
+    public static final int vipButtonText = 2131298379;
+    public static final int vipLayout = 2131298380;
+    public static final int warningLayout = 2131298509;
+    public static final int weChatLoginButton = 2131298356;
+    public static final int weatherIcon = 2131298381;
+    public static final int weatherText = 2131298510;
+    public static final int wechatIcon = 2131298357;
+    public static final int windDir = 2131298511;
+    public static final int windScale = 2131298512;
+    public static final int allCityLayout = 2131298567;
+    public static final int badgeLabel = 2131298575;
+    public static final int badgeView = 2131298576;
+    public static final int bottomPanel = 2131298577;
+    public static final int cityListView = 2131298568;
+    public static final int elapsedTimeText = 2131298582;
+    public static final int followingIcon = 2131298578;
+    public static final int followingIndicator = 2131298579;
+    public static final int hintView = 2131298572;
+    public static final int loadingView = 2131298585;
+    public static final int locateButton = 2131298566;
+    public static final int mainBottomSheet = 2131298580;
+    public static final int previewContainer = 2131298584;
+    public static final int primaryLabel = 2131298573;
+    public static final int recordValueText = 2131298583;
+    public static final int searchResultLayout = 2131298569;
+    public static final int searchResultList = 2131298570;
+    public static final int secondaryLabel = 2131298574;
+    public static final int sheetHeader = 2131298581;
+    public static final int tvSendCode = 2131298571;
+    public static final int bottom_add_comment = 2131298647;
+    public static final int child_scroll_view = 2131298648;
+    public static final int commentList = 2131298649;
+    public static final int share_btn = 2131298650;
+    public static final int bottom_add_comment_report = 2131298651;
+    public static final int bottom_add_comment_input = 2131298652;
+    public static final int bottom_add_comment_share = 2131298653;
+    public static final int bottom_add_comment_like = 2131298654;
+    public static final int author_layout = 2131298655;
+    public static final int timeView = 2131298656;
+    public static final int location_layout = 2131298657;
+    public static final int des_edit = 2131298658;
+    public static final int sb = 2131298659;
+    public static final int translate_list = 2131298660;
+    public static final int fb_page = 2131298661;
+    public static final int libraries = 2131298662;
+    public static final int contributes = 2131298663;
+    public static final int photo_list = 2131298664;
+    public static final int font_list = 2131298665;
+    public static final int icon_list = 2131298666;
+    public static final int test_list = 2131298667;
+    public static final int filer_date = 2131298668;
+    public static final int ad_logo = 2131298669;
+    public static final int nestedScrollView = 2131298670;
+    public static final int join_in = 2131298671;
+    public static final int rate_list = 2131298672;
+    public static final int imageView5 = 2131298673;
+    public static final int switchBtn = 2131298674;
+    public static final int iconView = 2131298675;
+    public static final int appIconView = 2131298676;
+    public static final int separator = 2131298677;
+    public static final int nameText = 2131298678;
+    public static final int imageView2 = 2131298679;
+    public static final int third_layout = 2131298680;
+    public static final int second_text_view = 2131298681;
+    public static final int gest_layout_container = 2131298682;
+    public static final int second_layout = 2131298683;
+    public static final int bottomSheet = 2131298684;
+    public static final int first_layout = 2131298685;
+    public static final int first_text_view = 2131298686;
+    public static final int root_view_container = 2131298687;
+    public static final int appImage = 2131298688;
+    public static final int updateTimeText = 2131298689;
+    public static final int summaryLayout = 2131298690;
+    public static final int tablayout = 2131298691;
+    public static final int vipFlagText = 2131298692;
+    public static final int llQuarterly = 2131298693;
+    public static final int rvMonthly = 2131298694;
+    public static final int tvPayYearly = 2131298695;
+    public static final int tvProtocol = 2131298696;
+    public static final int tvPayQuarterly = 2131298697;
+    public static final int tvMonthly = 2131298698;
+    public static final int llYearly = 2131298699;
+    public static final int tvPayMonthly = 2131298700;
+    public static final int rvYearly = 2131298701;
+    public static final int tvWv01 = 2131298702;
+    public static final int tvQuarterly = 2131298703;
+    public static final int tvYearly = 2131298704;
+    public static final int llQuestion = 2131298705;
+    public static final int llMonthly = 2131298706;
+    public static final int rvQuarterly = 2131298707;
+    public static final int viewpager = 2131298708;
+    public static final int rightLayout = 2131298709;
+    public static final int contentView = 2131298710;
+    public static final int updateTimeView = 2131298711;
+    public static final int thumbImageView = 2131298712;
+    public static final int recycler_view = 2131298713;
+    public static final int datePickerViewId = 2131298714;
+    public static final int dragListView = 2131298715;
+    public static final int chartTitle = 2131298716;
+    public static final int valueLabelsText = 2131298717;
+    public static final int performListId = 2131298718;
+    public static final int datePickerActionsText = 2131298719;
+    public static final int selectLayout = 2131298720;
+    public static final int headerCard = 2131298721;
+    public static final int badgeBox = 2131298722;
+    public static final int containerLayout = 2131298723;
+    public static final int resnameLayout = 2131298724;
+    public static final int resUserIconLayout = 2131298725;
+    public static final int resIntroLayout = 2131298726;
+    public static final int resSexLayout = 2131298727;
+    public static final int resBackLayout = 2131298728;
+    public static final int resAgeLayout = 2131298729;
+    public static final int resNickNameLayout = 2131298730;
+    public static final int cpuse_chkcnt_imageview = 2131298731;
+    public static final int element_update_button_upimageBtn = 2131298732;
+    public static final int pointLayout = 2131298733;
+    public static final int openBtn = 2131298734;
+    public static final int snippetView = 2131298735;
+    public static final int titleView = 2131298736;
+    public static final int addImageView = 2131298737;
+    public static final int text_subtitle = 2131298738;
+    public static final int button_left = 2131298739;
+    public static final int view_side_right = 2131298740;
+    public static final int view_side_left = 2131298741;
+    public static final int button_right = 2131298742;
+    public static final int refreshLayout = 2131298529;
 }
 
 /**
@@ -3445,6 +3814,13 @@ public static final class id {
  * that was already compiled against the old one, so both sides must be built together.
  */
 public static final class layout {
+    public static final int home_app_item = 0x7f0cff00;
+    public static final int home_folder_item = 0x7f0cff01;
+    public static final int home_menu_manage_item = 0x7f0cff02;
+    public static final int item_media_recycler_view = 0x7f0cff03;
+    public static final int layout_tool_item = 0x7f0cff04;
+    public static final int message_item = 0x7f0cff05;
+    public static final int music_controller_help = 0x7f0cff06;
         /**
          * Entry indices start at 0x0000 and rise by one per field in name order. The entry index
          * is the value minus 0x7f0c0000: here it is 0, and for activity_main (0x7f0c0082) it is
@@ -4140,6 +4516,42 @@ public static final class layout {
  * Resources.NotFoundException.
  */
 public static final class string {
+    public static final int traveller = 0x7f11ff00;
+    public static final int cache_channel_name = 0x7f11ff01;
+    public static final int record_too_frequent = 0x7f11ff02;
+    public static final int altitude_d20k = 0x7f11ff03;
+    public static final int altitude_d30k = 0x7f11ff04;
+    public static final int altitude_d40k = 0x7f11ff05;
+    public static final int altitude_more_than_d50k = 0x7f11ff06;
+    public static final int altitude_normal = 0x7f11ff07;
+    public static final int altitude_not_installed = 0x7f11ff08;
+    public static final int collect_failed = 0x7f11ff09;
+    public static final int collect_success = 0x7f11ff0a;
+    public static final int dash = 0x7f11ff0b;
+    public static final int end_record = 0x7f11ff0c;
+    public static final int gauss = 0x7f11ff0d;
+    public static final int google_map_not_installed = 0x7f11ff0e;
+    public static final int goto_market = 0x7f11ff0f;
+    public static final int hot_pa = 0x7f11ff10;
+    public static final int latitude = 0x7f11ff11;
+    public static final int location_error = 0x7f11ff12;
+    public static final int longitude = 0x7f11ff13;
+    public static final int marker_folder_name = 0x7f11ff14;
+    public static final int move_change_main = 0x7f11ff15;
+    public static final int no_location_message = 0x7f11ff16;
+    public static final int notify_name_alarm = 0x7f11ff17;
+    public static final int pause_record = 0x7f11ff18;
+    public static final int play_record = 0x7f11ff19;
+    public static final int record_toast_start_record = 0x7f11ff1a;
+    public static final int s_marker = 0x7f11ff1b;
+    public static final int s_no_folder = 0x7f11ff1c;
+    public static final int save_route_message = 0x7f11ff1d;
+    public static final int start_record = 0x7f11ff1e;
+    public static final int stub_for_overseas = 0x7f11ff1f;
+    public static final int text_playback_not_info = 0x7f11ff20;
+    public static final int unknow = 0x7f11ff21;
+    public static final int update_available = 0x7f11ff22;
+    public static final int update_description = 0x7f11ff23;
     /**
      * First entry, so its index is 0 and its ID is 0x7f110000. Fields are static final int
      * constants, so javac copies their values into every class that reads them. Changing a value
@@ -6240,5 +6652,21 @@ public static final class string {
      * static constants.
      */
     private string() {}
+}
+public static final class array {
+    public static final int aqi_levels = 0x7f03ff00;
+    public static final int home_functions = 0x7f03ff01;
+    public static final int home_menu_name = 0x7f03ff02;
+    public static final int home_tool_names = 0x7f03ff03;
+    public static final int menu_items_less2 = 0x7f03ff04;
+    private array() {}
+}
+public static final class mipmap {
+    public static final int ic_launcher_round = 0x7f0eff00;
+    private mipmap() {}
+}
+public static final class style {
+    public static final int Matisse_Light = 0x7f12ff00;
+    private style() {}
 }
 }

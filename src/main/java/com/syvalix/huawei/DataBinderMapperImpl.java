@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvalix.huawei.databinding.ActivityHuaweiPayBindingImpl;
+import com.syvalix.gpstool.R;
 
 import app.util.StringHelper;
 

@@ -44,6 +44,8 @@ import com.syvalix.tools.databinding.ActivityIptvBindingImpl;
 import com.syvalix.tools.databinding.ActivityKSongBindingImpl;
 import com.syvalix.tools.databinding.ActivityLanzouBindingImpl;
 import com.syvalix.tools.databinding.ActivityLedBindingImpl;
+import com.syvalix.tools.databinding.ActivityLed1BindingImpl;
+import com.syvalix.tools.databinding.ActivityLed2BindingImpl;
 import com.syvalix.tools.databinding.ActivityLevelBindingImpl;
 import com.syvalix.tools.databinding.ActivityLiveChinaBindingImpl;
 import com.syvalix.tools.databinding.ActivityLoveTalkBindingImpl;
@@ -80,6 +82,7 @@ import com.syvalix.tools.databinding.ActivityRubbishBindingImpl;
 import com.syvalix.tools.databinding.ActivityRulerBindingImpl;
 import com.syvalix.tools.databinding.ActivitySearchBindingImpl;
 import com.syvalix.tools.databinding.ActivitySearchImageBindingImpl;
+import com.syvalix.tools.databinding.ActivityScreenBindingImpl;
 import com.syvalix.tools.databinding.ActivitySgameBindingImpl;
 import com.syvalix.tools.databinding.ActivityShortUrlBindingImpl;
 import com.syvalix.tools.databinding.ActivitySmallDigitBindingImpl;
@@ -298,6 +301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYZHIBO = 92;
 
+  private static final int LAYOUT_ACTIVITYLED1 = 93;
+
+  private static final int LAYOUT_ACTIVITYLED2 = 94;
+
+  private static final int LAYOUT_ACTIVITYSCREEN = 95;
+
   /**
    * Maps each R.layout id to a small local number used by the switch in getDataBinder.
    * SparseIntArray.get returns 0 for a missing key, so 0 means "this layout is not handled here".
@@ -400,6 +409,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_y_player, LAYOUT_ACTIVITYYPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_yellow, LAYOUT_ACTIVITYYELLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhibo, LAYOUT_ACTIVITYZHIBO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_led1, LAYOUT_ACTIVITYLED1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_led2, LAYOUT_ACTIVITYLED2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen, LAYOUT_ACTIVITYSCREEN);
   }
 
   /**
@@ -434,553 +446,571 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag that does not match throws rather than returning null, so a view from a
           // different layout is never bound with the wrong binding class.
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_abbreviated is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_abbreviated is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYAPP: {
           if ("layout/activity_app_0".equals(tag)) {
             return new ActivityAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_app is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_app is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYAVATAR: {
           if ("layout/activity_avatar_0".equals(tag)) {
             return new ActivityAvatarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_avatar is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_avatar is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYAVATAR1: {
           if ("layout/activity_avatar1_0".equals(tag)) {
             return new ActivityAvatar1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_avatar1 is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_avatar1 is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYAVATARMAKE: {
           if ("layout/activity_avatar_make_0".equals(tag)) {
             return new ActivityAvatarMakeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_avatar_make is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_avatar_make is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYBASE64: {
           if ("layout/activity_base64_0".equals(tag)) {
             return new ActivityBase64BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_base64 is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_base64 is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYBILIBILI: {
           if ("layout/activity_bilibili_0".equals(tag)) {
             return new ActivityBilibiliBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_bilibili is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_bilibili is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYBROWSER: {
           if ("layout/activity_browser_0".equals(tag)) {
             return new ActivityBrowserBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_browser is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_browser is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYCOLLECT: {
           if ("layout/activity_collect_0".equals(tag)) {
             return new ActivityCollectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_collect is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_collect is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYCOLORPICTURE: {
           if ("layout/activity_color_picture_0".equals(tag)) {
             return new ActivityColorPictureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_color_picture is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_color_picture is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYCOMPASS: {
           if ("layout/activity_compass_0".equals(tag)) {
             return new ActivityCompassBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_compass is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_compass is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYCONVERSION: {
           if ("layout/activity_conversion_0".equals(tag)) {
             return new ActivityConversionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_conversion is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_conversion is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDATECALCULATOR: {
           if ("layout/activity_date_calculator_0".equals(tag)) {
             return new ActivityDateCalculatorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_date_calculator is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_date_calculator is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDAYNEWS: {
           if ("layout/activity_day_news_0".equals(tag)) {
             return new ActivityDayNewsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_day_news is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_day_news is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDEWATERMARK: {
           if ("layout/activity_de_watermark_0".equals(tag)) {
             return new ActivityDeWatermarkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_de_watermark is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_de_watermark is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDEWATERMARK1: {
           if ("layout/activity_de_watermark_1_0".equals(tag)) {
             return new ActivityDeWatermark1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_de_watermark_1 is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_de_watermark_1 is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDEBUG: {
           if ("layout/activity_debug_0".equals(tag)) {
             return new ActivityDebugBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_debug is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_debug is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDICTIONARY: {
           if ("layout/activity_dictionary_0".equals(tag)) {
             return new ActivityDictionaryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_dictionary is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_dictionary is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDOME: {
           if ("layout/activity_dome_0".equals(tag)) {
             return new ActivityDomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_dome is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_dome is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDONATIONLIST: {
           if ("layout/activity_donation_list_0".equals(tag)) {
             return new ActivityDonationListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_donation_list is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_donation_list is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYDRAW: {
           if ("layout/activity_draw_0".equals(tag)) {
             return new ActivityDrawBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_draw is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_draw is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYEMOTICON: {
           if ("layout/activity_emoticon_0".equals(tag)) {
             return new ActivityEmoticonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_emoticon is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_emoticon is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYEXTRACTAUDIO: {
           if ("layout/activity_extract_audio_0".equals(tag)) {
             return new ActivityExtractAudioBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_extract_audio is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_extract_audio is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYFONTSIZE: {
           if ("layout/activity_font_size_0".equals(tag)) {
             return new ActivityFontSizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_font_size is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_font_size is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYGIF: {
           if ("layout/activity_gif_0".equals(tag)) {
             return new ActivityGifBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_gif is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_gif is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYGIFMAKERPICTURE: {
           if ("layout/activity_gifmaker_picture_0".equals(tag)) {
             return new ActivityGifmakerPictureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_gifmaker_picture is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_gifmaker_picture is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYHISTORY: {
           if ("layout/activity_history_0".equals(tag)) {
             return new ActivityHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_history is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_history is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYICONSEARCH: {
           if ("layout/activity_icon_search_0".equals(tag)) {
             return new ActivityIconSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_icon_search is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_icon_search is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYIDIOM: {
           if ("layout/activity_idiom_0".equals(tag)) {
             return new ActivityIdiomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_idiom is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_idiom is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYIPSITE: {
           if ("layout/activity_ip_site_0".equals(tag)) {
             return new ActivityIpSiteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_ip_site is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_ip_site is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYIPTV: {
           if ("layout/activity_iptv_0".equals(tag)) {
             return new ActivityIptvBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_iptv is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_iptv is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYKSONG: {
           if ("layout/activity_k_song_0".equals(tag)) {
             return new ActivityKSongBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_k_song is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_k_song is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLANZOU: {
           if ("layout/activity_lanzou_0".equals(tag)) {
             return new ActivityLanzouBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_lanzou is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_lanzou is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLED: {
           if ("layout/activity_led_0".equals(tag)) {
             return new ActivityLedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_led is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_led is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLEVEL: {
           if ("layout/activity_level_0".equals(tag)) {
             return new ActivityLevelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_level is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_level is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLIVECHINA: {
           if ("layout/activity_live_china_0".equals(tag)) {
             return new ActivityLiveChinaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_live_china is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_live_china is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLOVETALK: {
           if ("layout/activity_love_talk_0".equals(tag)) {
             return new ActivityLoveTalkBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_love_talk is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_love_talk is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLUCKYWHEEL: {
           if ("layout/activity_lucky_wheel_0".equals(tag)) {
             return new ActivityLuckyWheelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_lucky_wheel is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_lucky_wheel is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLUCKYWHEELEDIT: {
           if ("layout/activity_lucky_wheel_edit_0".equals(tag)) {
             return new ActivityLuckyWheelEditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_lucky_wheel_edit is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_lucky_wheel_edit is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYMETALDETECTION: {
           if ("layout/activity_metal_detection_0".equals(tag)) {
             return new ActivityMetalDetectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_metal_detection is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_metal_detection is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYMINIENGLISH: {
           if ("layout/activity_mini_english_0".equals(tag)) {
             return new ActivityMiniEnglishBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_mini_english is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_mini_english is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYMORSECODE: {
           if ("layout/activity_morse_code_0".equals(tag)) {
             return new ActivityMorseCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_morse_code is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_morse_code is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYMUSIC: {
           if ("layout/activity_music_0".equals(tag)) {
             return new ActivityMusicBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_music is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_music is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYNETEASESONG: {
           if ("layout/activity_netease_song_0".equals(tag)) {
             return new ActivityNeteaseSongBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_netease_song is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_netease_song is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPHONEATTRIBUTION: {
           if ("layout/activity_phone_attribution_0".equals(tag)) {
             return new ActivityPhoneAttributionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_phone_attribution is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_phone_attribution is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTUREBLUR: {
           if ("layout/activity_picture_blur_0".equals(tag)) {
             return new ActivityPictureBlurBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_blur is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_blur is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTURECLARITY: {
           if ("layout/activity_picture_clarity_0".equals(tag)) {
             return new ActivityPictureClarityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_clarity is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_clarity is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTURECOLORING: {
           if ("layout/activity_picture_coloring_0".equals(tag)) {
             return new ActivityPictureColoringBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_coloring is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_coloring is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTURECOMPRESS: {
           if ("layout/activity_picture_compress_0".equals(tag)) {
             return new ActivityPictureCompressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_compress is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_compress is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTUREGREY: {
           if ("layout/activity_picture_grey_0".equals(tag)) {
             return new ActivityPictureGreyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_grey is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_grey is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTUREHIDE: {
           if ("layout/activity_picture_hide_0".equals(tag)) {
             return new ActivityPictureHideBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_hide is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_hide is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTURELOWPOLY: {
           if ("layout/activity_picture_lowpoly_0".equals(tag)) {
             return new ActivityPictureLowpolyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_lowpoly is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_lowpoly is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTURENINE: {
           if ("layout/activity_picture_nine_0".equals(tag)) {
             return new ActivityPictureNineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_nine is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_nine is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTUREPIXEL: {
           if ("layout/activity_picture_pixel_0".equals(tag)) {
             return new ActivityPicturePixelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_pixel is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_pixel is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTURESKETCH: {
           if ("layout/activity_picture_sketch_0".equals(tag)) {
             return new ActivityPictureSketchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_sketch is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_sketch is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTURETEXT: {
           if ("layout/activity_picture_text_0".equals(tag)) {
             return new ActivityPictureTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_text is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_text is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTUREURL: {
           if ("layout/activity_picture_url_0".equals(tag)) {
             return new ActivityPictureUrlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_url is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_url is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPICTUREWATER: {
           if ("layout/activity_picture_water_0".equals(tag)) {
             return new ActivityPictureWaterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_picture_water is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_picture_water is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPOWER: {
           if ("layout/activity_power_0".equals(tag)) {
             return new ActivityPowerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_power is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_power is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYPROTRACTOR: {
           if ("layout/activity_protractor_0".equals(tag)) {
             return new ActivityProtractorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_protractor is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_protractor is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYQQVOICE: {
           if ("layout/activity_qq_voice_0".equals(tag)) {
             return new ActivityQqVoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_qq_voice is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_qq_voice is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYQRCODE: {
           if ("layout/activity_qr_code_0".equals(tag)) {
             return new ActivityQrCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_qr_code is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_qr_code is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYRANDOM: {
           if ("layout/activity_random_0".equals(tag)) {
             return new ActivityRandomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_random is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_random is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYRANDOMARTICLE: {
           if ("layout/activity_random_article_0".equals(tag)) {
             return new ActivityRandomArticleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_random_article is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_random_article is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYRC4: {
           if ("layout/activity_rc4_0".equals(tag)) {
             return new ActivityRc4BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_rc4 is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_rc4 is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYRELATIVE: {
           if ("layout/activity_relative_0".equals(tag)) {
             return new ActivityRelativeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_relative is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_relative is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYRUBBISH: {
           if ("layout/activity_rubbish_0".equals(tag)) {
             return new ActivityRubbishBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_rubbish is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_rubbish is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYRULER: {
           if ("layout/activity_ruler_0".equals(tag)) {
             return new ActivityRulerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_ruler is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_ruler is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
             return new ActivitySearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_search is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_search is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSEARCHIMAGE: {
           if ("layout/activity_search_image_0".equals(tag)) {
             return new ActivitySearchImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_search_image is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_search_image is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSGAME: {
           if ("layout/activity_sgame_0".equals(tag)) {
             return new ActivitySgameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_sgame is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_sgame is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSHORTURL: {
           if ("layout/activity_short_url_0".equals(tag)) {
             return new ActivityShortUrlBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_short_url is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_short_url is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSMALLDIGIT: {
           if ("layout/activity_small_digit_0".equals(tag)) {
             return new ActivitySmallDigitBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_small_digit is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_small_digit is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSOUNDMETER2: {
           if ("layout/activity_sound_meter2_0".equals(tag)) {
             return new ActivitySoundMeter2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_sound_meter2 is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_sound_meter2 is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSPECIALTEXT: {
           if ("layout/activity_special_text_0".equals(tag)) {
             return new ActivitySpecialTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_special_text is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_special_text is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYSPLITWORD: {
           if ("layout/activity_split_word_0".equals(tag)) {
             return new ActivitySplitWordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_split_word is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_split_word is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYTRANSLATION: {
           if ("layout/activity_translation_0".equals(tag)) {
             return new ActivityTranslationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_translation is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_translation is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYUTF8: {
           if ("layout/activity_utf8_0".equals(tag)) {
             return new ActivityUtf8BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_utf8 is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_utf8 is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYVIDEO: {
           if ("layout/activity_video_0".equals(tag)) {
             return new ActivityVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_video is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_video is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYVIDEODETAILS: {
           if ("layout/activity_video_details_0".equals(tag)) {
             return new ActivityVideoDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_video_details is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_video_details is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYVIDEOSEARCH: {
           if ("layout/activity_video_search_0".equals(tag)) {
             return new ActivityVideoSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_video_search is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_video_search is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYVIDEOWALLPAPER: {
           if ("layout/activity_video_wallpaper_0".equals(tag)) {
             return new ActivityVideoWallpaperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_video_wallpaper is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_video_wallpaper is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYVIPVIDEO: {
           if ("layout/activity_vip_video_0".equals(tag)) {
             return new ActivityVipVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_vip_video is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_vip_video is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYVIPVIDEOBROWSER: {
           if ("layout/activity_vip_video_browser_0".equals(tag)) {
             return new ActivityVipVideoBrowserBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_vip_video_browser is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_vip_video_browser is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYWALLPAPER: {
           if ("layout/activity_wallpaper_0".equals(tag)) {
             return new ActivityWallpaperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_wallpaper is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_wallpaper is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYWALLPAPER1: {
           if ("layout/activity_wallpaper1_0".equals(tag)) {
             return new ActivityWallpaper1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_wallpaper1 is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_wallpaper1 is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYWEBCODE: {
           if ("layout/activity_web_code_0".equals(tag)) {
             return new ActivityWebCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_web_code is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_web_code is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYWEBPICTURE: {
           if ("layout/activity_web_picture_0".equals(tag)) {
             return new ActivityWebPictureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_web_picture is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_web_picture is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYWIFI: {
           if ("layout/activity_wifi_0".equals(tag)) {
             return new ActivityWifiBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_wifi is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_wifi is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYYPLAYER: {
           if ("layout/activity_y_player_0".equals(tag)) {
             return new ActivityYPlayerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_y_player is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_y_player is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYYELLOW: {
           if ("layout/activity_yellow_0".equals(tag)) {
             return new ActivityYellowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_yellow is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_yellow is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYZHIBO: {
           if ("layout/activity_zhibo_0".equals(tag)) {
             return new ActivityZhiboBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringHelper.S0("The tag for activity_zhibo is invalid. Received: ",tag));
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_zhibo is invalid. Received: ",tag));
+        }
+        case  LAYOUT_ACTIVITYLED1: {
+          if ("layout/activity_led1_0".equals(tag)) {
+            return new ActivityLed1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_led1 is invalid. Received: ",tag));
+        }
+        case  LAYOUT_ACTIVITYLED2: {
+          if ("layout/activity_led2_0".equals(tag)) {
+            return new ActivityLed2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_led2 is invalid. Received: ",tag));
+        }
+        case  LAYOUT_ACTIVITYSCREEN: {
+          if ("layout/activity_screen_0".equals(tag)) {
+            return new ActivityScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_screen is invalid. Received: ",tag));
         }
       }
     }
@@ -1165,6 +1195,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_y_player_0", R.layout.activity_y_player);
       sKeys.put("layout/activity_yellow_0", R.layout.activity_yellow);
       sKeys.put("layout/activity_zhibo_0", R.layout.activity_zhibo);
+      sKeys.put("layout/activity_led1_0", R.layout.activity_led1);
+      sKeys.put("layout/activity_led2_0", R.layout.activity_led2);
+      sKeys.put("layout/activity_screen_0", R.layout.activity_screen);
     }
   }
 }

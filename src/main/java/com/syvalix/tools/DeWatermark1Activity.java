@@ -25,14 +25,14 @@ import video.source.VideoParser;
 import h.y.a.c0;
 import h.y.a.c_2;
 
-import j.a.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DeWatermark1Activity extends AppCompatActivity {
 
     public ActivityDeWatermark1Binding binding;
     public c_2 pageView;
     public VideoParser mTaskRunner;
-    public final a_2 downloader = new a_2();
+    public final CompositeDisposable downloader = new CompositeDisposable();
     public final VideoHelper init = new VideoHelper();
     public String url = "";
 
@@ -92,6 +92,6 @@ public class DeWatermark1Activity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Called after super.onDestroy, while the field is still set.
-        downloader.c();
+        downloader.clear();
     }
 }

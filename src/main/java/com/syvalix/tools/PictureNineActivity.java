@@ -20,7 +20,7 @@ import com.lxj.matisse.Matisse;
 import com.yalantis.ucrop.UCrop;
 import com.syvalix.tools.databinding.ActivityPictureNineBinding;
 
-import app.graphics.BitmapUtils;
+import app.imagefilter.BitmapUtils;
 import app.ui.listeners.FileToMediaUri;
 import app.ui.listeners.PictureNineBackListener;
 import app.ui.listeners.SaveNinePicturesTask;
@@ -83,7 +83,7 @@ public class PictureNineActivity extends AppCompatActivity {
         // emission order, and the share intent is built only after all of them are done.
         Observable.fromArray(slices.toArray(new File[0]))
                 .map(new FileToMediaUri(this)).
-                subscribeOn(j.a.v.a_2.b)
+                subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Uri>() {
                     @Override
@@ -183,7 +183,7 @@ public class PictureNineActivity extends AppCompatActivity {
                 currentProcessor.bitmap = bitmap;
                 currentProcessor.listener = processorListener ;
                 Observable.just(bitmap).map(new NineGridSplitFunction(currentProcessor))
-                        .subscribeOn(j.a.v.a_2.a)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                         .observeOn(
                                 io.reactivex.android.schedulers.AndroidSchedulers
                                         .mainThread())

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;
 import com.syvalix.tools.databinding.ActivityPicturePixelBinding;
 
-import app.graphics.BitmapUtils;
+import app.imagefilter.BitmapUtils;
 import app.util.StringHelper;
 import app.ui.listeners.PicturePixelBackListener;
 import app.ui.listeners.PicturePixelStartListener;

@@ -16,9 +16,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;
 import com.syvalix.tools.databinding.ActivityPictureSketchBinding;
 
-import h.d.a.m.q.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.graphics.BitmapUtils;
+import app.imagefilter.BitmapUtils;
 import app.util.StringHelper;
 import app.ui.listeners.PictureSketchBackListener;
 import app.ui.listeners.PictureSketchClickListener;
@@ -78,7 +78,7 @@ public class PictureSketchActivity extends AppCompatActivity {
                     Glide.with(this)
                             .asBitmap()
                             .load(bitmap)
-                            .apply(RequestOptions.diskCacheStrategyOf(k_2.a))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .apply(
                                     RequestOptions.bitmapTransform(new a_2()))
                             .into(binding.image);

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;
 import com.syvalix.tools.databinding.ActivityPictureTextBinding;
 
-import app.graphics.BitmapUtils;
+import app.imagefilter.BitmapUtils;
 import app.util.StringHelper;
 import app.ui.listeners.ColorPickerClickListener;
 import app.ui.listeners.PictureTextClickListener;

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityProtractorBinding;
 
 import app.ui.listeners.ProtractorDialogShowListener;
-import app.permission.check.PermissionRequest2;
+import app.permission.PermissionRequest2;
 import app.ui.listeners.camera.UrlEncoder;
 import app.ui.listeners.camera.CameraToggle;
 import app.imagefilter.ImageUtils;

@@ -216,6 +216,8 @@ public static final class bool {
  * against an older copy keeps the old number until it is rebuilt.
  */
 public static final class id {
+   public static final int timeText = 0x7f09ff40;
+   public static final int dateText = 0x7f09ff41;
    /**
     * IDs follow the 0xPPTTEEEE layout: package byte, type byte, then entry index. For example,
     * 2131296259 is 0x7F090003: package 0x7F (the app itself), type 0x09, entry 3. Every ID in this
@@ -1108,6 +1110,124 @@ public static final class id {
     */
    private id() {
    }
+    public static final int autoCompleteText = 2131298555;
+    public static final int baseDateButton = 2131298519;
+    public static final int baseDateText = 2131298520;
+    public static final int bjCard = 2131298549;
+    public static final int cameraSwitch = 2131298548;
+    public static final int content_layout = 2131296575;
+    public static final int copyCard = 2131298535;
+    public static final int copyCardView = 2131298540;
+    public static final int daysInput = 2131298521;
+    public static final int differenceText = 2131298522;
+    public static final int downCardView = 2131298541;
+    public static final int editText = 2131298550;
+    public static final int editText1 = 2131298556;
+    public static final int endDateButton = 2131298523;
+    public static final int endDateText = 2131298524;
+    public static final int firstButton = 2131298558;
+    public static final int firstCard = 2131298545;
+    public static final int firstInput = 2131298515;
+    public static final int floatingactionbutton = 2131298561;
+    public static final int fourthInput = 2131298516;
+    public static final int goButton = 2131298530;
+    public static final int inputEditText = 2131298536;
+    public static final int inputLayout = 2131298537;
+    public static final int inputLayout1 = 2131298557;
+    public static final int linkText = 2131298546;
+    public static final int love = 2131298528;
+    public static final int preview1 = 2131298542;
+    public static final int preview2 = 2131298543;
+    public static final int primaryButton = 2131298538;
+    public static final int qdValue = 2131298531;
+    public static final int qjCard = 2131298551;
+    public static final int recyclerview1 = 2131298562;
+    public static final int refreshLayout = 2131298529;
+    public static final int resultDateText = 2131298525;
+    public static final int rootLayout = 2131297512;
+    public static final int secondButton = 2131298559;
+    public static final int secondCard = 2131298560;
+    public static final int secondInput = 2131298517;
+    public static final int secondaryButton = 2131298539;
+    public static final int startDateButton = 2131298526;
+    public static final int startDateText = 2131298527;
+    public static final int submitButton = 2131298563;
+    public static final int text1 = 2131298544;
+    public static final int thirdCard = 2131298547;
+    public static final int thirdInput = 2131298518;
+    public static final int toggleGroup = 2131298552;
+    public static final int tplText = 2131298553;
+    public static final int urlInput = 2131298564;
+    public static final int urlInputLayout = 2131298565;
+    public static final int xAxisValue = 2131298532;
+    public static final int xztpButton = 2131298554;
+    public static final int yAxisValue = 2131298533;
+    public static final int zAxisValue = 2131298534;
+    public static final int actionLayout = 2131298589;
+    public static final int autoCompleteInput = 2131298614;
+    public static final int avatarLayout = 2131298586;
+    public static final int bindButton = 2131298632;
+    public static final int bvInput = 2131298590;
+    public static final int bvLayout = 2131298591;
+    public static final int cardView = 2131298615;
+    public static final int colorCard = 2131298593;
+    public static final int contentInput = 2131298634;
+    public static final int countSeekBar = 2131298636;
+    public static final int descriptionText = 2131298641;
+    public static final int drawView = 2131298604;
+    public static final int eraserCard = 2131298605;
+    public static final int firstDateText = 2131298596;
+    public static final int heightSeekBar = 2131298594;
+    public static final int imageCard = 2131298592;
+    public static final int inputText = 2131298616;
+    public static final int ipInput = 2131298610;
+    public static final int ipLayout = 2131298611;
+    public static final int keywordInput = 2131298643;
+    public static final int keywordLayout = 2131298644;
+    public static final int linkInput = 2131298599;
+    public static final int linkLayout = 2131298600;
+    public static final int luckPan = 2131298612;
+    public static final int maxInput = 2131298637;
+    public static final int maxLayout = 2131298638;
+    public static final int minInput = 2131298639;
+    public static final int minLayout = 2131298640;
+    public static final int opacitySeekBar = 2131298628;
+    public static final int optionContainer = 2131298613;
+    public static final int optionLayout = 2131298635;
+    public static final int pathText = 2131298609;
+    public static final int penCard = 2131298606;
+    public static final int previewCard = 2131298587;
+    public static final int previewImage = 2131298588;
+    public static final int qualitySeekBar = 2131298624;
+    public static final int resultActions = 2131298601;
+    public static final int resultCard = 2131298602;
+    public static final int resultImage = 2131298623;
+    public static final int resultLayout = 2131298617;
+    public static final int resultList = 2131298513;
+    public static final int resultPanel = 2131298603;
+    public static final int resultText = 2131298622;
+    public static final int resultView = 2131298618;
+    public static final int rotationSeekBar = 2131298629;
+    public static final int searchEdit = 2131298399;
+    public static final int searchInput = 2131298315;
+    public static final int searchLayout = 2131298607;
+    public static final int secondDateText = 2131298597;
+    public static final int selectedDateText = 2131298598;
+    public static final int sizeSeekBar = 2131298630;
+    public static final int sizeText = 2131298625;
+    public static final int sketchImage = 2131298626;
+    public static final int songIdInput = 2131298619;
+    public static final int songIdLayout = 2131298620;
+    public static final int statusCard = 2131298633;
+    public static final int statusText = 2131298328;
+    public static final int switchView = 2131298631;
+    public static final int textEditText = 2131298627;
+    public static final int typeText = 2131298642;
+    public static final int urlLayout = 2131298646;
+    public static final int urlText = 2131298621;
+    public static final int videoPathText = 2131298608;
+    public static final int webLayout = 2131298645;
+    public static final int widthSeekBar = 2131298595;
 }
 
 /**

@@ -22,14 +22,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityWallpaperBinding;
 
 import app.util.StringHelper;
-import app.net.http.HttpRequest;
-import app.net.http.callback.HttpCallback;
-import app.support.debug.util.DebugUtil;
+import app.http.HttpRequest;
+import app.network.http.callback.HttpCallback;
+import app.widget.dialog.loading.DebugUtil;
 import app.ui.listeners.WallpaperBackClickListener;
 import app.ui.listeners.WallpaperItemClickListener2;
 import app.imagefilter.ImageUtils;
-import h.d.a.b_2;
-import h.d.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public class WallpaperActivity extends AppCompatActivity {
 							txt1.setText((CharSequence) items.get(position).get("name"));
 						// Loads the "cover" value into tp1, with 0.1f passed to N and priority
 						// IMMEDIATE.
-						b_2.h(WallpaperActivity.this).o(items.get(position).get("cover")).N(0.1f).j().p(f_2.IMMEDIATE).J(tp1);
+						com.bumptech.glide.Glide.with(WallpaperActivity.this).load(items.get(position).get("cover")).thumbnail(0.1f).fitCenter().priority(Priority.IMMEDIATE).into(tp1);
 								
 							// The listener gets the adapter and the row position at bind time.
 							cardview1.setOnClickListener(new WallpaperItemClickListener2(this, position));

@@ -22,8 +22,8 @@ import app.util.StringHelper;
 import app.ui.listeners.WebPictureBackClickListener;
 import app.ui.listeners.WebPictureItemListener;
 import app.ui.listeners.WebPictureSubmitClickListener;
-import h.d.a.b_2;
-import h.d.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class WebPictureActivity extends AppCompatActivity {
 						ImageView tp1 = (ImageView) view.findViewById(R.id.tp1);
 						
 						// Each item map has to carry its image URL under the key "img".
-						b_2.h(WebPictureActivity.this).o(items.get(position).get("img")).N(0.1f).j().p(f_2.IMMEDIATE).J(tp1);
+						com.bumptech.glide.Glide.with(WebPictureActivity.this).load(items.get(position).get("img")).thumbnail(0.1f).fitCenter().priority(Priority.IMMEDIATE).into(tp1);
 								
 								// The listener receives the adapter and the position fixed at bind
 								// time.

@@ -9,7 +9,7 @@ import com.syvalix.gpstool.ui.tools.distance.DistanceActivity;
 
 import app.ui.dialog.ConfirmDialog;
 
-import common.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Asks for confirmation before removing every marker and resetting the distance.

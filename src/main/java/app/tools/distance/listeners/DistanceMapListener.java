@@ -14,7 +14,7 @@ import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.tools.distance.DistanceActivity;
 
-import common.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Map callbacks for the distance tool; only clicks and marker long presses do anything.

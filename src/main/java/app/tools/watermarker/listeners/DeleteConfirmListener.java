@@ -8,7 +8,7 @@ import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerListFragment;
 import app.data.track.TrackRepository;
 import app.ui.dialog.ConfirmDialog;
 
-import common.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Deletes a watermark media item once the user confirms.

@@ -2,12 +2,12 @@ package app.tools.watermarker.listeners;
 
 import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerActivity;
 
-import tab.listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Keeps the view pager in step with the selected tab.
  */
-public class WaterMarkerPageListener implements TabSelectListener {
+public class WaterMarkerPageListener implements OnTabSelectListener {
 
     final WaterMarkerActivity activity;
 

@@ -9,7 +9,7 @@ import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 import com.syvalix.gpstool.view.MotionButton;
 
 import app.ui.dialog.MotionTypeDialog;
-import app.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 /**

@@ -99,7 +99,7 @@ public class BtRecordMapUiCallback implements BluetoothListener {
             activity.currentDistance = points.get(points.size() - 1).update_time;
             // Joins the second-to-last point to the last one, extending the line by one segment.
             activity.map.drawLine(StringHelper.getFromListEnd(points, -2), StringHelper.listFromEndMinus(points, 1));
-            activity.altitudeChart.addAltitude(StringHelper.listFromEndMinus(points, 1).altitude_gps);
+            activity.altitudeChart.addValue(StringHelper.listFromEndMinus(points, 1).altitude_gps);
         }
 
         activity.updateLocationInfo(info);

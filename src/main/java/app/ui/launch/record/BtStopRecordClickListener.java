@@ -8,7 +8,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
 import app.ui.dialog.ConfirmDialog;
-import app.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 /**

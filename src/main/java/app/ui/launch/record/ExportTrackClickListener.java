@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.geotag.task.MediaInterpolationTask;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
 import app.util.StringHelper;
 import app.util2.MediaUtils;

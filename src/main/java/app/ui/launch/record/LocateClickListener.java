@@ -2,7 +2,7 @@ package app.ui.launch.record;
 
 import android.view.View;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;

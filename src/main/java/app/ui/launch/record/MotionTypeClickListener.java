@@ -3,7 +3,7 @@ package app.ui.launch.record;
 import android.view.Gravity;
 import android.view.View;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.MotionTypeDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;

@@ -7,7 +7,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.FootprintAddDialog;
 import app.util2.AppUtils;
 

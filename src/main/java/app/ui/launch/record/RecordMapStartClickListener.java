@@ -9,7 +9,7 @@ import com.syvalix.gpstool.ui.record.RecordMapActivity;
 import com.syvalix.gpstool.ui.user.VipDialog;
 import com.syvalix.gpstool.view.MotionButton;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.MotionTypeDialog;
 
 /**

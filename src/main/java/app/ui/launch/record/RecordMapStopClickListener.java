@@ -8,7 +8,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
 import app.util2.AppUtils;
 import app.util2.TimeUtils;

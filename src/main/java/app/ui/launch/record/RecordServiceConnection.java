@@ -113,7 +113,7 @@ public class RecordServiceConnection implements ServiceConnection
                                     // to the last one.
                                     LocationInfo prevLocationInfo = (LocationInfo) a_2.r0(activity.locations, -2);
                                     activity.map.drawLine(prevLocationInfo, (LocationInfo) a_2.s0(activity.locations, 1));
-                                    activity.altitudeChart.addAltitude(((LocationInfo) a_2.s0(activity.locations, 1)).altitude_gps);
+                                    activity.altitudeChart.addValue(((LocationInfo) a_2.s0(activity.locations, 1)).altitude_gps);
                                 }
                             }
                         }

@@ -15,7 +15,7 @@ import com.syvalix.gpstool.ui.record.ScreenshotActivity;
 import app.share.board.ShareHelper;
 import app.data.track.TrackRepository;
 import app.util.StringHelper;
-import app.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.TimeUtils;
 
 /**

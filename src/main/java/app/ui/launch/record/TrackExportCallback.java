@@ -4,8 +4,8 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.record.TrackMarkerFragment;
 
 import app.geotag.task.ProgressTask;
-import app.loading.LoadingHelper;
-import app.toast.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
+import app.media.util.ToastUtils;
 
 /**
  * Receives progress from the media export task. Finishing refreshes the fragment's markers, and
@@ -34,7 +34,7 @@ public class TrackExportCallback implements ProgressTask.ProgressListener {
 
     @Override
     public void onError(int errno, String message) {
-        LoadingHelper.hideLoading();
+        DebugUtil.hideLoading();
         // Only errno 2 and 3 produce a toast with the message. Any other code just hides loading
         // without telling the user.
         switch (errno) {

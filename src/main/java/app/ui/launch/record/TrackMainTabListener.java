@@ -2,12 +2,12 @@ package app.ui.launch.record;
 
 import com.syvalix.gpstool.ui.record.TrackMainActivity;
 
-import h.p.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Keeps the tab bar and pager in sync and remembers the chosen tab.
  */
-public class TrackMainTabListener implements b_2
+public class TrackMainTabListener implements OnTabSelectListener
 {
     private final TrackMainActivity activity;
 
@@ -17,7 +17,7 @@ public class TrackMainTabListener implements b_2
     }
 
     @Override
-    public void b(int position)
+    public void onTabSelect(int position)
     {
         // Stored so that defaultTab reflects the last tab the user selected.
         activity.defaultTab = position;
@@ -25,7 +25,7 @@ public class TrackMainTabListener implements b_2
     }
 
     @Override
-    public void a(int position)
+    public void onTabReselect(int position)
     {
     }
 }

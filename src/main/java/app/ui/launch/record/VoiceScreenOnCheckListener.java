@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 /**

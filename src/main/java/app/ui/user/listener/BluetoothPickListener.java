@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.ui.dialog.PublishPopupDialog;
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.ui.user.SetupActivity;
-import h.u.a.e_2;
-import h.u.a.z;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +30,16 @@ public class BluetoothPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        z request2 = new z(setupActivity);
-        request2.c(Manifest.permission.BLUETOOTH_CONNECT);
-        request2.d(new e_2() {
+        XXPermissions request2 = XXPermissions.with(setupActivity);
+        request2.permission(Manifest.permission.BLUETOOTH_CONNECT);
+        request2.request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 // Checked means the user is enabling Bluetooth and must pick a device; unchecked
                 // clears the saved device.
                 if (setupActivity.binding.bluetoothSwitch.isChecked()) {
                     // 蓝牙选择
-                    List<BluetoothDevice> devices = ToastUtils.getBluetoothDevices(false);
+                    List<BluetoothDevice> devices = ToastUtils.getConnectedBluetoothDevices(false);
 
                     PublishPopupDialog dialog = new PublishPopupDialog(setupActivity);
                     dialog.setCancelVisible(false);
@@ -54,7 +54,7 @@ public class BluetoothPickListener implements View.OnClickListener {
                         appItems.add(new AppItem(2131231252, devices.get(i).getName()));
                     }
                     dialog.setAppItems(appItems);
-                    dialog.selectListener = new PublishPopupDialog.Listener() {
+                    dialog.listener = new PublishPopupDialog.Listener() {
                         @Override
                         public void onCancel() {
 

@@ -31,9 +31,9 @@ public class ExitClickListener implements View.OnClickListener {
       public void onClick(DialogInterface dialog, int which) {
         // 注销
         RetrofitClient.Holder.INSTANCE.api.logout()
-          .g(j.a.v.a_2.b)
-          .d(j.a.p.a.a_2.a())
-          .a(new LogoutResultCallback(activity));
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(new LogoutResultCallback(activity));
 
       }
     }).setNegativeButton(activity.getString(2131820692), new DialogInterface.OnClickListener() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
@@ -36,7 +36,7 @@ public class FootPrintMapListener implements GpsToolMap.MapListener {
     public void onMapClick() {
         // Any tap on the map reloads the points from the start time with an end of -1 and shows
         // them as a track.
-        UserFootPrintActivity.showTrack(footPrintActivity, footPrintActivity.loadPoints(ToastUtils.getStartTime(), -1L));
+        UserFootPrintActivity.showTrack(footPrintActivity, footPrintActivity.loadPoints(ToastUtils.getTodayMillis(), -1L));
     }
 
     @Override

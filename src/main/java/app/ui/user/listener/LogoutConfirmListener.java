@@ -20,8 +20,8 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
     // Loading shows before the request so the wait is visible.
     activity.showLoading();
     RetrofitClient.Holder.INSTANCE.api.deleteAccount()
-      .g(j.a.v.a_2.b)
-      .d(j.a.p.a.a_2.a())
-      .a(new LogoutCallback(activity));
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(new LogoutCallback(activity));
   }
 }

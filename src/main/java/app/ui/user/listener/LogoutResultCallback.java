@@ -6,7 +6,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
 import app.data.BaseObserver;
-import app.debug.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Handles the logout response by hiding the loading indicator on both error and success paths.

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.MessageFragment;
 
 import app.data.BaseObserver;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Reports the result of sending a message. A toast appears only when the server returns error code

@@ -5,7 +5,7 @@ import com.syvalix.gpstool.ui.user.MessageActivity;
 /**
  * Tab selection moves the pager to the same position.
  */
-public class MessageTabSelectListener implements h.p.a.d.b_2 {
+public class MessageTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
   public final MessageActivity activity;
 
   public MessageTabSelectListener(MessageActivity activity) {
@@ -13,13 +13,13 @@ public class MessageTabSelectListener implements h.p.a.d.b_2 {
   }
 
   @Override
-  public void b(int position) {
+  public void onTabSelect(int position) {
     // Keeps the pager in step with the tab that was picked.
     activity.binding.viewPager.setCurrentItem(position);
   }
 
   @Override
-  public void a(int position) {
+  public void onTabReselect(int position) {
 
   }
 }

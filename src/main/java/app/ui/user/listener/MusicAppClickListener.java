@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
 import app.musicplayer.MusicPlayer;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;
-import app.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppConfigs;
 import app.util2.AppUtils;
 import com.syvalix.gpstool.GPSToolApplication;
@@ -36,7 +36,7 @@ public class MusicAppClickListener implements View.OnClickListener {
         dialog.setTitleVisible(false);
         dialog.setCancelVisible(false);
 
-        dialog.selectListener = new PublishPopupDialog.Listener() {
+        dialog.listener = new PublishPopupDialog.Listener() {
             @Override
             public void onCancel() {
 

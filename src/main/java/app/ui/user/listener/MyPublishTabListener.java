@@ -1,12 +1,12 @@
 package app.ui.user.listener;
 
 import com.syvalix.gpstool.ui.user.MyPublishActivity;
-import h.p.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Connects tab selection to the pager. Only b switches the page, and a does nothing.
  */
-public class MyPublishTabListener implements b_2 {
+public class MyPublishTabListener implements OnTabSelectListener {
     public final MyPublishActivity publishActivity;
 
     public MyPublishTabListener(MyPublishActivity publishActivity) {
@@ -14,12 +14,12 @@ public class MyPublishTabListener implements b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onTabReselect(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onTabSelect(int i) {
         publishActivity.binding.viewPager.setCurrentItem(i);
     }
 }

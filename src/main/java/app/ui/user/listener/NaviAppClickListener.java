@@ -32,7 +32,7 @@ public class NaviAppClickListener implements View.OnClickListener {
         dialog.setTitleVisible(false);
         dialog.setCancelVisible(false);
 
-        dialog.selectListener = new PublishPopupDialog.Listener() {
+        dialog.listener = new PublishPopupDialog.Listener() {
             @Override
             public void onCancel() {
 

@@ -10,8 +10,8 @@ import app.ui.dialog.ConfirmDialog;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.SetupActivity;
-import h.u.a.e_2;
-import h.u.a.z;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class NotificationToggleListener implements View.OnClickListener {
                 @Override
                 public void OnOkButtonClick() {
                     // 请求通知权限
-                    z request2 = new z(setupActivity);
-                    request2.c(Manifest.permission.POST_NOTIFICATIONS);
-                    request2.d(new e_2() {
+                    XXPermissions request2 = XXPermissions.with(setupActivity);
+                    request2.permission(Manifest.permission.POST_NOTIFICATIONS);
+                    request2.request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(@NonNull List<String> permissions, boolean all) {
                             // Without a running location service there is nothing to subscribe,

@@ -1,6 +1,6 @@
 package app.ui.user.listener;
 
-import app.comment.presenter.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 
 /**
  * Presenter subclass that adds no members.

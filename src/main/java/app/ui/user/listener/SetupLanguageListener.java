@@ -7,7 +7,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
-import app.core.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.PublishPopupDialog;
 import app.util2.AppUtils;
 
@@ -41,7 +41,7 @@ public class SetupLanguageListener implements View.OnClickListener {
         dialog.setAppItems(list);
         dialog.setTitleVisible(false);
         dialog.setSubtitleVisible(false);
-        dialog.dialogListener = new PublishPopupDialog.Listener() {
+        dialog.listener = new PublishPopupDialog.Listener() {
             @Override
             public void onItemSelected(int position, boolean isAnim) {
                 // A position of -1 means no row was picked. Nothing is changed.
@@ -63,7 +63,7 @@ public class SetupLanguageListener implements View.OnClickListener {
                     activity.binding.languageText.setText(list.get(position).getName());
                     // The label and the toast are updated before the choice is saved. The toast
                     // text comes from the language_tips string.
-                    ToastUtils.saveLanguage(activity, lang, "");
+                    ToastUtils.setAppLocale(activity, lang, "");
                 }
             }
 

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
-import app.core.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 import app.util2.TimeUtils;
 

@@ -27,7 +27,7 @@ public class UnitClickListener implements View.OnClickListener {
         dialog.setTitleVisible(false);
         dialog.setCancelVisible(false);
 
-        dialog.selectListener = new PublishPopupDialog.Listener() {
+        dialog.listener = new PublishPopupDialog.Listener() {
             @Override
             public void onCancel() {
 

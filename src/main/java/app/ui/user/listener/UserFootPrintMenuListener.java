@@ -11,7 +11,7 @@ import com.syvalix.gpstool.bean.Folder;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.user.UserFootPrintActivity;
 
-import app.core.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
 import app.data.track.TrackRepository;
 import app.ui.dialog.CalendarDialog;
@@ -57,8 +57,12 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                     case R.id.menu_calendar:
                         CalendarDialog dialog = new CalendarDialog(activity);
                         dialog.show();
-                        dialog.dateChangeListener = new CalendarDialog.DateChangeListener() {
-
+                        dialog.listener = new CalendarDialog.DateChangeListener() {
+                            @Override
+                            public void onConfirm(String startText, String endText, long startTime, long endTime) {
+                                activity.binding.titleText.setText(startText + "-" + endText);
+                                UserFootPrintActivity.showTrack(activity, activity.loadPoints(startTime, endTime));
+                            }
                         };
                         break;
                     case R.id.menu_select:

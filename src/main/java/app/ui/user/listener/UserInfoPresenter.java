@@ -1,6 +1,6 @@
 package app.ui.user.listener;
 
-import app.comment.presenter.BasePresenter;
+import app.main.core.common.base.BasePresenter;
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
 import app.data.SchedulerTransformer;
@@ -17,8 +17,8 @@ public class UserInfoPresenter extends BasePresenter<UserView> {
      */
     public void updateUserInfo(String nickname, String introduce, String sex, String address, String wx, String birthday, String category) {
         view.showLoading();
-        j.a.i_2 call = RetrofitClient.Holder.INSTANCE.api.updateUserInfo(nickname, introduce, sex, address, wx, birthday, category);
-        call.b(new SchedulerTransformer(view)).a(new BaseObserver() {
+        io.reactivex.Observable call = RetrofitClient.Holder.INSTANCE.api.updateUserInfo(nickname, introduce, sex, address, wx, birthday, category);
+        call.compose(new SchedulerTransformer(view)).subscribe(new BaseObserver() {
             @Override
             public void showError(String errorMsg) {
                 view.hideLoading();

@@ -37,9 +37,9 @@ public final class UserOptionsClickListener implements DialogInterface.OnClickLi
       // Request runs off the main thread and its result goes to BackupInfoCallback on the main
       // thread.
       RetrofitClient.Holder.INSTANCE.api.getBackupInfo()
-        .g(j.a.v.a_2.b)
-        .d(j.a.p.a.a_2.a())
-        .a(new BackupInfoCallback(backupTask));
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new BackupInfoCallback(backupTask));
     }
   }
 }

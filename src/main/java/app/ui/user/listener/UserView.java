@@ -1,6 +1,6 @@
 package app.ui.user.listener;
 
-import app.comment.presenter.BaseView;
+import app.main.core.common.base.BaseView;
 import com.syvalix.gpstool.bean.User;
 
 /**

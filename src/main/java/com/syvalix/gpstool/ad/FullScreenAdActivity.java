@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.ActivityFullAdBinding;
 
 import app.core.main.ad.AdCallback;
@@ -43,8 +43,8 @@ public class FullScreenAdActivity extends Activity {
         // Kept in a field so onDestroy can release the same manager that was created here.
         AdManager2 adManager = adHelper = new AdManager2(this);
         AdCallback adCallback=new AdCallback(this);
-        if (adManager.isEnabled()) {
-            adManager.load(new AdLoadListener(adManager,adCallback));
+        if (adManager.shouldShowAd()) {
+            adManager.loadConfig(new AdLoadListener(adManager,adCallback));
         }
         // Close listener is attached whether or not an ad was loaded, so the screen can always be
         // dismissed.
@@ -54,7 +54,7 @@ public class FullScreenAdActivity extends Activity {
 
     @Override
     public void onDestroy() {
-        adHelper.destroy();
+        adHelper.destroyBanner();
         super.onDestroy();
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.youth.banner.adapter.BannerAdapter
 
-import h.d.a.b_2
+import com.bumptech.glide.Glide
 
 /**
  * Banner adapter that shows one image per URL string; the constructor is protected, so instances
@@ -18,7 +18,7 @@ class AdBannerImageAdapter protected constructor() :
     BannerAdapter<String, AdBannerImageAdapter.ImageHolder>(null) {
 
     override fun onBindView(holder: ImageHolder, data: String?, position: Int, size: Int) {
-        b_2.g(holder.itemView).k().L(data).J(holder.image)
+        Glide.g(holder.itemView).k().L(data).J(holder.image)
     }
 
     /**

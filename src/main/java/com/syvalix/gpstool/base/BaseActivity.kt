@@ -15,7 +15,7 @@ import com.syvalix.gpstool.base.rxlife.RxAppCompatActivity
 
 import h.c0.a.e.a_2
 import h.r.c.a.m_2
-import app.comment.BaseView
+import app.main.core.common.base.BaseView
 import app.comment.lifecycle.UrlEncoder
 import app.ui.dialog.DialogActionCallback
 
@@ -30,6 +30,8 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView, DialogActionCallb
 
     var parentActivity: BaseActivity? = null
     var parentFragment: BaseFragment? = null
+
+    fun getActivityContext(): Context = mContext
 
     override fun attachBaseContext(contextx: Context?) {
         super.attachBaseContext(contextx)

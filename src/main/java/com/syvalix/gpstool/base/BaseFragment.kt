@@ -5,7 +5,7 @@ import com.syvalix.gpstool.base.rxlife.RxFragment
 
 import h.c0.a.e.a_2
 import h.r.c.a.m_2
-import app.comment.BaseView
+import app.main.core.common.base.BaseView
 import app.comment.lifecycle.UrlEncoder
 
 /**

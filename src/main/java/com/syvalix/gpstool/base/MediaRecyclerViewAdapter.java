@@ -15,8 +15,8 @@ import com.syvalix.gpstool.R;
 import app.comment.MediaClickListener;
 import app.comment.OnBindListener;
 import app.comment.OnItemTouchListener;
-import h.d.a.b_2;
-import h.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class MediaRecyclerViewAdapter<T> extends RecyclerView.Adapter {
         for (int i = 0; i < vg.getChildCount(); i++) {
             View childView = vg.getChildAt(i);
             if (childView instanceof ImageView) {
-                b_2.f(childView.getContext()).m(new i_2.b_2(childView));
+                com.bumptech.glide.Glide.with(childView.getContext()).clear(childView);
             }
             clearImageTree(childView);
         }

@@ -17,8 +17,8 @@ import app.util.StringHelper;
 import com.bumptech.glide.Glide;
 import app.comment.OnBindListener;
 import app.comment.OnItemTouchListener;
-import com.gps.app.ui.search.PoiLongClickListener;
-import com.gps.app.ui.search.PoiMenuItemClickListener;
+import app.data.track.SearchPoiHolder;
+import app.data.track.FavoritePoiListener;
 import app.ui.dialog.PublishPopupDialog;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter {
                 // popup, and the dialog reports the chosen entry with pos.
                 if (longClickListener != null) {
                     items.get(pos);
-                    PoiLongClickListener poiListener = (PoiLongClickListener) longClickListener;
+                    SearchPoiHolder poiListener = (SearchPoiHolder) longClickListener;
                     PublishPopupDialog dialog = new PublishPopupDialog(poiListener.activity);
                     dialog.show();
                     Activity activity = poiListener.activity;
@@ -143,7 +143,7 @@ public class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter {
                     dialog.setItems(menuItems);
                     dialog.setCancelVisible(false);
                     dialog.setTitleVisible(false);
-                    dialog.onItemClickListener = new PoiMenuItemClickListener(poiListener, pos);
+                    dialog.onItemClickListener = new FavoritePoiListener(poiListener, pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }

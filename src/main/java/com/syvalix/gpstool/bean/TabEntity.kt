@@ -1,6 +1,6 @@
 package com.syvalix.gpstool.bean
 
-import h.p.a.d.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Tab entry; icons default to 0 when a tab is title-only.
@@ -9,7 +9,7 @@ class TabEntity constructor(
     private var title: String
     , private var selectedIcon: Int = 0
     , private var unSelectedIcon: Int = 0
-) : a_2 {
+) : CustomTabEntity {
 
     override fun getTabSelectedIcon(): Int {
         return selectedIcon

@@ -1,6 +1,6 @@
 package com.syvalix.gpstool.bean
 
-import h.p.a.d.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Tab entry that also carries an arbitrary object, returned by getTabObject, for the tab's
@@ -11,7 +11,7 @@ class TabEntityEx constructor(
     , private var selectedIcon: Int = 0
     , private var unSelectedIcon: Int = 0
     , private var objcet: Any
-) : a_2 {
+) : CustomTabEntity {
 
     fun getTabObject(): Any {
         return objcet

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Binding for a layout with no variables. It only exposes the views with ids; nothing is bound by
@@ -30,7 +30,7 @@ public class ActivityVipUserBindingImpl extends ActivityVipUserBinding  {
         sViewsWithIds.put(R.id.tvQuarterly, 10);
         sViewsWithIds.put(R.id.rvYearly, 11);
         sViewsWithIds.put(R.id.llYearly, 12);
-        sViewsWithIds.put(com.lxj.matisse.R.id.layout_close, 13);
+        sViewsWithIds.put(R.id.layout_close, 13);
         sViewsWithIds.put(R.id.tvYearly, 14);
         sViewsWithIds.put(R.id.llQuestion, 15);
         sViewsWithIds.put(R.id.tvProtocol, 16);

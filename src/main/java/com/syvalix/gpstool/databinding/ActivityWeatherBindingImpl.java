@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Binding with no variables for the weather screen. Its root is a ConstraintLayout in slot 0.

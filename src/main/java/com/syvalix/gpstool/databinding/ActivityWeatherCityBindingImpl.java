@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Binding with no variables for the city weather screen: the root is in slot 0, tabLayout in 1 and

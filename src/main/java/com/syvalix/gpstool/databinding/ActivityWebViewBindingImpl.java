@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Binding with no variables. The container is the root in slot 0 and the web view is slot 1.

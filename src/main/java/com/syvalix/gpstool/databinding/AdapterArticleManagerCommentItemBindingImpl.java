@@ -80,7 +80,7 @@ public class AdapterArticleManagerCommentItemBindingImpl extends AdapterArticleM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            this.comment = (com.syvalix.gpstool.bean.Comment) variable;
+            this.mComment = (com.syvalix.gpstool.bean.Comment) variable;
             synchronized(this) {
                 // 0x1 marks the comment as changed. The flags are OR-ed under the lock so no
                 // pending bit is lost.
@@ -114,7 +114,7 @@ public class AdapterArticleManagerCommentItemBindingImpl extends AdapterArticleM
         java.lang.String commentContent = null;
         java.lang.String formattedTime = null;
         java.lang.String formattedContent = null;
-        com.syvalix.gpstool.bean.Comment comment = this.comment;
+        com.syvalix.gpstool.bean.Comment comment = this.mComment;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

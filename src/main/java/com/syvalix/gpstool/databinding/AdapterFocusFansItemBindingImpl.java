@@ -19,7 +19,7 @@ public class AdapterFocusFansItemBindingImpl extends AdapterFocusFansItemBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 4 is found by id and bound to no expression.
-        sViewsWithIds.put(R.id.vipFlagText, 4);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.vipFlagText, 4);
     }
     // views
     @NonNull

@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 
 import com.syvalix.gpstool.bean.Folder;
 
-import h.d.a.b_2;
-import h.d.a.m.s.c.i_2;
-import h.d.a.m.s.c.z;
-import h.d.a.q.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.StringHelper;
 import app.util2.TimeUtils;
 import app.util2.ScreenUtils;
@@ -190,12 +190,12 @@ public class AdapterMineFolderItemBindingImpl extends AdapterMineFolderItemBindi
             if (mFolderCover != null && !"".equals(mFolderCover)) {
                 // The same corner radius and placeholder/error images are used in both branches,
                 // so a card looks alike with or without a cover.
-                g_2 options = new g_2().z(new i_2(), new z(cornerRadius)).h().n(2131231131).i(2131231129);
-                b_2.f(coverView.getContext()).k().L(mFolderCover).a(options).J(coverView);
+                RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerRadius)).dontAnimate().placeholder(2131231131).error(2131231129);
+                com.bumptech.glide.Glide.with(coverView.getContext()).asDrawable().load(mFolderCover).apply(options).into(coverView);
             } else {
                 // no cover: load the default image
-                g_2 options = new g_2().z(new i_2(), new z(cornerRadius)).n(2131231131).i(2131231129);
-                b_2.f(coverView.getContext()).n(2131230844).a(options).J(coverView);
+                RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerRadius)).placeholder(2131231131).error(2131231129);
+                com.bumptech.glide.Glide.with(coverView.getContext()).load(2131230844).apply(options).into(coverView);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mFolderFolderName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingTimeUtilsGetAlbumYearMFolderStartTime);

@@ -98,7 +98,7 @@ public class AdapterMineRouteBindingImpl extends AdapterMineRouteBinding {
         // 38 is the id this binding uses for the travel item; any other id returns false so the
         // caller can tell the variable was not taken.
         if (38 == variableId) {
-            this.mTravelItem = (TravelItem) variable;
+            this.absItem = (TravelItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class AdapterMineRouteBindingImpl extends AdapterMineRouteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TravelItem travelItem = mTravelItem;
+        TravelItem travelItem = absItem;
         String travelItemRouteName = null;
         String travelItemRouteEndName = null;
         long travelItemRouteUpdateTime = 0;

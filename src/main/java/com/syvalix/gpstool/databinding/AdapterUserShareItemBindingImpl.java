@@ -13,7 +13,7 @@ import com.syvalix.gpstool.bean.Article;
 import app.core.common.util.BindingUtils;
 import app.core.common.util.UrlHelper;
 import app.util.StringHelper;
-import h.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 
@@ -447,7 +447,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             iconImage.setImageBitmap(null);
             // Empty strings and the literal text "null" are treated as no icon.
             if (tempIcon != null && !"".equals(tempIcon) && !"null".equals(tempIcon)) {
-                b_2.f(iconImage.getContext()).p(UrlHelper.resolve(tempIcon, UrlHelper.baseUrl)).J(iconImage);
+                com.bumptech.glide.Glide.with(iconImage.getContext()).load(UrlHelper.resolve(tempIcon, UrlHelper.baseUrl)).into(iconImage);
             }
             likeContainer.setVisibility(likeContainerVisibility);
             ImageView likeIcon = this.likeIcon;
@@ -455,14 +455,14 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             // numeric, or null; only the value 1 selects the liked icon.
             int likeIconRes = other != null && other.containsKey("likeStatus")
                     && Integer.valueOf(other.get("likeStatus")).intValue() == 1 ? 2131231146 : 2131231145;
-            b_2.f(likeIcon.getContext()).n(likeIconRes).n(2131231155).i(2131231155).J(likeIcon);
+            com.bumptech.glide.Glide.with(likeIcon.getContext()).load(likeIconRes).placeholder(2131231155).error(2131231155).into(likeIcon);
             TextViewBindingAdapter.setText(likeCountText, likeValue);
             ImageView favIcon = this.favIcon;
             // favStatus has the same parsing rule as likeStatus: only 1 selects the favourite
             // icon, and a non-numeric value throws.
             int favIconRes = other != null && other.containsKey("favStatus")
                     && Integer.valueOf(other.get("favStatus")).intValue() == 1 ? 2131231142 : 2131231141;
-            b_2.f(favIcon.getContext()).n(favIconRes).n(2131231155).i(2131231155).J(favIcon);
+            com.bumptech.glide.Glide.with(favIcon.getContext()).load(favIconRes).placeholder(2131231155).error(2131231155).into(favIcon);
             TextViewBindingAdapter.setText(favCountText, favValue);
             this.vipIcon.setVisibility(vipVisibility);
             TextViewBindingAdapter.setText(timeText, timeValue);

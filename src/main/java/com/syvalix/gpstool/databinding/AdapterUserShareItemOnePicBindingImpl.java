@@ -11,8 +11,8 @@ import com.syvalix.gpstool.bean.Article;
 
 import app.core.common.util.BindingUtils;
 import app.util.StringHelper;
-import h.d.a.b_2;
-import h.d.a.q.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds an article into the one-picture item layout, showing the cover, counters, location and
@@ -215,8 +215,8 @@ public class AdapterUserShareItemOnePicBindingImpl extends AdapterUserShareItemO
             // With a null cover no load is started, so a recycled row keeps whatever image it held
             // before.
             if (cover != null) {
-                g_2 options = new g_2().n(2131231131).i(2131231129).m(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                b_2.f(coverImage.getContext()).k().L(cover).a(options).J(coverImage);
+                RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(2131231131).error(2131231129).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                com.bumptech.glide.Glide.with(coverImage.getContext()).asDrawable().load(cover).apply(options).into(coverImage);
             }
             BindingUtils.loadAvatar(avatarImage, avatar);
             TextViewBindingAdapter.setText(timeText, updateTime);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * The exit dialog has no bindable variables; the binding only maps views.

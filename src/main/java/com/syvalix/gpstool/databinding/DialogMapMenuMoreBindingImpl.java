@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Binding for the "more" map-menu dialog layout. It has no variables or expressions, so binding
@@ -64,7 +64,7 @@ public class DialogMapMenuMoreBindingImpl extends DialogMapMenuMoreBinding {
             );
         // Clears the root's tag, which mapBindings used to find the root, before setRootTag
         // attaches this binding to the root.
-        this.layoutRoot.setTag(null);
+        this.rootPanel.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame sees a pending binding.
         invalidateAll();

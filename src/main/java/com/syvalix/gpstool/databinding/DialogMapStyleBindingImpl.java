@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.kyleduo.switchbutton.SwitchButton;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Binding for the map-style dialog. It has 46 id-mapped views and no variables, so binding only

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvalix.gpstool.view.CompassView;
+import com.syvalix.tools.widget.CompassView;
 
 /**
  * This has fourteen id views under a ConstraintLayout root, with the CompassView in slot 1.

@@ -34,8 +34,8 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.view.MyBottomSheetBehavior;
 
-import lib.debug.DebugUtil;
-import lib.common.util.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
+import app.media.util.ToastUtils;
 
 import app.floatwindow.ui.FloatWindowManager;
 import app.map.BottomSheetStateListener;
@@ -56,7 +56,7 @@ import app.data.track.TrackRepository;
 import app.poi.BaseOverlay;
 import app.poi.PoiDetailOverlay;
 import app.ui.dialog.ConfirmDialog;
-import app.ui.dialog.MapSettingsPanel;
+import app.ui.dialog.MapStyleDialog;
 import app.ui.dialog.PublishPopupDialog;
 import app.util2.AppConfigs;
 import app.util2.AppPreferences;
@@ -142,7 +142,7 @@ public class GpsToolMap
         // numbers, user id, device token and time are inserted without quoting. A missing location
         // sends empty strings.
         String payload = "{\"key_word\":" + JSONObject.quote(query) + "," + "\"city_name\":" + JSONObject.quote(location != null ? location.city_name : "") + "," + "\"poi_name\":" + JSONObject.quote(location != null ? location.point_name : "") + "," + "\"address\":" + JSONObject.quote(location != null ? location.address : "") + "," + "\"lat\":\"" + (location != null ? String.valueOf(location.lat) : "") + "\"," + "\"lng\":\"" + (location != null ? String.valueOf(location.lng) : "") + "\"," + "\"user_id\":\"" + (GPSToolApplication.instance.currentUser != null ? GPSToolApplication.instance.currentUser.getId() : "") + "\"," + "\"device_token\":\"" + GPSToolApplication.instance.getDeviceId() + "\"," + "\"update_time\":\"" + TimeUtils.formatTimestamp(System.currentTimeMillis()) + "\"}";
-        RetrofitClient.Holder.INSTANCE.api.reportSearchLog(payload).g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new ResultCallback(this));
+        RetrofitClient.Holder.INSTANCE.api.reportSearchLog(payload).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultCallback(this));
         // The search report is only logged; its result has no effect on the search. The place
         // search uses the "tdt" backend inside China and "google" elsewhere.
         if (GPSToolApplication.instance.isInChina()) {
@@ -164,7 +164,7 @@ public class GpsToolMap
             countryName = GPSToolApplication.instance.location.country_name;
             cityName = GPSToolApplication.instance.location.city_name;
         }
-        RetrofitClient.Holder.INSTANCE.api.searchPlaces(query, latitude, longitude, countryName, cityName, mapType).g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new BaseObserver<BaseResult<List<LocationInfo>>>()
+        RetrofitClient.Holder.INSTANCE.api.searchPlaces(query, latitude, longitude, countryName, cityName, mapType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResult<List<LocationInfo>>>()
         {
             @Override
             public void showError(String error)
@@ -284,7 +284,7 @@ public class GpsToolMap
                             try {
                                 // The float window manager is told which package comes to the
                                 // front before the app is launched.
-                                FloatWindowManager.getInstance(context).targetPackage = "com.google.android.apps.maps";
+                                FloatWindowManager.getInstance(context).pendingPackage = "com.google.android.apps.maps";
                                 Uri uri = Uri.parse("google.navigation:q=" + lat + "," + lng);
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 intent.setPackage("com.google.android.apps.maps");
@@ -313,7 +313,7 @@ public class GpsToolMap
                             Context context = GPSToolApplication.instance;
                             boolean success;
                             try {
-                                FloatWindowManager.getInstance(context).targetPackage = "com.google.android.apps.maps";
+                                FloatWindowManager.getInstance(context).pendingPackage = "com.google.android.apps.maps";
                                 Uri uri = Uri.parse("http://maps.google.com/maps?daddr=" + lat + "," + lng);
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 intent.setFlags(268435456);
@@ -503,25 +503,30 @@ public class GpsToolMap
     {
         void onLocationSelected(LocationInfo location);
 
-        void onStatusChanged(int status);
+        void onMarkerLongPress(LocationInfo location);
 
-        void onMapReady();
+        void onMapClick();
 
-        void onMarkerSelected(LocationInfo location);
-
-        void onMapChanged();
-
-        void onMapTouch(MotionEvent event);
-
-        void onLocationPressed(LocationInfo location);
-
-        void onCenterChanged(Gps center);
-
-        void onOverlayChanged(int kind, Object overlay);
+        void onGpsUpdated(Gps gps);
 
         void onBitmapReady(Bitmap bitmap);
 
+        void onInfoClick(LocationInfo location);
+
+        void onMapMoved();
+
+        void onMapTouch(MotionEvent event);
+
+        void onLayerChanged(int layer);
+
+        void onOverlayChanged(int kind, Object overlay);
+
         void onLocationUpdated(LocationInfo location);
+    }
+
+    /** The name some screens give the map listener. */
+    public interface MapEventListener extends MapListener
+    {
     }
 
     public void clearAll()
@@ -565,7 +570,7 @@ public class GpsToolMap
         } else {
             label.setText(appContext.getString(R.string.up_altitude) + TimeUtils.formatDouble(distance, "0"));
         }
-        return ToastUtils.viewToBitmap(label);
+        return ToastUtils.captureViewBitmap(label);
     }
 
     public Object addMarker(LocationInfo point)
@@ -614,7 +619,7 @@ public class GpsToolMap
         label.setTextColor(color);
         label.setTextSize(sizeSp);
         label.setText(text);
-        Bitmap icon = ToastUtils.viewToBitmap(label);
+        Bitmap icon = ToastUtils.captureViewBitmap(label);
         return mapView.addIcon(point, icon);
     }
 
@@ -839,7 +844,7 @@ public class GpsToolMap
         label.setTextColor(appContext.getResources().getColor(R.color.white));
         label.setTextSize(14.0f);
         label.setText(TimeUtils.formatDouble(loc.altitude_gps, "0"));
-        return ToastUtils.viewToBitmap(label);
+        return ToastUtils.captureViewBitmap(label);
     }
 
     public View getView()
@@ -977,7 +982,7 @@ public class GpsToolMap
     public void showLayerMenu()
     {
         MobclickAgent.onEvent(getContext(), "UM_EVENT_MAP_LAYER_BUTTON");
-        MapSettingsPanel panel = new MapSettingsPanel(appContext, Gravity.BOTTOM);
+        MapStyleDialog panel = new MapStyleDialog(appContext, Gravity.BOTTOM);
         panel.animate = true;
         panel.show();
         int currentStyle = getMapType();
@@ -988,9 +993,18 @@ public class GpsToolMap
         panel.setFirstLayerSelected(getMapFav());
         boolean satellite = getSatelliteVisible();
         panel.binding.satelliteCheck.setChecked(satellite);
-        panel.listener = new MapSettingsPanel.Listener()
+        panel.listener = new MapSettingsBinder(this);
+    }
+
+    /** Lets the map settings panel's buttons reach this map. */
+    public static class MapSettingsBinder implements MapStyleDialog.MapStyleListener
+    {
+        public final GpsToolMap map;
+
+        public MapSettingsBinder(GpsToolMap map)
         {
-        };
+            this.map = map;
+        }
     }
 
     public void setMapFav(boolean enabled)
@@ -1026,7 +1040,7 @@ public class GpsToolMap
     public void reverseGeocode(double latitude, double longitude, int type)
     {
         // The API takes longitude before latitude, and all three values as strings.
-        RetrofitClient.Holder.INSTANCE.api.reverseGeocode(longitude + "", latitude + "", type + "").g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new BaseObserver<BaseResult<LocationInfo>>()
+        RetrofitClient.Holder.INSTANCE.api.reverseGeocode(longitude + "", latitude + "", type + "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResult<LocationInfo>>()
         {
             @Override
             public void showError(String error)
@@ -1134,9 +1148,9 @@ public class GpsToolMap
             if (media.map_icon != null && !"".equals(media.map_icon) && new File(media.map_icon).exists()) {
             } else {
                 if (media.media_type == 0) {
-                    media.map_icon = ToastUtils.createPhotoIcon(media.thumbnail, media.altitude_gps, 128.0f);
+                    media.map_icon = ToastUtils.getCircleImageThumbnail(media.thumbnail, media.altitude_gps, 128.0f);
                 } else if (media.media_type == 1) {
-                    media.map_icon = ToastUtils.createVideoIcon(media.thumbnail, media.altitude_gps, 128.0f);
+                    media.map_icon = ToastUtils.getPlayIconThumbnail(media.thumbnail, media.altitude_gps, 128.0f);
                 } else if (media.media_type == 2) {
                     media.map_icon = "file:///android_asset/icon_media_voice.png";
                 }
@@ -1155,9 +1169,9 @@ public class GpsToolMap
                 MediaInfo media = location.mediaInfoList.get(idx);
                 if (media.map_icon == null || "".equals(media.map_icon)) {
                     if (media.media_type == 0) {
-                        media.map_icon = ToastUtils.createPhotoIcon(media.thumbnail, media.altitude_gps, 128.0f);
+                        media.map_icon = ToastUtils.getCircleImageThumbnail(media.thumbnail, media.altitude_gps, 128.0f);
                     } else if (media.media_type == 1) {
-                        media.map_icon = ToastUtils.createVideoIcon(media.thumbnail, media.altitude_gps, 128.0f);
+                        media.map_icon = ToastUtils.getPlayIconThumbnail(media.thumbnail, media.altitude_gps, 128.0f);
                     } else if (media.media_type == 2) {
                         media.map_icon = "file:///android_asset/icon_media_voice.png";
                     }

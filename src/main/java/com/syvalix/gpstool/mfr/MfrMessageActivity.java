@@ -10,7 +10,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.SplashActivity;
 
 import app.util2.AppUtils;
-import common.push.core.intent.PushIntentUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Entry point for push notification clicks; it routes the custom payload either straight to a
@@ -49,8 +49,8 @@ public class MfrMessageActivity extends Activity {
      * its target. A null intent just closes this screen.
      */
     public final void launchTarget(String push_custom) {
-        if (GPSToolApplication.INSTANCE.activityStack.size() > 0) {
-            Intent intent = PushIntentUtils.buildPushIntent(this, push_custom);
+        if (GPSToolApplication.instance.activityStack.size() > 0) {
+            Intent intent = ToastUtils.buildPushIntent(this, push_custom);
             if (intent != null) {
                 startActivity(intent);
             }

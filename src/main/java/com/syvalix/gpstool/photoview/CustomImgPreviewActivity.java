@@ -21,7 +21,7 @@ import app.gallery.action.ImageSaver;
 import app.gallery.action.PointSelectListener;
 import app.data.track.TrackRepository;
 import app.permission.PermissionRequest2;
-import app.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.ui.dialog.PublishPopupDialog;
 import app.util2.AppConfigs;
 import app.util2.AppUtils;

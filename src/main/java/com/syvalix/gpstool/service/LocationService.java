@@ -35,11 +35,11 @@ import com.syvalix.gpstool.floatwindow.FloatAltitudeButton;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.SplashActivity;
 
-import lib.common.android.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.TrackRepository;
 import app.weather.WeatherDataManager;
-import lib.gps.app.floatwindow.AltButtonClickListener;
-import lib.gps.app.floatwindow.AltButtonLayoutListener;
+import app.floatwindow.ui.MenuButtonListener;
+import app.floatwindow.ui.AltitudeButtonLayoutListener;
 import app.floatwindow.ui.FloatMoveListener;
 import app.floatwindow.ui.FloatWindowManager;
 import app.floatwindow.ui.FloatWindowRegistry;
@@ -59,10 +59,10 @@ import app.data.RetrofitClient;
 import app.upload.OssUploader;
 import app.util2.AppPreferences;
 import app.util2.AppUtils;
-import lib.gps.app.util.MusicAppList;
+import app.util2.AppConfigs;
 import app.util2.Singleton;
 import app.util2.TimeUtils;
-import lib.gps.app.view.gpssky.model.SatelliteInfo;
+import app.view.gpssky.model.SatelliteInfo;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -379,10 +379,10 @@ public class LocationService extends Service {
                         // The registry tag "alt_btn" is the single key for this floating window.
                         // It is created once and then reused and shown again.
                         if (FloatWindowRegistry.get("alt_btn") == null) {
-                            GPSToolApplication.instance.appConfig.getAltButtonX();
-                            GPSToolApplication.instance.appConfig.getAltButtonY();
-                            int x = (int) GPSToolApplication.instance.appConfig.getAltButtonX();
-                            int y = (int) GPSToolApplication.instance.appConfig.getAltButtonY();
+                            GPSToolApplication.instance.prefs.getFloatAltitudeX2();
+                            GPSToolApplication.instance.prefs.getFloatAltitudeY2();
+                            int x = (int) GPSToolApplication.instance.prefs.getFloatAltitudeX2();
+                            int y = (int) GPSToolApplication.instance.prefs.getFloatAltitudeY2();
                             button = new FloatAltitudeButton(manager.context);
                             Context applicationContext = manager.context.getApplicationContext();
                             FloatWindowRegistry.Builder builder = new FloatWindowRegistry.Builder(applicationContext);
@@ -393,11 +393,11 @@ public class LocationService extends Service {
                             builder.setMoveType(2);
                             builder.moveListener = new FloatMoveListener(manager);
                             builder.build();
-                            button.setOnClickListener(new AltButtonClickListener(manager));
+                            button.setOnClickListener(new MenuButtonListener(manager));
                             FloatWindowRegistry.get("alt_btn").show();
                             // 没有保存过位置时,布局完成后再定位
                             if (x == 0 && y == 0) {
-                                button.getViewTreeObserver().addOnGlobalLayoutListener(new AltButtonLayoutListener(manager, button));
+                                button.getViewTreeObserver().addOnGlobalLayoutListener(new AltitudeButtonLayoutListener(manager, button));
                             }
                         } else {
                             FloatWindowRegistry.get("alt_btn").show();
@@ -503,7 +503,7 @@ public class LocationService extends Service {
                                         // The custom collect action is sent only when the current
                                         // app is the first entry of the app list. Any other
                                         // session app gets the failure toast.
-                                        if (player.currentApp.PackagerName.equals(MusicAppList.getApps()[0][3])) {
+                                        if (player.currentApp.PackagerName.equals(AppConfigs.getMusicAppConfigs()[0][3])) {
                                             player.mediaController.getTransportControls()
                                                     .sendCustomAction("ucar.media.action.COLLECT", null);
                                             String message = player.context.getString(R.string.collect_success);
@@ -535,7 +535,7 @@ public class LocationService extends Service {
                         // call, are swallowed. The result callback handles the asynchronous
                         // outcome.
                         RetrofitClient client = RetrofitClient.GpsToolHolder.INSTANCE;
-                        client.api.uploadLog(event, data).g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new LocationResultCallback(LocationService.this));
+                        client.api.uploadLog(event, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationResultCallback(LocationService.this));
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -545,6 +545,9 @@ public class LocationService extends Service {
     }
 
     public class LocalBinder extends Binder {
+        public LocationService getService() {
+            return LocationService.this;
+        }
     }
 
     /**
@@ -702,7 +705,7 @@ public class LocationService extends Service {
             // loaded from the database. If there is none, the final fix is stored as a new
             // source-4 point.
             if(repository.lastLocation == null){
-                String regionClause = "where source=4 and update_time>=" + ToastUtils.getStartTime()+ " order by id desc limit 1";
+                String regionClause = "where source=4 and update_time>=" + ToastUtils.getTodayMillis()+ " order by id desc limit 1";
                 Cursor cursor = repository.db.query("tb_points", regionClause);
                 cursor.getCount();
                 if (cursor.getCount() <= 0){

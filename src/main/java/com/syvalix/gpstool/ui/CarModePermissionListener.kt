@@ -2,14 +2,14 @@ package com.syvalix.gpstool.ui
 
 import com.syvalix.gpstool.ui.carmode.CarModeDialog
 
-import h.u.a.e_2
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Car mode opens after the Bluetooth request whether it was granted or denied; the result only
  * affects what the dialog itself can do.
  */
 internal class CarModePermissionListener(private val activity: MainActivity) :
-    e_2 {
+    OnPermissionCallback {
 
     override fun onDenied(permissions: List<String>, never: Boolean) {
         showCarMode()

@@ -50,8 +50,8 @@ import com.syvalix.gpstool.ui.tools.weather.WeatherActivity
 import com.syvalix.gpstool.ui.user.UserFragment
 import com.syvalix.gpstool.ui.user.VipDialog
 
-import h.u.a.e_2
-import h.u.a.z
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import ad.splash.AdManager2
 import app.comment.CommentHost
 import app.db.DbHelper
@@ -62,10 +62,10 @@ import app.ui.launch.MainDialogListener
 import app.ui.launch.VipDialogCallback
 import app.home.ui.GpsMapMainCallback
 import app.util2.AppUtils
-import app.util2.DensityUtils
+import app.util2.ScreenUtils
 import app.util2.MapNavigation
 import app.util2.TimeUtils
-import app.util2.WeatherIconUtils
+import app.util2.AppConfigs
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.ExitDialog
 
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity(), CommentHost {
             override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
                 // The service is only usable after this cast; until then locationService stays
                 // null and every UI updater that checks it does nothing.
-                locationService = (iBinder as LocationService.LocalBinder).outer
+                locationService = (iBinder as LocationService.LocalBinder).service
                 locationService?.requestLocationUpdates()
                 locationService!!.setOnLocationListener(MainLocationListener(this@MainActivity))
                 locationService!!.setOnAltitudeListener(MainSatelliteListener(this@MainActivity))
@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 // Fragments created before the connection finished get the service now; fragments
                 // created later must read it themselves.
                 mapFragment?.let { fragment ->
-                    locationService?.let { fragment.onServiceConnected() }
+                    locationService?.let { fragment.refreshServiceData() }
                 }
                 compassFragment?.let { fragment ->
                     locationService?.let {
@@ -162,16 +162,16 @@ class MainActivity : BaseActivity(), CommentHost {
      * whichever button is pressed, so the permission is optional for it.
      */
     fun startCarMode() {
-        if (!z.a(this, "android.permission.BLUETOOTH_CONNECT")) {
+        if (!XXPermissions.isGranted(this, "android.permission.BLUETOOTH_CONNECT")) {
             val dialog = ConfirmDialog(this, Gravity.BOTTOM)
             dialog.show()
             dialog.setContentText(getString(2131821282))
             dialog.setCancelVisible(true)
             dialog.dialogListener = object : ConfirmDialog.ConfirmListener {
                 override fun OnOkButtonClick() {
-                    val permissionRequest = z(this@MainActivity)
-                    permissionRequest.c("android.permission.BLUETOOTH_CONNECT")
-                    permissionRequest.d(CarModePermissionListener(this@MainActivity))
+                    val permissionRequest = XXPermissions.with(this@MainActivity)
+                    permissionRequest.permission("android.permission.BLUETOOTH_CONNECT")
+                    permissionRequest.request(CarModePermissionListener(this@MainActivity))
                 }
 
                 override fun OnCancelButtonClick() {
@@ -387,7 +387,7 @@ class MainActivity : BaseActivity(), CommentHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val user = GPSToolApplication.instance.appPrefs
+        val user = GPSToolApplication.instance.prefs
         // Launch counter is incremented on every onCreate, including recreation after
         // configuration changes.
         val times = user.startTimes + 1
@@ -416,16 +416,16 @@ class MainActivity : BaseActivity(), CommentHost {
                 selectTab(2)
             }
         } else {
-            val homeTab = GPSToolApplication.instance.appPrefs.homeTab
+            val homeTab = GPSToolApplication.instance.prefs.homeTabType
             // Stored home tab values 0 and 1 both open the map tab (3); any other stored value is
             // passed straight to selectTab.
             if (homeTab <= 1) selectTab(3)
             else selectTab(homeTab)
-            if (GPSToolApplication.instance.appPrefs.autoCarMode as Boolean) {
+            if (GPSToolApplication.instance.prefs.carModeOpen as Boolean) {
                 startCarMode()
             } else {
                 //建立蓝牙连接时打开
-                bleDeviceName = GPSToolApplication.instance.appPrefs.carBleName
+                bleDeviceName = GPSToolApplication.instance.prefs.bleDevice
                 val bleName = bleDeviceName
                 var bleConnected = false
                 val adapter = BluetoothAdapter.getDefaultAdapter()
@@ -483,7 +483,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 }
             }
         }
-        if (GPSToolApplication.instance.isPermissionRequested()) setupStartupDialogs()
+        if (GPSToolApplication.instance.isAutoLocate()) setupStartupDialogs()
     }
 
     fun setupStartupDialogs() {
@@ -511,7 +511,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 val serverVersionCode =
                     GPSToolApplication.instance.serverConfig.versionCode
                 if (versionUpgradeCheck > 0 && serverVersionCode > versionUpgradeCheck) {
-                    AppUtils.restartLauncher(this@MainActivity)
+                    AppUtils.showUpdateDialog(this@MainActivity)
                     showServerMsg = true
                 }
             }
@@ -537,7 +537,7 @@ class MainActivity : BaseActivity(), CommentHost {
                     // 501, and only when there is no VIP order. Modes 1 and 11 also show the
                     // expired VIP dialog.
                     if ("1" == arr[1] || "2" == arr[1]) {
-                        if (GPSToolApplication.instance.getVipOrder() == null) {
+                        if (GPSToolApplication.instance.getVipInfo() == null) {
                             val payItem = PayItem()
                             payItem.valid_day = arr[2]!!.toInt()
                             payItem.key = arr[3]
@@ -547,7 +547,7 @@ class MainActivity : BaseActivity(), CommentHost {
                         if ("1" == arr[1]) showExpiredVipDialog()
                     }
                     if ("11" == arr[1] || "12" == arr[1]) {
-                        if (GPSToolApplication.instance.getVipOrder() == null) {
+                        if (GPSToolApplication.instance.getVipInfo() == null) {
                             val payItem = PayItem()
                             payItem.valid_day = arr[2]!!.toInt()
                             payItem.key = arr[3]
@@ -566,7 +566,7 @@ class MainActivity : BaseActivity(), CommentHost {
                     billingManager?.rewardAdTarget = null
                     // The coupon hint is suppressed whenever a server message or upgrade was
                     // flagged above, so two prompts do not stack on startup.
-                    if (GPSToolApplication.instance.isPermissionRequested() && (!GPSToolApplication.instance.isVip() || "1" == GPSToolApplication.instance.getVipOrder().purchaseType) && !showServerMsg) {
+                    if (GPSToolApplication.instance.isAutoLocate() && (!GPSToolApplication.instance.isVip() || "1" == GPSToolApplication.instance.getVipInfo().purchaseType) && !showServerMsg) {
                         VipDialog(this@MainActivity, mainFragmentManager).showCouponHint()
                     }
                 }
@@ -584,7 +584,7 @@ class MainActivity : BaseActivity(), CommentHost {
      * Back is consumed only when the video player handles it. Otherwise the exit dialog is shown
      * and false is returned, so the default back handling still runs after it.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (Jzvd.backPress()) {
                 return true
@@ -600,7 +600,7 @@ class MainActivity : BaseActivity(), CommentHost {
                             exitDialog!!.binding.adContainer.removeAllViews()
                             val lp = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                DensityUtils.dp2px(exitDialog!!.context, 200f)
+                                ScreenUtils.dp2px(exitDialog!!.context, 200f)
                             )
                             exitDialog!!.binding.adContainer.layoutParams = lp
                             exitDialog!!.binding.adContainer.addView(bannerAdView)
@@ -660,17 +660,17 @@ class MainActivity : BaseActivity(), CommentHost {
     override fun onDestroy() {
         super.onDestroy()
         val dbHelper = DbHelper.getInstance(applicationContext)
-        val cachedHelper = DbHelper.instances[dbHelper.dbName]
+        val cachedHelper = DbHelper.instances[dbHelper.databaseName]
         // Closes the readable database of the cached helper for this context's database name;
         // throws if no helper is cached under that name.
-        DbHelper.instances[cachedHelper!!.dbName]!!.readableDatabase.close()
+        DbHelper.instances[cachedHelper!!.databaseName]!!.readableDatabase.close()
         val helper = adHelper
         helper?.destroy()
     }
 
     fun showExpiredVipDialog() {
         if (!GPSToolApplication.instance.isVip()) {
-            AppUtils.onEvent(this@MainActivity, "UM_EVENT_TEST_EXPIRED", "VIP_DIALOG")
+            AppUtils.sendClickEvent(this@MainActivity, "UM_EVENT_TEST_EXPIRED", "VIP_DIALOG")
             val vipDialog = VipDialog(this@MainActivity, mainFragmentManager)
             vipDialog.setDialogListener(VipDialogCallback())
             vipDialog.showDialog()
@@ -696,7 +696,7 @@ class MainActivity : BaseActivity(), CommentHost {
      * retry prompt enabled.
      */
     fun requestLocationOrVip() {
-        if (!GPSToolApplication.instance.isPermissionRequested()) {
+        if (!GPSToolApplication.instance.isAutoLocate()) {
             val dialog = ConfirmDialog(this, Gravity.BOTTOM)
             dialog.show()
             dialog.setCancelVisible(true)
@@ -723,17 +723,17 @@ class MainActivity : BaseActivity(), CommentHost {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS")
         }
-        val permissionRequest = z(this)
+        val permissionRequest = XXPermissions.with(this)
         permissionRequest.b(permissions)
         permissionRequest.f = false
-        permissionRequest.d(object : e_2 {
+        permissionRequest.request(object : OnPermissionCallback {
             override fun onGranted(granted: List<String>, all: Boolean) {
                 // The host is cast to GpsMapMainCallback; any other MainHost implementation throws
                 // here.
                 if (all) host?.let {
                     (it as GpsMapMainCallback).fragment.binding.permissionTipLayout.visibility = View.GONE
                 }
-                GPSToolApplication.instance.appPrefs.permissionRequested =
+                GPSToolApplication.instance.prefs.permissionRequested =
                     true
                 if (granted.contains("android.permission.ACCESS_FINE_LOCATION")) {
                     host?.let {
@@ -766,8 +766,8 @@ class MainActivity : BaseActivity(), CommentHost {
             }
 
             override fun onDenied(permissions: List<String>, never: Boolean) {
-                host?.let { (it as GpsMapMainCallback).fragment.onLocationDenied() }
-                GPSToolApplication.instance.appPrefs.permissionRequested =
+                host?.let { (it as GpsMapMainCallback).fragment.checkPermissions() }
+                GPSToolApplication.instance.prefs.permissionRequested =
                     true
                 // The retry dialog appears only when the denial is permanent and this was a
                 // VIP-path request.
@@ -775,7 +775,7 @@ class MainActivity : BaseActivity(), CommentHost {
                     if (vipRequest) {
                         var msg = getString(2131821775)
                         val permissionNames =
-                            TimeUtils.FormatPermissionName(applicationContext, permissions)
+                            TimeUtils.getPermissionNames(applicationContext, permissions)
                         msg = msg.replace("###", permissionNames)
                         val dialog = ConfirmDialog(
                             this@MainActivity, Gravity.BOTTOM
@@ -801,10 +801,10 @@ class MainActivity : BaseActivity(), CommentHost {
     fun updateCarModeUi() {
         if (locationService != null && carModeDialog != null && carModeDialog!!.isAdded) {
             val weatherDialog = carModeDialog!!
-            val nowWeather: WeatherNowBean.NowBaseBean? = locationService!!.weatherHelper.nowWeather
+            val nowWeather: WeatherNowBean.NowBaseBean? = locationService!!.stepDetector.nowBase
             if (nowWeather != null) {
                 Glide.with(weatherDialog.hostContext)
-                    .load(WeatherIconUtils.getIconUrl(nowWeather.icon, WeatherIconUtils.iconStyle))
+                    .load(AppConfigs.getWeatherIconUrl(nowWeather.icon, AppConfigs.secondMode))
                     .into(weatherDialog.binding.weatherIcon)
                 weatherDialog.binding.temperatureText.text = nowWeather.temp + "\u00b0"
             }
@@ -822,7 +822,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 dialog.binding.speedUnitText.text =
                     TimeUtils.getSpeedUnit() + "/" + dialog.context!!.getString(2131822131)
                 dialog.binding.directionText.text = MapNavigation.getDirectionText(location.direct.toFloat())
-                if (LocationTracker.getInstance(dialog.context).mode == 2) {
+                if (LocationTracker.getInstance(dialog.context).coordinateSys == 2) {
                     dialog.updateLocationText(location)
                 }
                 dialog.refreshStatus()

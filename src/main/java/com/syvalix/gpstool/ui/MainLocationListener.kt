@@ -9,7 +9,7 @@ import com.syvalix.gpstool.GPSToolApplication
 import com.syvalix.gpstool.model.LocationInfo
 import com.syvalix.gpstool.service.LocationService
 
-import app.common.util.ToastUtils
+import app.media.util.ToastUtils
 import app.util2.MapNavigation
 import app.data.track.TrackRepository
 import app.util2.TimeUtils
@@ -42,7 +42,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 val devs =
-                    ToastUtils.getConnectedDevices(true)
+                    ToastUtils.getConnectedBluetoothDevices(true)
                 if (devs != null && devs.size > 0) {
                     activity.bleDeviceName = devs[0].name
                     val bleName = activity.bleDeviceName!!

@@ -2,7 +2,7 @@ package com.syvalix.gpstool.ui
 
 import com.syvalix.gpstool.service.LocationService
 
-import app.ui.dialog.gpssky.bean.SatelliteInfo
+import app.view.gpssky.model.SatelliteInfo
 
 /**
  * Forwards satellite lists to the GPS info dialog only while it is added.

@@ -1,6 +1,6 @@
 package com.syvalix.gpstool.ui
 
-import h.u.a.z
+import com.hjq.permissions.XXPermissions
 import app.ui.dialog.ConfirmDialog
 
 /**
@@ -10,7 +10,7 @@ internal class PermissionRetryListener(private val activity: MainActivity, priva
     ConfirmDialog.ConfirmListener {
 
     override fun OnOkButtonClick() {
-        z.e(activity, denied)
+        XXPermissions.startPermissionActivity(activity, denied)
     }
 
     override fun OnCancelButtonClick() {}

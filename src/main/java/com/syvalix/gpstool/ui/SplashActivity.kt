@@ -17,7 +17,7 @@ import com.syvalix.gpstool.databinding.ActivitySplashBinding
 import com.syvalix.gpstool.service.LocationService
 import com.syvalix.gpstool.service.NotificationMonitor
 import com.youth.banner.indicator.CircleIndicator
-import shared.common.util.toast.ToastUtils
+import app.media.util.ToastUtils
 import ad.splash.AdEventBinder
 import ad.splash.AdInitializer
 import ad.splash.AdManager
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity(), CancelAdapt {
             }
             webDialog.setCancelable(false)
             webDialog.show()
-            val lang = ToastUtils.getLanguage(this)
+            val lang = ToastUtils.getLanguageCode(this)
             "lang:${lang}"
             // Language prefix picks the terms page, so a "zh-TW" locale gets the Chinese page and
             // any unlisted language falls back to English.
@@ -115,19 +115,19 @@ class SplashActivity : BaseActivity(), CancelAdapt {
                 AppUtils.toggleNotificationMonitor()
             }
             // Config result comes back on the callback, which decides whether the splash moves on.
-            RetrofitClient.GpsToolHolder.instance.api.checkSplashConfig(
-                AppUtils.getVerName(this),
+            RetrofitClient.GpsToolHolder.instance.api.upgrade(
+                AppUtils.getVersionName(this),
                 AppUtils.getVersionCode(this).toString(),
-                "release", "android", app.storeChannel, AdInitializer.splashAdError
+                "release", "android", app.channel, AdInitializer.splashError
             )
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(SplashConfigCallback(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SplashConfigCallback(this))
         }
     }
 
     fun startMainActivity() {
-        val intent = Intent(context, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         // A deep-link URI and any push payload are copied to MainActivity as strings so it can act
         // on them after the splash closes.
         val data = getIntent().getData()

@@ -47,8 +47,7 @@ import app.data.RetrofitClient;
 import app.pay.status.VipInfoCallback;
 import app.pay.status.VipPayManager;
 import h.c0.a.e.a_2;
-import h.u.a.v_2;
-import h.u.a.z;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -277,10 +276,10 @@ public class EnvWebView extends WebView {
                     confirmDialog.confirmListener = new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void OnOkButtonClick() {
-                            z permissionRequester = new z(context);
-                            permissionRequester.f = Boolean.FALSE;
-                            permissionRequester.b(permissionList);
-                            permissionRequester.d(new h.u.a.e_2() {
+                            XXPermissions permissionRequester = XXPermissions.with(context);
+                            permissionRequester.unchecked();
+                            permissionRequester.permission(permissionList);
+                            permissionRequester.request(new com.hjq.permissions.OnPermissionCallback() {
                                 @Override
                                 public void onGranted(@NonNull List<String> permissions, boolean all) {
                                     if (all) request.grant(request.getResources());
@@ -289,15 +288,11 @@ public class EnvWebView extends WebView {
                                 @Override
                                 public void onDenied(@NonNull List<String> permissions, boolean never) {
                                     if (never) {
-                                        Activity activity = v_2.g(context);
+                                        Activity activity = context instanceof Activity ? (Activity) context : null;
                                         if (activity != null) {
-                                            z.e(activity, permissions);
+                                            XXPermissions.startPermissionActivity(activity, permissions);
                                         } else {
-                                            Intent intent = v_2.j(context, permissions);
-                                            if (!(context instanceof Activity)) {
-                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                            }
-                                            h.u.a.x.startActivity(context, intent);
+                                            XXPermissions.startPermissionActivity(context, permissions);
                                         }
                                     }
                                 }
@@ -412,6 +407,9 @@ public class EnvWebView extends WebView {
     }
 
     public class JsBridge {
+        // the web view this bridge serves, for tasks posted from its calls
+        public final EnvWebView webView = EnvWebView.this;
+
         @JavascriptInterface
         public void userLogin() {
             if (loginDialog != null) {
@@ -488,7 +486,7 @@ public class EnvWebView extends WebView {
         public void syncVipInfo() {
             VipPayManager vipPayManager = VipPayManager.getInstance(context);
             RetrofitClient client = RetrofitClient.Holder.INSTANCE;
-            client.apiService.getUserInfo().g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new VipInfoCallback(vipPayManager));
+            client.apiService.getUserInfo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new VipInfoCallback(vipPayManager));
         }
 
         @JavascriptInterface

@@ -22,9 +22,9 @@ import app.gallery.Txdq1LoadMoreListener;
 import app.gallery.Txdq1RefreshListener;
 import app.gallery.Txdq1ItemClickListener;
 import app.imagefilter.ImageUtils;
-import h.d.a.b_2;
-import h.d.a.f_2;
-import h.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class Txdq1Fragment extends Fragment {
   public void onResume() {
     super.onResume();
     // Trigger the first load only once
-    if (needRefresh) {refreshLayout.h();needRefresh=false;}
+    if (needRefresh) {refreshLayout.autoRefresh();needRefresh=false;}
   }
 
   @Override
@@ -79,8 +79,8 @@ public class Txdq1Fragment extends Fragment {
     refreshLayout = view.findViewById(R.id.srl);
     SmartRefreshLayout _refreshLayout = refreshLayout;
     // Both listeners must be attached before onResume calls h() on the layout.
-    _refreshLayout.l0 = new Txdq1RefreshListener(this);
-    _refreshLayout.u(new Txdq1LoadMoreListener(this));
+    _refreshLayout.setOnRefreshListener(new Txdq1RefreshListener(this));
+    _refreshLayout.setOnLoadMoreListener(new Txdq1LoadMoreListener(this));
   }
 
   public class Recyclerview1Adapter extends RecyclerView.Adapter {
@@ -136,8 +136,8 @@ public class Txdq1Fragment extends Fragment {
   // rows, or pos can go out of range. A missing "name" key sets null text.
   txt1.setText((CharSequence) Txdq1Fragment.this.items.get(pos).get("name"));
 
-          ((h_2) ((h_2) b_2.f(getContext()).o(Txdq1Fragment.this.items.get(pos).get("img")).N(0.1F).j())
-                  .p(f_2.IMMEDIATE)).J(tp1);
+          ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(Txdq1Fragment.this.items.get(pos).get("img")).thumbnail(0.1F).fitCenter())
+                  .priority(Priority.IMMEDIATE)).into(tp1);
           // pos is captured at bind time, so the listener keeps that index even if the list
           // changes later.
           cardview1.setOnClickListener(new Txdq1ItemClickListener(this, pos));

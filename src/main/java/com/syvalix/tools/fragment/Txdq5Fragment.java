@@ -17,9 +17,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syvalix.tools.R;
 
-import h.d.a.b_2;
-import h.d.a.f_2;
-import h.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import app.gallery.Txdq5ClickListener;
 import app.gallery.Txdq5LoadMoreListener;
 import app.gallery.Txdq5RefreshListener;
@@ -65,7 +65,7 @@ public class Txdq5Fragment extends Fragment {
 		// refreshLayout is assigned in onViewCreated, which runs before onResume, so it is
 		// non-null here.
 		if(loadPending) {
-			refreshLayout.h();
+			refreshLayout.autoRefresh();
 			loadPending=false;
 		}
 	}
@@ -81,8 +81,8 @@ public class Txdq5Fragment extends Fragment {
 		refreshLayout = _view.findViewById(R.id.srl);
 		// The refresh listener is set by field while load-more goes through a method; both must be
 		// set before onResume starts the first refresh.
-		refreshLayout.l0 = new Txdq5RefreshListener(this);
-		refreshLayout.u(new Txdq5LoadMoreListener(this));
+		refreshLayout.setOnRefreshListener(new Txdq5RefreshListener(this));
+		refreshLayout.setOnLoadMoreListener(new Txdq5LoadMoreListener(this));
 	}
 	
 	
@@ -132,8 +132,8 @@ public class Txdq5Fragment extends Fragment {
 			// stay in step or positions can go out of range.
 			txt.setText((CharSequence) Txdq5Fragment.this.items.get(position).get("name"));
 			
-			((h_2) ((h_2) b_2.f(getContext()).o(Txdq5Fragment.this.items.get(position).get("img")).N(0.1F).j())
-					.p(f_2.IMMEDIATE)).J(tp);
+			((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(Txdq5Fragment.this.items.get(position).get("img")).thumbnail(0.1F).fitCenter())
+					.priority(Priority.IMMEDIATE)).into(tp);
 			
 			// The click listener captures the bind-time position, which goes stale if items are
 			// inserted or removed without rebinding.

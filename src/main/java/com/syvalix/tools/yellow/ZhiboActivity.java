@@ -25,9 +25,9 @@ import com.syvalix.tools.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import app.runtime.debug.util.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 import app.main.common.listeners.CloseDialogClickListener;
-import app.network.http.HttpRequest;
+import app.http.HttpRequest;
 import app.network.http.callback.HttpCallback;
 
 import java.util.ArrayList;
@@ -167,10 +167,10 @@ public class ZhiboActivity extends AppCompatActivity {
 			tt.setText((CharSequence) items.get((int) position).get("title"));
 			Glide.with(ZhiboActivity.this)
 					.load(items.get((int) position).get("img"))
-					.n(R.mipmap.ic_launcher)
-					.i(R.mipmap.ic_launcher)
-					.N(0.1f)
-					.j()
+					.placeholder(R.mipmap.ic_launcher)
+					.error(R.mipmap.ic_launcher)
+					.thumbnail(0.1f)
+					.fitCenter()
 					.priority(Priority.IMMEDIATE)
 					.into(img);
 			card.setOnClickListener(new ZhiboItemClickListener(this, position));

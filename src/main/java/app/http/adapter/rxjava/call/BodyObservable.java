@@ -2,43 +2,43 @@ package app.http.adapter.rxjava.call;
 
 import app.util2.TimeUtils;
 
-import j.a.i_2;
-import j.a.l_2;
-import j.a.q.b_2;
-import j.a.r.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
 
-import t.a0;
+import retrofit2.Response;
 
 /**
  * Passes each response body on; a response whose a() is false becomes an HttpException error
  * instead.
  */
-public final class BodyObservable<T> extends i_2<T> {
-    public final i_2<a0<T>> upstream;
+public final class BodyObservable<T> extends Observable<T> {
+    public final Observable<Response<T>> upstream;
 
-    public BodyObservable(i_2<a0<T>> upstream) {
+    public BodyObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
-    @Override public void f(l_2<? super T> observer) {
-        upstream.a(new BodyObserver<T>(observer));
+    @Override protected void subscribeActual(Observer<? super T> observer) {
+        upstream.subscribe(new BodyObserver<T>(observer));
     }
 
-    public static class BodyObserver<R> implements l_2<a0<R>> {
-        public final l_2<? super R> downstream;
+    public static class BodyObserver<R> implements Observer<Response<R>> {
+        public final Observer<? super R> downstream;
         public boolean terminated;
 
-        public BodyObserver(l_2<? super R> downstream) {
+        public BodyObserver(Observer<? super R> downstream) {
             this.downstream = downstream;
         }
 
-        @Override public void onSubscribe(b_2 disposable) {
+        @Override public void onSubscribe(Disposable disposable) {
             downstream.onSubscribe(disposable);
         }
 
-        @Override public void onNext(a0<R> response) {
-            if (response.a()) {
-                downstream.onNext(response.b);
+        @Override public void onNext(Response<R> response) {
+            if (response.isSuccessful()) {
+                downstream.onNext(response.body());
             } else {
                 // Set before onError so a later onComplete or onError from upstream is not passed
                 // on after this error.
@@ -49,9 +49,9 @@ public final class BodyObservable<T> extends i_2<T> {
                 } catch (Throwable inner) {
                     // Fatal throwables are rethrown; others are reported together with the
                     // HttpException.
-                    TimeUtils.throwIfFatal(inner);
-                    a_2 composite = new a_2(t, inner);
-                    TimeUtils.reportError(composite);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(inner);
+                    CompositeException composite = new CompositeException(t, inner);
+                    io.reactivex.plugins.RxJavaPlugins.onError(composite);
                 }
             }
         }
@@ -71,7 +71,7 @@ public final class BodyObservable<T> extends i_2<T> {
                 AssertionError error = new AssertionError(
                         "This should never happen! Report as a bug with the full stacktrace.");
                 error.initCause(throwable);
-                TimeUtils.reportError(error);
+                io.reactivex.plugins.RxJavaPlugins.onError(error);
             }
         }
     }

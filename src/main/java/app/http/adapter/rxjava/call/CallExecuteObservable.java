@@ -2,61 +2,61 @@ package app.http.adapter.rxjava.call;
 
 import app.util2.TimeUtils;
 
-import j.a.i_2;
-import j.a.l_2;
-import j.a.q.b_2;
-import j.a.r.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
 
-import t.a0;
-import t.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Executes the call synchronously on the subscribing thread and emits at most one response.
  */
-public final class CallExecuteObservable<T> extends i_2<a0<T>> {
-    public final d_2<T> call;
+public final class CallExecuteObservable<T> extends Observable<Response<T>> {
+    public final Call<T> call;
 
-    public CallExecuteObservable(d_2<T> call) {
+    public CallExecuteObservable(Call<T> call) {
         this.call = call;
     }
 
-    @Override public void f(l_2<? super a0<T>> observer) {
-        d_2<T> call = this.call.W_2();
+    @Override protected void subscribeActual(Observer<? super Response<T>> observer) {
+        Call<T> call = this.call.clone();
         CallDisposable disposable = new CallDisposable(call);
         // Handed over before execute so disposing cancels the in-flight call; T() then reports it
         // cancelled and nothing more is emitted.
         observer.onSubscribe(disposable);
         boolean terminated = false;
         try {
-            a0<T> response = call.execute();
-            if (!call.T()) {
+            Response<T> response = call.execute();
+            if (!call.isCanceled()) {
                 observer.onNext(response);
             }
-            if (!call.T()) {
+            if (!call.isCanceled()) {
                 // Set before onComplete so an exception thrown from onComplete is reported instead
                 // of delivered as a second terminal event.
                 terminated = true;
                 observer.onComplete();
             }
         } catch (Throwable t) {
-            TimeUtils.throwIfFatal(t);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(t);
             if (terminated) {
-                TimeUtils.reportError(t);
-            } else if (!call.T()) {
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
+            } else if (!call.isCanceled()) {
                 try {
                     observer.onError(t);
                 } catch (Throwable inner) {
-                    TimeUtils.throwIfFatal(inner);
-                    TimeUtils.reportError(new a_2(t, inner));
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(inner);
+                    io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }
     }
 
-    public static final class CallDisposable implements b_2 {
-        public final d_2<?> call;
+    public static final class CallDisposable implements Disposable {
+        public final Call<?> call;
 
-        public CallDisposable(d_2<?> call) {
+        public CallDisposable(Call<?> call) {
             this.call = call;
         }
 
@@ -65,7 +65,7 @@ public final class CallExecuteObservable<T> extends i_2<a0<T>> {
         }
 
         @Override public boolean isDisposed() {
-            return call.T();
+            return call.isCanceled();
         }
     }
 }

@@ -2,9 +2,8 @@ package app.http.adapter.rxjava.call;
 
 import java.util.Objects;
 
-import q.j0;
+import okhttp3.Response;
 
-import t.a0;
 
 /**
  * The message reads "HTTP <code> <message>", for example "HTTP 404 Not Found". The response is
@@ -13,13 +12,13 @@ import t.a0;
 public final class HttpException extends Exception {
     private final int code;
     private final String message;
-    public final transient a0<?> rawResponse;
+    public final transient retrofit2.Response<?> rawResponse;
 
-    public HttpException(a0<?> response) {
-        super("HTTP " + Objects.requireNonNull(response, "response == null").a.e + " " + response.a.d);
-        j0 rawResponse = response.a;
-        this.code = rawResponse.e;
-        this.message = rawResponse.d;
+    public HttpException(retrofit2.Response<?> response) {
+        super("HTTP " + Objects.requireNonNull(response, "response == null").code() + " " + response.message());
+        Response rawResponse = response.raw();
+        this.code = rawResponse.code();
+        this.message = rawResponse.message();
         this.rawResponse = response;
     }
 
@@ -31,7 +30,7 @@ public final class HttpException extends Exception {
         return message;
     }
 
-    public a0<?> response() {
+    public retrofit2.Response<?> response() {
         return rawResponse;
     }
 }

@@ -1,9 +1,9 @@
 package app.http.adapter.rxjava.call;
 
-import t.a0;
+import retrofit2.Response;
 
 public final class Result2<T> {
 
-    public Result2(a0<T> response, Throwable error) {
+    public Result2(Response<T> response, Throwable error) {
     }
 }

@@ -2,42 +2,42 @@ package app.http.adapter.rxjava.call;
 
 import app.util2.TimeUtils;
 
-import j.a.i_2;
-import j.a.l_2;
-import j.a.q.b_2;
-import j.a.r.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
 
 import java.util.Objects;
 
-import t.a0;
+import retrofit2.Response;
 
 /**
  * Turns both responses and upstream errors into Result2 values, so subscribers see onNext followed
  * by onComplete instead of an error.
  */
-public final class ResultObservable<T> extends i_2<Result2<T>> {
-    public final i_2<a0<T>> upstream;
+public final class ResultObservable<T> extends Observable<Result2<T>> {
+    public final Observable<Response<T>> upstream;
 
-    public ResultObservable(i_2<a0<T>> upstream) {
+    public ResultObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
-    @Override public void f(l_2<? super Result2<T>> observer) {
-        upstream.a(new ResultObserver<T>(observer));
+    @Override protected void subscribeActual(Observer<? super Result2<T>> observer) {
+        upstream.subscribe(new ResultObserver<T>(observer));
     }
 
-    public static class ResultObserver<R> implements l_2<a0<R>> {
-        public final l_2<? super Result2<R>> downstream;
+    public static class ResultObserver<R> implements Observer<Response<R>> {
+        public final Observer<? super Result2<R>> downstream;
 
-        public ResultObserver(l_2<? super Result2<R>> observer) {
+        public ResultObserver(Observer<? super Result2<R>> observer) {
             this.downstream = observer;
         }
 
-        @Override public void onSubscribe(b_2 disposable) {
+        @Override public void onSubscribe(Disposable disposable) {
             downstream.onSubscribe(disposable);
         }
 
-        @Override public void onNext(a0<R> response) {
+        @Override public void onNext(Response<R> response) {
             Objects.requireNonNull(response, "response == null");
             downstream.onNext(new Result2<>(response, null));
         }
@@ -54,8 +54,8 @@ public final class ResultObservable<T> extends i_2<Result2<T>> {
                 try {
                     downstream.onError(t);
                 } catch (Throwable inner) {
-                    TimeUtils.throwIfFatal(inner);
-                    TimeUtils.reportError(new a_2(t, inner));
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(inner);
+                    io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
                 return;
             }

@@ -1,23 +1,23 @@
 package app.http.adapter.rxjava.call;
 
-import j.a.a_2;
-import j.a.i_2;
-import j.a.m_2;
-import j.a.t.e.a.h_2;
-import j.a.t.e.b.o_2;
-import j.a.t.e.b.p_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureError;
+import io.reactivex.internal.operators.observable.ObservableSingleMaybe;
+import io.reactivex.internal.operators.observable.ObservableSingleSingle;
 
 import java.lang.reflect.Type;
 
-import t.a0;
-import t.d_2;
-import t.e_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * The flags are checked in order: result, body, else the raw response; then flowable, single,
  * maybe, completable, else the observable itself. The scheduler argument is not kept.
  */
-public final class RxCallAdapter implements e_2<Object> {
+public final class RxCallAdapter<R> implements CallAdapter<R, Object> {
     public final Type responseType;
     public final boolean isResult;
     public final boolean isBody;
@@ -26,7 +26,7 @@ public final class RxCallAdapter implements e_2<Object> {
     public final boolean isMaybe;
     public final boolean isCompletable;
 
-    public RxCallAdapter(Type responseType, m_2 scheduler,
+    public RxCallAdapter(Type responseType, Scheduler scheduler,
                   boolean isResult, boolean isBody, boolean isFlowable, boolean isSingle,
                   boolean isMaybe, boolean isCompletable) {
         this.responseType = responseType;
@@ -38,13 +38,13 @@ public final class RxCallAdapter implements e_2<Object> {
         this.isCompletable = isCompletable;
     }
 
-    @Override public Type a() {
+    @Override public Type responseType() {
         return responseType;
     }
 
-    @Override public <R> Object b(d_2<R> call) {
-        i_2<a0<R>> responseObservable = new CallExecuteObservable<R>(call);
-        i_2<?> observable;
+    @Override public Object adapt(Call<R> call) {
+        Observable<Response<R>> responseObservable = new CallExecuteObservable<R>(call);
+        Observable<?> observable;
         if (isResult) {
             observable = new ResultObservable<R>(responseObservable);
         } else if (isBody) {
@@ -55,8 +55,8 @@ public final class RxCallAdapter implements e_2<Object> {
         // The flowable flag takes precedence over single, maybe and completable.
         if (isFlowable) {
             // Convert to a flowable with the LATEST backpressure strategy.
-            a_2 strategy = a_2.LATEST;
-            j.a.d_2 flowable = new j.a.t.e.a.c_2<>(observable);
+            BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+            io.reactivex.Flowable flowable = new io.reactivex.internal.operators.flowable.FlowableFromObservable<>(observable);
             // Ordinal 0 keeps the plain conversion, 1, 3 and 4 each get their own wrapper, and any
             // other ordinal gets a buffered one of bufferSize. The strategy is fixed, so only one
             // branch ever runs.
@@ -65,29 +65,29 @@ public final class RxCallAdapter implements e_2<Object> {
                 if (ordinal != 1) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            int bufferSize = j.a.d_2.a;
-                            j.a.t.b.b_2.a(bufferSize, "bufferSize");
-                            flowable = new j.a.t.e.a.f_2<>(flowable, bufferSize, true, false, j.a.t.b.a_2.b);
+                            int bufferSize = io.reactivex.Flowable.bufferSize();
+                            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                            flowable = new io.reactivex.internal.operators.flowable.FlowableOnBackpressureBuffer<>(flowable, bufferSize, true, false, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                         } else {
-                            flowable = new j.a.t.e.a.i_2<>(flowable);
+                            flowable = new io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest<>(flowable);
                         }
                     } else {
-                        flowable = new j.a.t.e.a.g_2<>(flowable);
+                        flowable = new io.reactivex.internal.operators.flowable.FlowableOnBackpressureDrop<>(flowable);
                     }
                 } else {
-                    flowable = new h_2<>(flowable);
+                    flowable = new FlowableOnBackpressureError<>(flowable);
                 }
             }
             return flowable;
         }
         if (isSingle) {
-            return new p_2<>(observable, null);
+            return new ObservableSingleSingle<>(observable, null);
         }
         if (isMaybe) {
-            return new o_2<>(observable);
+            return new ObservableSingleMaybe<>(observable);
         }
         if (isCompletable) {
-            return new j.a.t.e.b.g_2<>(observable);
+            return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(observable);
         }
         return observable;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import j.a.w.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * <pre>
@@ -19,7 +19,7 @@ public abstract class RxAppCompatActivity extends AppCompatActivity {
    * Each lifecycle callback pushes its event here. Events fired before a subscriber attaches are
    * not seen by that subscriber.
    */
-  public final a_2<h.v0.b.h.q.a_2> lifecycleSubject = new a_2<h.v0.b.h.q.a_2>();
+  public final BehaviorSubject<h.v0.b.h.q.a_2> lifecycleSubject = BehaviorSubject.create();
 
   @CallSuper @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.comment.lifecycle.b_2;
 
-import j.a.w.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * <pre>
@@ -21,7 +21,7 @@ public abstract class RxFragment extends Fragment {
    * Receives every fragment lifecycle event, including the view and attach events that activities
    * lack.
    */
-  public final a_2<b_2> lifecycleSubject = new a_2<b_2>();
+  public final BehaviorSubject<b_2> lifecycleSubject = BehaviorSubject.create();
 
   /**
    * This overrides the deprecated Activity overload only; an attach through the Context overload

@@ -33,8 +33,8 @@ public class AlbumCitySelectActivity extends BaseActivity {
         // can fill provinces and the adapter when the response arrives.
         RetrofitClient.Holder.INSTANCE.api
                 .getAlbumCities()
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new AlbumCitySelectCallback(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AlbumCitySelectCallback(this));
     }
 }

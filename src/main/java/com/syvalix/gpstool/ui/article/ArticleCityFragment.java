@@ -52,9 +52,9 @@ public class ArticleCityFragment extends BaseFragment {
     public final void loadArticles () {
         RetrofitClient.Holder.INSTANCE.api
                 .getCityAlbums(page, pageSize)
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new BaseObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void showError(final String error) {}
 

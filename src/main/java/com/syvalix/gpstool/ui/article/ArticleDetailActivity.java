@@ -22,10 +22,10 @@ import com.syvalix.gpstool.ui.login.LoginDialog;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
 import app.util.StringHelper;
-import app.common.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.article.listener.ArticleDetailCommentSendListener;
 import app.article.listener.ArticleDetailLoginClickListener;
-import app.gps.core.ui.article.ArticleDetailPresenter;
+import app.article.listener.ArticleDetailPresenter;
 import app.article.listener.ArticleDetailScrollListener;
 import app.article.listener.ArticleDetailView;
 import app.article.listener.DetailWebListener;

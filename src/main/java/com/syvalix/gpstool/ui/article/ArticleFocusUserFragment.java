@@ -67,9 +67,9 @@ public class ArticleFocusUserFragment extends BaseFragment {
         if(isVisibleToUser){
             RetrofitClient.Holder.INSTANCE.api
                     .getUserList("focus", "")
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new FocusUserObserver(ArticleFocusUserFragment.this));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new FocusUserObserver(ArticleFocusUserFragment.this));
         }
     }
 }

@@ -17,7 +17,7 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 
 import app.util.StringHelper;
-import app.common.util.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.article.listener.EmptyPoiListener;
 import app.article.listener.FavoriteClickListener2;
 import app.article.listener.NaviClickListener;

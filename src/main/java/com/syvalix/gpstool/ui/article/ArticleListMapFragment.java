@@ -20,7 +20,7 @@ import app.article.listener.ArticleMapListener2;
 import app.article.listener.MapRefreshHandler;
 import app.data.track.TrackRepository;
 
-import j.a.p.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ public class ArticleListMapFragment extends BaseBMapFragment {
         // Page 1 with size 10000 fetches the author's articles in one request, so this screen does
         // no paging.
         RetrofitClient.Holder.INSTANCE.api.getArticles(authorId, "author", 1, 10000)
-                .g(j.a.v.a_2.b)
-                .d(a_2.a())
-                .a(new ArticleListMapCallback(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ArticleListMapCallback(this));
         return binding.getRoot();
     }
 

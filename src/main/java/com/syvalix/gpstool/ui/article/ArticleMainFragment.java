@@ -20,12 +20,12 @@ import com.syvalix.gpstool.base.MyPagerAdapter;
 import com.syvalix.gpstool.bean.TabEntityEx;
 import com.syvalix.gpstool.databinding.FragmentArticleMainBinding;
 
-import app.widget.tab.entity.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import app.article.listener.SearchClickListener;
 import app.article.listener.ExploreRightClickListener;
 import app.article.listener.ExploreBottomClickListener;
 import app.article.listener.ArticleTabChangeListener;
-import app.gps.core.ui.article.TabSelectListener;
+import app.article.listener.ArticleTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * listener classes.
  */
 public class ArticleMainFragment extends BaseFragment {
-    public ArrayList<TabItem> tabEntities;
+    public ArrayList<CustomTabEntity> tabEntities;
     public Context appContext;
 
     public FragmentArticleMainBinding binding = null;
@@ -146,7 +146,7 @@ public class ArticleMainFragment extends BaseFragment {
             tabEntities.add(new TabEntityEx(entities[i], 0, 0, ""));
         }
         binding.tabLayout.setTabData(tabEntities);
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener(this));
+        binding.tabLayout.setOnTabSelectListener(new ArticleTabSelectListener(this));
 
         int tabToSelect = currentTab;
         // Set after both adapter and tab listener exist so the page-change listener sees the

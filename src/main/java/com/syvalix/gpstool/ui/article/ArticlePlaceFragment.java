@@ -28,7 +28,7 @@ import app.article.listener.PlaceSelectClickListener;
 import app.article.listener.PlaceRefreshListener;
 import app.article.listener.PlaceEndlessScrollListener;
 
-import j.a.p.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -105,9 +105,9 @@ public class ArticlePlaceFragment extends BaseFragment {
         // binding must already exist, so this is only safe after onCreateView.
         binding.subtitleView.setText(cityName);
         RetrofitClient.Holder.INSTANCE.api.getPlaceAlbums(this.cityName, page, pageSize)
-                .g(j.a.v.a_2.b)
-                .d(a_2.a())
-                .a(new BaseObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void showError(String error) {
                         ArticlePlaceFragment.this.showError(error);

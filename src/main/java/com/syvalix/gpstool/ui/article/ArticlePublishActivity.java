@@ -34,7 +34,7 @@ import com.syvalix.gpstool.ui.login.LoginDialog;
 import com.syvalix.gpstool.ui.user.VipDialog;
 import com.syvalix.gpstool.view.TitleBar;
 
-import app.common.ui.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.comment.OnBindListener;
 import app.article.listener.ArticlePresenter;
 import app.article.listener.ArticleRefreshView;
@@ -54,7 +54,7 @@ import app.ui.dialog.GlideImageLoader;
 import app.ui.dialog.ReliefDialog;
 import app.ui.dialog.VideoPreviewDialog;
 import app.preview.ImagePreview;
-import app.record.cache.local.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.util.ArrayList;
 import java.util.List;

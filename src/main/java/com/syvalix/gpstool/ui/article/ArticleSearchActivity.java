@@ -19,7 +19,7 @@ import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.base.EndLessOnScrollListener;
 import com.syvalix.gpstool.databinding.ActivityArticleSearchBinding;
 
-import app.common.ui.toast.ToastUtils;
+import app.media.util.ToastUtils;
 import app.article.listener.ArticleSearchClickListener;
 import app.article.listener.CloseClickListener;
 import app.article.listener.SearchClearListener;
@@ -84,14 +84,14 @@ public class ArticleSearchActivity extends BaseActivity implements View.OnClickL
                 // 更新关键字后从第一页重新加载
                 ArticleListFragment fragment = activity.listFragment;
                 fragment.params = searchKey;
-                fragment.isRefresh = true;
+                fragment.isRefreshing = true;
                 fragment.presenter.attachView(fragment);
                 EndLessOnScrollListener scrollListener = fragment.scrollListener;
                 if (scrollListener != null) {
                     scrollListener.reset();
                 }
                 fragment.page = 1;
-                fragment.loadData();
+                fragment.loadArticles();
             }
         }
 

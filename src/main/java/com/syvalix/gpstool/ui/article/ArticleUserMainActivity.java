@@ -27,7 +27,7 @@ import app.article.listener.LikedClickListener;
 import app.article.listener.CommentClickListener;
 import app.article.listener.CommentSendListener;
 
-import j.a.p.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for one user's articles. The intent's "params" string is the user id passed to every user
@@ -82,13 +82,13 @@ public class ArticleUserMainActivity extends BaseActivity {
         // User info and focus data load in parallel with the follow state. Their callbacks can
         // finish in any order, so none may rely on another having run.
         RetrofitClient.Holder.INSTANCE.api.getUserInfo(params)
-                .g(j.a.v.a_2.b)
-                .d(a_2.a())
-                .a(new ArticleUserInfoCallback(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ArticleUserInfoCallback(this));
         RetrofitClient.Holder.INSTANCE.api.getUserFocus(params)
-                .g(j.a.v.a_2.b)
-                .d(a_2.a())
-                .a(new ArticleUserFocusCallback(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ArticleUserFocusCallback(this));
     }
 
     /**
@@ -98,9 +98,9 @@ public class ArticleUserMainActivity extends BaseActivity {
     public final void loadFollowState(String userId) {
         RetrofitClient.Holder.INSTANCE.api
                 .getFollowState(userId)
-                .g(j.a.v.a_2.b)
-                .d(a_2.a())
-                .a(new BaseObserver<BaseResult<Integer>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResult<Integer>>() {
                     @Override
                     public void showError(String str) {
                         ArticleUserMainActivity.this.showError(str);
@@ -145,9 +145,9 @@ public class ArticleUserMainActivity extends BaseActivity {
     public static void loadArticles(ArticleUserMainActivity activity, String params, int page) {
         RetrofitClient.Holder.INSTANCE.api
                 .getUserArticles(params, page)
-                .g(j.a.v.a_2.b)
-                .d(a_2.a())
-                .a(new ArticleUserMainCallback(activity, page));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ArticleUserMainCallback(activity, page));
     }
 
     public static void showListFragment(ArticleUserMainActivity activity) {

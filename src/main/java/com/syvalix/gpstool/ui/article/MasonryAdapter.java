@@ -14,10 +14,10 @@ import com.lxj.matisse.R;
 import com.syvalix.gpstool.model.AlbumInfo;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import h.d.a.b_2;
-import h.d.a.h_2;
-import h.d.a.q.g_2;
-import h.d.a.s.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Executors;
 import app.article.listener.CitySearchClickListener;
 import app.article.listener.MasonryViewTarget;
 
@@ -78,12 +78,12 @@ public class MasonryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MasonryView masonryView = (MasonryView) holder;
         // Integer.MIN_VALUE is passed for width and height, both here and to the target.
-        g_2 options = new g_2()
-                .n(2131231131)
-                .i(2131231129)
-                .m(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        h_2 requestBuilder = b_2.f(context).j().a(options).L(albums.get(position).cover);
-        requestBuilder.I(new MasonryViewTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, masonryView), null, requestBuilder, d_2.a);
+        RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(2131231131)
+                .error(2131231129)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().apply(options).load(albums.get(position).cover);
+        requestBuilder.into(new MasonryViewTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, masonryView));
         masonryView.itemView.setTag(albums.get(position));
         masonryView.itemView.setOnClickListener(itemClickListener);
         // An empty city name is swapped for a fallback string on the model itself, so later

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.matisse.R;
 import com.syvalix.gpstool.model.AlbumInfo;
 
-import h.d.a.b_2;
-import h.d.a.h_2;
-import h.d.a.q.g_2;
-import h.d.a.s.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Executors;
 import app.article.listener.PlaceSearchClickListener;
 import app.article.listener.BitmapTarget;
 
@@ -51,12 +51,12 @@ public class MasonryPlaceAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MasonryView masonryView = (MasonryView) holder;
-        g_2 options = new g_2()
-                .n(2131231131)
-                .i(2131231129)
-                .m(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        h_2 requestBuilder = b_2.f(context).j().a(options).L(places.get(position).cover);
-        requestBuilder.I(new BitmapTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, masonryView), null, requestBuilder, d_2.a);
+        RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(2131231131)
+                .error(2131231129)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().apply(options).load(places.get(position).cover);
+        requestBuilder.into(new BitmapTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, masonryView));
         masonryView.itemView.setTag(places.get(position));
         masonryView.itemView.setOnClickListener(itemClickListener);
         // An empty point name is replaced in the model, not only on screen.

@@ -31,13 +31,13 @@ import app.cityselect.listener.CitySelectCloseListener;
 import app.cityselect.listener.CitySelectView;
 import app.cityselect.adapter.CityListAdapter;
 
-import pinyin.lib.core.PinyinConverter;
-import pinyin.lib.core.format.CaseType;
-import pinyin.lib.core.format.OutputFormat;
-import pinyin.lib.core.format.ToneType;
-import pinyin.lib.core.format.VCharType;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 
-import rx.stream.DataStream;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,10 +100,10 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
                 for (int i = 0; i < cityList.size(); i++) {
                     City city = cityList.get(i);
                     String item = city.cityName;
-                    OutputFormat format = new OutputFormat();
-                    format.caseType = CaseType.LOWERCASE;
-                    format.toneType = ToneType.WITHOUT_TONE;
-                    format.vCharType = VCharType.WITH_V;
+                    HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+                    format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+                    format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+                    format.setVCharType(HanyuPinyinVCharType.WITH_V);
                     // Builds the initials string for the city name, e.g. a three-character Chinese
                     // name whose syllables start with b, j and s gives "bjs". Non-Chinese
                     // characters are skipped, and an empty name gives "".
@@ -119,7 +119,7 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
                             if (Character.toString(chars[index]).matches("[\\u4E00-\\u9FA5]+")) {
                                 // Only the first reading of a character with several readings is
                                 // used, and only its first letter is kept.
-                                pinyinAllName = pinyinAllName + PinyinConverter.toPinyinArray(chars[index], format)[0].substring(0, 1);
+                                pinyinAllName = pinyinAllName + PinyinHelper.toHanyuPinyinStringArray(chars[index], format)[0].substring(0, 1);
                             }
                         }
                     } catch (Exception e) {
@@ -134,7 +134,7 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
         }
         else {
             //get data from server api
-            DataStream<BaseResult<CommData>> commonDataCall = RetrofitClient.Holder.instance.apiService.getCommonData();
+            Observable<BaseResult<CommData>> commonDataCall = RetrofitClient.Holder.instance.apiService.getCommonData();
             // The response reaches showCities through the presenter, and showCities stores the
             // list so that later launches read it from the database instead.
             StringHelper.schedule(cityPresenter.view, commonDataCall).subscribe(new CityListCallback(cityPresenter));

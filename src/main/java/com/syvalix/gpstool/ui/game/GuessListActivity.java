@@ -19,8 +19,8 @@ import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 import app.util.StringHelper;
 import app.game.guess.PageChangeListener;
 import app.game.guess.RightClickListener;
-import app.gps.tool.ui.game.TabSelectListener;
-import app.tab.layout.listener.TabItem;
+import app.game.guess.TabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class GuessListActivity extends BaseActivity {
         binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
         tabItems = getResources().getStringArray(2130903047);
-        ArrayList<TabItem> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         for (int i = 0; i < tabItems.length; i++) {
             tabs.add(new TabEntity(tabItems[i], 0, 0));
         }

@@ -41,9 +41,9 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.TimeUtils;
 import app.ui.dialog.ConfirmDialog;
-import app.support.toast.util.ToastUtils;
+import app.media.util.ToastUtils;
 
-import rx.stream.DataStream;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -133,7 +133,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
             String id = getIntent().getStringExtra("gameId");
             gameId = Integer.valueOf(id);
             presenter.view.showLoading();
-            DataStream<BaseResult<GetGuessGameResult>> gameCall = RetrofitClient.Holder.instance.apiService.getGuessGame(gameId);
+            Observable<BaseResult<GetGuessGameResult>> gameCall = RetrofitClient.Holder.instance.apiService.getGuessGame(gameId);
             StringHelper.schedule(presenter.view, gameCall).subscribe(new GameCallback(presenter));
         }
 

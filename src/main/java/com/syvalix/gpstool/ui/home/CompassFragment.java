@@ -177,7 +177,7 @@ public class CompassFragment extends BaseFragment {
             return;
         }
 
-        binding.addressText.setText(TimeUtils.formatAddress(location.address, location.point_name));
+        binding.addressText.setText(TimeUtils.getDisplayAddress(location.address, location.point_name));
     }
 
     public void showLocation(final LocationInfo location) {
@@ -197,14 +197,14 @@ public class CompassFragment extends BaseFragment {
 
             altitudeUpdatePending = false;
 
-            binding.altitudeText.setText(TimeUtils.formatDouble(location.altitude_gps, "0"));
+            binding.altitudeText.setText(TimeUtils.format(location.altitude_gps, "0"));
         } else {
 
             // Otherwise altitude is shown only for a free function or a VIP user, and a dash is
             // shown in its place.
             if (vipDialog.isFreeFun() || vipDialog.isVip()) {
 
-                binding.altitudeText.setText(TimeUtils.formatDouble(location.altitude_gps, "0"));
+                binding.altitudeText.setText(TimeUtils.format(location.altitude_gps, "0"));
             } else {
 
                 binding.altitudeText.setText(getString(R.string.dash));
@@ -237,7 +237,7 @@ public class CompassFragment extends BaseFragment {
             binding.secondCoordText.setText(TimeUtils.formatLng(gps.lng));
         }
 
-        binding.magneticText.setText(TimeUtils.formatDecimal(location.magnetic, "0.0") + getString(R.string.gauss));
+        binding.magneticText.setText(TimeUtils.format(location.magnetic, "0.0") + getString(R.string.gauss));
 
         // -1 marks a missing pressure reading, which is shown as "unknown" text and not as a
         // number.
@@ -246,7 +246,7 @@ public class CompassFragment extends BaseFragment {
             binding.pressureAltitudeText.setText(getString(R.string.unknow));
         } else {
 
-            binding.pressureAltitudeText.setText(TimeUtils.formatDouble(location.altitude_pressure, "0"));
+            binding.pressureAltitudeText.setText(TimeUtils.format(location.altitude_pressure, "0"));
         }
 
         if (location.pressure == -1) {
@@ -254,10 +254,10 @@ public class CompassFragment extends BaseFragment {
             binding.pressureText.setText(getString(R.string.unknow));
         } else {
 
-            binding.pressureText.setText(TimeUtils.formatDecimal(location.pressure, "0.00") + getString(R.string.hot_pa));
+            binding.pressureText.setText(TimeUtils.format(location.pressure, "0.00") + getString(R.string.hot_pa));
         }
 
-        binding.magneticText.setText(TimeUtils.formatDecimal(location.magnetic, "0.0") + getString(R.string.gauss));
+        binding.magneticText.setText(TimeUtils.format(location.magnetic, "0.0") + getString(R.string.gauss));
 
     }
 

@@ -58,7 +58,7 @@ import app.data.track.TrackRepository;
 import app.weather.WeatherDataManager;
 import app.util2.AppConfigs;
 import app.util2.AppUtils;
-import app.gps.tool.util.DistanceUtils;
+import app.util2.MapNavigation;
 import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
 import app.ui.dialog.FootprintAddDialog;
@@ -231,9 +231,9 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         }
         // 获取首页广告配置
         RetrofitClient.SingletonHolder.INSTANCE.tokenApi.getAdState()
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new MapAdVisibilityCallback(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MapAdVisibilityCallback(this));
         layoutListener = new MapGlobalLayoutListener(this);
         binding.tvWeatherSummary.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         // 主页面管理
@@ -330,7 +330,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             LocationInfo latestInfo = TrackRepository.getInstance().getLatestPointInFolder(currentFolderId);
             if (latestInfo != null) {
                 // 与上一个轨迹点距离足够远时才保存
-                if (DistanceUtils.getDistance(lastLocation.lat, latestInfo.lat, lastLocation.lng, latestInfo.lng) > 50.0) {
+                if (MapNavigation.getDistance(lastLocation.lat, latestInfo.lat, lastLocation.lng, latestInfo.lng) > 50.0) {
                     TrackRepository.getInstance().savePoint(lastLocation, -1, 2);
                 }
             } else {
@@ -486,7 +486,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 // as it is. For example, a stored range of 120 plus a rise of 8 displays 128.
                 double altitude_gps_range = currentInfo.altitude_gps - beforeInfo.altitude_gps;
                 if (altitude_gps_range > 0) {
-                    recordFragment.binding.tvAltitudeGain.setText(TimeUtils.formatAltitude(altRange + altitude_gps_range, "0"));
+                    recordFragment.binding.tvAltitudeGain.setText(TimeUtils.FormatElevation(altRange + altitude_gps_range, "0"));
                 }
             }
 
@@ -505,7 +505,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         double accuracy = locationInfo.accuracy;
         int loc_type = locationInfo.loc_type;
         int gps_quality = locationInfo.gps_quality;
-        String tempAccuracy = TimeUtils.formatAccuracy(accuracy, "0");
+        String tempAccuracy = TimeUtils.format(accuracy, "0");
 
         binding.tvGpsSignal.setText(getContext()
                 .getString(2131820818) + tempAccuracy + getContext().getString(2131822142));
@@ -568,9 +568,9 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             String tokenPart = "\"device_token\":\"" + GPSToolApplication.instance.getDeviceId() + "\"";
             jsonString = jsonString.replace("{", "{" + tokenPart + ",");// 补充
             RetrofitClient.SingletonHolder.INSTANCE.tokenApi.log(jsonString)
-                    .g(j.a.v.a_2.b)
-                    .d(j.a.p.a.a_2.a())
-                    .a(new BaseObserver<BaseResult<GpsRank>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new BaseObserver<BaseResult<GpsRank>>() {
                         @Override
                         public void handleTokenExpired(BaseResult<GpsRank> baseResult) {
                             if (baseResult.error == 0) {
@@ -639,7 +639,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
     public void startNewRecord() {
         if (locationService != null && locationService.lastLocation != null) {
             long curTime = System.currentTimeMillis();
-            String todayTime = TimeUtils.formatDate(curTime);
+            String todayTime = TimeUtils.formatDay(curTime);
             ContentValues cv = new ContentValues();
             String folderName = todayTime + " " + getContext().getString(2131820906);
             cv.put("folder_name", folderName);
@@ -752,7 +752,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             // 温度、天气Icon、天气文字、风向 、风力
             if (getContext() != null) {
                 String iconUrl = AppConfigs.getWeatherIconUrl(nowWeather.getIcon(), AppConfigs.secondMode);
-                h.d.a.b_2.f(getContext()).p(iconUrl).J(binding.ivWeatherIcon);
+                com.bumptech.glide.Glide.with(getContext()).load(iconUrl).into(binding.ivWeatherIcon);
             }
 
 
@@ -821,9 +821,9 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 binding.tvTodayWeather.setText(today.getTextDay());
                 binding.tvTodayLabel.setText(getContext().getString(2131821566));
                 if (getContext() != null) {
-                    h.d.a.b_2.f(getContext())
-                            .p(today.getIconDay())
-                            .J(binding.ivTodayWeather);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(today.getIconDay())
+                            .into(binding.ivTodayWeather);
                 }
 
                 // 明天
@@ -832,9 +832,9 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 binding.tvTomorrowWeather.setText(tommonrow.getTextDay());
                 binding.tvTomorrowLabel.setText(getContext().getString(2131821567));
                 if (getContext() != null) {
-                    h.d.a.b_2.f(getContext())
-                            .p(tommonrow.getIconDay())
-                            .J(binding.ivTomorrowWeather);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(tommonrow.getIconDay())
+                            .into(binding.ivTomorrowWeather);
                 }
                 String weatherSummary = getContext().getString(2131821566) + " "
                         + TimeUtils.formatTemp(today.getTempMin()) + "~"

@@ -83,7 +83,7 @@ public class HomeRecordFragment extends BaseFragment {
         if (active != null) {
 
             double altitudeRange = TrackRepository.getInstance().getAltitudeRange(active.id);
-            binding.firstText.setText(TimeUtils.formatDouble(altitudeRange, "0"));
+            binding.firstText.setText(TimeUtils.format(altitudeRange, "0"));
 
             // The cast to int comes before the division by 1000; for example 90000 ms gives 90 s.
             // A gap longer than about 24.8 days overflows int first.

@@ -13,13 +13,13 @@ import com.syvalix.gpstool.R
 import com.syvalix.gpstool.base.BaseActivity
 import com.syvalix.gpstool.databinding.ActivityLoginBinding
 import com.syvalix.gpstool.model.LoginResult
-import shared.debug.tools.log.DebugUtil
+import app.widget.dialog.loading.DebugUtil
 import app.login.ActivityLoginClickListener
 import app.login.ActivityOneKeyLoginClickListener
 import app.login.ActivityPrivacyLinkClickListener
 import app.login.ActivitySendCodeClickListener
 import app.login.ActivityServiceContractClickListener
-import shared.gpstool.app.ui.login.AgreementCheckListener
+import app.login.ActivityAgreementCheckListener
 import app.login.AuthControlClickListener
 import app.login.LoginCountdownTimer
 import app.login.LoginPresenter
@@ -38,7 +38,7 @@ class LoginActivity : BaseActivity(), LoginView {
         // The terms page cannot be dismissed by back press or an outside tap.
         webDialog.setCancelable(false);
         webDialog.show()
-        webDialog.binding.webView.loadUrl(url, null);
+        webDialog.binding.webView.loadUrl(url);
     }
 
     /**
@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity(), LoginView {
     var binding: ActivityLoginBinding? = null
     val viewModel: LoginPresenter by lazy { LoginPresenter() }
     var countDownTimer: CountDownTimer? = null
-    private var agreed: Boolean = false
+    var isAgreed: Boolean = false
     // Key for the one-tap number verification SDK
     private val authSDKInfo =
         "YOUR_UMVERIFY_AUTH_SDK_INFO"
@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity(), LoginView {
         binding?.sendCodeText?.setOnClickListener(ActivitySendCodeClickListener(this))
         binding?.loginText?.setOnClickListener(ActivityLoginClickListener(this))
         binding?.oneKeyLoginText?.setOnClickListener(ActivityOneKeyLoginClickListener(this))
-        binding?.agreementCheck?.setOnClickListener(AgreementCheckListener(this))
+        binding?.agreementCheck?.setOnClickListener(ActivityAgreementCheckListener(this))
         binding?.serviceContractText?.setOnClickListener(ActivityServiceContractClickListener(this))
         binding?.privacyLinkText?.setOnClickListener(ActivityPrivacyLinkClickListener(this))
         binding?.wechatIcon?.setOnClickListener(WeChatLoginClickListener(this))

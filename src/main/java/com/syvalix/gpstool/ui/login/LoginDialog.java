@@ -57,7 +57,7 @@ import app.ui.dialog.ReliefDialog;
 import app.login.account.AccountLoginHelper;
 import app.login.account.AccountSuccessListener;
 import app.login.account.AccountFailureListener;
-import app.toast.core.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Login sheet offering one-key, SMS code, WeChat, Huawei and Google sign-in. Every successful
@@ -93,7 +93,7 @@ public class LoginDialog extends BaseDialogFragment {
      * Hides both the app's own loading indicator and the one-key login page's loading state. This
      * requires verifyHelper, which is only set in onCreateView.
      */
-    public static void dismissLoading(LoginDialog dialog) {
+    public static void hideVerifyLoading(LoginDialog dialog) {
         DebugUtil.dismissLoading();
         dialog.verifyHelper.hideLoginLoading();
     }
@@ -113,13 +113,13 @@ public class LoginDialog extends BaseDialogFragment {
      * on every call, and the result reaches loginListener through the success and failure
      * listeners.
      */
-    public static void huaweiSilentSignIn(LoginDialog dialog) {
+    public static void startSilentSignIn(LoginDialog dialog) {
         OrderBase loginHelper = dialog.huaweiLoginHelper;
         if (loginHelper != null) {
             AccountLoginHelper helper = (AccountLoginHelper) loginHelper;
-            helper.callback = dialog.loginListener;
+            helper.listener = dialog.loginListener;
             helper.authParams = new AccountAuthParamsHelper(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM).setProfile().createParams();
-            helper.authService = AccountAuthManager.getService(helper.fragment.requireContext(), helper.authParams);
+            helper.authService = AccountAuthManager.getService(helper.dialog.requireContext(), helper.authParams);
             Task<AuthAccount> task = helper.authService.silentSignIn();
             task.addOnSuccessListener(new AccountSuccessListener(helper));
             task.addOnFailureListener(new AccountFailureListener(helper));
@@ -130,12 +130,12 @@ public class LoginDialog extends BaseDialogFragment {
      * Shows loading before the request. The response, success or failure, is handled by
      * LoginResultCallback2.
      */
-    public static void requestLogin(LoginDialog dialog, String account, String credential, String token, String openId,
+    public static void loginWithParams(LoginDialog dialog, String account, String credential, String token, String openId,
             String unionId, int loginType, String nickName, String avatarUrl, int gender) {
         dialog.showLoading();
         RetrofitClient client = RetrofitClient.Holder.INSTANCE;
         client.apiService.login(account, credential, token, openId, unionId, loginType, nickName, avatarUrl, gender)
-                .g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new LoginResultCallback2(dialog));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoginResultCallback2(dialog));
     }
 
     /**
@@ -195,10 +195,10 @@ public class LoginDialog extends BaseDialogFragment {
                 AccountLoginHelper helper = (AccountLoginHelper) huaweiLoginHelper;
                 Task<AuthHuaweiId> task = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
                 if (task.isSuccessful()) {
-                    helper.handleSignInResult(task.getResult());
+                    helper.submitAccount(task.getResult());
                 } else {
                     // On failure, only the exception message is shown, and the dialog stays open.
-                    ToastUtils.showToast(helper.fragment.requireContext(), task.getException().getMessage());
+                    ToastUtils.showToast(helper.dialog.requireContext(), task.getException().getMessage());
                 }
                 break;
         }
@@ -207,7 +207,7 @@ public class LoginDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        setupStyle();
+        initWindow();
         binding = DataBindingUtil.inflate(inflater, 2131492990, container, false);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

@@ -39,7 +39,7 @@ import com.syvalix.gpstool.view.MyBottomSheetBehavior;
 
 import app.ui.dialog.ChartHelper;
 import app.ui.dialog.PublishPopupDialog;
-import app.gps.core.dialog.SaveDialog;
+import app.ui.dialog.SaveDialog;
 import app.map.LocationTracker;
 import app.ui.launch.record.AppSelectionListener;
 import app.ui.launch.record.LocateClickListener;

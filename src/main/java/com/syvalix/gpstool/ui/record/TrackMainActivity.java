@@ -19,7 +19,7 @@ import com.syvalix.gpstool.map.BaseBMapFragment;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementListFragment;
 
-import h.p.a.d.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import app.ui.launch.record.TrackMainTabListener;
 import app.ui.launch.record.TrackMainPageChangeListener;
 import app.util.StringHelper;
@@ -37,7 +37,7 @@ public class TrackMainActivity extends BaseTrackActivity {
     public MyPagerAdapter pagerAdapter;
     public ArrayList<BaseFragment> fragments;
 
-    public ArrayList<a_2> tabEntities;
+    public ArrayList<CustomTabEntity> tabEntities;
     public int defaultTab = 0;
 
     public void selectPage(int position)

@@ -15,7 +15,7 @@ import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.databinding.ActivityFloatPermissionBinding;
 
 import app.util.StringHelper;
-import app.common.base.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.FloatPermissionCloseListener;
 import app.data.track.FloatPermissionOverlayClickListener;
 

@@ -34,7 +34,7 @@ import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.view.MyBottomSheetBehavior;
 
 import app.util.StringHelper;
-import app.common.base.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.comment.OnBindListener;
 import app.data.track.FolderSelector;
 import app.data.track.PointDetailBottomSheetCallback;
@@ -187,7 +187,7 @@ public class PointDetailActivity extends BaseBMapActivity {
                     if ((locationInfo.temp_icon != null) && (!"".equals(locationInfo.temp_icon))) {
                         StringBuilder builder = StringHelper.newBuilderOf("weather2/");
                         String name = StringHelper.appendTwoStrings(builder, locationInfo.temp_icon, ".png");
-                        binding.weatherImage.setImageBitmap(ToastUtils.getAssetBitmap(name));
+                        binding.weatherImage.setImageBitmap(ToastUtils.loadAssetBitmap(name));
                     }
                     binding.airQualityText.setText(locationInfo.air_quality);
                     binding.airQualityText.setTextColor(Color.parseColor(AppConfigs.getAqiColorAndLevel(locationInfo.air_quality)[0]));

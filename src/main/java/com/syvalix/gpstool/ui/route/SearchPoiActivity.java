@@ -20,7 +20,7 @@ import com.syvalix.gpstool.databinding.ActivityPoiSearchBinding;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.common.base.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.core.main.ad.AdManager;
 import app.comment.OnBindListener;
 import app.comment.OnItemTouchListener;

@@ -17,7 +17,7 @@ import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.service.LocationService;
 
-import app.gps.core.databinding.ActivityGpsInfoBinding;
+import com.syvalix.gpstool.databinding.ActivityGpsInfoBinding;
 import app.gps.core.view.sky.model.GnssType;
 import app.gps.core.view.sky.model.SatelliteStatus;
 import app.util.format.FormatUtils;

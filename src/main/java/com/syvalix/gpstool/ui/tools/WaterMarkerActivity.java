@@ -14,7 +14,7 @@ import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.bean.TabEntity;
 
 import app.gps.core.adapter.TabFragmentAdapter;
-import app.gps.core.databinding.ActivityWaterMarkerBinding;
+import com.syvalix.gpstool.databinding.ActivityWaterMarkerBinding;
 import app.gps.core.ui.watermark.MarkerPageChangeListener;
 import app.gps.core.ui.watermark.MarkerTabSelectListener;
 import app.gps.core.ui.watermark.PrimaryMarkerFragment;

@@ -11,7 +11,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.databinding.ActivityAboutBinding;
 
-import app.core.gpstool.mvp.view.BaseView;
+import app.main.core.common.base.BaseView;
 import app.ui.user.listener.AboutPersonalInfoListener;
 import app.core.gpstool.ui.user.AboutPresenter;
 import app.ui.user.listener.AboutSdkInfoListener;

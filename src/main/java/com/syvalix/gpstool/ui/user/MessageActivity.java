@@ -60,7 +60,7 @@ public class MessageActivity extends BaseActivity {
 
         String[] titles = getResources().getStringArray(R.array.message_type_list);
 
-        ArrayList<h.p.a.d.a_2> tabEntities = new ArrayList<>();
+        ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
         for(int i=0;i<titles.length;i++){
             tabEntities.add(new TabEntity(titles[i], 0, 0));
         }

@@ -76,7 +76,7 @@ public class MessageFragment extends BaseFragment {
      */
     public final void loadMessages(String source){
         binding.swipeRefresh.setRefreshing(false);
-        RetrofitClient.Holder.instance.apiService.getMessageList(source, page, 20).g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new BaseObserver(){
+        RetrofitClient.Holder.instance.apiService.getMessageList(source, page, 20).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver(){
 
             @Override
             public void showError(String errorMsg) {
@@ -150,7 +150,7 @@ public class MessageFragment extends BaseFragment {
         if("sent".equals(source)){  // 如果是发件箱，则不设置已读
             return;
         }
-        RetrofitClient.Holder.instance.apiService.updateMessageStatus(id, status).g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new BaseObserver(){
+        RetrofitClient.Holder.instance.apiService.updateMessageStatus(id, status).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver(){
 
             @Override
             public void showError(String errorMsg) {
@@ -181,7 +181,7 @@ public class MessageFragment extends BaseFragment {
      */
     public static void sendAction(MessageFragment fragment, String content, String message_id){
 
-        RetrofitClient.Holder.instance.apiService.sendMessageAction(content, message_id).g(j.a.v.a_2.b).d(j.a.p.a.a_2.a()).a(new MessageResultCallback(fragment));
+        RetrofitClient.Holder.instance.apiService.sendMessageAction(content, message_id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MessageResultCallback(fragment));
 
     }
 }

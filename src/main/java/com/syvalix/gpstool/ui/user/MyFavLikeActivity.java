@@ -29,7 +29,7 @@ import app.gps.tool.adapter.CommentFavLikeAdapter;
 import app.gps.tool.adapter.OnDeleteButtonClickListener;
 import app.gps.tool.adapter.OnItemClickListener;
 import app.gps.tool.adapter.SwipeDeleteCallback;
-import app.gps.tool.databinding.ActivityMyFavLikeBinding;
+import com.syvalix.gpstool.databinding.ActivityCommentFavLikeBinding;
 import app.gps.tool.network.ApiManager;
 import app.gps.tool.ui.location.LocationDbHelper;
 import app.gps.tool.ui.user.CommentListObserver;
@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public static final int DEFAULT_TAB = 0;
-    public ActivityMyFavLikeBinding binding = null;
+    public ActivityCommentFavLikeBinding binding = null;
 
     public int tabType = DEFAULT_TAB;
     public int selectedPosition = 0;
@@ -150,7 +150,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityMyFavLikeBinding) f_2.d(this, 2131492905);
+        binding = (ActivityCommentFavLikeBinding) f_2.d(this, 2131492905);
         f.b.c.a.a_2.k0(ImmersionBar.with(this), binding.titleBar, true);
 
         binding.titleBar.setOnTitleBarClickListener(this);

@@ -83,7 +83,7 @@ public class MyPublishActivity extends BaseActivity {
         binding.viewPager.addOnPageChangeListener(new MyPublishPageChangeListener(this));
 
         String[] titles = getResources().getStringArray(R.array.my_publish_tab_list);
-        ArrayList<h.p.a.d.a_2> tabEntities = new ArrayList<>();
+        ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
         for(int i=0;i<titles.length;i++){
             tabEntities.add(new TabEntity(titles[i], 0, 0));
         }

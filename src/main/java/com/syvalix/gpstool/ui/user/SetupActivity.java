@@ -23,7 +23,7 @@ import com.syvalix.gpstool.databinding.ActivitySetupBinding;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.service.LocationService;
 
-import app.widget.toast.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.musicplayer.MusicPlayer;
 import app.core.gps.ui.user.AdminEntryClickListener;
 import app.core.gps.ui.user.AdminToolsClickListener;

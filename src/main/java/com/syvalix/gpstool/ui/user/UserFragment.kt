@@ -27,7 +27,7 @@ import com.syvalix.gpstool.base.RecyclerViewBaseAdapter
 import com.syvalix.gpstool.bean.AppItem
 import com.syvalix.gpstool.databinding.FragmentUser2Binding
 import com.syvalix.gpstool.ui.login.LoginDialog
-import h.d.a.b_2
+import com.bumptech.glide.Glide
 import java.util.Objects
 
 class UserFragment : BaseFragment() {
@@ -50,12 +50,12 @@ class UserFragment : BaseFragment() {
         val cover = currentUser?.cover
         // With no cover URL, the bundled default image from assets is loaded instead.
         if (!TextUtils.isEmpty(cover)) {
-            b_2.f(requireContext()).p(cover).j().J(binding.ivCover)
+            com.bumptech.glide.Glide.with(requireContext()).load(cover).fitCenter().into(binding.ivCover)
         } else {
-            b_2.f(requireContext()).k()
-                .L("file:///android_asset/bg_user_cover_default.jpg")
-                .j()
-                .J(binding.ivCover)
+            com.bumptech.glide.Glide.with(requireContext()).asDrawable()
+                .load("file:///android_asset/bg_user_cover_default.jpg")
+                .fitCenter()
+                .into(binding.ivCover)
         }
         // Logged-out users get the prompt text and have both the VIP and stats rows hidden. The
         // VIP row may be shown again further down, because it depends only on vipInfo.
@@ -78,7 +78,7 @@ class UserFragment : BaseFragment() {
             if (info.isVip) {
                 if (info.source == 501) {
                     // Counted VIP: show how many uses are left
-                    val remainingTimes = info.validDateEnd - GPSToolApplication.instance.prefs.usedTimes()
+                    val remainingTimes = info.validDateEnd - GPSToolApplication.instance.prefs.startTimes
                     val vip_time = getString(R.string.gps_tool_mine_vip_remaining_times)
                     binding.tvVipInfo.text = vip_time.replace("#times#", "" + remainingTimes)
                 } else {
@@ -112,9 +112,9 @@ class UserFragment : BaseFragment() {
             // The focus counts are loaded asynchronously and delivered to FocusDataCallback on
             // every initData call, so each resume or unhide starts a new request.
             gpsToolHolder.api.getFocusData(id)
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(FocusDataCallback(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(FocusDataCallback(this))
         }
     }
 

@@ -17,8 +17,8 @@ import com.syvalix.gpstool.databinding.ActivityUserInfoBinding;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
 import app.util.StringHelper;
-import app.debug.log.tools.DebugUtil;
-import app.widget.toast.util.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
+import app.media.util.ToastUtils;
 import app.comment.AnalyticsListener;
 import app.upload.OssUploader;
 import app.upload.UploadRequest;

@@ -48,10 +48,10 @@ import app.util2.AppUtils;
 import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
 import camera.check.CameraCheckListener;
-import common.debug.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 import app.util.StringHelper;
 import tools.ui.listeners.ToggleListener;
-import widget.toast.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -872,9 +872,9 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
         String orderId = VipPayManager.getInstance(mContext).payService == null ? null : VipPayManager.getInstance(mContext).payService.getOrderStatus().orderId;
         String requestReson = StringHelper.concatThreeStringsPlain(reson, ",", orderId);
         RetrofitClient.Holder.INSTANCE.api.submitCancel(orderId, requestReson)
-                .g(j.a.v.a_2.b)
-                .d(j.a.p.a.a_2.a())
-                .a(new BaseObserver() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void showError(String errorMsg) {
                         ToastUtils.showToast(GPSToolApplication.instance.getContext(), errorMsg);

@@ -9,7 +9,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.syvalix.gpstool.ui.tools.WebViewActivity;
 import com.syvalix.gpstool.view.EnvWebView;
 
-import base.debug.DebugUtil;
+import app.widget.dialog.loading.DebugUtil;
 import app.share.board.ShareHelper;
 import app.util2.AppUtils;
 

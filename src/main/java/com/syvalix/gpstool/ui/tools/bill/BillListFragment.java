@@ -25,7 +25,7 @@ import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 import com.syvalix.gpstool.ui.record.TrackMainActivity;
 import com.syvalix.gpstool.ui.route.PointDetailActivity;
 
-import app.common.base.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.geotag.task.LocationTagger;
 import app.comment.OnBindListener;
 import app.comment.MediaItemListener;
@@ -375,7 +375,7 @@ public class BillListFragment extends BaseFragment {
             // and items within a day keep that same order. For example, with update times on the
             // 3rd, the 3rd again and then the 1st, this builds two groups: the 3rd holding two
             // items, then the 1st.
-            int yyyymmdd = ToastUtils.toYmd((long) pointAndRouteValue.get(i).get("update_time"));
+            int yyyymmdd = ToastUtils.formatDateAsInt((long) pointAndRouteValue.get(i).get("update_time"));
             OneDayTravel ele = null;
             // Linear search for an existing group with the same ymd. Each day therefore has
             // exactly one OneDayTravel, at the cost of scanning all groups once per item.
@@ -430,10 +430,10 @@ public class BillListFragment extends BaseFragment {
         }
         // 添加多日脚标
         if (folderElementType == 30 && folder != null) {
-            List<Date> days = ToastUtils.getDaysBetween(new Date(folder.startTime), new Date(folder.endTime));
+            List<Date> days = ToastUtils.getDatesBetween(new Date(folder.startTime), new Date(folder.endTime));
             for (int i = 0; i < oneDayTravels.size(); i++) {
                 for (int j = 0; j < days.size(); j++) {
-                    int ymd = ToastUtils.toYmd(days.get(j).getTime());
+                    int ymd = ToastUtils.formatDateAsInt(days.get(j).getTime());
                     if (oneDayTravels.get(i).ymd == ymd) {
                         String countOfnthdays = getContext().getString(R.string.count_of_nthday);
                         // Replaces "#" with the 1-based position of the matching day in the range.

@@ -21,8 +21,8 @@ import com.syvalix.gpstool.view.gpsskyview.GpsSkyView;
 
 import app.util.StringHelper;
 import app.util2.TimeUtils;
-import app.gpstool.core.view.gpssky.model.ConstellationType;
-import app.gpstool.core.view.gpssky.model.SatelliteInfo;
+import app.view.gpssky.model.ConstellationType;
+import app.view.gpssky.model.SatelliteInfo;
 
 import java.util.HashMap;
 import java.util.List;

@@ -31,9 +31,9 @@ import app.map.GnssStatusListener;
 import app.map.LocationTracker;
 import app.util2.MapNavigation;
 import app.util2.TimeUtils;
-import app.gpstool.core.view.gpssky.model.ConstellationType;
-import app.gpstool.core.view.gpssky.model.SatelliteInfo;
-import app.toolkit.base.util.ToastUtils;
+import app.view.gpssky.model.ConstellationType;
+import app.view.gpssky.model.SatelliteInfo;
+import app.media.util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.syvalix.gpstool.databinding.ActivityWaterMarkerBinding;
 import app.helper.android.util.AndroidUtils;
 import app.core.common.module.tools.watermarker.PageChangeListener;
 import app.tools.watermarker.listeners.WaterMarkerPageListener;
-import app.tab.layout.listener.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class WaterMarkerActivity extends BaseActivity  {
         // The same string array feeds the pager titles and the tab entries, so the tab count
         // matches the two fragments only if the array has two items.
         String[] titles = getResources().getStringArray(R.array.watermarker_page_tables);
-        ArrayList<TabItem> mTabItems = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabItems = new ArrayList<>();
         for(int i = 0;i<titles.length;i++) {
             mTabItems.add(new TabEntity(titles[i], 0, 0));
         }

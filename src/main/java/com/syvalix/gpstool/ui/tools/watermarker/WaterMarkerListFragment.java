@@ -24,7 +24,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.photoview.CustomPhotoShareFragment;
 import com.syvalix.gpstool.photoview.CustomShareImgPreviewActivity;
 
-import app.toolkit.android.utils.ToastUtils;
+import app.media.util.ToastUtils;
 import app.preview.GlobalConfig;
 import app.preview.PreviewType;
 import app.comment.OnBindListener;
@@ -57,7 +57,7 @@ public class WaterMarkerListFragment extends BaseFragment {
                 String path = cursor.getString(cursor.getColumnIndex("path"));
                 // Rows whose file has been deleted are skipped, so the list can be shorter than
                 // the query result.
-                if (ToastUtils.fileExists(path)) {
+                if (ToastUtils.isFileExists(path)) {
                     medias.add(repository.mediaFromCursor(cursor));
                 }
             }

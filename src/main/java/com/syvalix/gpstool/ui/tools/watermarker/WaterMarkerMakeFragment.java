@@ -25,8 +25,8 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 
-import app.toolkit.android.utils.ToastUtils;
-import app.loading.common.util.DebugUtil;
+import app.media.util.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
 import ad.splash.AdManager2;
 import app.tools.watermarker.listeners.CameraClickListener;
 import app.tools.watermarker.listeners.AlbumClickListener;

@@ -18,7 +18,7 @@ import com.syvalix.gpstool.databinding.ActivityWeatherCityBinding;
 
 import app.weather.CityManagerPageListener;
 import app.weather.CityPageChangeListener;
-import app.tabs.layout.listener.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class CityManagerActivity extends BaseActivity {
         // The tab count comes from the same array as the page titles, so tabs and pages line up
         // only while that array and the page list have equal length.
         String[] tabTitles = getResources().getStringArray(R.array.string_city_manager);
-        ArrayList<TabItem> list = new ArrayList<>();
+        ArrayList<CustomTabEntity> list = new ArrayList<>();
         for(int i=0; i<tabTitles.length ; i++)
             list.add(new TabEntity(tabTitles[i], 0, 0));
 

@@ -51,7 +51,7 @@ import app.util2.TimeUtils;
 import app.util2.AppConfigs;
 import app.ui.dialog.HintDialog;
 
-import j.a.p.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class WeatherFragment extends BaseFragment {
             String dailyCity = warningCity;
             RetrofitClient retrofitClient = RetrofitClient.GpsToolHolder.instance;
             Objects.requireNonNull(retrofitClient);
-            retrofitClient.api.getWeatherData(lang, unit, gridCity, ahcCity, warningCity, hourlyCity, lang, dailyCity, cityId).g(j.a.v.a_2.b).d(a_2.a()).a(new WeatherRefreshCallback(weatherDataManager));
+            retrofitClient.api.getWeatherData(lang, unit, gridCity, ahcCity, warningCity, hourlyCity, lang, dailyCity, cityId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherRefreshCallback(weatherDataManager));
         }
     }
 
@@ -259,7 +259,7 @@ public class WeatherFragment extends BaseFragment {
                 NowBaseBean nowBaseBean = (NowBaseBean) obj;
                 this.binding.publishTime.setText(TimeUtils.formatTime(nowBaseBean.getObsTime()) + getContext().getString(R.string.publish_time));
                 this.binding.temperature.setText(nowBaseBean.getTemp() + "°");
-                h.d.a.b_2.f(getContext()).p(AppConfigs.getWeatherIconUrl(nowBaseBean.getIcon(), AppConfigs.firstMode)).J(this.binding.weatherIcon);
+                com.bumptech.glide.Glide.with(getContext()).load(AppConfigs.getWeatherIconUrl(nowBaseBean.getIcon(), AppConfigs.firstMode)).into(this.binding.weatherIcon);
                 this.binding.weatherText.setText(nowBaseBean.getText());
                 this.binding.precip.setText(nowBaseBean.getPrecip() + "mm");
                 this.binding.humidity.setText(nowBaseBean.getHumidity() + "%");
@@ -447,7 +447,7 @@ public class WeatherFragment extends BaseFragment {
                 Radar radar = (Radar) obj;
                 this.binding.radarImage.setVisibility(View.VISIBLE);
                 String str2 = radar.image;
-                h.d.a.b_2.f(getContext()).p(radar.image).a(new h.d.a.q.g_2().j()).J(this.binding.radarImage);
+                com.bumptech.glide.Glide.with(getContext()).load(radar.image).apply(new com.bumptech.glide.request.RequestOptions().fitCenter()).into(this.binding.radarImage);
             }
             if (obj instanceof IndicesBean) {
                 RecyclerViewBaseAdapter recyclerViewBaseAdapter = new RecyclerViewBaseAdapter(R.layout.item_index, 11, ((IndicesBean) obj).getDailyList());

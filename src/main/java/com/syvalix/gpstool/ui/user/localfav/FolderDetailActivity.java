@@ -24,7 +24,7 @@ import app.ui.localfav.FolderDetailShareClickListener;
 import app.ui.localfav.FolderDetailTabClickListener;
 import app.util.StringHelper;
 import app.util2.TimeUtils;
-import app.toolkit.common.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 import java.util.List;
 

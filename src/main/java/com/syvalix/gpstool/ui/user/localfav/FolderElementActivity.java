@@ -27,7 +27,7 @@ import com.syvalix.gpstool.databinding.ActivityPointListBinding;
 import app.bluetooth.BluetoothSyncManager;
 import app.geotag.task.ProgressTask;
 import app.geotag.task.RouteImportTask;
-import app.core.main.widget.SaveDialog;
+import app.ui.dialog.SaveDialog;
 import app.ui.localfav.ElementTabChangeListener;
 import app.ui.localfav.FolderElementCallback;
 import app.ui.localfav.FolderElementPageListener;
@@ -35,8 +35,8 @@ import app.ui.localfav.FolderElementTabListener;
 import app.util.StringHelper;
 import app.util2.AppPreferences;
 import app.util2.TimeUtils;
-import app.toolkit.common.util.ToastUtils;
-import app.tab.layout.entity.TabItem;
+import app.media.util.ToastUtils;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import app.core.main.bluetooth.BluetoothListener;
 
 import java.io.File;
@@ -202,11 +202,11 @@ public class FolderElementActivity extends BaseActivity {
             this.binding.e.setAdapter(this.pagerAdapter);
             this.binding.e.addOnPageChangeListener(new FolderElementPageListener(this));
             String[] mTitles = getResources().getStringArray(2130903070);
-            ArrayList<TabItem> tabItems = new ArrayList<>();
+            ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
             for (int i = 0; i < mTitles.length; i++) {
                 // Tab labels come from the same string array as the pager titles, keeping tab and
                 // page indexes aligned.
-                TabItem tabEntity = new TabEntity(mTitles[i], 0, 0);
+                CustomTabEntity tabEntity = new TabEntity(mTitles[i], 0, 0);
                 tabItems.add(tabEntity);
             }
             this.binding.c.setTabData(tabItems);

@@ -26,7 +26,7 @@ import com.syvalix.gpstool.ui.route.PointDetailActivity;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.util.StringHelper;
-import app.lib.base.util.ToastUtils;
+import app.media.util.ToastUtils;
 import app.comment.OnBindListener;
 import app.tool.core.listener.RvRenderListener;
 import app.comment.ViewItemClickListener;
@@ -189,7 +189,7 @@ public class FolderElementListFragment extends BaseFragment {
         // 元素按天分类
         for (int i = 0; i < src.size(); i ++) {
             long time = (long) src.get(i).get("update_time");
-            int ymd = ToastUtils.toYmd(time);
+            int ymd = ToastUtils.formatDateAsInt(time);
             OneDayTravel oneDayTravel = null;
             // Linear search for an existing bucket; after sorting, equal days are adjacent, so
             // buckets come out in the same order as the sort.
@@ -248,10 +248,10 @@ public class FolderElementListFragment extends BaseFragment {
         if (elementType == 30) {
             if (folder != null) {
                 // get travel day ymd
-                List<Date> dates = ToastUtils.datesBetween(new Date(folder.startTime), new Date(folder.endTime));
+                List<Date> dates = ToastUtils.getDatesBetween(new Date(folder.startTime), new Date(folder.endTime));
                 for (int i = 0; i < travelDays.size(); i ++) {
                     for (int k = 0; k < dates.size(); k ++) {
-                        int ymd = ToastUtils.toYmd(dates.get(k).getTime());
+                        int ymd = ToastUtils.formatDateAsInt(dates.get(k).getTime());
                         if (travelDays.get(i).ymd == ymd) {
                             int day = k + 1;
                             String dayStr = getContext().getString(2131820925);

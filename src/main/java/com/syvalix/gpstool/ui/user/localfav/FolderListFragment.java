@@ -33,8 +33,8 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
-import common.helpers.android.utils.ToastUtils;
-import common.permission.check.PermissionRequest2;
+import app.media.util.ToastUtils;
+import app.permission.PermissionRequest2;
 import app.comment.OnBindListener;
 import app.comment.ViewItemClickListener;
 import app.data.RetrofitClient;
@@ -56,7 +56,7 @@ import app.ui.localfav.FolderStoragePermissionListener;
 import app.ui.localfav.ImportTodayClickListener;
 import app.util.StringHelper;
 import app.util2.AppUtils;
-import j.a.p.a.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -182,9 +182,9 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
                 showLoading();
 
                 RetrofitClient.Holder.INSTANCE.api.getHistoryList(begin_time, end_time)
-                        .g(j.a.v.a_2.b)
-                        .d(a_2.a())
-                        .a(new FolderListDataCallback(FolderListFragment.this));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new FolderListDataCallback(FolderListFragment.this));
             }
         });
     }
@@ -298,7 +298,7 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
                     if (locList.size() > 0 && locList.get(0).mediaInfoList.size() > 0) {
                         MediaInfo mediaInfo = locList.get(0).mediaInfoList.get(0);
                         if (mediaInfo.thumbnail == null) {
-                            mediaInfo.thumbnail = ToastUtils.createThumbnail(locList.get(0).mediaInfoList.get(0).path);
+                            mediaInfo.thumbnail = ToastUtils.getVideoThumbnail(locList.get(0).mediaInfoList.get(0).path);
                             ContentValues values = new ContentValues();
                             values.put("thumbnail", mediaInfo.thumbnail);
                             dataManager.updateMedia(mediaInfo.id, values);

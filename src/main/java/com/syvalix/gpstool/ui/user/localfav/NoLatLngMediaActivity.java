@@ -23,7 +23,7 @@ import com.syvalix.gpstool.databinding.ActivityNolatlngMediaBinding;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 
-import common.helpers.android.utils.ToastUtils;
+import app.media.util.ToastUtils;
 import app.data.track.TrackRepository;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;

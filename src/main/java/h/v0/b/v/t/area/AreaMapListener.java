@@ -10,7 +10,7 @@ import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.tools.area.AreaActivity;
 
-import base.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Map events for area measuring; only long press and map click do anything.

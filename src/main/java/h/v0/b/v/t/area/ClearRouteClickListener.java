@@ -8,7 +8,7 @@ import com.syvalix.gpstool.ui.tools.area.AreaActivity;
 
 import app.ui.dialog.ConfirmDialog;
 
-import base.util.ToastUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Clears all area points after confirmation.

@@ -1,0 +1,7 @@
+package app.comment;
+
+/**
+ * Marks the screen that hosts the comment views.
+ */
+public interface CommentHost {
+}

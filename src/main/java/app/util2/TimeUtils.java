@@ -1,0 +1,430 @@
+package app.util2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.TypedValue;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.imagefilter.PixelOp;
+import app.ui.listeners.PictureHideProgress;
+
+/**
+ * Shared helpers of the toolbox: paths and files, bitmaps, number bases, QR codes and links.
+ */
+public final class TimeUtils {
+
+    // Storage root that the tools save under; a tool may point it elsewhere (setRootPath).
+    private static String rootPath;
+
+    private TimeUtils() {
+    }
+
+    // ---- paths and files ----
+
+    public static String getExternalStorageDir() {
+        return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    public static String getRootPath() {
+        return rootPath != null ? rootPath : getExternalStorageDir();
+    }
+
+    public static void setRootPath(String path) {
+        rootPath = path;
+    }
+
+    public static boolean isFileExists(String path) {
+        return new File(path).exists();
+    }
+
+    public static boolean fileExists(String path) {
+        return isFileExists(path);
+    }
+
+    public static boolean isExistFile(String path) {
+        return isFileExists(path);
+    }
+
+    public static void createDirectory(String path) {
+        File dir = new File(path);
+        if (!dir.exists()) dir.mkdirs();
+    }
+
+    public static void createDir(String path) {
+        createDirectory(path);
+    }
+
+    public static void makeDir(String path) {
+        createDirectory(path);
+    }
+
+    public static void ensureDirectory(String path) {
+        createDirectory(path);
+    }
+
+    // Copies source over target, creating the target's folder first.
+    public static void copyFile(String source, String target) throws java.io.IOException {
+        File out = new File(target);
+        if (out.getParentFile() != null) out.getParentFile().mkdirs();
+        try (InputStream in = new FileInputStream(source); OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
+        }
+    }
+
+    // ---- units ----
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
+    }
+
+    // ---- number bases (binary text in, other base text out) ----
+
+    private static String[] splitBinary(String binary) {
+        int dot = binary.indexOf('.');
+        return dot < 0 ? new String[]{binary, ""} : new String[]{binary.substring(0, dot), binary.substring(dot + 1)};
+    }
+
+    // True when the fraction has no 1 bit, e.g. "" or "000".
+    public static boolean isEmptyFraction(String fraction) {
+        return fraction == null || fraction.replace("0", "").isEmpty();
+    }
+
+    public static String binaryToDecimal(String binary) {
+        String[] parts = splitBinary(binary);
+        String whole = parts[0].isEmpty() ? "0" : new BigInteger(parts[0], 2).toString();
+        if (isEmptyFraction(parts[1])) return whole;
+        java.math.BigDecimal frac = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal bit = java.math.BigDecimal.ONE;
+        for (char c : parts[1].toCharArray()) {
+            bit = bit.divide(java.math.BigDecimal.valueOf(2));
+            if (c == '1') frac = frac.add(bit);
+        }
+        return whole + frac.toPlainString().substring(1);
+    }
+
+    private static String binaryToBase(String binary, int groupBits, int radix) {
+        String[] parts = splitBinary(binary);
+        String whole = parts[0].isEmpty() ? "0" : new BigInteger(parts[0], 2).toString(radix).toUpperCase();
+        if (isEmptyFraction(parts[1])) return whole;
+        StringBuilder frac = new StringBuilder(parts[1]);
+        while (frac.length() % groupBits != 0) frac.append('0');
+        StringBuilder out = new StringBuilder(whole).append('.');
+        for (int i = 0; i < frac.length(); i += groupBits) {
+            out.append(Integer.toString(Integer.parseInt(frac.substring(i, i + groupBits), 2), radix).toUpperCase());
+        }
+        return out.toString();
+    }
+
+    public static String binaryToOctal(String binary) {
+        return binaryToBase(binary, 3, 8);
+    }
+
+    public static String binaryToHex(String binary) {
+        return binaryToBase(binary, 4, 16);
+    }
+
+    // ---- RC4 ----
+
+    public static byte[] encrypt(byte[] data, String key) {
+        byte[] k = key.getBytes();
+        int[] s = new int[256];
+        for (int i = 0; i < 256; i++) s[i] = i;
+        for (int i = 0, j = 0; i < 256; i++) {
+            j = (j + s[i] + (k[i % k.length] & 0xFF)) & 0xFF;
+            int t = s[i]; s[i] = s[j]; s[j] = t;
+        }
+        byte[] out = new byte[data.length];
+        for (int n = 0, i = 0, j = 0; n < data.length; n++) {
+            i = (i + 1) & 0xFF;
+            j = (j + s[i]) & 0xFF;
+            int t = s[i]; s[i] = s[j]; s[j] = t;
+            out[n] = (byte) (data[n] ^ s[(s[i] + s[j]) & 0xFF]);
+        }
+        return out;
+    }
+
+    // ---- bitmaps ----
+
+    public static boolean isValidBitmap(Bitmap bitmap) {
+        return bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0;
+    }
+
+    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    // Turns the (mutable) bitmap grey in place.
+    public static void toGrayscale(Bitmap bitmap) {
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        new Canvas(bitmap).drawBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, false), 0, 0, paint);
+    }
+
+    // Squeezes the levels into the upper half (light) or the lower half (dark), in place.
+    public static void adjustLevels(Bitmap bitmap, boolean light) {
+        forEachPixel(bitmap, (x, y, a, r, g, b) -> bitmap.setPixel(x, y,
+                light ? Color.argb(a, 128 + r / 2, 128 + g / 2, 128 + b / 2) : Color.argb(a, r / 2, g / 2, b / 2)));
+    }
+
+    // Hands every pixel's channels to the op, row by row.
+    public static void forEachPixel(Bitmap bitmap, PixelOp op) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int c = pixels[y * w + x];
+                op.writePixel(x, y, Color.alpha(c), Color.red(c), Color.green(c), Color.blue(c));
+            }
+        }
+    }
+
+    private static int sampleSize(BitmapFactory.Options o, int maxWidth, int maxHeight) {
+        int size = 1;
+        while (o.outWidth / (size * 2) >= maxWidth && o.outHeight / (size * 2) >= maxHeight) size *= 2;
+        return size;
+    }
+
+    public static Bitmap decodeSampledBitmap(String path, int maxWidth, int maxHeight) {
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, o);
+        o.inSampleSize = sampleSize(o, maxWidth, maxHeight);
+        o.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, o);
+    }
+
+    public static Bitmap decodeScaledBitmap(Context context, Uri uri, int maxWidth, int maxHeight, Bitmap.Config config) throws java.io.IOException {
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        o.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, o);
+        }
+        o.inSampleSize = sampleSize(o, maxWidth, maxHeight);
+        o.inJustDecodeBounds = false;
+        o.inPreferredConfig = config;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, o);
+        }
+    }
+
+    public static void setProgress(PictureHideProgress task, float progress) {
+        task.progress = progress;
+        task.run();
+    }
+
+    // ---- QR codes ----
+
+    public static Bitmap createQrBitmap(String content, int width, int height) {
+        return createQrCode(content, width, height, Color.BLACK, Color.WHITE, null);
+    }
+
+    // Encodes the content; a logo, when given, is drawn over the middle fifth.
+    public static Bitmap createQrCode(String content, int width, int height, int foreground, int background, Bitmap logo) {
+        try {
+            Map<EncodeHintType, Object> hints = new HashMap<>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(EncodeHintType.MARGIN, 1);
+            BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++)
+                for (int x = 0; x < width; x++) pixels[y * width + x] = m.get(x, y) ? foreground : background;
+            Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+            if (logo != null) {
+                bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+                int size = width / 5;
+                Bitmap small = Bitmap.createScaledBitmap(logo, size, size * logo.getHeight() / Math.max(1, logo.getWidth()), true);
+                new Canvas(bitmap).drawBitmap(small, (width - small.getWidth()) / 2f, (height - small.getHeight()) / 2f, null);
+            }
+            return bitmap;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ---- links ----
+
+    // The first http(s) link inside a shared text, or the text itself when it holds none.
+    public static String extractLink(String text) {
+        Matcher m = Pattern.compile("https?://[\\w\\-./?%&=:#~+@!*$,;]+").matcher(text);
+        return m.find() ? m.group() : text;
+    }
+
+    // The address a link redirects to, or null when it cannot be reached or does not redirect.
+    public static String getRedirectUrl(String url) {
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn.setInstanceFollowRedirects(false);
+            conn.setConnectTimeout(10000);
+            String location = conn.getHeaderField("Location");
+            conn.disconnect();
+            return location;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ---- numbers, dates and route recording ----
+
+    // Time (ms) the last route save began; a new start or stop waits a second after it.
+    private static long lastSaveTime;
+
+    public static String format(double value, String pattern) {
+        return new java.text.DecimalFormat(pattern).format(value);
+    }
+
+    public static String formatDay(long time) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
+    public static String formatDuration(int seconds) {
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    // Unit type 1 is imperial (feet, miles); every other value is metric.
+    private static boolean imperial() {
+        return com.syvalix.gpstool.GPSToolApplication.instance.launchCount == 1;
+    }
+
+    public static String FormatElevation(double meters, String pattern) {
+        return format(imperial() ? meters * 3.28084 : meters, pattern);
+    }
+
+    // speed is in m/s; the result is per hour in km or miles.
+    public static String FormatSpeed(double speed, String pattern) {
+        return format(imperial() ? speed * 2.23694 : speed * 3.6, pattern);
+    }
+
+    public static String getSpeedUnit() {
+        return imperial() ? "mi" : "km";
+    }
+
+    public static String getCurrentTime() {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date());
+    }
+
+    // The system labels of the permissions, joined with commas; an unknown one keeps its name.
+    public static String getPermissionNames(Context context, java.util.List<String> permissions) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        StringBuilder sb = new StringBuilder();
+        for (String p : permissions) {
+            if (sb.length() > 0) sb.append(",");
+            try {
+                sb.append(pm.getPermissionInfo(p, 0).loadLabel(pm));
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                sb.append(p.substring(p.lastIndexOf('.') + 1));
+            }
+        }
+        return sb.toString();
+    }
+
+    public static String formatDateTime(long time) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
+    public static String formatTemp(String temp) {
+        return temp + "\u00b0";
+    }
+
+    public static String formatSpeed(double speed) {
+        return FormatSpeed(speed, "0.0");
+    }
+
+    public static String formatLng(double lng) {
+        return formatCoordinate(lng, lng < 0 ? "W" : "E");
+    }
+
+    public static String formatLat(double lat) {
+        return formatCoordinate(lat, lat < 0 ? "S" : "N");
+    }
+
+    // Degrees, minutes and seconds when the user chose that format, else decimal degrees.
+    private static String formatCoordinate(double value, String hemisphere) {
+        if (!com.syvalix.gpstool.GPSToolApplication.instance.prefs.getLngLatUseDFM2()) {
+            return format(value, "0.000000");
+        }
+        double v = Math.abs(value);
+        int degrees = (int) v;
+        int minutes = (int) ((v - degrees) * 60);
+        double seconds = (v - degrees - minutes / 60.0) * 3600;
+        return degrees + "\u00b0" + minutes + "\u2032" + format(seconds, "0.00") + "\u2033" + hemisphere;
+    }
+
+    // The address, followed by the point name when there is one.
+    public static String getDisplayAddress(String address, String pointName) {
+        String text = address == null ? "" : address;
+        return pointName == null || pointName.isEmpty() ? text : text + " " + pointName;
+    }
+
+    public static void loadImage(android.widget.ImageView view, String url) {
+        com.bumptech.glide.Glide.with(view).load(url).into(view);
+    }
+
+    public static void setLastSaveTime(long time) {
+        lastSaveTime = time;
+    }
+
+    public static boolean canStartRecord() {
+        return System.currentTimeMillis() - lastSaveTime > 1000;
+    }
+
+    public static void onRecordDenied() {
+        android.widget.Toast.makeText(com.syvalix.gpstool.GPSToolApplication.instance, com.syvalix.gpstool.R.string.record_too_frequent, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    public static boolean isRootAvailable() {
+        for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/sbin/", "/system/sd/xbin/", "/data/local/xbin/", "/data/local/bin/"}) {
+            if (new File(dir + "su").exists()) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs a shell command, through su when root is true; returns its exit code, or -1 on failure.
+     */
+    public static int execCommand(String command, boolean root) {
+        try {
+            Process process = Runtime.getRuntime().exec(root ? "su" : "sh");
+            OutputStream out = process.getOutputStream();
+            out.write((command + "\nexit\n").getBytes());
+            out.flush();
+            out.close();
+            return process.waitFor();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+}

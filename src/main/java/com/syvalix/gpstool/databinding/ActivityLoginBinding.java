@@ -1,0 +1,146 @@
+package com.syvalix.gpstool.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvalix.gpstool.view.EnvWebView;
+import com.syvalix.gpstool.view.TitleBar;
+
+/**
+ * Holds the views of this layout that its screens read.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CheckBox agreementCheck;
+
+    @NonNull
+    public final Button alternateLoginButton;
+
+    @NonNull
+    public final CheckBox cbAgree;
+
+    @NonNull
+    public final EditText etPhone;
+
+    @NonNull
+    public final EditText etVcode;
+
+    @NonNull
+    public final Button googleLoginButton;
+
+    @NonNull
+    public final View header;
+
+    @NonNull
+    public final Button huaweiLoginButton;
+
+    @NonNull
+    public final Button loginButton;
+
+    @NonNull
+    public final TextView loginText;
+
+    @NonNull
+    public final Button oneKeyLoginButton;
+
+    @NonNull
+    public final TextView oneKeyLoginText;
+
+    @NonNull
+    public final Button privacyButton;
+
+    @NonNull
+    public final TextView privacyLinkText;
+
+    @NonNull
+    public final Button reservedLoginButton;
+
+    @NonNull
+    public final Button sendCodeButton;
+
+    @NonNull
+    public final TextView sendCodeText;
+
+    @NonNull
+    public final Button serviceButton;
+
+    @NonNull
+    public final TextView serviceContractText;
+
+    @NonNull
+    public final TitleBar titleBar;
+
+    @NonNull
+    public final TextView tvSendCode;
+
+    @NonNull
+    public final Button weChatLoginButton;
+
+    @NonNull
+    public final EnvWebView webView;
+
+    @NonNull
+    public final ImageView wechatIcon;
+
+    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CheckBox agreementCheck
+        , Button alternateLoginButton
+        , CheckBox cbAgree
+        , EditText etPhone
+        , EditText etVcode
+        , Button googleLoginButton
+        , View header
+        , Button huaweiLoginButton
+        , Button loginButton
+        , TextView loginText
+        , Button oneKeyLoginButton
+        , TextView oneKeyLoginText
+        , Button privacyButton
+        , TextView privacyLinkText
+        , Button reservedLoginButton
+        , Button sendCodeButton
+        , TextView sendCodeText
+        , Button serviceButton
+        , TextView serviceContractText
+        , TitleBar titleBar
+        , TextView tvSendCode
+        , Button weChatLoginButton
+        , EnvWebView webView
+        , ImageView wechatIcon
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.agreementCheck = agreementCheck;
+        this.alternateLoginButton = alternateLoginButton;
+        this.cbAgree = cbAgree;
+        this.etPhone = etPhone;
+        this.etVcode = etVcode;
+        this.googleLoginButton = googleLoginButton;
+        this.header = header;
+        this.huaweiLoginButton = huaweiLoginButton;
+        this.loginButton = loginButton;
+        this.loginText = loginText;
+        this.oneKeyLoginButton = oneKeyLoginButton;
+        this.oneKeyLoginText = oneKeyLoginText;
+        this.privacyButton = privacyButton;
+        this.privacyLinkText = privacyLinkText;
+        this.reservedLoginButton = reservedLoginButton;
+        this.sendCodeButton = sendCodeButton;
+        this.sendCodeText = sendCodeText;
+        this.serviceButton = serviceButton;
+        this.serviceContractText = serviceContractText;
+        this.titleBar = titleBar;
+        this.tvSendCode = tvSendCode;
+        this.weChatLoginButton = weChatLoginButton;
+        this.webView = webView;
+        this.wechatIcon = wechatIcon;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.syvalix.gpstool.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvalix.gpstool.view.TitleBar;
+
+/**
+ * Holds the views of this layout that its screens read.
+ */
+public abstract class ActivityNolatlngMediaBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TitleBar titleBar;
+
+    public ActivityNolatlngMediaBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView emptyText
+        , RecyclerView recyclerView
+        , TitleBar titleBar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyText = emptyText;
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBar;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.syvalix.tools;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.listeners.AppBackListener;
+import app.util.StringHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivityAppBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class AppActivity extends AppCompatActivity {
+
+    public ActivityAppBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_app);
+        StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        binding.toolbar.setNavigationOnClickListener(new AppBackListener(this));
+    }
+
+    public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final AppActivity activity = AppActivity.this;
+        public final AppActivity appActivity = AppActivity.this;
+        public ArrayList<HashMap<String, Object>> appList;
+        public ArrayList<HashMap<String, Object>> data;
+        public ArrayList<HashMap<String, Object>> items;
+
+        public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> arr) {
+            items = arr;
+            appList = arr;
+            data = arr;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_apk, null);
+            view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            return new RecyclerView.ViewHolder(view) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.syvalix.tools;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.util.StringHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivityBilibiliBinding;
+
+public class BiliBiliActivity extends AppCompatActivity {
+
+    public ActivityBilibiliBinding binding;
+    public String uid;
+    public String fingerprint;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bilibili);
+        StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+    }
+
+    // Fills uid and fingerprint from the saved preferences; they stay null until saved there.
+    public void initData() {
+        SharedPreferences sp = getSharedPreferences("bilibili", MODE_PRIVATE);
+        uid = sp.getString("uid", null);
+        fingerprint = sp.getString("fp", null);
+    }
+}

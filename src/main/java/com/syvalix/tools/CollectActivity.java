@@ -1,0 +1,25 @@
+package com.syvalix.tools;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.ui.listeners.CollectBackListener;
+import app.util.StringHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivityCollectBinding;
+
+public class CollectActivity extends AppCompatActivity {
+
+    public ActivityCollectBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_collect);
+        StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        binding.toolbar.setNavigationOnClickListener(new CollectBackListener(this));
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvalix.tools;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.util.StringHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivityPictureLowpolyBinding;
+
+public class PictureLowPolyActivity extends AppCompatActivity {
+
+    public ActivityPictureLowpolyBinding binding;
+    public Bitmap bitmap;
+    public Bitmap image;
+    public boolean processed;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_picture_lowpoly);
+        StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+    }
+}

@@ -1,0 +1,30 @@
+package com.syvalix.tools;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.util.StringHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivityPictureWaterBinding;
+
+public class PictureWaterActivity extends AppCompatActivity {
+
+    public ActivityPictureWaterBinding binding;
+    public static int position;
+    public Bitmap bitmap;
+    public int color;
+    public int watermarkColor;
+    public String text;
+    public h.r0.a.b.c_2 config;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_picture_water);
+        StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+    }
+}

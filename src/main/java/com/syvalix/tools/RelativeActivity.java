@@ -1,0 +1,6 @@
+package com.syvalix.tools;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class RelativeActivity extends AppCompatActivity {
+}

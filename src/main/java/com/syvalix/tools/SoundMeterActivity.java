@@ -1,0 +1,23 @@
+package com.syvalix.tools;
+
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.util.StringHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivitySoundMeter2Binding;
+
+public class SoundMeterActivity extends AppCompatActivity {
+
+    public ActivitySoundMeter2Binding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sound_meter2);
+        StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+    }
+}

@@ -1,0 +1,29 @@
+package com.syvalix.tools;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import app.util.StringHelper;
+import com.gyf.immersionbar.ImmersionBar;
+import com.syvalix.tools.databinding.ActivityVideoWallpaperBinding;
+
+public class VideoWallpaperActivity extends AppCompatActivity {
+
+    public ActivityVideoWallpaperBinding binding;
+    public String videoPath = "";
+    public SharedPreferences preferences;
+    public Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("video/*");
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_wallpaper);
+        StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        preferences = getSharedPreferences("wallpaper", MODE_PRIVATE);
+    }
+}

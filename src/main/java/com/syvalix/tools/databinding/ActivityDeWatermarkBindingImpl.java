@@ -1,0 +1,111 @@
+package com.syvalix.tools.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.syvalix.tools.R;
+
+/**
+ * Binding for this layout: the root in slot 0 and the views with ids in the slots after it.
+ */
+public class ActivityDeWatermarkBindingImpl extends ActivityDeWatermarkBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button1, 1);
+        sViewsWithIds.put(R.id.button2, 2);
+        sViewsWithIds.put(R.id.button3, 3);
+        sViewsWithIds.put(R.id.button4, 4);
+        sViewsWithIds.put(R.id.fab, 5);
+        sViewsWithIds.put(R.id.resultActions, 6);
+        sViewsWithIds.put(R.id.resultCard, 7);
+        sViewsWithIds.put(R.id.resultPanel, 8);
+        sViewsWithIds.put(R.id.rootLayout, 9);
+        sViewsWithIds.put(R.id.textInputEditText, 10);
+        sViewsWithIds.put(R.id.textInputLayout, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.web, 13);
+    }
+    // views
+    @NonNull
+    public final ViewGroup mboundView0;
+
+    public ActivityDeWatermarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; the 13 views with ids follow in slots 1 to 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+    private ActivityDeWatermarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (MaterialButton) bindings[1]
+            , (MaterialButton) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (ExtendedFloatingActionButton) bindings[5]
+            , (View) bindings[6]
+            , (MaterialCardView) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (TextInputEditText) bindings[10]
+            , (TextInputLayout) bindings[11]
+            , (Toolbar) bindings[12]
+            , (View) bindings[13]
+            );
+        this.mboundView0 = (ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // No view takes a bound expression, so a pass only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,47 @@
+package com.syvalix.tools.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.syvalix.tools.widget.PaletteView;
+
+/**
+ * Holds the views of this layout that its screens read.
+ */
+public abstract class ActivityDrawBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PaletteView drawView;
+
+    @NonNull
+    public final MaterialCardView eraserCard;
+
+    @NonNull
+    public final PaletteView paletteView;
+
+    @NonNull
+    public final MaterialCardView penCard;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivityDrawBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , PaletteView drawView
+        , MaterialCardView eraserCard
+        , PaletteView paletteView
+        , MaterialCardView penCard
+        , Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.drawView = drawView;
+        this.eraserCard = eraserCard;
+        this.paletteView = paletteView;
+        this.penCard = penCard;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.syvalix.tools.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of this layout that its screens read.
+ */
+public abstract class ActivityIpSiteBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText ipInput;
+
+    @NonNull
+    public final TextInputLayout ipLayout;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivityIpSiteBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText ipInput
+        , TextInputLayout ipLayout
+        , Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ipInput = ipInput;
+        this.ipLayout = ipLayout;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.syvalix.tools.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of this layout that its screens read.
+ */
+public abstract class ActivityPhoneAttributionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RelativeLayout container;
+
+    @NonNull
+    public final MaterialCardView copyCardView;
+
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
+    @NonNull
+    public final MaterialCardView resultCard;
+
+    @NonNull
+    public final TextView resultText;
+
+    @NonNull
+    public final TextInputEditText textInputEditText;
+
+    @NonNull
+    public final TextInputLayout textInputLayout;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivityPhoneAttributionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RelativeLayout container
+        , MaterialCardView copyCardView
+        , ExtendedFloatingActionButton fab
+        , MaterialCardView resultCard
+        , TextView resultText
+        , TextInputEditText textInputEditText
+        , TextInputLayout textInputLayout
+        , Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.copyCardView = copyCardView;
+        this.fab = fab;
+        this.resultCard = resultCard;
+        this.resultText = resultText;
+        this.textInputEditText = textInputEditText;
+        this.textInputLayout = textInputLayout;
+        this.toolbar = toolbar;
+    }
+
+}

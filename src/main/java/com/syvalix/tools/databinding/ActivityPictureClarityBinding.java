@@ -1,0 +1,54 @@
+package com.syvalix.tools.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of this layout that its screens read.
+ */
+public abstract class ActivityPictureClarityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView pathText;
+
+    @NonNull
+    public final MaterialCardView resultCard;
+
+    @NonNull
+    public final ImageView resultImage;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivityPictureClarityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout contentLayout
+        , ImageView imageView
+        , TextView pathText
+        , MaterialCardView resultCard
+        , ImageView resultImage
+        , Toolbar toolbar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.imageView = imageView;
+        this.pathText = pathText;
+        this.resultCard = resultCard;
+        this.resultImage = resultImage;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Pangle (CSJ) ad SDK, which no registry serves: no ad ever loads.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType { UNKNOWN, LOAD, PRELOAD }

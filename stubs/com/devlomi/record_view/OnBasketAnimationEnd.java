@@ -1,0 +1,6 @@
+// Stand-in for RecordView (com.devlomi.record_view), which no registry serves.
+package com.devlomi.record_view;
+
+public interface OnBasketAnimationEnd {
+    void onAnimationEnd();
+}

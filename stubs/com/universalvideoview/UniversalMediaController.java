@@ -1,0 +1,12 @@
+// Stand-in for UniversalVideoView's controller (com.universalvideoview), which no registry serves: the platform media controller laid out in place.
+package com.universalvideoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.MediaController;
+
+public class UniversalMediaController extends MediaController {
+    public UniversalMediaController(Context context) { super(context); }
+
+    public UniversalMediaController(Context context, AttributeSet attrs) { super(context, attrs); }
+}
