@@ -13,7 +13,7 @@ import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.model.MediaInfo;
 
 import app.comment.AnalyticsListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.db.DbHelper;
 import app.media.util.ToastUtils;
 import app.upload.OssUploader;
@@ -80,7 +80,7 @@ public class BackupTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... strings) {
         String zipDbFile = null;
-        TrackRepository repository = TrackRepository.getInstance();
+        AppDataManager repository = AppDataManager.getInstance();
         //把matisse目录下的媒体路径改到DCIM/GPSTool目录下
         String dcimPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
         ArrayList<MediaInfo> mediaList = new ArrayList<>();
@@ -89,7 +89,7 @@ public class BackupTask extends AsyncTask<String, Void, String> {
         Cursor cursor = repository.db.query("tb_media", "order by update_time asc");
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
-                mediaList.add(repository.toMediaInfo(cursor));
+                mediaList.add(repository.mediaFromCursor(cursor));
             }
         }
         mediaList.size();

@@ -14,7 +14,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.RouteInfo;
 
 import app.bluetooth.BluetoothListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.media.util.ToastUtils;
 
 import java.io.BufferedReader;
@@ -217,7 +217,7 @@ public class BluetoothSyncManager {
                                             List<LocationInfo> routePoints = loadTrackFile(trackFileName);
                                             if (routePoints.size() > 0) {
                                                 //保存路径
-                                                TrackRepository.getInstance().saveRoute(info, routePoints);
+                                                AppDataManager.getInstance().saveRoute(info, routePoints);
                                             }
                                         }
                                     }

@@ -19,6 +19,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
 
 import retrofit2.HttpException;
+import app.media.util.ToastUtils;
 
 public class ApiException2 extends Exception {
   private final int code;
@@ -56,7 +57,7 @@ public class ApiException2 extends Exception {
 
     if (e instanceof SSLHandshakeException) {
       //SSL证书错误
-      h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), "SSL error");
+      ToastUtils.showToast(GPSToolApplication.instance.getContext(), "SSL error");
       ex = new ApiException2(e, -1);
       return ex;
     } else if (e instanceof HttpException) {

@@ -11,7 +11,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
 	}
 
-	public void handleResult(T t) {
+	public void handleTokenExpired(T t) {
 			/*on token error*/
 			if (t instanceof BaseResult && ((BaseResult) t).error == 10001) {
 				GPSToolApplication.instance.token = "";
@@ -22,7 +22,16 @@ public abstract class BaseObserver<T> implements Observer<T> {
 	}
 
 	@Override public void onNext(T t) {
-		handleResult(t);
+		handleTokenExpired(t);
+		onSuccess(t);
+		onResult(t);
+	}
+
+	// Subclasses take the result in whichever of these they override.
+	public void onSuccess(T t) {
+	}
+
+	public void onResult(T t) {
 	}
 
 	@Override public void onError(Throwable e) {

@@ -19,6 +19,10 @@ public class RetrofitClient {
     public Retrofit retrofit;
 
     public ApiService api;
+    // The same service under the other names the callers use.
+    public ApiService apiService;
+    public ApiService service;
+    public ApiService tokenApi;
 
     public RetrofitClient() {
         initRetrofit("https://api.service.example/");
@@ -67,10 +71,23 @@ public class RetrofitClient {
         retrofitBuilder.baseUrl(url);
         retrofit = retrofitBuilder.build();
         api = retrofit.create(ApiService.class);
+        apiService = api;
+        service = api;
+        tokenApi = api;
     }
 
     public static class GpsToolHolder {
         public static final RetrofitClient instance = new RetrofitClient();
+    }
+
+    // The app's server client under the other holder names the callers use.
+    public static class Holder {
+        public static final RetrofitClient INSTANCE = GpsToolHolder.instance;
+        public static final RetrofitClient instance = INSTANCE;
+    }
+
+    public static class SingletonHolder {
+        public static final RetrofitClient INSTANCE = GpsToolHolder.instance;
     }
 
     public static class TiandituHolder {

@@ -2,8 +2,8 @@ package app.gallery;
 
 import app.http.HttpRequest;
 import app.imagefilter.ImageUtils;
-import app.refresh.api.RefreshLayout;
-import app.refresh.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.util.StringHelper;
 import com.syvalix.tools.fragment.Txdq1Fragment;
 

@@ -2,8 +2,8 @@ package app.gallery;
 
 import app.http.HttpRequest;
 import app.imagefilter.ImageUtils;
-import app.refresh.api.RefreshLayout;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.syvalix.tools.fragment.Txdq4Fragment;
 
 public final class Txdq4RefreshListener

@@ -69,7 +69,7 @@ public class ColorPickerDialogBuilder {
     public AlertDialog buildDialog() {
         Context context = builder.getContext();
 
-        pickerView.e(selectedColors, getSelectedIndex(selectedColors));
+        pickerView.setInitialColors(selectedColors, getSelectedIndex(selectedColors));
         pickerView.setShowBorder(true);
 
         // lightness slider
@@ -149,19 +149,19 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final h.o.a.e.a_2 listener) {
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final com.flask.colorpicker.builder.ColorPickerClickListener listener) {
 
         builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                listener.a(dialog, pickerView.getSelectedColor(), pickerView.getAllColors());
+                listener.onClick(dialog, pickerView.getSelectedColor(), pickerView.getAllColors());
             }
         });
         return this;
     }
 
-    public ColorPickerDialogBuilder setRenderer(ColorPickerView.b_2 renderer) {
-        h.o.a.f.c_2 colorWheelRenderer = d.a.q.a_2.P(renderer);
+    public ColorPickerDialogBuilder setRenderer(ColorPickerView.WHEEL_TYPE renderer) {
+        com.flask.colorpicker.renderer.ColorWheelRenderer colorWheelRenderer = com.flask.colorpicker.builder.ColorWheelRendererBuilder.getRenderer(renderer);
         pickerView.setRenderer(colorWheelRenderer);
         return this;
     }

@@ -33,7 +33,7 @@ import com.yalantis.ucrop.UCropActivity;
 import com.syvalix.tools.R;
 
 import h.alerter.MessageDialog;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,9 +135,7 @@ public class ImageUtils {
 	}
 	
 	public static void openAuthPage(Context context) {
-		h.c0.a.d.a_2 loginVerify = new h.c0.a.d.a_2(null);
-		loginVerify.a = true;
-		m_2.j0(context, null, loginVerify);
+		DebugUtil.showLoading(context, null, null);
 	}
 	
 	//############################

@@ -12,7 +12,7 @@ import com.syvalix.gpstool.service.LocationService;
 
 import app.map.LocationReceiver;
 import app.data.track.RouteSaver;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.weather.WeatherCallback;
 import app.data.RetrofitClient;
 import app.util2.MapNavigation;
@@ -207,9 +207,9 @@ public class LocationUpdateHandler implements LocationReceiver {
                             // stored, because the count only grows by one per call. currentRouteId
                             // is set by the callback, possibly later when geocoding finishes.
                             if (service.locationPoints.size() == 10) {
-                                TrackRepository trackRepository = service.routeRecorder;
+                                AppDataManager trackRepository = service.routeRecorder;
                                 int motionType = service.motionType;
-                                TrackRepository.SaveCallback callback = new TrackRepository.SaveCallback() {
+                                AppDataManager.SaveCallback callback = new AppDataManager.SaveCallback() {
                                     @Override
                                     public void onSaved(int lastInsertId) {
                                         service.currentRouteId = lastInsertId;
@@ -240,7 +240,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                             if (service.locationPoints.size() % 100 == 0) {
                                 service.routeRecorder.updateRecord(service.currentRouteId, service.recordDuration,
                                         (float) service.distance, service.recordSteps, service.markerCount, service.altitudeRange,
-                                        service.lastIndex, service.locationPoints, new TrackRepository.SaveCallback() {
+                                        service.lastIndex, service.locationPoints, new AppDataManager.SaveCallback() {
                                             @Override
                                             public void onSaved(int lastInsertId) {
                                                 String msg = service.getString(R.string.record_msg);

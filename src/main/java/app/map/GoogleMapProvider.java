@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Dash;
@@ -17,6 +20,8 @@ import com.google.android.gms.maps.model.Dot;
 import com.google.android.gms.maps.model.Gap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolygonOptions;
@@ -30,13 +35,6 @@ import com.syvalix.gpstool.model.LocationInfo;
 import app.util2.AppConfigs;
 import app.util2.MapNavigation;
 
-import h.r.b.c.d.n.l_2;
-import h.r.b.c.i.b_2;
-import h.r.b.c.i.g0;
-import h.r.b.c.i.i.e_2;
-import h.r.b.c.i.i.h_2;
-import h.r.b.c.i.q0;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -48,7 +46,7 @@ import java.util.List;
  */
 public class GoogleMapProvider implements MapController {
 
-    public b_2 googleMap;
+    public GoogleMap googleMap;
     public MapView mapView;
     public Context context;
     static {
@@ -101,31 +99,17 @@ public class GoogleMapProvider implements MapController {
         this.context = context;
         GoogleMapOptions options = new GoogleMapOptions();
         // Options set through fields; the map type starts at 1, which matches the default mapType.
-        options.c = 1;
-        options.e = false;
-        options.f = true;
-        options.j = true;
-        options.o = 29.0F;
-        options.n = 1F;
+        options.mapType(1);
+        options.zoomControlsEnabled(false);
+        options.compassEnabled(true);
+        options.rotateGesturesEnabled(true);
+        options.maxZoomPreference(29.0F);
+        options.minZoomPreference(1F);
         mapView = new MapView(this.context, options);
         MapReadyCallback readyCallback = new MapReadyCallback(this);
-        l_2.e("getMapAsync() must be called on the main thread");
-        l_2.i(readyCallback, "callback must not be null.");
-        // Hand the callback over at once if the map delegate exists, else queue it until it does.
-        h.r.b.c.i.n_2 viewDelegate = mapView.a;
-        h.r.b.c.e.c_2 mapDelegate = viewDelegate.a;
-        // If the view delegate already exists, the callback goes to it now; otherwise it waits in
-        // the pending list until the delegate is created.
-        if (mapDelegate != null) {
-            h.r.b.c.i.m_2 mapViewDelegate = (h.r.b.c.i.m_2) mapDelegate;
-            try {
-                mapViewDelegate.b.M(new h.r.b.c.i.l_2(readyCallback));
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
-        } else {
-            viewDelegate.i.add(readyCallback);
-        }
+        Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
+        // Handed over at once if the map delegate exists, else queued until it does.
+        mapView.getMapAsync(readyCallback);
         mapView.setOnDragListener(new DragListener(this));
         mapView.setOnTouchListener(new TouchListener(this));
     }
@@ -139,7 +123,7 @@ public class GoogleMapProvider implements MapController {
     public void setScale(float scale) {
         // Ignored until the map is ready.
         if (this.googleMap != null) {
-            googleMap.c(h.r.b.c.d.n.p.b_2.S(scale));
+            googleMap.animateCamera(CameraUpdateFactory.zoomTo(scale));
         }
     }
 
@@ -150,35 +134,25 @@ public class GoogleMapProvider implements MapController {
     @Override
     public void clearOverlays() {
         if (googleMap != null) {
-            b_2.x snapshotCallback = new b_2.x() {
+            GoogleMap.SnapshotReadyCallback snapshotCallback = new GoogleMap.SnapshotReadyCallback() {
                 @Override
-                public void a(Bitmap bitmap) {
+                public void onSnapshotReady(Bitmap bitmap) {
                     if (touchListener != null && bitmap != null) {
                         Bitmap newbit = bitmap.copy(Bitmap.Config.ARGB_8888, true);
                         touchListener.onBitmapReady(newbit);
                     }
                 }
             };
-            l_2.i(snapshotCallback, "Callback must not be null.");
-            l_2.i(snapshotCallback, "Callback must not be null.");
-            try {
-                googleMap.a.w0(new q0(snapshotCallback), null);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            googleMap.snapshot(snapshotCallback);
         }
     }
 
     @Override
     public void addMarker(Object updatableMarker) {
         // Objects other than markers from this class are ignored without error.
-        if (updatableMarker instanceof e_2) {
-            e_2 marker = (e_2) updatableMarker;
-            try {
-                marker.a.w();
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+        if (updatableMarker instanceof Marker) {
+            Marker marker = (Marker) updatableMarker;
+            marker.remove();
         }
     }
 
@@ -188,12 +162,12 @@ public class GoogleMapProvider implements MapController {
         // an info.icon missing from that map makes the unboxing throw.
         if (this.googleMap != null) {
             final Gps loc = toGps(info);
-            final b_2 googleMap = this.googleMap;
+            final GoogleMap googleMap = this.googleMap;
             MarkerOptions options = new MarkerOptions();
-            options.a(new LatLng(loc.lat, loc.lng));
-            options.d = h.r.b.c.d.n.p.b_2.w(AppConfigs.menuIconIds.get(info.icon).intValue());
-            e_2 marker = googleMap.a(options);
-            marker.a(info);
+            options.position(new LatLng(loc.lat, loc.lng));
+            options.icon(BitmapDescriptorFactory.fromResource(AppConfigs.menuIconIds.get(info.icon).intValue()));
+            Marker marker = googleMap.addMarker(options);
+            marker.setTag(info);
             return marker;
         }
         return null;
@@ -249,37 +223,29 @@ public class GoogleMapProvider implements MapController {
     public void setMapType(int type) {
         this.mapType = type;
         if (googleMap != null) {
-            try {
-                // For example, MAP_TYPE_SATELLITE (202) sends 2 to the map. The type is stored
-                // first, even before the map is ready.
-                googleMap.a.L(type - 200);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            // For example, MAP_TYPE_SATELLITE (202) sends 2 to the map. The type is stored
+            // first, even before the map is ready.
+            googleMap.setMapType(type - 200);
         }
     }
 
     @Override
     public void moveMarker( Object marker,  LocationInfo mapLocation) {
-        if (marker instanceof e_2) {
-            e_2 googleMarker = (e_2) marker;
+        if (marker instanceof Marker) {
+            Marker googleMarker = (Marker) marker;
 
             // The location is stored on the marker before it moves, so toLocation reflects the new
             // point.
             final Gps gps = toGps(mapLocation);
-            googleMarker.a(mapLocation);
+            googleMarker.setTag(mapLocation);
             LatLng latLng = new LatLng(gps.lat, gps.lng);
-            try {
-                googleMarker.a.M2(latLng);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            googleMarker.setPosition(latLng);
         }
     }
 
     @Override
     public void restoreState( Bundle state) {
-        mapView.a.e(state);
+        mapView.onSaveInstanceState(state);
     }
 
     @Override
@@ -294,15 +260,14 @@ public class GoogleMapProvider implements MapController {
         com.google.android.gms.maps.model.LatLng point = new com.google.android.gms.maps.model.LatLng(gps.lat, gps.lng);
 
         MarkerOptions options = new MarkerOptions();
-        options.a(point);
-        options.e = 0.5F;
-        options.f = 0.5F;
-        options.d = h.r.b.c.d.n.p.b_2.w(R.drawable.safemap);
-        options.j = 360 - (float) acc;
-        options.i = true;
+        options.position(point);
+        options.anchor(0.5F, 0.5F);
+        options.icon(BitmapDescriptorFactory.fromResource(R.drawable.safemap));
+        options.rotation(360 - (float) acc);
+        options.flat(true);
         // Options are built even before the map is ready, but null is returned then.
         if (googleMap != null) {
-            e_2 marker2 = googleMap.a(options);
+            Marker marker2 = googleMap.addMarker(options);
             return marker2;
         }
         return null;
@@ -314,11 +279,11 @@ public class GoogleMapProvider implements MapController {
         Gps gps = toGps(loc);
         com.google.android.gms.maps.model.LatLng latLng = new com.google.android.gms.maps.model.LatLng(gps.lat, gps.lng);
         MarkerOptions options2 = new MarkerOptions();
-        options2.a(latLng);
-        options2.d = h.r.b.c.d.n.p.b_2.v(view);
-        options2.i = true;
+        options2.position(latLng);
+        options2.icon(BitmapDescriptorFactory.fromBitmap(view));
+        options2.flat(true);
         if (googleMap != null) {
-            Object marker = googleMap.a(options2);
+            Object marker = googleMap.addMarker(options2);
             return marker;
         }
         return null;
@@ -345,11 +310,7 @@ public class GoogleMapProvider implements MapController {
     @Override
     public void clearTrack() {
         if (googleMap != null) {
-            try {
-                googleMap.a.clear();
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            googleMap.clear();
         }
     }
 
@@ -360,12 +321,12 @@ public class GoogleMapProvider implements MapController {
             // callers get no marker back in that case.
             if (isMainThread()) {
                 final Gps loc2 = toGps(loc);
-                final b_2 googleMap = this.googleMap;
+                final GoogleMap googleMap = this.googleMap;
                 final MarkerOptions options = new MarkerOptions();
-                options.a(new LatLng(loc2.lat, loc2.lng));
-                options.d = h.r.b.c.d.n.p.b_2.v(iconBmp);
-                e_2 marker = googleMap.a(options);
-                marker.a(loc);
+                options.position(new LatLng(loc2.lat, loc2.lng));
+                options.icon(BitmapDescriptorFactory.fromBitmap(iconBmp));
+                Marker marker = googleMap.addMarker(options);
+                marker.setTag(loc);
                 return marker;
             } else {
                 Message message = new Message();
@@ -394,14 +355,13 @@ public class GoogleMapProvider implements MapController {
         if (this.googleMap != null) {
             if (isMainThread()) {
                 final Gps loc2 = toGps(loc);
-                final b_2 googleMap = this.googleMap;
+                final GoogleMap googleMap = this.googleMap;
                 MarkerOptions options = new MarkerOptions();
-                options.a(new LatLng(loc2.lat, loc2.lng));
-                options.e = 0F;
-                options.f = -10F;
-                options.d = h.r.b.c.d.n.p.b_2.v(iconBmp);
-                e_2 marker = googleMap.a(options);
-                marker.a(loc);
+                options.position(new LatLng(loc2.lat, loc2.lng));
+                options.anchor(0F, -10F);
+                options.icon(BitmapDescriptorFactory.fromBitmap(iconBmp));
+                Marker marker = googleMap.addMarker(options);
+                marker.setTag(loc);
                 return marker;
             } else {
                 Message message = new Message();
@@ -424,12 +384,8 @@ public class GoogleMapProvider implements MapController {
         final StrictMode.ThreadPolicy old = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(old).permitAll().build());
         try {
-            h.r.b.c.e.a_2 lifecycleDelegate = mapView.a;
-            lifecycleDelegate.i(mSavedInstanceState, new h.r.b.c.e.i_2(lifecycleDelegate, mSavedInstanceState));
-            // Runs the fallback only when the delegate did not come up.
-            if (mapView.a.a == null) {
-                h.r.b.c.e.a_2.g(mapView);
-            }
+            // Shows the fallback itself when the delegate does not come up.
+            mapView.onCreate(mSavedInstanceState);
         } finally {
             StrictMode.setThreadPolicy(old);
         }
@@ -450,41 +406,43 @@ public class GoogleMapProvider implements MapController {
      */
     @Override
     public void onStart() {
-        this.mapView.a.f();
+        this.mapView.onStart();
     }
 
     @Override
     public void onResume() {
-        this.mapView.a.d();
+        this.mapView.onResume();
     }
 
     @Override
     public void onPause() {
-        this.mapView.a.c();
+        this.mapView.onPause();
     }
 
     @Override
     public void onDestroy() {
-        this.mapView.a.b();
+        this.mapView.onDestroy();
     }
 
     @Override
     public void updatePosition( Object marker,  LocationInfo endLocation) {
-        if (marker instanceof e_2) {
+        if (marker instanceof Marker) {
             final Gps gps = toGps(endLocation);
-            b_2.a_2 cancelListener = new b_2.a_2() {};
+            GoogleMap.InfoWindowAdapter cancelListener = new GoogleMap.InfoWindowAdapter() {
+                @Override
+                public View getInfoWindow(Marker m) {
+                    return null;
+                }
+
+                @Override
+                public View getInfoContents(Marker m) {
+                    return null;
+                }
+            };
             if (this.googleMap != null) {
-                try {
-                    googleMap.a.a1(new g0(cancelListener));
-                } catch (RemoteException e) {
-                    throw new h_2(e);
-                }
-                e_2 googleMarker = (e_2) marker;
-                try {
-                    googleMarker.a.H();
-                } catch (RemoteException e) {
-                    throw new h_2(e);
-                }
+                googleMap.setInfoWindowAdapter(cancelListener);
+                Marker googleMarker = (Marker) marker;
+                googleMarker.showInfoWindow();
             }
         }
     }
@@ -493,13 +451,13 @@ public class GoogleMapProvider implements MapController {
     public Object computeRouteIndex(List<LocationInfo> route, int color) {
         PolylineOptions lineOptions = new PolylineOptions();
         List<LatLng> latLngs = toLatLngs(route);
-        lineOptions.a(latLngs);
-        lineOptions.b = 15;
-        lineOptions.c = color;
+        lineOptions.addAll(latLngs);
+        lineOptions.width(15);
+        lineOptions.color(color);
         if (googleMap == null) {
             return null;
         }
-        return googleMap.b(lineOptions);
+        return googleMap.addPolyline(lineOptions);
     }
 
     /**
@@ -523,14 +481,8 @@ public class GoogleMapProvider implements MapController {
         Gps gps = toGps(info);
         if (this.googleMap != null) {
             LatLng latLng = new LatLng(gps.lat, gps.lng);
-            l_2.i(latLng, "latLng must not be null");
-            h.r.b.c.i.a_2 cameraUpdate;
-            try {
-                cameraUpdate = new h.r.b.c.i.a_2(h.r.b.c.d.n.p.b_2.C1().C3(latLng));
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
-            googleMap.d(cameraUpdate);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+            googleMap.moveCamera(cameraUpdate);
         }
     }
 
@@ -549,10 +501,10 @@ public class GoogleMapProvider implements MapController {
         for (int i = 0; i < mapLocations.size(); i++) {
             Gps latlon = toGps(mapLocations.get(i));
             LatLng position = new LatLng(latlon.lat, latlon.lng);
-            l_2.i(position, "point must not be null");
-            swLat = Math.min(swLat, position.a);
-            neLat = Math.max(neLat, position.a);
-            double lng = position.b;
+            Preconditions.checkNotNull(position, "point must not be null");
+            swLat = Math.min(swLat, position.latitude);
+            neLat = Math.max(neLat, position.latitude);
+            double lng = position.longitude;
             if (Double.isNaN(west)) {
                 west = lng;
                 east = lng;
@@ -566,20 +518,14 @@ public class GoogleMapProvider implements MapController {
         }
         // Unlike the other calls, this does not check for a null map and throws if the map is not
         // ready.
-        b_2 map = this.googleMap;
+        GoogleMap map = this.googleMap;
 
         // An empty list fails here, because no longitude was ever set.
-        l_2.k(!Double.isNaN(west), "no included points");
+        Preconditions.checkState(!Double.isNaN(west), "no included points");
 
         LatLngBounds bounds = new LatLngBounds(new LatLng(swLat, west), new LatLng(neLat, east));
-        l_2.i(bounds, "bounds must not be null");
-        h.r.b.c.i.a_2 cameraUpdate;
-        try {
-            cameraUpdate = new h.r.b.c.i.a_2(h.r.b.c.d.n.p.b_2.C1().r0(bounds, width));
-        } catch (RemoteException e) {
-            throw new h_2(e);
-        }
-        map.d(cameraUpdate);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width);
+        map.moveCamera(cameraUpdate);
     }
 
     @Override
@@ -588,21 +534,16 @@ public class GoogleMapProvider implements MapController {
 
         PolygonOptions polygonOptions = new PolygonOptions();
         List<LatLng> latLngs = toLatLngs(mapLocations);
-        l_2.i(latLngs, "points must not be null.");
+        Preconditions.checkNotNull(latLngs, "points must not be null.");
         for (LatLng point : latLngs) {
-            polygonOptions.a.add(point);
+            polygonOptions.add(point);
         }
-        polygonOptions.d = context.getResources().getColor(R.color.blue);
-        polygonOptions.c = 5;
+        polygonOptions.strokeColor(context.getResources().getColor(R.color.blue));
+        polygonOptions.strokeWidth(5);
         // The fill is ARGB with alpha 0xAA: a translucent yellow.
-        polygonOptions.e = 0xAAFFFF00;
+        polygonOptions.fillColor(0xAAFFFF00);
         if (googleMap != null) {
-            try {
-                l_2.i(polygonOptions, "PolygonOptions must not be null");
-                overlay = new h.r.b.c.i.i.f_2(googleMap.a.L1(polygonOptions));
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            overlay = googleMap.addPolygon(polygonOptions);
         }
 
         return overlay;
@@ -614,14 +555,9 @@ public class GoogleMapProvider implements MapController {
      */
     @Override
     public LocationInfo toLocation( Object marker) {
-        if (marker instanceof e_2) {
-            e_2 googleMarker = (e_2) marker;
-            final Object mapLocation;
-            try {
-                mapLocation = h.r.b.c.e.d_2.J1(googleMarker.a.zzh());
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+        if (marker instanceof Marker) {
+            Marker googleMarker = (Marker) marker;
+            final Object mapLocation = googleMarker.getTag();
             return (LocationInfo) mapLocation;
         }
         return null;
@@ -645,11 +581,7 @@ public class GoogleMapProvider implements MapController {
     @Override
     public void setVisible(boolean b) {
         if (googleMap != null) {
-            try {
-                googleMap.a.f4(b);
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
+            googleMap.setTrafficEnabled(b);
         }
     }
 
@@ -671,19 +603,17 @@ public class GoogleMapProvider implements MapController {
     public Object createSegment(List<LocationInfo> mapLocations, int color) {
         PolylineOptions options = new PolylineOptions();
         List<LatLng> latLngs = toLatLngs(mapLocations);
-        options.a(latLngs);
-        options.b = 6;
-        options.c = color;
-        options.k = patternItems;
+        options.addAll(latLngs);
+        options.width(6);
+        options.color(color);
+        options.pattern(patternItems);
         RoundCap startCap = new RoundCap();
-        l_2.i(startCap, "startCap must not be null");
-        options.h_4 = startCap;
+        options.startCap(startCap);
         RoundCap endCap = new RoundCap();
-        l_2.i(endCap, "endCap must not be null");
-        options.i = endCap;
+        options.endCap(endCap);
         Object overlay = null;
         if (googleMap != null) {
-            overlay = googleMap.b(options);
+            overlay = googleMap.addPolyline(options);
         }
         return overlay;
     }
@@ -691,26 +621,16 @@ public class GoogleMapProvider implements MapController {
     @Override
     public void zoomIn() {
         if (googleMap != null) {
-            h.r.b.c.i.a_2 cameraUpdate;
-            try {
-                cameraUpdate = new h.r.b.c.i.a_2(h.r.b.c.d.n.p.b_2.C1().zoomIn());
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
-            googleMap.c(cameraUpdate);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.zoomIn();
+            googleMap.animateCamera(cameraUpdate);
         }
     }
 
     @Override
     public void zoomOut() {
         if (googleMap != null) {
-            h.r.b.c.i.a_2 cameraUpdate;
-            try {
-                cameraUpdate = new h.r.b.c.i.a_2(h.r.b.c.d.n.p.b_2.C1().zoomOut());
-            } catch (RemoteException e) {
-                throw new h_2(e);
-            }
-            googleMap.c(cameraUpdate);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.zoomOut();
+            googleMap.animateCamera(cameraUpdate);
         }
     }
 

@@ -1,18 +1,14 @@
 package app.map;
 
-import android.os.RemoteException;
-
 import androidx.annotation.NonNull;
 
-import h.r.b.c.i.b_2;
-import h.r.b.c.i.d_2;
-import h.r.b.c.i.i.h_2;
-import h.r.b.c.i.k0;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Receives the map once it is ready, and from then on the provider's null checks pass.
  */
-public class MapReadyCallback implements d_2 {
+public class MapReadyCallback implements OnMapReadyCallback {
     public final GoogleMapProvider owner;
 
     public MapReadyCallback(GoogleMapProvider owner) {
@@ -20,21 +16,17 @@ public class MapReadyCallback implements d_2 {
     }
 
     @Override
-    public void a(@NonNull b_2 map) {
+    public void onMapReady(@NonNull GoogleMap map) {
         // Set before the listeners are added, because they are attached through owner.googleMap.
         owner.googleMap = map;
-        b_2.n_2 loadedCallback = new b_2.n_2() {};
-        try {
-            map.a.o5(new k0(loadedCallback));
-        } catch (RemoteException e) {
-            throw new h_2(e);
-        }
+        GoogleMap.OnMapLoadedCallback loadedCallback = () -> {};
+        map.setOnMapLoadedCallback(loadedCallback);
 
         // The listeners are empty anonymous classes and run no app code.
-        owner.googleMap.setOnMapClickListener(new b_2.m_2() {});
-        owner.googleMap.setOnMarkerClickListener(new b_2.p_2() {});
-        owner.googleMap.setOnCameraMoveStartedListener(new b_2.f_2() {});
-        owner.googleMap.setOnCameraMoveListener(new b_2.e_2() {});
-        owner.googleMap.setOnCameraChangeListener(new b_2.b_3() {});
+        owner.googleMap.setOnMapClickListener(latLng -> {});
+        owner.googleMap.setOnMarkerClickListener(marker -> false);
+        owner.googleMap.setOnCameraMoveStartedListener(reason -> {});
+        owner.googleMap.setOnCameraMoveListener(() -> {});
+        owner.googleMap.setOnCameraChangeListener(position -> {});
     }
 }

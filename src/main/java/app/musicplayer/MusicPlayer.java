@@ -23,6 +23,7 @@ import com.syvalix.gpstool.ui.user.SetupActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import app.media.util.ToastUtils;
 
 public class MusicPlayer {
 	public int currentIndex = 0;//当前选择的音乐类型
@@ -160,7 +161,7 @@ public class MusicPlayer {
         refreshCurrentApp();
 		if(currentApp == null){
 			String tips = context.getString(R.string.gptool_not_started);
-			h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(),tips);
+			ToastUtils.showToast(GPSToolApplication.instance.getContext(),tips);
 			return ;
 		}else{
 			String applicationPackageName = context.getPackageName();

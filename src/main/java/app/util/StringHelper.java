@@ -111,7 +111,7 @@ public class StringHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -844,6 +844,37 @@ public class StringHelper {
 
     public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
+    }
+
+    public static StringBuilder newBuilderOf(String str) {
+        return newBuilder(str);
+    }
+
+    public static String concatThreeStringsPlain(String str, String str2, String str3) {
+        return concat(str, str2, str3);
+    }
+
+    public static String joinStringInt(String str, int i2) {
+        return concat(str, i2);
+    }
+
+    /**
+     * offset counts from the end: -1 is the last item, -2 the one before it.
+     */
+    public static <T> T getFromListEnd(List<T> list, int offset) {
+        return list.get(list.size() + offset);
+    }
+
+    public static <T> T listFromEndMinus(List<T> list, int i2) {
+        return list.get(list.size() - i2);
+    }
+
+    /**
+     * Appends str to the event value in sb and reports the event.
+     */
+    public static void logWithContext(StringBuilder sb, String str, Context context, String eventId) {
+        sb.append(str);
+        AppUtils.sendClickEvent(context, eventId, sb.toString());
     }
 
     public static void appendMessageAndLogSecure(Exception exc, StringBuilder sb, String str) {

@@ -366,7 +366,7 @@ public class AppConfigs
 
         headers.put("token", tokenVal);
         headers.put("appinfo", GPSToolApplication.instance.buildParamsJson());
-        headers.put("devicetoken", GPSToolApplication.instance.getDeviceId());
+        headers.put("devicetoken", GPSToolApplication.instance.getDeviceToken());
 
         return headers;
     }

@@ -46,7 +46,7 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.camera.watermark.WaterMarkerInfo;
 import app.media.util.ToastUtils;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.ReliefDialog;
 
@@ -296,7 +296,7 @@ public class AppUtils {
                 if (media.id > 0) {
                     ContentValues values = new ContentValues();
                     values.put("thumbnail", media.thumbnail);
-                    TrackRepository.getInstance().updateMedia(media.id, values);
+                    AppDataManager.getInstance().updateMedia(media.id, values);
                 }
             }
             ImageViewInfo info = new ImageViewInfo(media.thumbnail);

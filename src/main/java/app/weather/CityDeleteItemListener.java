@@ -28,7 +28,7 @@ public class CityDeleteItemListener implements ViewItemClickListener
         manager.saveCities();
 
         // Re-points the adapter at the live list so later edits show after notifyDataSetChanged.
-        this.fragment.adapter.dataList = this.fragment.presenter.cities;
+        this.fragment.adapter.items = this.fragment.presenter.cities;
         this.fragment.adapter.notifyDataSetChanged();
 
         if( this.fragment.activity != null) {

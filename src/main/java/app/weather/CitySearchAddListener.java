@@ -11,6 +11,7 @@ import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.model.WeatherCity;
 import com.syvalix.gpstool.ui.tools.weather.CityDeleteFragment;
 import com.syvalix.gpstool.ui.tools.weather.CitySearchFragment;
+import app.media.util.ToastUtils;
 
 /**
  * 城市列表的点击的回调，把城市添加到城市管理界面
@@ -41,18 +42,18 @@ public class CitySearchAddListener implements OnBindListener
             }
             if (exists) {
                 String text = manager.context.getString(2131821563);
-                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), text);
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
             } else {
                 manager.cities.add(city);
                 // Saved right away so the delete tab, which reloads from preferences below, sees
                 // the new city.
                 manager.saveCities();
                 String text = manager.context.getString(2131821555);
-                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), text);
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
             }
         } else {
             String text = manager.context.getString(2131821558);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), text);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
         }
         // The result is set even when the add was refused for being full or a duplicate.
         if( this.fragment.activity != null) {
@@ -65,7 +66,7 @@ public class CitySearchAddListener implements OnBindListener
                 // Reloads from preferences rather than sharing this fragment's list, since each
                 // fragment holds its own manager.
                 dfragment.presenter.loadCities();
-                dfragment.adapter.dataList = dfragment.presenter.cities;
+                dfragment.adapter.items = dfragment.presenter.cities;
                 dfragment.adapter.notifyDataSetChanged();
             }
         }

@@ -7,6 +7,7 @@ import com.syvalix.gpstool.ui.tools.weather.CitySearchFragment;
 import app.data.BaseObserver;
 
 import java.util.List;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Receives city search results for the search fragment.
@@ -21,13 +22,13 @@ public class CitySearchResultCallback extends BaseObserver
     @Override
     public void showError(String msg) {
         // Whether the request fails or succeeds, m_2.r() runs first.
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
     }
 
     @Override
     public void handleTokenExpired(Object result_) {
         BaseResult result = (BaseResult)result_;
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         super.handleTokenExpired(result);
         // The list is updated only when error is 0 and data is non-null; otherwise the previous
         // results stay.

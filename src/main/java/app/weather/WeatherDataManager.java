@@ -34,6 +34,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.media.util.ToastUtils;
 
 /**
  * Keeps the saved city list and the latest weather beans, and reports each bean through the
@@ -280,7 +281,7 @@ public class WeatherDataManager {
             }
         }
         else {
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), "not support this city!");
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), "not support this city!");
         }
     }
 
@@ -303,10 +304,10 @@ public class WeatherDataManager {
             newId += ("," + ids);
         }
 
-        String imei = GPSToolApplication.instance.getDeviceId();
+        String imei = GPSToolApplication.instance.getDeviceToken();
         if( 	"".equals(newId)) {
             String text = this.context.getString(R.string.bt_weather_city_fail);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), text);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
             return;
         }
         RetrofitClient.getInstance().getApi().subscribeWeather(imei, newId, subscribe)
@@ -314,7 +315,7 @@ public class WeatherDataManager {
                 .subscribe(new BaseObserver(){
                     @Override
                     public void showError(String msg) {
-                        h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), msg);
+                        ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
                     }
 
                     @Override
@@ -326,12 +327,12 @@ public class WeatherDataManager {
                             if( 	"subscribed".equals(result.data)) {
                                 GPSToolApplication.instance.prefs.bWeatherSubscribe.setValue(GPSToolApplication.instance.prefs, AppPreferences.properties[55], true);
                                 String text = WeatherDataManager.this.context.getString(2131821506);
-                                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), text);
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
                             }
                             else if( 	"unsubscribed".equals(result.data)) {
                                 GPSToolApplication.instance.prefs.bWeatherSubscribe.setValue(GPSToolApplication.instance.prefs, AppPreferences.properties[55], false);
                                 String text = WeatherDataManager.this.context.getString(R.string.dialog_weather_unsubscribe);
-                                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), text);
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
                             }
                         }
                     }

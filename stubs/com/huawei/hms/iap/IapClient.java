@@ -8,6 +8,11 @@ import com.huawei.hms.iap.entity.OwnedPurchasesReq;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import com.huawei.hms.iap.entity.ProductInfoReq;
 import com.huawei.hms.iap.entity.ProductInfoResult;
+import com.huawei.hms.iap.entity.PurchaseIntentReq;
+import com.huawei.hms.iap.entity.PurchaseIntentResult;
+import com.huawei.hms.iap.entity.PurchaseResultInfo;
+
+import android.content.Intent;
 
 /** Huawei billing. Without HMS nothing can be bought and nothing is owned: every call fails. */
 public class IapClient {
@@ -18,4 +23,8 @@ public class IapClient {
     public Task<IsEnvReadyResult> isEnvReady() { return unavailable(); }
     public Task<ProductInfoResult> obtainProductInfo(ProductInfoReq req) { return unavailable(); }
     public Task<OwnedPurchasesResult> obtainOwnedPurchases(OwnedPurchasesReq req) { return unavailable(); }
+    public Task<PurchaseIntentResult> createPurchaseIntent(PurchaseIntentReq req) { return unavailable(); }
+
+    /** No purchase page ran, so nothing was paid. */
+    public PurchaseResultInfo parsePurchaseResultInfoFromIntent(Intent data) { return new PurchaseResultInfo(); }
 }

@@ -4,6 +4,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
 import app.comment.AnalyticsListener;
+import app.media.util.ToastUtils;
 
 /**
  * Upload callbacks for publishing with a progress dialog; the article is published once every item
@@ -20,7 +21,7 @@ public class ArticlePublishDialogListener implements AnalyticsListener {
     public void onEvent(String event, String msg) {
         // Any event here closes the dialog before showing the message.
         activity.progressDialog.dismiss();
-        h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), msg);
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
     }
 
     @Override
@@ -30,7 +31,7 @@ public class ArticlePublishDialogListener implements AnalyticsListener {
 
     @Override
     public void onUserAction(String action, String eventId) {
-        h.c0.a.e.a_2.v(eventId);
+        com.umeng.analytics.MobclickAgent.onEvent(GPSToolApplication.instance.getContext(), eventId);
         // pageIndex counts finished uploads; publishing happens only when it equals pageSize
         // exactly, so an overshoot never triggers it.
         activity.pageIndex++;

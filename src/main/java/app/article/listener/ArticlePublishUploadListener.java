@@ -4,6 +4,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
 import app.comment.AnalyticsListener;
+import app.media.util.ToastUtils;
 
 /**
  * Upload callbacks for publishing without a progress dialog; the article is published once every
@@ -19,7 +20,7 @@ public class ArticlePublishUploadListener implements AnalyticsListener {
     @Override
     public void onEvent(String event, String msg) {
         // Errors only show a message; uploading state is left as it is.
-        h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), msg);
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
     }
 
     @Override
@@ -29,7 +30,7 @@ public class ArticlePublishUploadListener implements AnalyticsListener {
 
     @Override
     public void onUserAction(String s, String eventId) {
-        h.c0.a.e.a_2.v(eventId);
+        com.umeng.analytics.MobclickAgent.onEvent(GPSToolApplication.instance.getContext(), eventId);
         // pageIndex counts finished uploads; publishing starts only when it reaches pageSize
         // exactly.
         activity.pageIndex++;

@@ -3,7 +3,7 @@ package app.article.listener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.image.loader.request.target.ImageTarget;
 import app.image.loader.request.transition.ImageTransition;
 import com.syvalix.gpstool.model.LocationInfo;
@@ -47,7 +47,7 @@ public class MediaThumbTarget extends ImageTarget {
                 }
             }
 
-            TrackRepository repository = fragment.locationManager;
+            AppDataManager repository = fragment.locationManager;
             List<LocationInfo> points = repository.listPointsByUser(fragment.authorId);
             for (int i = 0; i < points.size(); i++) {
                 // Media rows are deleted before their point so that no media row is left without a

@@ -9,6 +9,8 @@ import com.syvalix.gpstool.ui.tools.bill.BillListFragment;
 
 import app.geotag.task.LocationTagger;
 import app.ui.dialog.ConfirmDialog;
+import app.media.util.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Handles the results of location tagging: hides the progress, refreshes the list and reports
@@ -21,20 +23,20 @@ public class FavoriteCallback implements LocationTagger.TagCallback {
     }
     @Override
     public void onTagged(int success, int failedCount) {
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         fragment.refreshList();
         // The tip's "#" placeholder is replaced by the failed count; a count of 0 still shows the
         // tip.
         if (failedCount>-1) {
             String str = fragment.getString(R.string.complete_tag_tip);
             str = str.replace("#", ""+failedCount);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), str);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), str);
         }
     }
 
     @Override
     public void onTagFailed(int errorCode, String msg, int completeCount) {
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         // 101 asks for media location permission, 501 refreshes the list and shows a confirm
         // dialog, 601 shows a toast; any other code only hides the progress.
         switch (errorCode) {
@@ -53,7 +55,7 @@ public class FavoriteCallback implements LocationTagger.TagCallback {
 				break;
 			case 601:
                 String str = fragment.getString(R.string.ad_tag_failed);
-                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), str);
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), str);
 				break;
         }
     }

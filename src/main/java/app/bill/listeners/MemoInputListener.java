@@ -6,7 +6,7 @@ import com.syvalix.gpstool.model.TravelItem;
 import com.syvalix.gpstool.ui.tools.bill.BillListFragment;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util.StringHelper;
 
 /**
@@ -26,7 +26,7 @@ public class MemoInputListener implements InputTextMsgDialog.OnTextSendListener 
         item.loc.memo1 = memo1;
         
         ContentValues values = StringHelper.createContentValues("memo1", memo1);
-        TrackRepository.getInstance().saveLocationValues(values, item.loc.id);
+        AppDataManager.getInstance().saveLocationValues(values, item.loc.id);
         fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -3,14 +3,13 @@ package app.cache.key;
 import android.util.Log;
 
 /**
- * Error log of the ad loader.
+ * Error log of the remote calls.
  */
-public class h80 {
-    public static void e(String msg, Throwable th) {
-        Log.e("Ads", msg, th);
+public final class h80 {
+    private h80() {
     }
 
-    public static void i(String msg, Throwable th) {
-        Log.e("Ads", msg, th);
+    public static void e(String message, Throwable error) {
+        Log.e("RemoteCall", message, error);
     }
 }

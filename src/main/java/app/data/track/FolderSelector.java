@@ -28,7 +28,7 @@ public class FolderSelector {
     public FolderSelector(Context context) {
         this.context = context;
         // The list is changed in place below, so it must be modifiable.
-        this.folders = TrackRepository.getInstance().listFolders();
+        this.folders = AppDataManager.getInstance().listFolders();
         // If no folder has id 1, folder1 is null; a null is inserted and then removed again,
         // leaving the list as it was.
         Folder folder1 = findFolderById(1);

@@ -10,13 +10,13 @@ import com.syvalix.gpstool.model.LocationInfo;
  * inserts one row into tb_route and reports the new id.
  */
 public class RouteSaver implements GpsToolMap.GeocodeListener {
-    public final TrackRepository dbHelper;
+    public final AppDataManager dbHelper;
     public final LocationInfo startInfo;
     public final int folderId;
     public final int motionType;
-    public final TrackRepository.SaveCallback callback;
+    public final AppDataManager.SaveCallback callback;
 
-    public RouteSaver(TrackRepository dbHelper, LocationInfo startInfo, int folderId, int motionType, TrackRepository.SaveCallback callback) {
+    public RouteSaver(AppDataManager dbHelper, LocationInfo startInfo, int folderId, int motionType, AppDataManager.SaveCallback callback) {
         this.dbHelper = dbHelper;
         this.startInfo = startInfo;
         this.folderId = folderId;

@@ -12,7 +12,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
 import app.media.util.ToastUtils;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.LocationSelectDialog;
 import app.util2.MapNavigation;
 
@@ -29,14 +29,14 @@ public class LocationUpdater implements LocationSelectDialog.LocationCallback {
     public void onSelected(LocationInfo l) {
         // Looks up the media row by id, saves the chosen location as a point, then stores WGS84
         // coordinates and the point id on that media row.
-        TrackRepository repository = TrackRepository.getInstance();
+        AppDataManager repository = AppDataManager.getInstance();
         int mediaId = info.getMediaId();
         String where = "where id=" + mediaId;
         Cursor cursor = repository.db.query("tb_media", where);
         MediaInfo mi;
         // When no row matches, mi stays null and the dereference below throws.
         if (cursor.getCount() > 0 && cursor.moveToNext()) {
-            mi = repository.readMediaInfo(cursor);
+            mi = repository.mediaFromCursor(cursor);
         } else {
             mi = null;
         }
@@ -48,7 +48,7 @@ public class LocationUpdater implements LocationSelectDialog.LocationCallback {
         l.update_time = mi.update_time;
 
         // The returned point id is what links the media row to the new point.
-        int pid = TrackRepository.getInstance().savePoint(l, -1, 2);
+        int pid = AppDataManager.getInstance().savePoint(l, -1, 2);
 
         // Coordinates are converted to WGS84 before being written to the lat and lng columns.
         Gps gps = MapNavigation.toWgs84(l);
@@ -56,7 +56,7 @@ public class LocationUpdater implements LocationSelectDialog.LocationCallback {
         cv.put("lat", gps.lat);
         cv.put("lng", gps.lng);
         cv.put("point_id", pid);
-        TrackRepository.getInstance().updateMedia(info.getMediaId(), cv);
+        AppDataManager.getInstance().updateMedia(info.getMediaId(), cv);
 
         String msg = activity.getString(R.string.set_success);
         ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);

@@ -10,7 +10,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
 import app.media.util.ToastUtils;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.LocationSelectDialog;
 import app.ui.dialog.PublishPopupDialog;
 
@@ -51,7 +51,7 @@ public class PointSelectListener implements PublishPopupDialog.Listener {
                 ContentValues cv = new ContentValues();
                 cv.put("point_id", l.id);
                 // Only point_id changes here; lat and lng on the media row are left as they were.
-                TrackRepository.getInstance().updateMedia(info.getMediaId(), cv);
+                AppDataManager.getInstance().updateMedia(info.getMediaId(), cv);
                 String msg = activity.getString(R.string.set_success);
 
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);

@@ -11,6 +11,7 @@ import com.syvalix.gpstool.ui.game.GuessMapActivity;
 import app.comment.OnBindListener;
 
 import java.util.List;
+import app.media.util.ToastUtils;
 
 /**
  * Shows search results in a list; picking one sets the guess.
@@ -32,7 +33,7 @@ public class LocationListListener implements GpsToolMap.SearchListener {
     public void onSearchUpdated(List<LocationInfo> searchResults) {
         // A null or empty result shows a toast and leaves the previous list as it is.
         if (searchResults == null || searchResults.size() == 0) {
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.context.getString(2131821777));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.context.getString(2131821777));
             return;
         }
         activity.binding.resultList.setVisibility(View.VISIBLE);

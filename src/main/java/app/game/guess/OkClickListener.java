@@ -9,6 +9,7 @@ import com.syvalix.gpstool.ui.game.GuessMapActivity;
 
 import app.ui.dialog.ConfirmDialog;
 import app.util2.AppUtils;
+import app.media.util.ToastUtils;
 
 public class OkClickListener implements View.OnClickListener {
     public final GuessMapActivity activity;
@@ -28,7 +29,7 @@ public class OkClickListener implements View.OnClickListener {
             if (activity.isGuessing) {
                 if (!activity.guessGameResult.isPlayed) {
                     if (activity.resultLocation == null) {
-                        h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.getString(2131821014));
+                        ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821014));
                         return;
                     }
                     ConfirmDialog dialog = new ConfirmDialog(activity, Gravity.BOTTOM);
@@ -46,10 +47,10 @@ public class OkClickListener implements View.OnClickListener {
                     activity.showExitDialog();
                 }
             } else {
-                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.getString(2131821025));
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821025));
             }
         } else {
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.getString(2131821018));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821018));
         }
     }
 }

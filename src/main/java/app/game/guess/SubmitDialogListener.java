@@ -11,6 +11,7 @@ import app.util.StringHelper;
 import app.util2.MapNavigation;
 
 import java.util.ArrayList;
+import app.media.util.ToastUtils;
 
 // Listener for confirmation dialog
 public class SubmitDialogListener implements ConfirmDialog.ConfirmListener {
@@ -79,7 +80,7 @@ public class SubmitDialogListener implements ConfirmDialog.ConfirmListener {
                     .a(new ScoreCallback(presenter));
         } else {
             // Show an error toast otherwise
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), activity.getString(2131821018));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821018));
         }
     }
 

@@ -12,7 +12,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.MediaUtils;
 import app.util2.TimeUtils;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 public class LocationTagger {
     public Context context;
-    public TrackRepository database;
+    public AppDataManager database;
     public int missingCount = 0;//找不到点名的标记点数量
     public int taggedCount = 0;//标记的点的数量
     public boolean tagMissing = true;//是否标记找不到点名的标记点的数量
@@ -33,7 +33,7 @@ public class LocationTagger {
 
     public LocationTagger(Context context, Folder folder, boolean tagMissing){
         this.context = context;
-        database = TrackRepository.getInstance();
+        database = AppDataManager.getInstance();
         map = new GpsToolMap(this.context);
         this.folder = folder;
         this.tagMissing = tagMissing;

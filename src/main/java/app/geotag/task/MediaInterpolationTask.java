@@ -9,7 +9,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.MapNavigation;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class MediaInterpolationTask extends ProgressTask {
             }
             Collections.sort(targetPoints, new TimeComparator());
             //替换数据库
-            TrackRepository trackRepository = TrackRepository.getInstance();
+            AppDataManager trackRepository = AppDataManager.getInstance();
             List<LocationInfo> manuals = trackRepository.listRouteManualPoints(folderId);
             for (int i = 0; i < manuals.size(); i++) {
                 // Media rows are deleted before their points, then the merged and time-sorted list

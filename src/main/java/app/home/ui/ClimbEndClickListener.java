@@ -10,7 +10,7 @@ import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.ui.home.HomeRecordFragment;
 
 import app.media.util.ToastUtils;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.ConfirmDialog;
 import app.util2.AppUtils;
 
@@ -51,16 +51,16 @@ public class ClimbEndClickListener implements View.OnClickListener {
                 // A folder id of 0 or less means no track is open, so storage and the map are left
                 // untouched.
                 if (gpsbMapFragment.currentFolderId > 0) {
-                    if (((ArrayList) TrackRepository
+                    if (((ArrayList) AppDataManager
                             .getInstance().listSourceTwoPointsInFolder(gpsbMapFragment.currentFolderId)).size() <= 1) {
-                        TrackRepository.getInstance().deleteFolder(gpsbMapFragment.currentFolderId);
+                        AppDataManager.getInstance().deleteFolder(gpsbMapFragment.currentFolderId);
                         String message =
                                 gpsbMapFragment.getContext().getString(R.string.gps_tool_climb_mode_unsaved);
                         ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
                     } else {
                         ContentValues folderValues = new ContentValues();
                         folderValues.put("end_time", System.currentTimeMillis());
-                        TrackRepository.getInstance().saveFolder(folderValues, gpsbMapFragment.currentFolderId);
+                        AppDataManager.getInstance().saveFolder(folderValues, gpsbMapFragment.currentFolderId);
                         String message =
                                 gpsbMapFragment.getContext().getString(R.string.gps_tool_climb_mode_saved);
                         ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);

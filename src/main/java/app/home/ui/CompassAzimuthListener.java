@@ -27,7 +27,7 @@ public class CompassAzimuthListener implements SensorEventListener {
             // DATA_X of a TYPE_ORIENTATION event is the azimuth in degrees, passed straight to the
             // view without normalising.
             float currentAngle = event.values[SensorManager.DATA_X];
-            fragment.binding.compassView.setVal(currentAngle);
+            fragment.binding.compassView.setDirectionAngle(currentAngle);
         } else {
             // Every non-orientation event registers the secondary listener again, so this branch
             // can run many times.

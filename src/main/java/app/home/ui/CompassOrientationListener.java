@@ -37,7 +37,7 @@ public class CompassOrientationListener implements SensorEventListener {
             // Changes of 2° or less are dropped to stop jitter, e.g. 180.0 to 181.5 keeps 180.0.
             if (Math.abs(fragment.altitude - d) > 2) {
                 fragment.altitude = d;
-                fragment.binding.compassView.setVal((float) d);
+                fragment.binding.compassView.setDirectionAngle((float) d);
             }
         } else if (event != null && event.sensor != null && event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
             fragment.magnetometerValues = event.values.clone();

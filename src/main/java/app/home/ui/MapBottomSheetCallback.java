@@ -28,7 +28,7 @@ public class MapBottomSheetCallback extends MyBottomSheetBehavior.SheetStateCall
 
         // The margin is the part of the root covered by the sheet, e.g. root height 1800 with the
         // sheet top at 1200 gives 600.
-        GPSBMapFragment.setBottomMargin(this.fragment, this.fragment.binding.rootLayout.getHeight() - view.getTop());
+        GPSBMapFragment.setMapToolsMargin(this.fragment, this.fragment.binding.rootLayout.getHeight() - view.getTop());
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MapEventListener implements GpsToolMap.MapListener {
     @Override
     public void onMarkerLongPress(LocationInfo info) {
         // Long-pressing a marker toggles the panel between collapsed and expanded.
-        GPSBMapFragment.applyPanelState(this.fragment, !this.fragment.sheetCollapsed);
+        GPSBMapFragment.setSheetCollapsed(this.fragment, !this.fragment.sheetCollapsed);
     }
 
     @Override

@@ -16,6 +16,6 @@ public class MapFullscreenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getContext(), "UM_EVENT_MAP_FULLSCREEN_BUTTON");
-        GPSBMapFragment.applyPanelState(fragment, true);
+        GPSBMapFragment.setSheetCollapsed(fragment, true);
     }
 }

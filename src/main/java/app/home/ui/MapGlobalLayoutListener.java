@@ -18,7 +18,7 @@ public class MapGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         int maxHeight = fragment.binding.bottomPanel.getHeight();
         if (fragment.lastIndex != fragment.binding.bottomPanel.getHeight()) {
             fragment.lastIndex = fragment.binding.bottomPanel.getHeight();
-            GPSBMapFragment.setBottomMargin(fragment, fragment.lastIndex);
+            GPSBMapFragment.setMapToolsMargin(fragment, fragment.lastIndex);
 
             ViewGroup.LayoutParams mainBottomSheetParams = fragment.binding.mainBottomSheet.getLayoutParams();
             mainBottomSheetParams.width = fragment.binding.contentLayout.getWidth();

@@ -4,6 +4,7 @@ import com.lxj.matisse.view.RoundConfirmDialog;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import app.util2.AppUtils;
+import app.media.util.ToastUtils;
 
 public class MapGpsRoundConfirmListener implements RoundConfirmDialog.ButtonClickListener {
     public final GPSBMapFragment.ConfirmHolder outer ;
@@ -18,7 +19,7 @@ public class MapGpsRoundConfirmListener implements RoundConfirmDialog.ButtonClic
             AppUtils.openMediaPicker(100,outer.fragment.getActivity());
             int currentRouteId = outer.fragment.locationService.currentRouteId;
         }else{
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(),  outer.fragment.getString(2131821223));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  outer.fragment.getString(2131821223));
         }
 
     }

@@ -8,6 +8,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.ui.tools.weather.WeatherActivity;
 import com.syvalix.gpstool.ui.user.VipDialog;
+import app.media.util.ToastUtils;
 
 public class MapWeatherClickListener implements View.OnClickListener {
 
@@ -32,7 +33,7 @@ public class MapWeatherClickListener implements View.OnClickListener {
                 }
             });
         } else {
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(),  fragment.getString(2131821223));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  fragment.getString(2131821223));
         }
     }
 }

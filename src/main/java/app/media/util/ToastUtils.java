@@ -68,7 +68,7 @@ import app.util2.TimeUtils;
 import app.article.listener.DataCacheKey;
 import app.push.ContextValuePair;
 import app.pay.PayRegistry;
-import app.sdk.SdkInitializer;
+import ad.splash.AdInitializer;
 
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -123,6 +123,25 @@ public class ToastUtils {
     public static Point screenSize;
 
     public ToastUtils() {
+    }
+
+    /**
+     * Keeps the push device token of this install.
+     */
+    public static void saveDeviceToken(Context context, String deviceToken) {
+        GPSToolApplication.instance.prefs.setDeviceToken(deviceToken);
+    }
+
+    /**
+     * Sends the push token with the device model and device id to the server; the user it answers
+     * with becomes the current user.
+     */
+    public static void syncDeviceToken(Context context) {
+        app.util2.AppPreferences prefs = GPSToolApplication.instance.prefs;
+        app.data.RetrofitClient.GpsToolHolder.instance.api.uploadUmToken(prefs.getDeviceToken(), Build.MANUFACTURER, prefs.getDeviceToken2())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new app.push.UserInfoCallback());
     }
 
     /**
@@ -1085,7 +1104,7 @@ public class ToastUtils {
         // Runs only while the stored cop value is empty. Init failures are swallowed.
         if ("".equals(pref.getCop())) {
             try {
-                SdkInitializer.init(context);
+                AdInitializer.init(context);
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -9,6 +9,8 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
+import app.media.util.ToastUtils;
+import app.widget.dialog.loading.DebugUtil;
 
 public class ArticleMediaClickListener implements OnBindListener
 {
@@ -27,13 +29,13 @@ public class ArticleMediaClickListener implements OnBindListener
             MediaInfo mediaInfo2 = MediaUtils.getMediaInfo(this.state.context, mediaInfo.path);
             if (mediaInfo2.lat == 0.0d && mediaInfo2.lng == 0.0d) {
                 String string = this.state.context.getString(R.string.noLocationInfoSelected);
-                h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), string);
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
                 return;
             }
             if (this.state.selectedLocation == null) {
                 this.state.selectedLocation = new LocationInfo();
             }
-            h.r.c.a.m_2.j0(this.state.context, null, null);
+            app.widget.dialog.loading.DebugUtil.showLoading(this.state.context, null, null);
             LocationInfo locationInfo = this.state.selectedLocation;
             locationInfo.lat = mediaInfo2.lat;
             locationInfo.lng = mediaInfo2.lng;
@@ -44,7 +46,7 @@ public class ArticleMediaClickListener implements OnBindListener
             state.map.setGeocodeListener(new GpsToolMap.GeocodeListener() {
                 @Override
                 public void onGeocoded(LocationInfo info) {
-                    h.r.c.a.m_2.r();
+                    DebugUtil.hideLoading();
                     if (info != null) {
                         LocationInfo locationInfo2 = state.selectedLocation;
                         locationInfo2.country_name = info.country_name;

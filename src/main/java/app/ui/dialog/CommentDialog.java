@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.article.listener.ArticleDetailPresenter;
 import app.article.listener.ArticleDetailView;
-import app.comment.lifecycle.LifecycleEvent;
+import app.comment.lifecycle.LifecycleState;
 import app.util2.ScreenUtils;
 import com.syvalix.gpstool.BR;
 import com.syvalix.gpstool.R;
@@ -26,7 +26,8 @@ import com.syvalix.gpstool.bean.Comment;
 import com.syvalix.gpstool.databinding.DialogCommentBinding;
 import com.syvalix.gpstool.model.ArticleDetail;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
-import h.c0.a.e.a_2;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
 
 import java.util.HashMap;
 import java.util.List;
@@ -153,10 +154,10 @@ public class CommentDialog extends Dialog implements ArticleDetailView, DialogAc
     }
 
     @Override
-    public <T> h.m0.a.b_2<T> bindLifecycle() {
+    public <T> LifecycleTransformer<T> bindLifecycle() {
         // Ties subscriptions to the owner activity's DESTROY event, which requires the owner to be
         // a BaseActivity.
-        h.m0.a.b_2 transformer = a_2.k(((BaseActivity) getOwnerActivity()).lifecycleSubject, LifecycleEvent.DESTROY);
+        LifecycleTransformer<T> transformer = RxLifecycle.bindUntilEvent(((BaseActivity) getOwnerActivity()).lifecycleSubject, LifecycleState.DESTROY);
         return transformer;
     }
 

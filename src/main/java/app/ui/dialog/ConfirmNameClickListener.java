@@ -7,8 +7,9 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.lxj.matisse.R;
 
 import app.ui.launch.record.MarkerNameCallback;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util.StringHelper;
+import app.media.util.ToastUtils;
 
 /**
  * Confirm handler for the rename dialog; it writes the new point name to storage and then to the
@@ -35,14 +36,14 @@ public class ConfirmNameClickListener implements View.OnClickListener {
             if(newName == null || "".equals(newName))
             {
                String warn = func.adapter.context.getString(R.string.msg_save_name);
-               h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), warn);
+               ToastUtils.showToast(GPSToolApplication.instance.getContext(), warn);
             }
             else
             {
                 // The database row is updated before the in-memory info, so the list shows the
                 // stored name after notifyDataSetChanged.
                 ContentValues value = StringHelper.contentValuesOf("point_name", newName);
-                TrackRepository trackRepository = TrackRepository.getInstance();
+                AppDataManager trackRepository = AppDataManager.getInstance();
                 trackRepository.updatePointValues(func.info.id, value);
                 func.info.point_name = newName;
                 func.adapter.notifyDataSetChanged();

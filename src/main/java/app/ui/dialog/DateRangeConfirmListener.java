@@ -7,6 +7,7 @@ import com.lxj.matisse.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import app.media.util.ToastUtils;
 
 public class DateRangeConfirmListener implements View.OnClickListener
 {
@@ -23,13 +24,13 @@ public class DateRangeConfirmListener implements View.OnClickListener
         Date startDate = host.startDate;
         if (startDate == null) {
             String string = host.context.getString(R.string.enterStartDate);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), string);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
             return;
         }
         Date endDate = this.host.endDate;
         if (endDate == null) {
             String string2 = this.host.context.getString(R.string.enterEndDate);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), string2);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), string2);
             return;
         }
         if (this.host.listener != null) {

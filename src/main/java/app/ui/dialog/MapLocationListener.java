@@ -4,7 +4,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class MapLocationListener implements GpsToolMap.SearchListener {
             host.updateList(results);
         } else {
             String string = host.context.getString(R.string.locationNotFound);
-            a_2.g0(GPSToolApplication.instance.getContext(), string);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
         }
     }
 }

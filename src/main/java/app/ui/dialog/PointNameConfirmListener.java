@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 
 public class PointNameConfirmListener implements View.OnClickListener {
     public final LocationSelectDialog host;
@@ -27,7 +27,7 @@ public class PointNameConfirmListener implements View.OnClickListener {
                 host.dismiss();
             } else {
                 String string = host.context.getString(R.string.tipChoosePointOfInterest);
-                a_2.g0(GPSToolApplication.instance.getContext(), string);
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
             }
         }
     }

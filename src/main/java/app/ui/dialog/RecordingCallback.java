@@ -5,7 +5,7 @@ import android.view.View;
 import app.util2.MediaUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +42,7 @@ public class RecordingCallback implements com.devlomi.record_view.OnRecordListen
 
         host.binding.actionLayout.setVisibility(View.VISIBLE);
         String string = host.context.getString(R.string.recordFailed);
-        a_2.g0(GPSToolApplication.instance.getContext(), string);
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.AppConfigs;
 import app.util2.AppUtils;
 import app.util2.MediaUtils;
@@ -133,14 +133,14 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
             if (obj.editIndex == -1) {
                 obj.location.icon = 1;
                 //新增
-                obj.location.id = TrackRepository.getInstance().savePoint(obj.location, -1, 2);
+                obj.location.id = AppDataManager.getInstance().savePoint(obj.location, -1, 2);
                 // Media is saved after the point so it can refer to the id just returned.
                 obj.saveMediaForRecord(obj.location.id);
                 final String ret = obj.context.getString(R.string.travel_success);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), ret);
             } else {
                 obj.location.icon = 107;
-                obj.location.id = TrackRepository.getInstance().savePoint ( obj.location, obj.editIndex, 5 );
+                obj.location.id = AppDataManager.getInstance().savePoint ( obj.location, obj.editIndex, 5 );
                 obj.saveMediaForRecord(obj.location.id);
                 final String ret = obj.context.getString(R.string.episode_success);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), ret);
@@ -325,7 +325,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
      */
     public final void saveMediaForRecord(int pointId) {
         //逐一判断是否需要保存,如果存在就不保存
-        List<MediaInfo> mediaInfoList = TrackRepository.getInstance().listMediaForPoint (pointId);
+        List<MediaInfo> mediaInfoList = AppDataManager.getInstance().listMediaForPoint (pointId);
         for (int i = 0; i < imageAdapter.items.size(); i ++) {
             MediaInfo mediaInfo = (MediaInfo) imageAdapter.items.get(i);
             if (mediaInfo == null) {
@@ -340,7 +340,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
             }
             if (!isExist) {
                 //save it
-                TrackRepository.getInstance().saveMedia(pointId, mediaInfo);
+                AppDataManager.getInstance().saveMedia(pointId, mediaInfo);
             }
         }
     }

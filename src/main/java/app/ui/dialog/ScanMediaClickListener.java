@@ -14,7 +14,7 @@ import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 import com.syvalix.gpstool.ui.MainActivity;
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,13 +33,13 @@ public class ScanMediaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only images added after the time returned by a_2.X() are queried. That value is divided
+        // Only images added after the time returned by ToastUtils.getTodayMillis() are queried. That value is divided
         // by 1000 because the date_added column counts seconds, so 1700000000000 ms becomes
         // "1700000000".
         final List<MediaStoreItem> matched = MediaUtils.queryImages(
                 host.context,
                 "date_added>?",
-                new String[] { StringHelper.newBuilder("").append(a_2.X() / 1000L).toString() },
+                new String[] { StringHelper.newBuilder("").append(ToastUtils.getTodayMillis() / 1000L).toString() },
                 null);
 
         // If access to the first image's original file is not granted, nothing is scanned and the
@@ -48,7 +48,7 @@ public class ScanMediaClickListener implements View.OnClickListener {
 
         if (!hasAccess) {
             String string = host.context.getString(R.string.gpsDataNotFound);
-            a_2.g0(GPSToolApplication.instance.getContext(), string);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
         } else {
             host.binding.loadingView.setVisibility(View.VISIBLE);
             // Reading EXIF metadata for each file can be slow, so the scan runs off the UI thread
@@ -139,11 +139,11 @@ public class ScanMediaClickListener implements View.OnClickListener {
 
                                 if (items.size() == 0) {
                                     String string = host.context.getString(R.string.noMediaFileWithCurrentPointOfInterest);
-                                    a_2.g0(GPSToolApplication.instance.getContext(), string);
+                                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
                                 }
                             } else if (code == 1) {
                                 String string = host.context.getString(R.string.gpsDataNotFound);
-                                a_2.g0(GPSToolApplication.instance.getContext(), string);
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
                             } else if (code == 2) {
                                 String filePath = (String) result.get("filePath");
                                 // This cast assumes the dialog's context is MainActivity.
@@ -154,14 +154,14 @@ public class ScanMediaClickListener implements View.OnClickListener {
                                             mainActivity.settingsRequestCode);
                                 } else {
                                     String string = mainActivity.getString(R.string.tipPermissionGranted);
-                                    a_2.g0(GPSToolApplication.instance.getContext(), string);
+                                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
                                 }
                             } else if (code == 3) {
                                 String string = host.context.getString(R.string.noImageWithLocationFound);
-                                a_2.g0(GPSToolApplication.instance.getContext(), string);
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
                             } else if (code == 4) {
                                 String string = host.context.getString(R.string.noImageCloseToPointOfInterest);
-                                a_2.g0(GPSToolApplication.instance.getContext(), string);
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);
                             }
                         }
                     });

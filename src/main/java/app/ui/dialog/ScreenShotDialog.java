@@ -16,7 +16,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import app.media.util.ToastUtils;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.AppUtils;
 import app.util2.MapNavigation;
 import app.util2.ScreenUtils;
@@ -170,7 +170,7 @@ public class ScreenShotDialog extends Dialog {
     public static void saveScreenshot(ScreenShotDialog dialog, String fileName) {
         if(dialog.location != null) {
             dialog.location.folder_id = 1;
-            TrackRepository repository = TrackRepository.getInstance();
+            AppDataManager repository = AppDataManager.getInstance();
 
             Cursor cursor = repository.db.query("tb_points", "where source=2 order by id desc limit 1");
             int point_id;
@@ -201,7 +201,7 @@ public class ScreenShotDialog extends Dialog {
             media.is_marker = 1;
             media.route_id = -1;
             media.update_time = System.currentTimeMillis();
-            TrackRepository.getInstance().saveMedia(point_id, media);
+            AppDataManager.getInstance().saveMedia(point_id, media);
         } else {
             MediaInfo media = new MediaInfo();
             media.media_type = 0;
@@ -209,7 +209,7 @@ public class ScreenShotDialog extends Dialog {
             media.is_marker = 1;
             media.route_id = -1;
             media.update_time = System.currentTimeMillis();
-            TrackRepository.getInstance().saveMedia(-1, media);
+            AppDataManager.getInstance().saveMedia(-1, media);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import app.util2.AppUtils;
 import app.util2.MediaUtils;
 import app.util2.TimeUtils;
+import app.media.util.ToastUtils;
 
 /**
  * Saves the composite bitmap and shows a toast-style message with the saved path, or a failure
@@ -35,10 +36,10 @@ public class ScreenshotSaveListener implements View.OnClickListener {
             ScreenShotDialog.saveScreenshot(dialog, filePath);
             // The message is a resource string followed by the real file path.
             filePath = dialog.context.getString(2131821421) + filePath;
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), filePath);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), filePath);
         } else {
             filePath = dialog.context.getString(2131821420);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), filePath);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), filePath);
         }
 
     }

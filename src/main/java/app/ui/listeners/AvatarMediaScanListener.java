@@ -9,7 +9,7 @@ import com.syvalix.tools.R;
 
 import app.util.StringHelper;
 import h.alerter.MessageDialog;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Runs after the saved avatar has been scanned: it announces the file to the gallery and reports
@@ -32,7 +32,7 @@ public final class AvatarMediaScanListener implements MediaScannerConnection.OnS
     intent.setData(uri);
     avatarMakeActivity.sendBroadcast(intent);
     // Hides the loading indicator before showing the result alert.
-    m_2.r();
+    DebugUtil.hideLoading();
     MessageDialog dialog=MessageDialog.create(avatarMakeActivity);
     // Message is the success title, then "saved to", then the save path.
     dialog.setText(StringHelper.titleBuilder(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());

@@ -7,6 +7,7 @@ import com.syvalix.tools.AvatarMakeActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Renders the avatar layout to a PNG and registers it with the media scanner.
@@ -37,11 +38,11 @@ public final class AvatarSaveTask implements Runnable {
                     if (null != path) {
                         MediaScannerConnection.scanFile(owner, new String[]{path}, null, new FavoriteCallback(owner, path));
                     } else {
-                        h.r.c.a.m_2.r();
+                        DebugUtil.hideLoading();
                     }
 
                 } catch (Exception e) {
-                    h.r.c.a.m_2.r();
+                    DebugUtil.hideLoading();
                 }
 
     }

@@ -13,6 +13,7 @@ import com.syvalix.tools.BiliBiliActivity;
 import com.syvalix.tools.R;
 
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 // BiliBili 网络请求回调
 public class BiliBiliResponseHandler extends app.network.http.callback.HttpCallback {
@@ -26,7 +27,7 @@ public class BiliBiliResponseHandler extends app.network.http.callback.HttpCallb
     @Override
     public void onResponse(String result, Exception e) {
         // Runs first so it happens on both the success and the failure path.
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         try {
             // Only the text between the images array opening and the media key is parsed, so the
             // slice must be a single JSON object; a missing marker or a second element makes

@@ -25,7 +25,7 @@ public final class ColorPictureColorClickListener implements View.OnClickListene
     ColorPickerDialogBuilder builder=new ColorPickerDialogBuilder(c);
     builder.a.setTitle(colorPictureActivity.getString(R.string.图片颜色));
     builder.e(colorPictureActivity.currentColor);
-    builder.g(ColorPickerView.b_2.FLOWER);
+    builder.g(ColorPickerView.WHEEL_TYPE.FLOWER);
     // Density 12 sets how many sample points the flower wheel draws.
     builder.c.setDensity(12);
     // Live selection only touches ColorPictureActivity; the colour is applied only when confirm is

@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import com.syvalix.tools.ColorPictureActivity;
 
-import h.o.a.d_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * Live colour callback; it does nothing with the value.
  */
-public final class ColorSelectListener implements d_2 {
+public final class ColorSelectListener implements OnColorSelectedListener {
   public static final ColorSelectListener instance = new ColorSelectListener();
   @Override
-  public final void a(int i) {
+  public final void onColorSelected(int i) {
     // only touches the activity class so that it is initialized
     int marker = ColorPictureActivity.INIT_MARKER;
   }

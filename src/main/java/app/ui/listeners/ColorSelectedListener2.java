@@ -8,11 +8,11 @@ import com.syvalix.tools.ColorPictureActivity;
 /**
  * Applies a picked color and rebuilds the preview bitmap in that color.
  */
-public final class ColorSelectedListener2 implements h.o.a.e.a_2 {
+public final class ColorSelectedListener2 implements com.flask.colorpicker.builder.ColorPickerClickListener {
     public final ColorPictureActivity activity;
 
     @Override
-    public final void a(DialogInterface dialog, int color, Integer[] colors) {
+    public final void onClick(DialogInterface dialog, int color, Integer[] colors) {
         activity.color = color;
         activity.binding.colorCard.setCardBackgroundColor(color);
         (activity.bitmap = Bitmap.createBitmap(activity.binding.widthSeekBar.getProgress(), activity.binding.heightSeekBar.getProgress(), Bitmap.Config.ARGB_8888)).eraseColor(activity.color);

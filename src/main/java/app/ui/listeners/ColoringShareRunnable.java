@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.PictureColoringActivity;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Saves the image view's current bitmap as a PNG and reports the result in an alert.
@@ -20,7 +20,7 @@ public final class ColoringShareRunnable implements Runnable {
 		// Assumes the image view holds a BitmapDrawable; any other drawable throws
 		// ClassCastException here.
 		Uri uri = BitmapUtils.savePng(activity, ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap(), "clarity");
-		m_2.r();
+		DebugUtil.hideLoading();
 		if (null != uri) ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, uri));
 		else ImageUtils.showSaveFailed(activity);
 	}

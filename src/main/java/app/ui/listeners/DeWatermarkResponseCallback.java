@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syvalix.tools.DeWatermarkActivity;
 
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 import app.network.http.callback.HttpCallback;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class DeWatermarkResponseCallback extends HttpCallback {
     @Override
     public void a(final String result, final Exception exp) {
         // Runs before parsing, so it happens even when parsing fails.
-        m_2.r();
+        DebugUtil.hideLoading();
         try {
             //解析返回的JSON
             activity.headers = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>() {

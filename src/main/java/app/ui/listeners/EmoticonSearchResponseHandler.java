@@ -10,6 +10,7 @@ import com.syvalix.tools.EmoticonActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * 搜索结果处理
@@ -24,7 +25,7 @@ public class EmoticonSearchResponseHandler extends app.network.http.callback.Htt
 	@Override
 	public void onResponse(String response, java.lang.Exception e) {
 		// Runs before parsing, so it happens even when the response is unreadable.
-		h.r.c.a.m_2.r();
+		DebugUtil.hideLoading();
 		try {
 			// The parsed list is kept on the activity and shared with the adapter.
 			activity.emoticonList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(

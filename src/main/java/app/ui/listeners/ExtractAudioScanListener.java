@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.util.StringHelper;
 import com.syvalix.tools.ExtractAudioActivity;
 import com.syvalix.tools.R;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * After the scan it rebroadcasts the file and reports where it was saved.
@@ -31,7 +32,7 @@ public class ExtractAudioScanListener implements MediaScannerConnection.OnScanCo
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(uri);
         activity.sendBroadcast(intent);
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         MessageDialog dialog = MessageDialog.create(activity);
         StringBuilder sb = StringHelper.setTitleAndStartBuilder(dialog, R.string.提取成功);
         sb.append(activity.getString(R.string.已保存到));

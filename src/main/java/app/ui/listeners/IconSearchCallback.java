@@ -9,6 +9,7 @@ import com.syvalix.tools.IconSearchActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Handles the first page of an icon search and replaces the whole list with its results.
@@ -23,7 +24,7 @@ public class IconSearchCallback extends app.network.http.callback.HttpCallback {
     @Override
     public void onResponse(String str, Exception exc) {
         try {
-            h.r.c.a.m_2.r();
+            DebugUtil.hideLoading();
             // The response is parsed in two steps: the top-level object, then its "data" object,
             // whose "icons" array holds the rows.
             this.activity.responseData = (HashMap) new Gson().fromJson(str, new TypeToken<HashMap<String, Object>>() {

@@ -19,6 +19,7 @@ import com.syvalix.tools.PictureClarityActivity;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Encodes the chosen image off the UI thread, then uploads it for clarity enhancement and shows
@@ -87,7 +88,7 @@ public class ImageClarityTask extends BackgroundTask {
                         // and the catch swallows it silently.
                         byte[] bytes = Base64.decode(String.valueOf(result.get("image")), 0);
                         imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
-                        h.r.c.a.m_2.r();
+                        DebugUtil.hideLoading();
                     } catch (Exception e) {
                     }
                 }

@@ -8,6 +8,7 @@ import com.syvalix.tools.GifmakerPictureActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 public class ImageListCallback extends app.network.http.callback.HttpCallback {
 
@@ -17,7 +18,7 @@ public class ImageListCallback extends app.network.http.callback.HttpCallback {
     }
     @Override
     public void onResponse(String result, Exception e) {
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         try {
             activity.map.clear();
             activity.listmap.clear();

@@ -7,7 +7,7 @@ import app.imagefilter.BackgroundTask;
 import app.util.StringHelper;
 import com.syvalix.tools.IptvActivity;
 import com.syvalix.tools.PlayerActivity;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -48,7 +48,7 @@ public class IptvResolveTask extends BackgroundTask {
 
     @Override
     public void onComplete() {
-        m_2.r();
+        DebugUtil.hideLoading();
         Intent intent = new Intent();
         intent.putExtra("url", adapter.activity.resolvedUrl);
         StringHelper.putExtraFromMap(adapter.items.get(position), "name", intent, "title");

@@ -9,7 +9,7 @@ import app.util.StringHelper;
 /**
  * 颜色选择回调
  */
-public final class LedColorPickListener implements h.o.a.e.a_2 {
+public final class LedColorPickListener implements com.flask.colorpicker.builder.ColorPickerClickListener {
 	public final LedActivity activity;
 
 	public LedColorPickListener(LedActivity activity) {
@@ -17,7 +17,7 @@ public final class LedColorPickListener implements h.o.a.e.a_2 {
 	}
 
 	@Override
-	public final void a(DialogInterface dialog, int color, Integer[] selectedColors) {
+	public final void onClick(DialogInterface dialog, int color, Integer[] selectedColors) {
 		// Stores the color as "#" plus hex text, separately from the card update below.
 		activity.backgroundColor = StringHelper.appendHex(color, new StringBuilder().append("#"));
 		try {

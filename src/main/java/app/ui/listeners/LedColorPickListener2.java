@@ -9,7 +9,7 @@ import com.syvalix.tools.LedActivity;
 /**
  * Stores a picked LED colour as a hex string and previews it on the card.
  */
-public final class LedColorPickListener2 implements h.o.a.e.a_2 {
+public final class LedColorPickListener2 implements com.flask.colorpicker.builder.ColorPickerClickListener {
     public final LedActivity activity;
 
     public LedColorPickListener2(LedActivity activity) {
@@ -17,7 +17,7 @@ public final class LedColorPickListener2 implements h.o.a.e.a_2 {
     }
 
     @Override
-    public final void a(DialogInterface dialog, int color, Integer[] colors) {
+    public final void onClick(DialogInterface dialog, int color, Integer[] colors) {
         LedActivity owner = this.activity;
         StringBuilder builder = new StringBuilder().append("#");
         String hex = StringHelper.appendHex(color, builder);

@@ -10,7 +10,7 @@ import com.syvalix.tools.R;
 
 import app.util.StringHelper;
 import h.alerter.MessageDialog;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 import app.network.http.callback.HttpCallback;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class LoveTalkSearchCallback extends HttpCallback {
     public void onResponse(String response, Exception e) {
         if (e == null) {
             // The loading indicator is hidden on both paths, before parsing or alerting.
-            m_2.r();
+            DebugUtil.hideLoading();
             try {
                 HashMap<String, Object> data = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
                 }.getType());
@@ -47,7 +47,7 @@ public class LoveTalkSearchCallback extends HttpCallback {
             } catch (Exception ignored) {
             }
         } else {
-            m_2.r();
+            DebugUtil.hideLoading();
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(R.string.温馨提示);
             dialog.setText(R.string.搜索失败);

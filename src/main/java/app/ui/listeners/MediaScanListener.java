@@ -10,7 +10,7 @@ import com.syvalix.tools.EmoticonActivity;
 import com.syvalix.tools.R;
 
 import h.alerter.MessageDialog;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * 媒体扫描完成监听器
@@ -31,7 +31,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(uri);
         adapter.outer.sendBroadcast(intent);
-        m_2.r();
+        DebugUtil.hideLoading();
         // The alert is built only after the scan completes, so success is reported once the file
         // is known.
         MessageDialog alert = MessageDialog.create(adapter.outer);

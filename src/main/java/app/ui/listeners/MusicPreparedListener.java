@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import androidx.appcompat.app.AlertDialog;
 
 import com.syvalix.tools.MusicActivity;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Starts playback once the player is prepared and wires up the seek bar.
@@ -16,7 +16,7 @@ public final class MusicPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        m_2.r();
+        DebugUtil.hideLoading();
         holder.this$0.adapter.this$0.mediaPlayer.start();
         MusicActivity activity = holder.this$0.adapter.this$0;
         // The seek bar maximum is the track duration in milliseconds, so progress maps directly to

@@ -10,6 +10,7 @@ import com.syvalix.tools.MusicActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 // 音乐搜索 网络请求回调
 public class MusicResponseHandler extends app.network.http.callback.HttpCallback {
@@ -22,7 +23,7 @@ public class MusicResponseHandler extends app.network.http.callback.HttpCallback
 
     @Override
     public void onResponse(String result, Exception e) {
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         try {
             // Both collections are cleared before being replaced, so the old objects are left
             // empty even if parsing below fails.

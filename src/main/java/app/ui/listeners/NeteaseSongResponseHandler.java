@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.syvalix.tools.NeteaseSongActivity;
 
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * 网络请求回调处理
@@ -27,7 +28,7 @@ public class NeteaseSongResponseHandler extends app.network.http.callback.HttpCa
 	public void onResponse(String response, java.lang.Exception e) {
 		// Runs before parsing, so it happens even when the response is unreadable and the catch
 		// below swallows the error.
-		h.r.c.a.m_2.r();
+		DebugUtil.hideLoading();
 		try {
 			// Gson maps JSON numbers to Double in an Object-typed map, so only string fields such
 			// as mp3url can be cast to CharSequence directly.

@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.syvalix.tools.PhoneAttributionActivity;
 
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * 网络请求回调处理
@@ -25,7 +26,7 @@ public class PhoneAttributionResponseHandler extends app.network.http.callback.H
 	@Override
 	@SuppressLint("SetTextI18n")
 	public void onResponse(String response, java.lang.Exception e) {
-		h.r.c.a.m_2.r();
+		DebugUtil.hideLoading();
 		try {
 			// Missing keys are concatenated as the text "null" and do not throw.
 			HashMap<String, Object> responseMap = (HashMap<String, Object>) new Gson().fromJson(

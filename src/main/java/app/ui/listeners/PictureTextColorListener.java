@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.syvalix.tools.PictureTextActivity;
 
-import h.o.a.e.a_2;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
  * 颜色选择确认监听器
@@ -12,7 +12,7 @@ import h.o.a.e.a_2;
  * 功能说明：
  * 保存选择的颜色并更新颜色预览
  */
-public final class PictureTextColorListener implements a_2 {
+public final class PictureTextColorListener implements ColorPickerClickListener {
     public final PictureTextActivity activity;
 
     public PictureTextColorListener(PictureTextActivity activity) {
@@ -20,7 +20,7 @@ public final class PictureTextColorListener implements a_2 {
     }
 
     @Override
-    public final void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+    public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         // Stores the colour for later use and mirrors it on the preview card; the full colour list
         // is ignored.
         activity.textColor = selectedColor;

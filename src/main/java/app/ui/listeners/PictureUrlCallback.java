@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.StringHelper;
 import com.syvalix.tools.PictureUrlActivity;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Shows the raw response text in the result area.
@@ -17,7 +18,7 @@ public class PictureUrlCallback extends app.network.http.callback.HttpCallback {
 
     @Override
     public void onResponse(String str, Exception exc) {
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         StringHelper.animateLayout(this.activity.binding.rootLayout);
         this.activity.binding.resultLayout.setVisibility(View.VISIBLE);
         // The text is shown even when the request failed; exc is not checked here.

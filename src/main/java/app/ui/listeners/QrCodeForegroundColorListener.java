@@ -26,7 +26,7 @@ public final class QrCodeForegroundColorListener implements View.OnClickListener
     builder.a.setTitle(qrCodeActivity.getString(R.string.前景颜色));
     // parseColor throws IllegalArgumentException if foregroundColor is not a valid colour string.
     builder.e(Color.parseColor(qrCodeActivity.foregroundColor));
-    builder.g(ColorPickerView.b_2.FLOWER);
+    builder.g(ColorPickerView.WHEEL_TYPE.FLOWER);
     builder.c.setDensity(12);
     builder.c.addOnColorSelectedListener(QrCodeNoopListener.INSTANCE);
     // Only the confirm button applies the colour; live selection is a no-op.

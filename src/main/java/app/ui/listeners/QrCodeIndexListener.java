@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import h.o.a.d_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * 二维码颜色选择监听器
@@ -8,7 +8,7 @@ import h.o.a.d_2;
  * 功能说明：
  * 选择回调，无需处理
  */
-public final class QrCodeIndexListener implements d_2 {
+public final class QrCodeIndexListener implements OnColorSelectedListener {
     /**
      * One shared instance serves every picker because the callback keeps no state.
      */
@@ -18,7 +18,7 @@ public final class QrCodeIndexListener implements d_2 {
      * The selected position is deliberately ignored.
      */
     @Override
-    public final void a(int position) {
+    public final void onColorSelected(int position) {
         // 无需处理
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.listeners;
 
-import h.o.a.d_2;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller.
  */
-public final class QrCodeNoopListener implements d_2 {
+public final class QrCodeNoopListener implements OnColorSelectedListener {
 	
 	public final static QrCodeNoopListener INSTANCE = new QrCodeNoopListener();
 
 	@Override
-	public final void a(int value) {
+	public final void onColorSelected(int value) {
 		// Nothing to do.
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.QRCodeActivity;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Saves the QR bitmap and then reports the outcome; meant to run off the click handler.
@@ -21,7 +21,7 @@ public final class QrCodeSaveTask implements Runnable {
         // The cast assumes the image view holds a BitmapDrawable; any other drawable throws
         // ClassCastException.
         Uri uri = BitmapUtils.saveBitmap(activity, ((BitmapDrawable) image.getDrawable()).getBitmap(), "qrcode");
-        m_2.r();
+        DebugUtil.hideLoading();
         // A null uri means the save failed, so the failure dialog is shown instead of the path.
         if (uri != null) {
             ImageUtils.showSavedDialog(activity, ImageUtils.getPath(activity, uri));

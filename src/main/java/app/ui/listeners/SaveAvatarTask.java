@@ -8,7 +8,7 @@ import app.imagefilter.ImageUtils;
 
 import com.syvalix.tools.Avatar1Activity;
 
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * 保存头像任务
@@ -28,7 +28,7 @@ public final class SaveAvatarTask implements Runnable {
     @Override
     public final void run() {
         Uri uri = BitmapUtils.savePng(holder.adapter.activity, bitmap, "avatar");
-        m_2.r();
+        DebugUtil.hideLoading();
         // A null Uri means the save failed. Otherwise the resolved file path is shown to the user.
         if (uri != null) {
             Avatar1Activity activity = holder.adapter.activity;

@@ -8,6 +8,7 @@ import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
 import com.syvalix.tools.BiliBiliActivity;
 import com.syvalix.tools.R;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Saves the image currently shown on the bilibili screen as a PNG and reports the saved path.
@@ -27,12 +28,12 @@ public final class SaveBiliImageRunnable implements Runnable {
         Uri savePng = BitmapUtils.savePng(activity, ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap(), "bilibili");
         // A null Uri means the save failed, and no success dialog is shown.
         if (savePng != null) {
-            h.r.c.a.m_2.r();
+            DebugUtil.hideLoading();
             MessageDialog create = MessageDialog.create(activity);
             create.setText(StringHelper.setAlertTitle(create, R.string.保存成功).append(activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(activity, savePng)).toString());
             StringHelper.applyResourceColor(activity.getResources(), R.color.success, create);
             return;
         }
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
     }
 }

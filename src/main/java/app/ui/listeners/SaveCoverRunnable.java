@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 
 import app.imagefilter.ImageUtils;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,6 +39,6 @@ public final class SaveCoverRunnable implements Runnable {
 		if (null != path) {
 			MediaScannerConnection.scanFile(((Activity) view.getContext()), new String[]{path}, null, new SaveScanListener(host, view, path));
 		} else
-			m_2.r();
+			DebugUtil.hideLoading();
 	}
 }

@@ -13,6 +13,7 @@ import com.syvalix.tools.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Saves a web picture as a PNG named after the current time and reports the saved path in a
@@ -40,12 +41,12 @@ public final class SaveImageRunnable implements Runnable {
         Uri saveBitmap = BitmapUtils.saveBitmap(view.getContext(), bitmap, "webpic", StringHelper.newBuilderOf("Image-").append(new SimpleDateFormat("HH-mm-ss").format(new Date())).toString(), "png");
         // A null Uri means the save failed; no success dialog is shown then.
         if (saveBitmap != null) {
-            h.r.c.a.m_2.r();
+            DebugUtil.hideLoading();
             MessageDialog create = MessageDialog.create((Activity) view.getContext());
             create.setText(StringHelper.setAlertTitle(create, R.string.保存成功).append(owner.adapter.activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(view.getContext(), saveBitmap)).toString());
             StringHelper.applyResourceColor(owner.adapter.activity.getResources(), R.color.success, create);
             return;
         }
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
     }
 }

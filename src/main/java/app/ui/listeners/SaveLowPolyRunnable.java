@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.PictureBlurActivity;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Saves the processed image as a PNG and shows either the saved path or a failure message.
@@ -22,7 +23,7 @@ public final class SaveLowPolyRunnable implements Runnable {
         PictureBlurActivity activity = this.activity;
         // The image view must hold a BitmapDrawable; any other drawable throws here.
         Uri savePng = BitmapUtils.savePng(activity, ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap(), "lowpoly");
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         if (savePng != null) {
             ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, savePng));
         } else {

@@ -7,7 +7,7 @@ import app.util.StringHelper;
 
 import com.syvalix.tools.PictureNineActivity;
 
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class SaveNinePicturesTask implements Runnable {
             Bitmap img = that.bitmaps.get(i);
             BitmapUtils.saveBitmap(that, img, "nine", StringHelper.newBuilderOf(prefix).append(i + 1).toString(), "jpg");
         }
-        m_2.r();
+        DebugUtil.hideLoading();
         // The gallery update is posted to the UI thread once every save has finished.
         that.runOnUiThread(new UpdateGalleryTask(that, resultPaths));
     }

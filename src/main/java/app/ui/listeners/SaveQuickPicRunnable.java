@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 
 import app.imagefilter.ImageUtils;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,6 +36,6 @@ public final class SaveQuickPicRunnable implements Runnable {
 		if (null != path) {
 			MediaScannerConnection.scanFile(((Activity) view.getContext()), new String[]{path}, null, new SaveQuickScanListener(host, view, path));
 		} else
-			m_2.r();
+			DebugUtil.hideLoading();
 	}
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import app.util.StringHelper;
 import com.syvalix.tools.R;
 import h.alerter.MessageDialog;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Same as SaveScanListener, but takes its strings and colors from the adapter's activity.
@@ -32,7 +32,7 @@ public final class SaveQuickScanListener implements MediaScannerConnection.OnSca
 		Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 		intent.setData(uri);
 		((Activity) view.getContext()).sendBroadcast(intent);
-		m_2.r();
+		DebugUtil.hideLoading();
 
 		MessageDialog alert = MessageDialog.create(((Activity) view.getContext()));
 

@@ -9,7 +9,7 @@ import android.view.View;
 import app.util.StringHelper;
 import com.syvalix.tools.R;
 import h.alerter.MessageDialog;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * After the scan finishes, broadcasts the file URI and shows a success alert with the saved path.
@@ -34,7 +34,7 @@ public final class SaveScanListener implements MediaScannerConnection.OnScanComp
 		intent.setData(uri);
 		((Activity) view.getContext()).sendBroadcast(intent);
 		// Called before the alert is built, as on the other completion paths.
-		m_2.r();
+		DebugUtil.hideLoading();
 
 		MessageDialog alert = MessageDialog.create(((Activity) view.getContext()));
 

@@ -8,7 +8,7 @@ import app.imagefilter.ImageUtils;
 
 import com.syvalix.tools.PictureWaterActivity;
 
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * 保存水印
@@ -28,7 +28,7 @@ public final class SaveWatermarkTask implements Runnable {
     public final void run() {
         PictureWaterActivity that = activity;
         Uri uri = BitmapUtils.savePng(that, ((BitmapDrawable) that.binding.imageView.getDrawable()).getBitmap(), "watermarker");
-        m_2.r();
+        DebugUtil.hideLoading();
         if (uri != null) {
             ImageUtils.showSaveSuccess(that, ImageUtils.getFilePath(that, uri));
         } else {

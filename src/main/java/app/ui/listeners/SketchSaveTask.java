@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.PictureSketchActivity;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Saves the sketch image and reports the outcome.
@@ -18,7 +18,7 @@ public final class SketchSaveTask implements Runnable {
     public final void run() {
         // The cast assumes the sketch view holds a BitmapDrawable.
         Uri uri = BitmapUtils.saveBitmap(activity, ((BitmapDrawable) activity.binding.sketchImage.getDrawable()).getBitmap(), "sketch");
-        m_2.r();
+        DebugUtil.hideLoading();
         // A null uri means the save failed.
         if (uri != null) {
             ImageUtils.showSavedDialog(activity, ImageUtils.getPath(activity, uri));

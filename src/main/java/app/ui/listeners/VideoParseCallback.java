@@ -14,6 +14,7 @@ import com.syvalix.tools.VideoDetailsActivity;
 import com.syvalix.tools.VipVideoBrowserActivity;
 
 import java.util.HashMap;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Handles a fetched video page, pulls the player's link out of an embedded script, and either
@@ -32,7 +33,7 @@ public class VideoParseCallback extends app.network.http.callback.HttpCallback {
     public void onResponse(String str, Exception exc) {
         // On a request error only the call on the else branch runs; nothing is shown.
         if (exc == null) {
-            h.r.c.a.m_2.r();
+            DebugUtil.hideLoading();
             try {
                 // The JSON sits between the given script prefix and "</script>"; if the page
                 // changes layout, parsing fails and the empty catch swallows it.
@@ -62,7 +63,7 @@ public class VideoParseCallback extends app.network.http.callback.HttpCallback {
             } catch (Exception e) {
             }
         } else {
-            h.r.c.a.m_2.r();
+            DebugUtil.hideLoading();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
+import app.widget.dialog.loading.DebugUtil;
 
 // 壁纸保存任务
 public final class WallpaperSaveTask implements Runnable {
@@ -20,7 +21,7 @@ public final class WallpaperSaveTask implements Runnable {
     public void run() {
         // A null uri means the save failed and selects the failure message below.
         Uri uri = BitmapUtils.savePng(holder.adapter.activity, bitmap, "wallpaper");
-        h.r.c.a.m_2.r();
+        DebugUtil.hideLoading();
         if (uri != null) {
             ImageUtils.showSaveSuccess(holder.adapter.activity, ImageUtils.getFilePath(holder.adapter.activity, uri));
         } else {

@@ -13,7 +13,7 @@ import com.syvalix.tools.Wallpaper1Activity;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import h.alerter.MessageDialog;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * 设置壁纸
@@ -38,7 +38,7 @@ public class WallpaperTarget extends SimpleTarget {
    @Override
    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
       Bitmap bitmap = (Bitmap) resource;
-      m_2.r();
+      DebugUtil.hideLoading();
       try {
          WallpaperManager.getInstance(adapter.activity).setBitmap(bitmap);
          MessageDialog alerter = MessageDialog.create(adapter.activity);

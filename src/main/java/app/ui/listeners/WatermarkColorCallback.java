@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Applies the picked watermark colour and redraws the preview.
  */
-public final class WatermarkColorCallback implements h.o.a.e.a_2 {
+public final class WatermarkColorCallback implements com.flask.colorpicker.builder.ColorPickerClickListener {
     public final PictureWaterActivity activity;
 
     public WatermarkColorCallback(PictureWaterActivity activity) {
@@ -19,7 +19,7 @@ public final class WatermarkColorCallback implements h.o.a.e.a_2 {
     }
 
     @Override
-    public final void a(DialogInterface dialogInterface, int color, Integer[] colors) {
+    public final void onClick(DialogInterface dialogInterface, int color, Integer[] colors) {
         PictureWaterActivity activity = this.activity;
         // The colour is stored even when the text is empty, so it still applies once text is
         // entered.

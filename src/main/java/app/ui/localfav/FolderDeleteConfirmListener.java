@@ -1,7 +1,7 @@
 package app.ui.localfav;
 
 import app.ui.dialog.ConfirmDialog;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.localfav.FolderListFragment;
 
@@ -24,7 +24,7 @@ public class FolderDeleteConfirmListener implements ConfirmDialog.ConfirmListene
         switch(action){
             case R.id.menu_clear:{
                 // remove the folder's imported points and its routes, keep the folder
-                TrackRepository dataManager=fragment.dataManager;
+                AppDataManager dataManager=fragment.dataManager;
                 // Clearing removes only points with source 2 plus every route in the folder, and
                 // leaves the folder row itself in place.
                 dataManager.db.delete("tb_points", "source=? and folder_id=?", new String[]{"2", "" + folderId});

@@ -3,11 +3,11 @@ package app.ui.localfav;
 import android.database.Cursor;
 
 import app.bluetooth.BluetoothListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class FolderElementCallback implements BluetoothListener {
 
     @Override
     public void onSyncCompleted() {
-        m_2.r();
+        DebugUtil.hideLoading();
         // After a completed sync, the loader disconnects and the element list reloads if its
         // fragment exists.
         activity.fileLoader.disconnect();
@@ -98,7 +98,7 @@ public class FolderElementCallback implements BluetoothListener {
 
     @Override
     public void onDeviceInfo(String info) {
-        TrackRepository dataManager=TrackRepository.getInstance();
+        AppDataManager dataManager=AppDataManager.getInstance();
         String deviceName=activity.fileLoader.deviceName;
         List<RouteInfo> routeList=new ArrayList<>();
         // the device name is quoted inside the SQL literal, so its quotes are doubled
@@ -107,7 +107,7 @@ public class FolderElementCallback implements BluetoothListener {
         // With an empty cursor the loop is skipped and routeList stays empty.
         if(cursor.getCount()>0){
             while(cursor.moveToNext()){
-                routeList.add(dataManager.parseRoute(cursor));
+                routeList.add(dataManager.routeFromCursor(cursor));
             }
         }
         // With no matching routes, the literal "null" is sent in place of the id list.

@@ -74,17 +74,17 @@ public class FolderElementMapListener implements GpsToolMap.MapListener
 
         // reload the markers for the fragment's element type
         if (fragment.elementType == 30) {
-            fragment.loadMarkers(fragment.dataManager.getFolderLocations(fragment.folderId));
+            fragment.loadMarkers(fragment.dataManager.listSourceTwoPointsInFolder(fragment.folderId));
         }
         else if (fragment.elementType == 31) {
-            fragment.loadMarkers(fragment.dataManager.getFolderLocations(fragment.folderId));
+            fragment.loadMarkers(fragment.dataManager.listSourceTwoPointsInFolder(fragment.folderId));
         }
         else if (fragment.elementType == 32) {
 
         }
         else if (fragment.elementType == 33) {
             // Type 33 shows every stored location, not just those in one folder.
-            fragment.loadMarkers(fragment.dataManager.getAllLocations());
+            fragment.loadMarkers(fragment.dataManager.listAutoLogPoints());
         }
     }
     

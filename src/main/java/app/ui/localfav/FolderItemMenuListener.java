@@ -9,7 +9,7 @@ import android.widget.PopupMenu;
 import app.comment.ViewItemClickListener;
 import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.AppUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
@@ -83,7 +83,7 @@ public class FolderItemMenuListener implements ViewItemClickListener{
                                         return;
                                     }
                                     // move the folder's imported points and its routes into the selected folder
-                                    TrackRepository dataManager=fragment.dataManager;
+                                    AppDataManager dataManager=fragment.dataManager;
                                     ContentValues values=new ContentValues();
                                     values.put("folder_id", Integer.valueOf(folder.id));
                                     // Only points with source 2 move; points from any other source

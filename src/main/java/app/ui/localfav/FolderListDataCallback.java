@@ -5,7 +5,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.localfav.FolderListFragment;
 import app.media.util.ToastUtils;
 import app.data.BaseObserver;
-import h.r.c.a.m_2;
+import app.widget.dialog.loading.DebugUtil;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public class FolderListDataCallback extends BaseObserver{
     }
     @Override
     public void showError(String msg) {
-        m_2.r();
+        DebugUtil.hideLoading();
         ToastUtils.showToast(GPSToolApplication.instance.getContext(),msg);
     }
 
     @Override
     public void handleTokenExpired(Object o) {
         BaseResult result=(BaseResult)o;
-        m_2.r();
+        DebugUtil.hideLoading();
         // Folders are saved only when error is 0 and data is not null; any other result is
         // ignored.
         if(result.error==0 && result.data!=null){

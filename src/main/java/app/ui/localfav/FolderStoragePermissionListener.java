@@ -5,7 +5,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.permission.PermissionNames;
+import app.util2.TimeUtils;
 import app.ui.dialog.ConfirmDialog;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.localfav.FolderListFragment;
@@ -43,7 +43,7 @@ public class FolderStoragePermissionListener implements ConfirmDialog.ConfirmLis
                     // "###" in the message is replaced by readable names of the permissions that
                     // were denied.
                     String dialogContent = fragment.getString(R.string.msg_permission_required)
-                            .replace("###", PermissionNames.describe(fragment.getContext(), deniedList));
+                            .replace("###", TimeUtils.getPermissionNames(fragment.getContext(), deniedList));
                     final ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getActivity(), Gravity.BOTTOM);
                     confirmDialog.show();
                     confirmDialog.setContentText(dialogContent);

@@ -32,7 +32,7 @@ public class LocationEditListener implements LocationSelectDialog.LocationCallba
             // On this branch only the name changes; the address, region fields and coordinates
             // keep their old values.
             item.loc.point_name = location.point_name;
-            fragment.dataManager.renamePoint(item.loc.id,location.point_name);
+            fragment.dataManager.updatePointName(item.loc.id,location.point_name);
         }else {
             item.loc.country_name = location.country_name;
             item.loc.country_code = location.country_code;

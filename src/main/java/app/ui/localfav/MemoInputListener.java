@@ -6,7 +6,7 @@ import com.syvalix.gpstool.model.TravelItem;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementListFragment;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util.StringHelper;
 
 /**
@@ -30,7 +30,7 @@ public class MemoInputListener implements InputTextMsgDialog.OnTextSendListener 
             // redraw shows the new memo.
             item.loc.memo1=msg;
             ContentValues values = StringHelper.createContentValues("memo1",msg);
-            TrackRepository.getInstance().updateMemo(values,item.loc.id);
+            AppDataManager.getInstance().updatePointById(values,item.loc.id);
             fragment.adapter.notifyDataSetChanged();
 
         }

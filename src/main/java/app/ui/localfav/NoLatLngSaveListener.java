@@ -9,7 +9,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.user.localfav.NoLatLngMediaActivity;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.LocationSelectDialog;
 import app.util2.MapNavigation;
 import app.media.util.ToastUtils;
@@ -40,7 +40,7 @@ public class NoLatLngSaveListener implements LocationSelectDialog.LocationCallba
 
         // The point must be saved first, because its returned id is written into each media row
         // below.
-        int pointId = TrackRepository.getInstance().savePoint(l, -1,2);
+        int pointId = AppDataManager.getInstance().savePoint(l, -1,2);
         Gps gps = MapNavigation.toWgs84(l);
         for (MediaInfo mediaInfo : value) {
             String path = mediaInfo.path;
@@ -48,7 +48,7 @@ public class NoLatLngSaveListener implements LocationSelectDialog.LocationCallba
             values.put("lat", gps.lat);
             values.put("lng", gps.lng);
             values.put("point_id", pointId);
-            TrackRepository.getInstance().updateMedia(mediaInfo.id,values);
+            AppDataManager.getInstance().updateMedia(mediaInfo.id,values);
             // Each media leaves the shown list after its row is updated.
             activity.mediaAdapter.dataList.remove(mediaInfo);
         }

@@ -10,7 +10,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.user.localfav.NoLatLngMediaActivity;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.LocationSelectDialog;
 import app.ui.dialog.PublishPopupDialog;
 import app.util2.MapNavigation;
@@ -64,7 +64,7 @@ public class NoLatLngSelectListener implements PublishPopupDialog.Listener {
                 values.put("point_id",l.id);
                 values.put("lat", gps.lat);
                 values.put("lng", gps.lng);
-                TrackRepository.getInstance().updateMedia(mediaInfo.id,values);
+                AppDataManager.getInstance().updateMedia(mediaInfo.id,values);
                 // Each media leaves the shown list once its row is written; selectedList itself is
                 // not cleared here.
                 activity.mediaAdapter.dataList.remove(mediaInfo);

@@ -3804,6 +3804,27 @@ public static final class id {
     public static final int view_side_left = 2131298741;
     public static final int button_right = 2131298742;
     public static final int refreshLayout = 2131298529;
+    public static final int altitudeChart = 2131298743;
+    public static final int continueButton = 2131298744;
+    public static final int map = 2131298745;
+    public static final int pauseButton = 2131298746;
+    public static final int startButton = 2131298747;
+    public static final int tvAltitudeMax = 2131298748;
+    public static final int tvAltitudeMin = 2131298749;
+    public static final int tvStep = 2131298750;
+    public static final int motionButton = 2131298751;
+    public static final int motionLabel = 2131298752;
+    public static final int motionNameText = 2131298753;
+    public static final int switchAutoPause = 2131298754;
+    public static final int switchAutoStart = 2131298755;
+    public static final int switchKeepAlive = 2131298756;
+    public static final int tvDeviceStatus = 2131298757;
+    public static final int tvInterval = 2131298758;
+    public static final int tvMotionName = 2131298759;
+    public static final int tvPace = 2131298760;
+    public static final int tvThreshold = 2131298761;
+    public static final int codeButton = 2131298762;
+    public static final int musicSourceText = 2131298763;
 }
 
 /**

@@ -5,7 +5,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerListFragment;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.ConfirmDialog;
 
 import app.media.util.ToastUtils;
@@ -31,7 +31,7 @@ public class DeleteConfirmListener implements ConfirmDialog.ConfirmListener {
             holder.fragment.adapter.dataList.remove(item);
             holder.fragment.adapter.notifyDataSetChanged();
             // The record is removed by id after the list entry is removed by object.
-            TrackRepository.getInstance().deleteMedia(mi.id);
+            AppDataManager.getInstance().deleteMedia(mi.id);
             String dmsg = holder.fragment.getString(R.string.has_been_deleted);
             ToastUtils.showToast(GPSToolApplication.Companion.getContext(),dmsg);
         }

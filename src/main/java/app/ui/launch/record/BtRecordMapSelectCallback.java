@@ -3,7 +3,7 @@ package app.ui.launch.record;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.FootprintAddDialog;
 
 /**
@@ -21,7 +21,7 @@ public class BtRecordMapSelectCallback implements FootprintAddDialog.FootprintSa
     @Override
     public void onSave(int point_id) {
         // A missing point means the save did not persist, so no marker is drawn for it.
-        if (TrackRepository.getInstance().getPointById(point_id) != null) {
+        if (AppDataManager.getInstance().getPointById(point_id) != null) {
             activity.map.addTypedMarker(info, 1);
         }
     }

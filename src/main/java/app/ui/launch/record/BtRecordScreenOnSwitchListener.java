@@ -7,7 +7,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 
 /**
  * The screen-on switch stores its state through setAutoStart, pushes the session, and shows a tip
@@ -31,7 +31,7 @@ public class BtRecordScreenOnSwitchListener implements CompoundButton.OnCheckedC
 
         String message = activity.getString(R.string.device_keep_screen_on_tip);
         // The tip is shown on both on and off.
-        a_2.g0(GPSToolApplication.instance.getContext(), message);
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
         AppUtils.sendClickEvent(activity.context, "UM_EVENT_RECORD_FUN", "btn_screen_onlight");
     }
 }

@@ -3,7 +3,7 @@ package app.ui.launch.record;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.record.TrackMarkerRecyclerViewAdapter2;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.ConfirmDialog;
 
 /**
@@ -22,7 +22,7 @@ public class DeleteMarkerCallback implements ConfirmDialog.ConfirmListener {
     public void OnOkButtonClick() {
         // The point is deleted from the database before the list, so the list never shows a row
         // that is already gone from storage.
-        TrackRepository.getInstance().deletePoint(info.id);
+        AppDataManager.getInstance().deletePoint(info.id);
         // Removes the row by object equality, so the LocationInfo must be the instance, or equal
         // to the instance, that the adapter holds.
         adapter.items.remove(info);

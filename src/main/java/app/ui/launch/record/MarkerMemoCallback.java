@@ -2,7 +2,7 @@ package app.ui.launch.record;
 
 import android.content.ContentValues;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util.StringHelper;
 
 import com.syvalix.gpstool.model.LocationInfo;
@@ -28,7 +28,7 @@ public class MarkerMemoCallback implements InputTextMsgDialog.OnTextSendListener
         info.memo1 = str;
         ContentValues cv = StringHelper.createContentValues("memo1", str);
         // Only the memo1 column of the point with this id is written.
-        TrackRepository.getInstance().updatePoint(cv, info.id);
+        AppDataManager.getInstance().updatePoint(cv, info.id);
 
         adapter.notifyDataSetChanged();
     }

@@ -3,7 +3,7 @@ package app.ui.launch.record;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.FootprintAddDialog;
 
 /**
@@ -24,7 +24,7 @@ public class RecordLocationSelectListener implements FootprintAddDialog.Footprin
     public void onSave(int footprintId)
     {
         // An id that cannot be found leaves the map unchanged.
-        if (TrackRepository.getInstance().getPointById(footprintId) != null)
+        if (AppDataManager.getInstance().getPointById(footprintId) != null)
         {
             activity.map.addTypedMarker(info, 1);
         }

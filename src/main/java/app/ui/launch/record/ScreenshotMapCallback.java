@@ -13,7 +13,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.record.ScreenshotActivity;
 
 import app.share.board.ShareHelper;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util.StringHelper;
 import app.media.util.ToastUtils;
 import app.util2.TimeUtils;
@@ -125,7 +125,7 @@ public class ScreenshotMapCallback implements GpsToolMap.MapListener {
 
             MediaInfo media = activity.buildNewMedia(path);
             // -1 is passed as the track id for a screenshot media record.
-            TrackRepository.getInstance().saveMedia(-1, media);
+            AppDataManager.getInstance().saveMedia(-1, media);
 
             if (!activity.loaded) {
                 String prompt = activity.context.getString(R.string.screenshot_saved) + path;

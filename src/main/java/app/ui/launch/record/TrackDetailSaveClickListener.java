@@ -8,7 +8,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.TrackDetailFragment;
 
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 
 /**
  * Writes the edited name, start and end names, folder and motion type to the track, then shows a
@@ -38,7 +38,7 @@ public class TrackDetailSaveClickListener implements View.OnClickListener
         fragment.trackDao.updateTrack(fragment.track.id, values);
 
         String message = fragment.getString(R.string.exit_tip);
-        a_2.g0(GPSToolApplication.instance.getContext(), message);
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
         AppUtils.sendClickEvent(fragment.getContext(), "UM_EVENT_TRACK_DETAIL", "detail_save");
     }
 }

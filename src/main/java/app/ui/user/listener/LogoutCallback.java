@@ -7,6 +7,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
 import app.data.BaseObserver;
+import app.widget.dialog.loading.DebugUtil;
 
 /**
  * Handles the delete-account reply; the loading shown earlier is handled on both paths.
@@ -21,14 +22,14 @@ public class LogoutCallback extends BaseObserver {
   @Override
   public void showError(String errorMsg) {
     // Called first on both paths so it runs before any error or dialog.
-    h.r.c.a.m_2.r();
+    DebugUtil.hideLoading();
     activity.showError(errorMsg);
   }
 
   @Override
   public void handleTokenExpired(Object data) {
     BaseResult baseResult = (BaseResult) data;
-    h.r.c.a.m_2.r();
+    DebugUtil.hideLoading();
     super.handleTokenExpired(baseResult);
     // Only a zero error with a payload logs out locally and shows the notice dialog.
     if (baseResult.error == 0 && baseResult.data != null) {

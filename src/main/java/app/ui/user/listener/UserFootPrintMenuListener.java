@@ -13,7 +13,7 @@ import com.syvalix.gpstool.ui.user.UserFootPrintActivity;
 
 import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.CalendarDialog;
 
 import java.util.ArrayList;
@@ -40,10 +40,10 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                 switch (item.getItemId()) {
                     case R.id.menu_today:
                         activity.binding.titleText.setText(activity.getText(R.string.user_footprint__today));
-                        List<LocationInfo> locationInfos = TrackRepository.getInstance().listTodayPoints();
+                        List<LocationInfo> locationInfos = AppDataManager.getInstance().listTodayPoints();
                         // Points with source 2 are added to today's points, so "today" also shows
                         // every point of that source, whatever its date.
-                        List<LocationInfo> locationInfos2 = TrackRepository.getInstance().listPointsBySource(2);
+                        List<LocationInfo> locationInfos2 = AppDataManager.getInstance().listPointsBySource(2);
                         locationInfos.addAll(locationInfos2);
                         activity.filterPoints(locationInfos);
                         UserFootPrintActivity.showTrack(activity, locationInfos);
@@ -72,7 +72,7 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                             public void onFolderSelected(Folder folder) {
                                 if (folder != null) {
                                     activity.binding.titleText.setText(folder.folderName);
-                                    TrackRepository repository = TrackRepository.getInstance();
+                                    AppDataManager repository = AppDataManager.getInstance();
                                     int id = folder.id;
                                     List<LocationInfo> locationInfos = new ArrayList<>();
                                     String where = "where folder_id=" + id + " order by update_time desc";

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lxj.matisse.R;
 
-import app.camera.lib.display.DisplayUtils;
+import app.util2.ScreenUtils;
 
 /**
  * Bottom overlay that holds date/time, address and altitude text from one inflated layout.
@@ -45,14 +45,14 @@ public class BottomWaterMarker extends FrameLayout {
     // Max width is given in sp and converted to pixels with the scaled density.
     public void setAddressMaxWidth(boolean landscape) {
         if (landscape) {
-            DisplayMetrics metrics = DisplayUtils.displayMetrics;
+            DisplayMetrics metrics = ScreenUtils.displayMetrics;
             // Adding 0.5 before the int cast rounds to the nearest pixel; for example, a scaled
             // density of 2.0 gives 800 px here and 600 px in portrait.
             addressText.setMaxWidth((int) (context.getResources().getDisplayMetrics().scaledDensity * 400.0F + 0.5F));
             // Both orientations cap the address at three lines; only the width differs.
             addressText.setMaxLines(3);
         } else {
-            DisplayMetrics metrics = DisplayUtils.displayMetrics;
+            DisplayMetrics metrics = ScreenUtils.displayMetrics;
             addressText.setMaxWidth((int) (context.getResources().getDisplayMetrics().scaledDensity * 300.0F + 0.5F));
             addressText.setMaxLines(3);
         }

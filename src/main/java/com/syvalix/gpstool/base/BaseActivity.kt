@@ -13,11 +13,12 @@ import com.umeng.socialize.UMShareAPI
 import com.syvalix.gpstool.GPSToolApplication
 import com.syvalix.gpstool.base.rxlife.RxAppCompatActivity
 
-import h.c0.a.e.a_2
-import h.r.c.a.m_2
+import com.trello.rxlifecycle2.LifecycleTransformer
 import app.main.core.common.base.BaseView
-import app.comment.lifecycle.UrlEncoder
+import app.comment.lifecycle.CorrespondingEvents
 import app.ui.dialog.DialogActionCallback
+import app.media.util.ToastUtils
+import app.widget.dialog.loading.DebugUtil
 
 /**
  * Base activity that registers itself in the application's activity stack and forwards permission
@@ -35,7 +36,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView, DialogActionCallb
 
     override fun attachBaseContext(contextx: Context?) {
         super.attachBaseContext(contextx)
-        a_2.h(contextx)
+        ToastUtils.applySavedLocale(contextx)
     }
 
     /**
@@ -72,7 +73,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView, DialogActionCallb
                 activityStack.add(this@BaseActivity)
             }
         }
-        a_2.h(this)
+        ToastUtils.applySavedLocale(this)
     }
 
     override fun onDestroy() {
@@ -105,7 +106,7 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView, DialogActionCallb
     override fun rightClick(view: View) {}
 
     override fun hideLoading() {
-        m_2.r()
+        DebugUtil.hideLoading()
     }
 
     /**
@@ -113,24 +114,21 @@ abstract class BaseActivity : RxAppCompatActivity(), BaseView, DialogActionCallb
      * spinner.
      */
     override fun showError(message: String?) {
-        m_2.r()
-        a_2.g0(GPSToolApplication.instance.context, message)
+        DebugUtil.hideLoading()
+        ToastUtils.showToast(GPSToolApplication.instance.context, message)
     }
 
     /**
-     * Builds a loading config with its flag a set to true before showing the dialog on this
-     * activity.
+     * Shows the shared loading dialog on this activity.
      */
     override fun showLoading() {
-        val config = h.c0.a.d.a_2(null)
-        config.a = true
-        m_2.j0(this, null, config)
+        DebugUtil.showLoading(this, null, null)
     }
 
     /**
      * Binds streams to the activity lifecycle subject using the activity event mapping.
      */
-    override fun <T : Any?> bindLifecycle(): h.m0.a.b_2<T> {
-        return a_2.k(lifecycleSubject, UrlEncoder.activityEvent) as h.m0.a.b_2<T>
+    override fun <T : Any?> bindLifecycle(): LifecycleTransformer<T> {
+        return ToastUtils.bindLifecycle(lifecycleSubject, CorrespondingEvents.activityEvent)
     }
 }

@@ -16,7 +16,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.HomeMenuItem;
 
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 import app.util2.AppConfigs;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class HomeAppRecyclerViewHAdapter<T> extends RecyclerViewBaseAdapter<T> i
                 } else {
                     menuName = names[item.nameIndex].substring(0, 1);
                 }
-                iconView.setImageBitmap(a_2.n(iconView.getContext(), menuName));
+                iconView.setImageBitmap(ToastUtils.drawTextOnBitmap(iconView.getContext(), menuName));
             }
         }
         TextView textView = holder.itemView.findViewById(R.id.textApp);

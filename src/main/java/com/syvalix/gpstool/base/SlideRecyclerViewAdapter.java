@@ -42,7 +42,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
                 @Override
                 public void onClick(View view) {
                     if(deleteButtonListener!=null){
-                        T tool = dataList.get(position);
+                        T tool = items.get(position);
                         // On click the listener must be an ArticleListListener and the item an
                         // Article, or the cast throws.
                         ArticleListFragment.deleteArticle(((ArticleListListener) deleteButtonListener).fragment, (Article) tool);
@@ -59,7 +59,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
             //点击回调
             if (rvRenderListener != null) {
                 View contentView = holder.binding.getRoot().findViewById(2131297082);
-                rvRenderListener.onChildClick(recyclerView,contentView,position, dataList.get(position));
+                rvRenderListener.onChildClick(recyclerView,contentView,position, items.get(position));
             }
 
             View shareBtn = holder.binding.getRoot().findViewById(2131298075);
@@ -68,7 +68,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
                     @Override
                     public void onClick(View view) {
                         if (shareButtonListener != null) {
-                            shareButtonListener.onItemClick(recyclerView, position, dataList.get(position));
+                            shareButtonListener.onItemClick(recyclerView, position, items.get(position));
                         }
                     }
                 });
@@ -79,7 +79,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
                     @Override
                     public void onClick(View view) {
                         if (voiceAddButtonListener != null) {
-                            voiceAddButtonListener.onItemClick(recyclerView, position, dataList.get(position));
+                            voiceAddButtonListener.onItemClick(recyclerView, position, items.get(position));
                         }
                     }
                 });
@@ -96,7 +96,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
                         if (tvTitleClickListener != null) {
                             // The listener always gets false as the state, whichever way the list
                             // is being toggled.
-                            tvTitleClickListener.onItemStateChanged(recyclerView, false, position, dataList.get(position));
+                            tvTitleClickListener.onItemStateChanged(recyclerView, false, position, items.get(position));
                         }
                         if ((boolean) view.getTag()) {
                             recyclerView.setVisibility(View.GONE);

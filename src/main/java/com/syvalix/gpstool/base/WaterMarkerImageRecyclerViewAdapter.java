@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerListFragment$DelButtonHandler;
+import com.syvalix.gpstool.ui.tools.watermarker.DelButtonClickListener;
 
 import app.gps.ViewHolderBinder;
 import app.tools.watermarker.listeners.DeleteConfirmListener;
@@ -47,14 +47,14 @@ public class WaterMarkerImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdap
                     @Override
                     public void onClick(View view) {
                         if(delButtonListener!=null){
-                            T t = dataList.get(position);
-                            WaterMarkerListFragment$DelButtonHandler handler = (WaterMarkerListFragment$DelButtonHandler) delButtonListener;
+                            T t = items.get(position);
+                            DelButtonClickListener handler = (DelButtonClickListener) delButtonListener;
                             // The dialog is shown before its title, text and listener are set, so
                             // all three are filled in on a dialog that is already showing.
-                            ConfirmDialog dialog = new ConfirmDialog(handler.this$0.getActivity(), 80);
+                            ConfirmDialog dialog = new ConfirmDialog(handler.fragment.getActivity(), 80);
                             dialog.show();
-                            dialog.setTitleText(handler.this$0.getString(2131821548));
-                            dialog.setContentText(handler.this$0.getString(2131821546));
+                            dialog.setTitleText(handler.fragment.getString(2131821548));
+                            dialog.setContentText(handler.fragment.getString(2131821546));
                             dialog.confirmListener = new DeleteConfirmListener(handler, t);
                         }
                     }

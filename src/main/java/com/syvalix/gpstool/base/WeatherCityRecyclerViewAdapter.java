@@ -40,7 +40,7 @@ public class WeatherCityRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T
 
         // Hides the fill label on the last row only; it is never restored, so a recycled view
         // keeps it hidden at other positions.
-        if(position==dataList.size()-1){
+        if(position==items.size()-1){
             View fill_label = holder.binding.getRoot().findViewById(2131296768);
             if (fill_label != null) {
                 fill_label.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class WeatherCityRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T
     public void onClick(View view) {
         if(viewClickListener!=null){
             int position = (int) view.getTag();
-            T item = dataList.get(position);
+            T item = items.get(position);
             viewClickListener.onItemClick(view, position, item);
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 
 /**
  * The title id comes from a resource constant in the HMS pay library's R, not from a literal.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.syvalix.gpstool.view.EnvWebView;
 import com.syvalix.gpstool.view.TitleBar;
 
 /**
@@ -28,6 +27,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final CheckBox cbAgree;
 
     @NonNull
+    public final TextView codeButton;
+
+    @NonNull
     public final EditText etPhone;
 
     @NonNull
@@ -35,9 +37,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public final Button googleLoginButton;
-
-    @NonNull
-    public final View header;
 
     @NonNull
     public final Button huaweiLoginButton;
@@ -85,19 +84,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final Button weChatLoginButton;
 
     @NonNull
-    public final EnvWebView webView;
-
-    @NonNull
     public final ImageView wechatIcon;
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox agreementCheck
         , Button alternateLoginButton
         , CheckBox cbAgree
+        , TextView codeButton
         , EditText etPhone
         , EditText etVcode
         , Button googleLoginButton
-        , View header
         , Button huaweiLoginButton
         , Button loginButton
         , TextView loginText
@@ -113,17 +109,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         , TitleBar titleBar
         , TextView tvSendCode
         , Button weChatLoginButton
-        , EnvWebView webView
         , ImageView wechatIcon
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreementCheck = agreementCheck;
         this.alternateLoginButton = alternateLoginButton;
         this.cbAgree = cbAgree;
+        this.codeButton = codeButton;
         this.etPhone = etPhone;
         this.etVcode = etVcode;
         this.googleLoginButton = googleLoginButton;
-        this.header = header;
         this.huaweiLoginButton = huaweiLoginButton;
         this.loginButton = loginButton;
         this.loginText = loginText;
@@ -139,7 +134,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.tvSendCode = tvSendCode;
         this.weChatLoginButton = weChatLoginButton;
-        this.webView = webView;
         this.wechatIcon = wechatIcon;
     }
 

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.syvalix.gpstool.R;
-import com.syvalix.gpstool.view.EnvWebView;
 import com.syvalix.gpstool.view.TitleBar;
 
 /**
@@ -29,10 +28,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(R.id.agreementCheck, 1);
         sViewsWithIds.put(R.id.alternateLoginButton, 2);
         sViewsWithIds.put(R.id.cbAgree, 3);
-        sViewsWithIds.put(R.id.et_phone, 4);
-        sViewsWithIds.put(R.id.etVcode, 5);
-        sViewsWithIds.put(R.id.googleLoginButton, 6);
-        sViewsWithIds.put(R.id.header, 7);
+        sViewsWithIds.put(R.id.codeButton, 4);
+        sViewsWithIds.put(R.id.et_phone, 5);
+        sViewsWithIds.put(R.id.etVcode, 6);
+        sViewsWithIds.put(R.id.googleLoginButton, 7);
         sViewsWithIds.put(R.id.huaweiLoginButton, 8);
         sViewsWithIds.put(R.id.loginButton, 9);
         sViewsWithIds.put(R.id.loginText, 10);
@@ -48,26 +47,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(R.id.titleBar, 20);
         sViewsWithIds.put(R.id.tvSendCode, 21);
         sViewsWithIds.put(R.id.weChatLoginButton, 22);
-        sViewsWithIds.put(R.id.webView, 23);
-        sViewsWithIds.put(R.id.wechatIcon, 24);
+        sViewsWithIds.put(R.id.wechatIcon, 23);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 24 views with ids follow in slots 1 to 24.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        // Slot 0 is the root; the 23 views with ids follow in slots 1 to 23.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[1]
             , (Button) bindings[2]
             , (CheckBox) bindings[3]
-            , (EditText) bindings[4]
+            , (TextView) bindings[4]
             , (EditText) bindings[5]
-            , (Button) bindings[6]
-            , (View) bindings[7]
+            , (EditText) bindings[6]
+            , (Button) bindings[7]
             , (Button) bindings[8]
             , (Button) bindings[9]
             , (TextView) bindings[10]
@@ -83,8 +81,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (TitleBar) bindings[20]
             , (TextView) bindings[21]
             , (Button) bindings[22]
-            , (EnvWebView) bindings[23]
-            , (ImageView) bindings[24]
+            , (ImageView) bindings[23]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.bean.Article;
 
 import app.core.common.util.BindingUtils;
-import app.core.common.util.UrlHelper;
+import app.util2.AppConfigs;
 import app.util.StringHelper;
 import com.bumptech.glide.Glide;
 
@@ -447,7 +447,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             iconImage.setImageBitmap(null);
             // Empty strings and the literal text "null" are treated as no icon.
             if (tempIcon != null && !"".equals(tempIcon) && !"null".equals(tempIcon)) {
-                com.bumptech.glide.Glide.with(iconImage.getContext()).load(UrlHelper.resolve(tempIcon, UrlHelper.baseUrl)).into(iconImage);
+                com.bumptech.glide.Glide.with(iconImage.getContext()).load(AppConfigs.getWeatherIconUrl(tempIcon, AppConfigs.secondMode)).into(iconImage);
             }
             likeContainer.setVisibility(likeContainerVisibility);
             ImageView likeIcon = this.likeIcon;

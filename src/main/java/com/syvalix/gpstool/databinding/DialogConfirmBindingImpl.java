@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**

@@ -25,7 +25,7 @@ public class DialogExitBindingImpl extends DialogExitBinding  {
     static {
         // Slot 0 is the root layout; the remaining sixteen ids fill slots 1 to 16.
         sViewsWithIds.put(R.id.express_container, 1);
-        sViewsWithIds.put(com.huawei.hms.pay.R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(2131297084, 3);
         sViewsWithIds.put(2131298012, 4);
         sViewsWithIds.put(2131298011, 5);

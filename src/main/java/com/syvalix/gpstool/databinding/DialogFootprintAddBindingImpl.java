@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 
 import app.util2.TimeUtils;

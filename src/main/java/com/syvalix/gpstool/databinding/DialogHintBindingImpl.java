@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 
 import java.util.HashMap;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.HashMap;

@@ -32,7 +32,7 @@ public class DialogMapStyleBindingImpl extends DialogMapStyleBinding {
         sViewsWithIds.put(R.id.layout_close, 1);
         sViewsWithIds.put(R.id.tv_map_offline, 2);
         sViewsWithIds.put(2131296871, 3);
-        sViewsWithIds.put(com.huawei.hms.pay.R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(2131297041, 5);
         sViewsWithIds.put(2131296423, 6);
         sViewsWithIds.put(2131296880, 7);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Binding for the motion-type dialog: a title at slot 1, a list at slot 2, and the root

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import java.util.HashMap;

@@ -103,7 +103,13 @@ public abstract class FragmentGpsBmapBinding extends ViewDataBinding {
     public final ImageView locateButton;
 
     @NonNull
+    public final LinearLayout locationTipLayout;
+
+    @NonNull
     public final View mainBottomSheet;
+
+    @NonNull
+    public final LinearLayout permissionTipLayout;
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -119,9 +125,6 @@ public abstract class FragmentGpsBmapBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvAltitudeDesc;
-
-    @NonNull
-    public final TextView tvAltitudeGain;
 
     @NonNull
     public final TextView tvAqi;
@@ -178,7 +181,7 @@ public abstract class FragmentGpsBmapBinding extends ViewDataBinding {
     public final NoScrollViewPager viewPager;
 
     @Nullable
-    protected Object mChineseLocale;
+    protected Boolean mChineseLocale;
 
     public FragmentGpsBmapBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView badgeLabel
@@ -209,13 +212,14 @@ public abstract class FragmentGpsBmapBinding extends ViewDataBinding {
         , View layoutWeather
         , View layoutWeatherEntry
         , ImageView locateButton
+        , LinearLayout locationTipLayout
         , View mainBottomSheet
+        , LinearLayout permissionTipLayout
         , LinearLayout rootLayout
         , View sheetHeader
         , TextView tvAddress
         , TextView tvAltitude
         , TextView tvAltitudeDesc
-        , TextView tvAltitudeGain
         , TextView tvAqi
         , TextView tvAqiLevel
         , TextView tvCenterDistance
@@ -264,13 +268,14 @@ public abstract class FragmentGpsBmapBinding extends ViewDataBinding {
         this.layoutWeather = layoutWeather;
         this.layoutWeatherEntry = layoutWeatherEntry;
         this.locateButton = locateButton;
+        this.locationTipLayout = locationTipLayout;
         this.mainBottomSheet = mainBottomSheet;
+        this.permissionTipLayout = permissionTipLayout;
         this.rootLayout = rootLayout;
         this.sheetHeader = sheetHeader;
         this.tvAddress = tvAddress;
         this.tvAltitude = tvAltitude;
         this.tvAltitudeDesc = tvAltitudeDesc;
-        this.tvAltitudeGain = tvAltitudeGain;
         this.tvAqi = tvAqi;
         this.tvAqiLevel = tvAqiLevel;
         this.tvCenterDistance = tvCenterDistance;
@@ -291,10 +296,10 @@ public abstract class FragmentGpsBmapBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setChineseLocale(@Nullable Object chineseLocale);
+    public abstract void setChineseLocale(@Nullable Boolean chineseLocale);
 
     @Nullable
-    public Object getChineseLocale() {
+    public Boolean getChineseLocale() {
         return mChineseLocale;
     }
 

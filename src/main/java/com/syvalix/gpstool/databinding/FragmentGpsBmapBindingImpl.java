@@ -54,39 +54,40 @@ public class FragmentGpsBmapBindingImpl extends FragmentGpsBmapBinding  {
         sViewsWithIds.put(R.id.layout_weather, 26);
         sViewsWithIds.put(R.id.layoutWeatherEntry, 27);
         sViewsWithIds.put(R.id.locateButton, 28);
-        sViewsWithIds.put(R.id.mainBottomSheet, 29);
-        sViewsWithIds.put(R.id.rootLayout, 30);
-        sViewsWithIds.put(R.id.sheetHeader, 31);
-        sViewsWithIds.put(R.id.tv_address, 32);
-        sViewsWithIds.put(R.id.tv_altitude, 33);
-        sViewsWithIds.put(R.id.tvAltitudeDesc, 34);
-        sViewsWithIds.put(R.id.tvAltitudeGain, 35);
-        sViewsWithIds.put(R.id.tv_aqi, 36);
-        sViewsWithIds.put(R.id.tvAqiLevel, 37);
-        sViewsWithIds.put(R.id.tvCenterDistance, 38);
-        sViewsWithIds.put(R.id.tv_city, 39);
-        sViewsWithIds.put(R.id.tvGpsSignal, 40);
-        sViewsWithIds.put(R.id.tvPermissionTip, 41);
-        sViewsWithIds.put(R.id.tv_temp, 42);
-        sViewsWithIds.put(R.id.tvTodayLabel, 43);
-        sViewsWithIds.put(R.id.tvTodayTemp, 44);
-        sViewsWithIds.put(R.id.tvTodayWeather, 45);
-        sViewsWithIds.put(R.id.tvTomorrowLabel, 46);
-        sViewsWithIds.put(R.id.tvTomorrowTemp, 47);
-        sViewsWithIds.put(R.id.tvTomorrowWeather, 48);
-        sViewsWithIds.put(R.id.tvWarning, 49);
-        sViewsWithIds.put(R.id.tvWeatherSummary, 50);
-        sViewsWithIds.put(R.id.tvWeatherText, 51);
-        sViewsWithIds.put(R.id.tv_wind, 52);
-        sViewsWithIds.put(R.id.viewPager, 53);
+        sViewsWithIds.put(R.id.locationTipLayout, 29);
+        sViewsWithIds.put(R.id.mainBottomSheet, 30);
+        sViewsWithIds.put(R.id.permissionTipLayout, 31);
+        sViewsWithIds.put(R.id.rootLayout, 32);
+        sViewsWithIds.put(R.id.sheetHeader, 33);
+        sViewsWithIds.put(R.id.tv_address, 34);
+        sViewsWithIds.put(R.id.tv_altitude, 35);
+        sViewsWithIds.put(R.id.tvAltitudeDesc, 36);
+        sViewsWithIds.put(R.id.tv_aqi, 37);
+        sViewsWithIds.put(R.id.tvAqiLevel, 38);
+        sViewsWithIds.put(R.id.tvCenterDistance, 39);
+        sViewsWithIds.put(R.id.tv_city, 40);
+        sViewsWithIds.put(R.id.tvGpsSignal, 41);
+        sViewsWithIds.put(R.id.tvPermissionTip, 42);
+        sViewsWithIds.put(R.id.tv_temp, 43);
+        sViewsWithIds.put(R.id.tvTodayLabel, 44);
+        sViewsWithIds.put(R.id.tvTodayTemp, 45);
+        sViewsWithIds.put(R.id.tvTodayWeather, 46);
+        sViewsWithIds.put(R.id.tvTomorrowLabel, 47);
+        sViewsWithIds.put(R.id.tvTomorrowTemp, 48);
+        sViewsWithIds.put(R.id.tvTomorrowWeather, 49);
+        sViewsWithIds.put(R.id.tvWarning, 50);
+        sViewsWithIds.put(R.id.tvWeatherSummary, 51);
+        sViewsWithIds.put(R.id.tvWeatherText, 52);
+        sViewsWithIds.put(R.id.tv_wind, 53);
+        sViewsWithIds.put(R.id.viewPager, 54);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public FragmentGpsBmapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 53 views with ids follow in slots 1 to 53.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, null, sViewsWithIds));
+        // Slot 0 is the root; the 54 views with ids follow in slots 1 to 54.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, null, sViewsWithIds));
     }
     private FragmentGpsBmapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -118,11 +119,11 @@ public class FragmentGpsBmapBindingImpl extends FragmentGpsBmapBinding  {
             , (View) bindings[26]
             , (View) bindings[27]
             , (ImageView) bindings[28]
-            , (View) bindings[29]
-            , (LinearLayout) bindings[30]
-            , (View) bindings[31]
-            , (TextView) bindings[32]
-            , (TextView) bindings[33]
+            , (LinearLayout) bindings[29]
+            , (View) bindings[30]
+            , (LinearLayout) bindings[31]
+            , (LinearLayout) bindings[32]
+            , (View) bindings[33]
             , (TextView) bindings[34]
             , (TextView) bindings[35]
             , (TextView) bindings[36]
@@ -142,7 +143,8 @@ public class FragmentGpsBmapBindingImpl extends FragmentGpsBmapBinding  {
             , (TextView) bindings[50]
             , (TextView) bindings[51]
             , (TextView) bindings[52]
-            , (NoScrollViewPager) bindings[53]
+            , (TextView) bindings[53]
+            , (NoScrollViewPager) bindings[54]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
@@ -171,8 +173,8 @@ public class FragmentGpsBmapBindingImpl extends FragmentGpsBmapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.chineseLocale == variableId) {
-            setChineseLocale((Object) variable);
+        if (BR.zhLang == variableId) {
+            setChineseLocale((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -180,12 +182,12 @@ public class FragmentGpsBmapBindingImpl extends FragmentGpsBmapBinding  {
             return variableSet;
     }
 
-    public void setChineseLocale(@Nullable Object chineseLocale) {
+    public void setChineseLocale(@Nullable Boolean chineseLocale) {
         this.mChineseLocale = chineseLocale;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.chineseLocale);
+        notifyPropertyChanged(BR.zhLang);
         super.requestRebind();
     }
 

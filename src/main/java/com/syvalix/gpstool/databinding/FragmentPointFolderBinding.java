@@ -54,9 +54,6 @@ public abstract class FragmentPointFolderBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar titleBar;
 
-    @NonNull
-    public final TextView titleText;
-
     public FragmentPointFolderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MotionButton actionButton
         , Button addButton
@@ -70,7 +67,6 @@ public abstract class FragmentPointFolderBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         , Button refreshButton
         , TitleBar titleBar
-        , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
@@ -85,7 +81,6 @@ public abstract class FragmentPointFolderBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshButton = refreshButton;
         this.titleBar = titleBar;
-        this.titleText = titleText;
     }
 
 }

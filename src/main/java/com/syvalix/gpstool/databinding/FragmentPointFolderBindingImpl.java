@@ -38,15 +38,14 @@ public class FragmentPointFolderBindingImpl extends FragmentPointFolderBinding  
         sViewsWithIds.put(R.id.recyclerView, 10);
         sViewsWithIds.put(R.id.refreshButton, 11);
         sViewsWithIds.put(R.id.titleBar, 12);
-        sViewsWithIds.put(R.id.titleText, 13);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public FragmentPointFolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 13 views with ids follow in slots 1 to 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        // Slot 0 is the root; the 12 views with ids follow in slots 1 to 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentPointFolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,7 +61,6 @@ public class FragmentPointFolderBindingImpl extends FragmentPointFolderBinding  
             , (RecyclerView) bindings[10]
             , (Button) bindings[11]
             , (TitleBar) bindings[12]
-            , (TextView) bindings[13]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

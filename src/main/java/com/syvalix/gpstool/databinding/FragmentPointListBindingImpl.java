@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.gpstool.R;
-import com.syvalix.gpstool.view.MotionButton;
 
 /**
  * Binding for this layout: the root in slot 0 and the views with ids in the slots after it.
@@ -23,33 +22,29 @@ public class FragmentPointListBindingImpl extends FragmentPointListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionButton, 1);
-        sViewsWithIds.put(R.id.emptyText, 2);
-        sViewsWithIds.put(R.id.linearLayout, 3);
-        sViewsWithIds.put(R.id.loc, 4);
-        sViewsWithIds.put(R.id.okText, 5);
-        sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.route, 7);
-        sViewsWithIds.put(R.id.type, 8);
+        sViewsWithIds.put(R.id.emptyText, 1);
+        sViewsWithIds.put(R.id.linearLayout, 2);
+        sViewsWithIds.put(R.id.loc, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.route, 5);
+        sViewsWithIds.put(R.id.type, 6);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public FragmentPointListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentPointListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MotionButton) bindings[1]
-            , (TextView) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
+            , (TextView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (View) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -82,9 +82,6 @@ public abstract class FragmentWeather2Binding extends ViewDataBinding {
     public final TextView temperature;
 
     @NonNull
-    public final TextView title;
-
-    @NonNull
     public final View today24HourView;
 
     @NonNull
@@ -124,7 +121,6 @@ public abstract class FragmentWeather2Binding extends ViewDataBinding {
         , SunView sunView
         , TextView tempRange
         , TextView temperature
-        , TextView title
         , View today24HourView
         , LinearLayout warningLayout
         , ImageView weatherIcon
@@ -154,7 +150,6 @@ public abstract class FragmentWeather2Binding extends ViewDataBinding {
         this.sunView = sunView;
         this.tempRange = tempRange;
         this.temperature = temperature;
-        this.title = title;
         this.today24HourView = today24HourView;
         this.warningLayout = warningLayout;
         this.weatherIcon = weatherIcon;

@@ -47,21 +47,20 @@ public class FragmentWeather2BindingImpl extends FragmentWeather2Binding  {
         sViewsWithIds.put(R.id.sun_view, 19);
         sViewsWithIds.put(R.id.tempRange, 20);
         sViewsWithIds.put(R.id.temperature, 21);
-        sViewsWithIds.put(R.id.title, 22);
-        sViewsWithIds.put(R.id.today24HourView, 23);
-        sViewsWithIds.put(R.id.warningLayout, 24);
-        sViewsWithIds.put(R.id.weatherIcon, 25);
-        sViewsWithIds.put(R.id.weatherText, 26);
-        sViewsWithIds.put(R.id.windDir, 27);
-        sViewsWithIds.put(R.id.windScale, 28);
+        sViewsWithIds.put(R.id.today24HourView, 22);
+        sViewsWithIds.put(R.id.warningLayout, 23);
+        sViewsWithIds.put(R.id.weatherIcon, 24);
+        sViewsWithIds.put(R.id.weatherText, 25);
+        sViewsWithIds.put(R.id.windDir, 26);
+        sViewsWithIds.put(R.id.windScale, 27);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public FragmentWeather2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 28 views with ids follow in slots 1 to 28.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+        // Slot 0 is the root; the 27 views with ids follow in slots 1 to 27.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private FragmentWeather2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -86,13 +85,12 @@ public class FragmentWeather2BindingImpl extends FragmentWeather2Binding  {
             , (SunView) bindings[19]
             , (TextView) bindings[20]
             , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (View) bindings[23]
-            , (LinearLayout) bindings[24]
-            , (ImageView) bindings[25]
+            , (View) bindings[22]
+            , (LinearLayout) bindings[23]
+            , (ImageView) bindings[24]
+            , (TextView) bindings[25]
             , (TextView) bindings[26]
             , (TextView) bindings[27]
-            , (TextView) bindings[28]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

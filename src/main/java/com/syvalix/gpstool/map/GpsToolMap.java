@@ -52,7 +52,7 @@ import app.map.ZoomInClickListener;
 import app.map.ZoomOutClickListener;
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.poi.BaseOverlay;
 import app.poi.PoiDetailOverlay;
 import app.ui.dialog.ConfirmDialog;
@@ -88,7 +88,7 @@ public class GpsToolMap
     public LocationInfo centerLocation;
 
     public AppPreferences settings;
-    public TrackRepository dataStore;
+    public AppDataManager dataStore;
 
     public MapListener mapListener;
     public SearchListener searchListener;
@@ -115,7 +115,7 @@ public class GpsToolMap
     public void initState()
     {
         overlays = new ArrayList<>();
-        dataStore = TrackRepository.getInstance();
+        dataStore = AppDataManager.getInstance();
         settings = new AppPreferences(appContext);
     }
 
@@ -141,7 +141,7 @@ public class GpsToolMap
         // The JSON is built by hand. JSONObject.quote escapes the free-text fields, while the
         // numbers, user id, device token and time are inserted without quoting. A missing location
         // sends empty strings.
-        String payload = "{\"key_word\":" + JSONObject.quote(query) + "," + "\"city_name\":" + JSONObject.quote(location != null ? location.city_name : "") + "," + "\"poi_name\":" + JSONObject.quote(location != null ? location.point_name : "") + "," + "\"address\":" + JSONObject.quote(location != null ? location.address : "") + "," + "\"lat\":\"" + (location != null ? String.valueOf(location.lat) : "") + "\"," + "\"lng\":\"" + (location != null ? String.valueOf(location.lng) : "") + "\"," + "\"user_id\":\"" + (GPSToolApplication.instance.currentUser != null ? GPSToolApplication.instance.currentUser.getId() : "") + "\"," + "\"device_token\":\"" + GPSToolApplication.instance.getDeviceId() + "\"," + "\"update_time\":\"" + TimeUtils.formatTimestamp(System.currentTimeMillis()) + "\"}";
+        String payload = "{\"key_word\":" + JSONObject.quote(query) + "," + "\"city_name\":" + JSONObject.quote(location != null ? location.city_name : "") + "," + "\"poi_name\":" + JSONObject.quote(location != null ? location.point_name : "") + "," + "\"address\":" + JSONObject.quote(location != null ? location.address : "") + "," + "\"lat\":\"" + (location != null ? String.valueOf(location.lat) : "") + "\"," + "\"lng\":\"" + (location != null ? String.valueOf(location.lng) : "") + "\"," + "\"user_id\":\"" + (GPSToolApplication.instance.currentUser != null ? GPSToolApplication.instance.currentUser.getId() : "") + "\"," + "\"device_token\":\"" + GPSToolApplication.instance.getDeviceToken() + "\"," + "\"update_time\":\"" + TimeUtils.formatTimestamp(System.currentTimeMillis()) + "\"}";
         RetrofitClient.Holder.INSTANCE.api.reportSearchLog(payload).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultCallback(this));
         // The search report is only logged; its result has no effect on the search. The place
         // search uses the "tdt" backend inside China and "google" elsewhere.
@@ -1156,7 +1156,7 @@ public class GpsToolMap
                 }
                 ContentValues values = new ContentValues();
                 values.put("map_icon", media.map_icon);
-                TrackRepository.getInstance().updateMedia(media.id, values);
+                AppDataManager.getInstance().updateMedia(media.id, values);
             }
             Bitmap icon = loadBitmap(location.mediaInfoList.get(0).map_icon);
             // A media item whose bitmap cannot be decoded gets no marker, so the returned list can
@@ -1177,7 +1177,7 @@ public class GpsToolMap
                     }
                     ContentValues values = new ContentValues();
                     values.put("map_icon", media.map_icon);
-                    TrackRepository.getInstance().updateMedia(media.id, values);
+                    AppDataManager.getInstance().updateMedia(media.id, values);
                 }
                 Bitmap icon = loadBitmap(media.map_icon);
                 LocationInfo mediaLoc = new LocationInfo();

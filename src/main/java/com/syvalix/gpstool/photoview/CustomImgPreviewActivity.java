@@ -19,7 +19,7 @@ import com.syvalix.gpstool.model.ImageViewInfo;
 
 import app.gallery.action.ImageSaver;
 import app.gallery.action.PointSelectListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.permission.PermissionRequest2;
 import app.media.util.ToastUtils;
 import app.ui.dialog.PublishPopupDialog;
@@ -95,12 +95,12 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
 
     private void delete(ImageViewInfo info) {
         // Removes the media record only; the preview list is not refreshed here.
-        TrackRepository.getInstance().deleteMedia(info.getMediaId());
+        AppDataManager.getInstance().deleteMedia(info.getMediaId());
         ToastUtils.show(GPSToolApplication.instance.getContext(), getString(2131820823));
     }
 
     private void mergeto(ImageViewInfo info) {
-        List<AppItem> list = TrackRepository.getInstance().getOtherFolders(info.getFolderId());
+        List<AppItem> list = AppDataManager.getInstance().listPointNameItems(info.getFolderId());
         // A fixed entry built from AppConfigs.itemIds index 1 is put ahead of the other folders,
         // so the list must be mutable and itemIds must hold at least two entries.
         PointNameItem firstItem = new PointNameItem(AppConfigs.itemIds.get(1).intValue(), getString(2131821305), null);
@@ -132,7 +132,7 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
     private void setCover(ImageViewInfo info) {
         ContentValues values = new ContentValues();
         values.put("cover", info.getUrl());
-        TrackRepository.getInstance().updateFolder(values, info.getFolderId());
+        AppDataManager.getInstance().saveFolder(values, info.getFolderId());
         ToastUtils.show(GPSToolApplication.instance.getContext(), getString(2131820823));
     }
 

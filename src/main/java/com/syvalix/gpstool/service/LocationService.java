@@ -36,7 +36,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.SplashActivity;
 
 import app.media.util.ToastUtils;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.weather.WeatherDataManager;
 import app.floatwindow.ui.MenuButtonListener;
 import app.floatwindow.ui.AltitudeButtonLayoutListener;
@@ -105,7 +105,7 @@ public class LocationService extends Service {
     public LocationCallback mediaPlayerListener;
     public TextToSpeech speech;
 
-    public TrackRepository routeRecorder;
+    public AppDataManager routeRecorder;
 
     public LocationListener2 locationListener;
     public AltitudeListener altitudeListener;
@@ -273,7 +273,7 @@ public class LocationService extends Service {
             registerReceiver(controlReceiver, intentFilter);
         }
         this.locationPoints = new ArrayList();
-        this.routeRecorder = TrackRepository.getInstance();
+        this.routeRecorder = AppDataManager.getInstance();
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 
         this.locationHelper = LocationTracker.getInstance(getApplicationContext());
@@ -283,7 +283,7 @@ public class LocationService extends Service {
         this.musicPlayer.setMediaPlayerListener(this.mediaPlayerListener);
 
         this.stepDetector = new WeatherDataManager(this);
-        this.stepDetector.dataCallback = this.stepCallback;
+        this.stepDetector.callback = this.stepCallback;
         this.batteryManager = (BatteryManager) getSystemService(BATTERY_SERVICE);
         // The lock is acquired without a timeout and is held until onDestroy releases it.
         if (this.wakeLock == null) {
@@ -450,7 +450,7 @@ public class LocationService extends Service {
                                 // In session mode the live controller state is preferred. The
                                 // cached playState is used when there is no controller or no
                                 // state.
-                                if (player.isSessionMode() && (controller = player.mediaController) != null && controller.getPlaybackState() != null) {
+                                if (player.usesMediaBrowser() && (controller = player.mediaController) != null && controller.getPlaybackState() != null) {
                                     state = player.mediaController.getPlaybackState().getState();
                                 } else {
                                     state = player.playState;
@@ -467,25 +467,25 @@ public class LocationService extends Service {
                         case 5: {
                             MusicPlayer player = musicPlayer;
                             if (player.isConnected()) {
-                                if (player.isSessionMode()) {
+                                if (player.usesMediaBrowser()) {
                                     player.mediaController.getTransportControls().skipToPrevious();
                                     break;
                                 }
                                 // Without a media session, the key code for "previous media" is
                                 // sent instead.
-                                player.sendKeyEvent(88);
+                                player.sendControlCommand(88);
                             }
                             break;
                         }
                         case 6: {
                             MusicPlayer player = musicPlayer;
                             if (player.isConnected()) {
-                                if (player.isSessionMode()) {
+                                if (player.usesMediaBrowser()) {
                                     player.mediaController.getTransportControls().skipToNext();
                                     break;
                                 }
                                 // Without a media session, the key code for "next media" is sent.
-                                player.sendKeyEvent(87);
+                                player.sendControlCommand(87);
                             }
                             break;
                         }
@@ -498,7 +498,7 @@ public class LocationService extends Service {
                         case 9: {
                             MusicPlayer player = musicPlayer;
                             if (player.isConnected()) {
-                                if (player.isSessionMode()) {
+                                if (player.usesMediaBrowser()) {
                                     if (player.mediaController != null) {
                                         // The custom collect action is sent only when the current
                                         // app is the first entry of the app list. Any other
@@ -517,7 +517,7 @@ public class LocationService extends Service {
                                 }
                                 // For apps without a media session, the media-record key code is
                                 // sent. Success is reported without any confirmation.
-                                player.sendKeyEvent(130);
+                                player.sendControlCommand(130);
                                 String message = player.context.getString(R.string.collect_success);
                                 ToastUtils.show(GPSToolApplication.instance.getContext(), message);
                             }
@@ -534,7 +534,7 @@ public class LocationService extends Service {
                         // Upload failures, including a synchronous exception while building the
                         // call, are swallowed. The result callback handles the asynchronous
                         // outcome.
-                        RetrofitClient client = RetrofitClient.GpsToolHolder.INSTANCE;
+                        RetrofitClient client = RetrofitClient.GpsToolHolder.instance;
                         client.api.uploadLog(event, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationResultCallback(LocationService.this));
                     } catch (Exception e) {
                         e.getMessage();
@@ -652,7 +652,7 @@ public class LocationService extends Service {
         speak(getString(R.string.end_record));
         recordState = 0;
         TimeUtils.setLastSaveTime(System.currentTimeMillis());
-        this.routeRecorder.saveRouteWithPoints(currentRouteId, routeCount, (float) distance, pointIndex, stepCount, speed, lastIndex, locationPoints, new TrackRepository.SaveCallback() {
+        this.routeRecorder.saveRouteWithPoints(currentRouteId, routeCount, (float) distance, pointIndex, stepCount, speed, lastIndex, locationPoints, new AppDataManager.SaveCallback() {
             @Override
             public void onSaved(int routeId) {
                 if (locationListener != null) {
@@ -697,7 +697,7 @@ public class LocationService extends Service {
         super.onDestroy();
         // 保存最后一个位置点
         LocationInfo lastLoc = lastLocation;
-        TrackRepository repository = this.routeRecorder;
+        AppDataManager repository = this.routeRecorder;
         // The final location is kept only if its GPS altitude is above -1 and its speed is at most
         // 10. Other fixes are dropped.
         if(lastLoc != null  && (lastLoc.altitude_gps > -1.0 && lastLoc.speed <= 10.0)){
@@ -766,9 +766,9 @@ public class LocationService extends Service {
                 player.mediaBrowser.disconnect();
             }
             player.mediaBrowser = null;
-            player.browserCallback = null;
+            player.connectionCallback = null;
             player.controllerCallback = null;
-            player.playerListener = null;
+            player.listener = null;
             player.currentApp = null;
             MusicPlayer.instance = null;
             this.musicPlayer = null;

@@ -137,7 +137,7 @@ public class NotificationMonitor extends NotificationListenerService {
         intentFilter.addAction("action.monitor.bind");
         intentFilter.addAction("action.monitor.control");
         intentFilter.addAction("action.monitor.stop");
-        ContextCompat.registerReceiver(this, controlReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, controlReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
     @Override
     public void onDestroy() {

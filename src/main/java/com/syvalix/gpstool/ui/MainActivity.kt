@@ -61,6 +61,7 @@ import app.ui.launch.MainAdListener
 import app.ui.launch.MainDialogListener
 import app.ui.launch.VipDialogCallback
 import app.home.ui.GpsMapMainCallback
+import app.media.util.ToastUtils
 import app.util2.AppUtils
 import app.util2.ScreenUtils
 import app.util2.MapNavigation

@@ -11,7 +11,7 @@ import com.syvalix.gpstool.service.LocationService
 
 import app.media.util.ToastUtils
 import app.util2.MapNavigation
-import app.data.track.TrackRepository
+import app.data.track.AppDataManager
 import app.util2.TimeUtils
 import app.ui.dialog.ConfirmDialog
 import app.ui.launch.MainMapDialogListener
@@ -25,12 +25,12 @@ internal class MainLocationListener(private val activity: MainActivity) :
     LocationService.LocationListener2 {
 
     override fun onResult(o: Any?) {
-        activity.mapFragment?.onLocationResult(o)
+        activity.mapFragment?.updateWeatherUi(o)
     }
 
     override fun onLocationRecorded(location: LocationInfo) {
         activity.compassFragment?.showLocation(location)
-        activity.mapFragment?.onLocationChanged(
+        activity.mapFragment?.updateLocationUi(
             location, activity.locationService
         )
         // Offers car mode when a Bluetooth device is connected, but only if car mode is not open
@@ -74,7 +74,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
         // Only one point is saved per activity instance; pointRecorded blocks any later save.
         if (activity.pointRecorded) return
         val repository =
-            TrackRepository.getInstance()
+            AppDataManager.getInstance()
         val cursor = repository.db.query(
             "tb_points", "where source=4 order by id desc limit 1"
         )
@@ -91,12 +91,12 @@ internal class MainLocationListener(private val activity: MainActivity) :
         // The new point is saved only if it is more than 50 (MapNavigation.getDistance units) from
         // the previous one.
         if (dist > 50) {
-            TrackRepository.getInstance().savePoint(info, -1, 4)
+            AppDataManager.getInstance().savePoint(info, -1, 4)
             activity.pointRecorded = true
             try {
                 if (!activity.climbAlerted) {
                     val repo =
-                        TrackRepository.getInstance()
+                        AppDataManager.getInstance()
                     val c = repo.db.query(
                         "tb_points",
                         "where source=4 order by id desc limit 2"
@@ -123,7 +123,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
                         var msg = activity.getString(2131820921)
                         msg = msg.replace(
                             "#altitude#",
-                            TimeUtils.FormatAltitude(climb, "0")
+                            TimeUtils.FormatElevation(climb, "0")
                         )
                         val dialog = ConfirmDialog(
                             activity, Gravity.BOTTOM

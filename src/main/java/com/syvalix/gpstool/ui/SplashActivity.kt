@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity(), CancelAdapt {
                 } catch (e: java.lang.Exception) {
                     ""
                 }
-                app.prefs.deviceToken = androidId
+                app.prefs.deviceToken2 = androidId
             }
             // Third-party SDKs start only after the terms are accepted and only once per process.
             if (app.initialized == false) {

@@ -46,7 +46,7 @@ import app.util2.AppUtils;
 import app.data.RetrofitClient;
 import app.pay.status.VipInfoCallback;
 import app.pay.status.VipPayManager;
-import h.c0.a.e.a_2;
+import app.media.util.ToastUtils;
 import com.hjq.permissions.XXPermissions;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class EnvWebView extends WebView {
     public Context context;
     public LoginDialog loginDialog;
     public ValueCallback<Uri[]> fileUploadCallback;
-    public String injectedScript = a_2.a("webjs.js");
+    public String injectedScript = ToastUtils.readAssetText("webjs.js");
     private volatile String currentPageUrl;
 
     private static boolean isAppPage(String url) {
@@ -180,7 +180,7 @@ public class EnvWebView extends WebView {
                 if (error.getErrorCode() ==
                         -2 || error.getErrorCode() == -6 ||  error.getErrorCode() == -8) {
                     String tips = context.getString(R.string.app_tips_network_error);
-                    a_2.g0(GPSToolApplication.instance.getContext(), tips);
+                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), tips);
                     view.loadUrl("about:blank");
                 }
             }
@@ -524,7 +524,7 @@ public class EnvWebView extends WebView {
                 } catch (Exception e) {
                     e.printStackTrace();
                     String error = e.getMessage();
-                    a_2.g0(GPSToolApplication.instance.getContext(), error);
+                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), error);
                 }
             }
         }

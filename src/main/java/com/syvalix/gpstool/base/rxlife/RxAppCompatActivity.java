@@ -19,36 +19,36 @@ public abstract class RxAppCompatActivity extends AppCompatActivity {
    * Each lifecycle callback pushes its event here. Events fired before a subscriber attaches are
    * not seen by that subscriber.
    */
-  public final BehaviorSubject<h.v0.b.h.q.a_2> lifecycleSubject = BehaviorSubject.create();
+  public final BehaviorSubject<app.comment.lifecycle.LifecycleState> lifecycleSubject = BehaviorSubject.create();
 
   @CallSuper @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // CREATE is emitted only after super.onCreate returns, so subscribers see a fully created
     // activity.
-    this.lifecycleSubject.onNext(h.v0.b.h.q.a_2.CREATE);
+    this.lifecycleSubject.onNext(app.comment.lifecycle.LifecycleState.CREATE);
   }
   @CallSuper @Override public void onDestroy() {
     // DESTROY, PAUSE and STOP are emitted before calling super, so subscribers can act while the
     // activity is still intact.
-    this.lifecycleSubject.onNext(h.v0.b.h.q.a_2.DESTROY);
+    this.lifecycleSubject.onNext(app.comment.lifecycle.LifecycleState.DESTROY);
     super.onDestroy();
   }
   @CallSuper @Override public void onPause() {
-    this.lifecycleSubject.onNext(h.v0.b.h.q.a_2.PAUSE);
+    this.lifecycleSubject.onNext(app.comment.lifecycle.LifecycleState.PAUSE);
     super.onPause();
   }
   @CallSuper @Override public void onResume() {
     // RESUME and START are emitted after super, mirroring the order used for the tearing-down
     // events.
     super.onResume();
-    this.lifecycleSubject.onNext(h.v0.b.h.q.a_2.RESUME);
+    this.lifecycleSubject.onNext(app.comment.lifecycle.LifecycleState.RESUME);
   }
   @CallSuper @Override public void onStart() {
     super.onStart();
-    this.lifecycleSubject.onNext(h.v0.b.h.q.a_2.START);
+    this.lifecycleSubject.onNext(app.comment.lifecycle.LifecycleState.START);
   }
   @CallSuper @Override public void onStop() {
-    this.lifecycleSubject.onNext(h.v0.b.h.q.a_2.STOP);
+    this.lifecycleSubject.onNext(app.comment.lifecycle.LifecycleState.STOP);
     super.onStop();
   }
 }

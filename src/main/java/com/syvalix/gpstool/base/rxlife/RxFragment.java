@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.comment.lifecycle.b_2;
+import app.comment.lifecycle.LifecycleEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -21,7 +21,7 @@ public abstract class RxFragment extends Fragment {
    * Receives every fragment lifecycle event, including the view and attach events that activities
    * lack.
    */
-  public final BehaviorSubject<b_2> lifecycleSubject = BehaviorSubject.create();
+  public final BehaviorSubject<LifecycleEvent> lifecycleSubject = BehaviorSubject.create();
 
   /**
    * This overrides the deprecated Activity overload only; an attach through the Context overload
@@ -29,44 +29,44 @@ public abstract class RxFragment extends Fragment {
    */
   @Override public void onAttach(Activity activity) {
     super.onAttach(activity);
-    this.lifecycleSubject.onNext(b_2.ATTACH);
+    this.lifecycleSubject.onNext(LifecycleEvent.ATTACH);
   }
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.lifecycleSubject.onNext(b_2.CREATE);
+    this.lifecycleSubject.onNext(LifecycleEvent.CREATE);
   }
   @Override public void onDestroy() {
-    this.lifecycleSubject.onNext(b_2.DESTROY);
+    this.lifecycleSubject.onNext(LifecycleEvent.DESTROY);
     super.onDestroy();
   }
   @Override public void onDestroyView() {
     // DESTROY_VIEW is emitted before super so subscribers can release view references while the
     // view still exists.
-    this.lifecycleSubject.onNext(b_2.DESTROY_VIEW);
+    this.lifecycleSubject.onNext(LifecycleEvent.DESTROY_VIEW);
     super.onDestroyView();
   }
   @Override public void onDetach() {
     // DETACH is the last event the fragment emits.
-    this.lifecycleSubject.onNext(b_2.DETACH);
+    this.lifecycleSubject.onNext(LifecycleEvent.DETACH);
     super.onDetach();
   }
 
   @Override public void onPause() {
-    this.lifecycleSubject.onNext(b_2.PAUSE);
+    this.lifecycleSubject.onNext(LifecycleEvent.PAUSE);
     super.onPause();
   }
   @Override public void onResume() {
     super.onResume();
-    this.lifecycleSubject.onNext(b_2.RESUME);
+    this.lifecycleSubject.onNext(LifecycleEvent.RESUME);
   }
 
   @Override  public void onStart() {
     super.onStart();
-    this.lifecycleSubject.onNext(b_2.START);
+    this.lifecycleSubject.onNext(LifecycleEvent.START);
   }
 
   @Override public void onStop() {
-    this.lifecycleSubject.onNext(b_2.STOP);
+    this.lifecycleSubject.onNext(LifecycleEvent.STOP);
     super.onStop();
   }
   /**
@@ -74,6 +74,6 @@ public abstract class RxFragment extends Fragment {
    */
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    this.lifecycleSubject.onNext(b_2.CREATE_VIEW);
+    this.lifecycleSubject.onNext(LifecycleEvent.CREATE_VIEW);
   }
 }

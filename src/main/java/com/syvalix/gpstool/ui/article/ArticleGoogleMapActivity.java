@@ -24,7 +24,7 @@ import app.article.listener.NaviClickListener;
 import app.article.listener.NoOpClickListener;
 import app.article.listener.PoiSearchClickListener;
 import app.article.listener.RouteClickListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 
 /**
  * Map screen for a single point passed as JSON in the "point" extra, with route, navigation,
@@ -36,7 +36,7 @@ public class ArticleGoogleMapActivity extends BaseBMapActivity {
     public ActivityArticleGoogleMapBinding binding = null;
 
 
-    public TrackRepository mapHelper;
+    public AppDataManager mapHelper;
 
     public GpsToolMap.SearchListener listener;
 
@@ -76,7 +76,7 @@ public class ArticleGoogleMapActivity extends BaseBMapActivity {
         Context context = map.context = getContext();
         map.savedState = savedInstanceState;
         map.mapDelegate.onCreate(context, savedInstanceState);
-        mapHelper = TrackRepository.getInstance();
+        mapHelper = AppDataManager.getInstance();
         map.setMapLayerBtnVisible(false);
         listener = new EmptyPoiListener(this);
         binding.btnRoute.setOnClickListener(new RouteClickListener(this));

@@ -18,7 +18,7 @@ import app.data.RetrofitClient;
 import app.article.listener.ArticleListMapCallback;
 import app.article.listener.ArticleMapListener2;
 import app.article.listener.MapRefreshHandler;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -33,7 +33,7 @@ public class ArticleListMapFragment extends BaseBMapFragment {
     public static final int DEFAULT_MAP_TYPE = 0;
 
     public FragmentPointMapBinding binding;
-    public TrackRepository locationManager;
+    public AppDataManager locationManager;
     public List<LocationInfo> locations;
     public List<ImageViewInfo> images;
     public String authorId;
@@ -55,7 +55,7 @@ public class ArticleListMapFragment extends BaseBMapFragment {
         // The map must be created with the saved state before listeners are attached or data
         // arrives.
         map.onCreate(getContext(), savedInstanceState);
-        locationManager = TrackRepository.getInstance();
+        locationManager = AppDataManager.getInstance();
         locations = new ArrayList<>();
         images = new ArrayList<>();
         handler = new MapRefreshHandler(this);

@@ -23,7 +23,7 @@ import app.article.listener.ArticleMapNaviClickListener;
 import app.article.listener.ArticleMapSearchClickListener;
 import app.article.listener.ArticleMapFavoriteClickListener;
 import app.article.listener.ArticleMapClickListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 
 /**
  * Map screen for a single point passed in as JSON; fields are public for its many click and map
@@ -34,7 +34,7 @@ public class ArticleMapActivity extends BaseBMapActivity {
 
     public ActivityArticleMapBinding binding = null;
 
-    public TrackRepository locationManager;
+    public AppDataManager locationManager;
     public Object extraData, extraData2;
     public int mapType, actionType;
     /**
@@ -53,7 +53,7 @@ public class ArticleMapActivity extends BaseBMapActivity {
 
         map = binding.mapView;
         map.onCreate(this, savedInstanceState);
-        locationManager = TrackRepository.getInstance();
+        locationManager = AppDataManager.getInstance();
 
         // Without the "point" extra, point stays null and navigation actions get null.
         if (getIntent() != null) {

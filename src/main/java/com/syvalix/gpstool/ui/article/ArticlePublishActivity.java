@@ -43,7 +43,7 @@ import app.article.listener.PublishButtonListener;
 import app.article.listener.PublishCancelClickListener;
 import app.article.listener.PublishConfirmListener;
 import app.article.listener.PublishKeyListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.upload.OssUploader;
 import app.upload.UploadRequest;
 import app.upload.Uploader;
@@ -79,7 +79,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
     public LoginDialog loginDialog;
     public User user;
     public SelectedImageRecyclerViewAdapter mediaAdapter;
-    public TrackRepository dbHelper;
+    public AppDataManager dbHelper;
     public CheckBox displayLocationCheckBox;
     public CheckBox saveLocationCheckBox;
     public ProgressDialog progressDialog;
@@ -147,7 +147,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
         publishPresenter.attachView(this);
 
         getIntent().getStringExtra("source");
-        dbHelper = TrackRepository.getInstance();
+        dbHelper = AppDataManager.getInstance();
         loginDialog = new LoginDialog(this, getSupportFragmentManager());
         new ReliefDialog(this);
 
@@ -183,7 +183,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
             int localId = getIntent().getIntExtra("gps_tool_point_id", 0);
             this.location = this.dbHelper.getPointById(localId);
 
-            List<MediaInfo> tmpMediaList = TrackRepository.getInstance().listMediaForPoint(localId);
+            List<MediaInfo> tmpMediaList = AppDataManager.getInstance().listMediaForPoint(localId);
             if (tmpMediaList.size() > 0) {
                 // 只保留图片
                 for (int i = tmpMediaList.size() - 1; i >= 0; i--) {

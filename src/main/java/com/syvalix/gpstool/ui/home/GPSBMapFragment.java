@@ -54,7 +54,7 @@ import com.syvalix.gpstool.view.MyBottomSheetBehavior;
 
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.weather.WeatherDataManager;
 import app.util2.AppConfigs;
 import app.util2.AppUtils;
@@ -86,6 +86,7 @@ import app.home.ui.LocationTrackClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.media.util.ToastUtils;
 
 /**
  * 百度地图模块
@@ -278,7 +279,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         // 刷新数据
         refreshServiceData();
         // 判断获取当前是否需要恢复录制
-        Folder activeFolder = TrackRepository.getInstance().getActiveFolder();
+        Folder activeFolder = AppDataManager.getInstance().getActiveFolder();
         // If the open record was started on an earlier day, it is closed at the time of its newest
         // point and no record is open afterwards. A record from today is resumed. If the stale
         // folder has no points, info is null here.
@@ -288,9 +289,9 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             if (!saveDate.equals(todayDate)) {
                 // 最后一天过期记录，自动结束
                 ContentValues cv = new ContentValues();
-                LocationInfo info = TrackRepository.getInstance().getLatestPointInFolder(activeFolder.id);
+                LocationInfo info = AppDataManager.getInstance().getLatestPointInFolder(activeFolder.id);
                 cv.put("end_time", info.update_time);
-                TrackRepository.getInstance().saveFolder(cv, activeFolder.id);
+                AppDataManager.getInstance().saveFolder(cv, activeFolder.id);
                 this.currentFolderId = 0;
             } else {
                 // 当前文件夹ID
@@ -327,14 +328,14 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         if (currentFolderId > 0 && locationService != null && locationService.lastLocation != null) {
             LocationInfo lastLocation = locationService.lastLocation;
             lastLocation.folder_id = currentFolderId;
-            LocationInfo latestInfo = TrackRepository.getInstance().getLatestPointInFolder(currentFolderId);
+            LocationInfo latestInfo = AppDataManager.getInstance().getLatestPointInFolder(currentFolderId);
             if (latestInfo != null) {
                 // 与上一个轨迹点距离足够远时才保存
                 if (MapNavigation.getDistance(lastLocation.lat, latestInfo.lat, lastLocation.lng, latestInfo.lng) > 50.0) {
-                    TrackRepository.getInstance().savePoint(lastLocation, -1, 2);
+                    AppDataManager.getInstance().savePoint(lastLocation, -1, 2);
                 }
             } else {
-                TrackRepository.getInstance().savePoint(lastLocation, -1, 2);
+                AppDataManager.getInstance().savePoint(lastLocation, -1, 2);
             }
         }
     }
@@ -474,14 +475,14 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             // Draws a two-point segment from the new fix back to the folder's newest stored point.
             // Nothing here checks beforeInfo for null, so an open folder with no stored points is
             // not handled.
-            LocationInfo beforeInfo = TrackRepository.getInstance()
+            LocationInfo beforeInfo = AppDataManager.getInstance()
                     .getLatestPointInFolder(currentFolderId);
             ArrayList<LocationInfo> points = new ArrayList<>();
             points.add(currentInfo);
             points.add(beforeInfo);
             overlayMarkers = map.addLinePath(points);
             if (recordFragment != null && recordFragment.isAdded()) {
-                double altRange = TrackRepository.getInstance().getAltitudeRange(currentFolderId);
+                double altRange = AppDataManager.getInstance().getAltitudeRange(currentFolderId);
                 // Altitude gain only increases. A descent (difference <= 0) leaves the shown gain
                 // as it is. For example, a stored range of 120 plus a rise of 8 displays 128.
                 double altitude_gps_range = currentInfo.altitude_gps - beforeInfo.altitude_gps;
@@ -565,7 +566,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             String jsonString = gson.toJson(locationInfo);
             // The device token is spliced into the JSON text. Because replace() changes every "{",
             // any nested object in the serialized LocationInfo would also receive the token field.
-            String tokenPart = "\"device_token\":\"" + GPSToolApplication.instance.getDeviceId() + "\"";
+            String tokenPart = "\"device_token\":\"" + GPSToolApplication.instance.getDeviceToken() + "\"";
             jsonString = jsonString.replace("{", "{" + tokenPart + ",");// 补充
             RetrofitClient.SingletonHolder.INSTANCE.tokenApi.log(jsonString)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -613,12 +614,12 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                     // Otherwise the saved point stays only where the dialog stored it, and the map
                     // is not refreshed.
                     if (currentFolderId > 0) {
-                        LocationInfo locationInfo = TrackRepository.getInstance()
+                        LocationInfo locationInfo = AppDataManager.getInstance()
                                 .getPointById(pointId);
                         if (locationInfo != null) {
                             if (currentFolderId > 0) {
                                 locationInfo.folder_id = currentFolderId;
-                                TrackRepository.getInstance().savePoint(locationInfo, -1, 2);
+                                AppDataManager.getInstance().savePoint(locationInfo, -1, 2);
                             }
                             // 重新刷新轨迹----线路
                             loadFolderLocations();
@@ -631,7 +632,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
 
         } else {
             String noInfo = getString(2131821223);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), noInfo);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), noInfo);
         }
     }
 
@@ -647,17 +648,17 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             cv.put("update_time", curTime);
             // saveFolder with -1 creates a new row and returns its id. A result of 0 or less
             // leaves no record open, so no first point is saved.
-            currentFolderId = TrackRepository.getInstance().saveFolder(cv, -1);
+            currentFolderId = AppDataManager.getInstance().saveFolder(cv, -1);
             LocationInfo locationInfo = locationService.lastLocation;
             if (currentFolderId > 0) {
                 locationInfo.folder_id = currentFolderId;
-                TrackRepository.getInstance().savePoint(locationInfo, -1, 2);
+                AppDataManager.getInstance().savePoint(locationInfo, -1, 2);
             }
             // 刷新轨迹显示
             loadFolderLocations();
         } else {
             String noInfo = getString(2131821223);
-            h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), noInfo);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), noInfo);
         }
 
     }
@@ -862,7 +863,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         if (currentFolderId > 0) {
             // The map is cleared and redrawn only when the folder has points. An empty folder
             // leaves the current overlays as they are.
-            List<LocationInfo> infos = TrackRepository.getInstance().listSourceTwoPointsInFolder(currentFolderId);
+            List<LocationInfo> infos = AppDataManager.getInstance().listSourceTwoPointsInFolder(currentFolderId);
             if (infos.size() > 0) {
                 // 清空地图数据
                 map.clearAll();

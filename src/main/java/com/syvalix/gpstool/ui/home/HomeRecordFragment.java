@@ -18,7 +18,7 @@ import com.syvalix.gpstool.databinding.FragmentHomeRecordBinding;
 import app.home.ui.ClimbStartClickListener;
 import app.home.ui.ClimbEndClickListener;
 import app.home.ui.ClimbTimerTask;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.TimeUtils;
 
 import java.util.Timer;
@@ -77,12 +77,12 @@ public class HomeRecordFragment extends BaseFragment {
         binding.firstPanel.setOnClickListener(new ClimbStartClickListener(this));
         binding.secondPanel.setOnClickListener(new ClimbEndClickListener(this));
 
-        Folder active = TrackRepository.getInstance()
+        Folder active = AppDataManager.getInstance()
                 .getActiveFolder();
 
         if (active != null) {
 
-            double altitudeRange = TrackRepository.getInstance().getAltitudeRange(active.id);
+            double altitudeRange = AppDataManager.getInstance().getAltitudeRange(active.id);
             binding.firstText.setText(TimeUtils.format(altitudeRange, "0"));
 
             // The cast to int comes before the division by 1000; for example 90000 ms gives 90 s.

@@ -21,7 +21,7 @@ import app.ui.launch.record.TrackDetailFolderClickListener;
 import app.ui.launch.record.TrackDetailMotionClickListener;
 import app.ui.launch.record.TrackDetailSaveClickListener;
 import app.data.track.FolderSelector;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.AppConfigs;
 import app.util2.TimeUtils;
 
@@ -35,7 +35,7 @@ import java.util.List;
 public class TrackDetailFragment extends BaseFragment {
     public FragmentTrackDetailBinding binding = null;
     public BaseTrackActivity trackActivity;
-    public TrackRepository dataManager;
+    public AppDataManager dataManager;
     public List<LocationInfo> locations;
     public RouteInfo routeInfo;
     public FolderSelector folderDao;
@@ -64,7 +64,7 @@ public class TrackDetailFragment extends BaseFragment {
                 R.layout.fragment_track_detail, container, false);
 
         folderDao = new FolderSelector(getContext());
-        dataManager = TrackRepository.getInstance();
+        dataManager = AppDataManager.getInstance();
 
         binding.container.setOnClickListener(new TrackDetailFolderClickListener(this));
         binding.titleText.setOnClickListener(new TrackDetailMotionClickListener(this));

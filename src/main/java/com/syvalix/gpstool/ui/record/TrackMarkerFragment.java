@@ -16,7 +16,7 @@ import com.syvalix.gpstool.model.MediaStoreItem;
 
 import h.g0.b_2;
 import app.ui.launch.record.ExportTrackClickListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.TimeUtils;
 import app.util2.MapNavigation;
 import app.gps.tool.loader.GlobalImageLoader;
@@ -69,7 +69,7 @@ public View onCreateView(LayoutInflater inflater,
             // display text.
             l.memo2 = TimeUtils.formatDistance(MapNavigation.haversineDistance(
                     l.lat, s.lat, l.lng, s.lng));
-            TrackRepository dataManager = TrackRepository.getInstance();
+            AppDataManager dataManager = AppDataManager.getInstance();
             l.mediaInfoList = dataManager.listMediaForPoint(l.id);
         }
         List<LocationInfo> items;

@@ -52,7 +52,7 @@ import app.data.track.PointDetailRouteClickListener;
 import app.data.track.PointDetailServiceConnection;
 import app.data.track.PointDetailShareClickListener;
 import app.core.main.ui.route.PointDetailTextWatcher;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.AppConfigs;
 import app.util2.AppUtils;
 import app.util2.MediaUtils;
@@ -80,7 +80,7 @@ public class PointDetailActivity extends BaseBMapActivity {
     public SelectedImageRecyclerViewAdapter mediaAdapter;
     public ServiceConnection serviceConnection;
     public IconPickerDialog.IconPickListener mapLocationListener;
-    public TrackRepository database;
+    public AppDataManager database;
     public FolderSelector folderHelper;
     public int bottomSheetHeight;
     public int pendingAction;
@@ -119,7 +119,7 @@ public class PointDetailActivity extends BaseBMapActivity {
 
         mediaList = new ArrayList<>();
         folderHelper = new FolderSelector(this);
-        database = TrackRepository.getInstance();
+        database = AppDataManager.getInstance();
         // The gallery image loader is global, so it must be set before any preview or picker opens
         // from this screen.
         GlobalConfig.Holder.INSTANCE.imageLoader = new GlideImageLoader();

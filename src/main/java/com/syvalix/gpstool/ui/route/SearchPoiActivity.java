@@ -36,7 +36,7 @@ import app.data.track.SearchPoiLocationListener;
 import app.data.track.SearchPoiSearchClickListener;
 import app.data.track.SearchResultViewListener;
 import app.data.track.SearchTextWatcher;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;
 import app.ui.dialog.HintDialog;
@@ -51,7 +51,7 @@ import java.util.List;
 public class SearchPoiActivity extends BaseActivity implements View.OnClickListener {
     public static final int zeroCode = 0;
     public ActivityPoiSearchBinding binding = null;
-    public TrackRepository database;
+    public AppDataManager database;
     public AdManager locationPicker;
     public String source;
     public GpsToolMap mapView;
@@ -82,7 +82,7 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
             this.source = getIntent().getStringExtra("source");
         }
 
-        this.database = TrackRepository.getInstance();
+        this.database = AppDataManager.getInstance();
 
         this.mapView = new GpsToolMap(this);
 

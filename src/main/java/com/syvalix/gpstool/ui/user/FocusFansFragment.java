@@ -20,6 +20,7 @@ import com.syvalix.gpstool.model.FocusFansUser;
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
 import app.ui.user.listener.FocusFansDataCallback;
+import app.media.util.ToastUtils;
 
 /**
  * Lists followed users or fans and lets the user follow or unfollow them.
@@ -84,7 +85,7 @@ public class FocusFansFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }
                     else{ // 否则是粉丝，对该粉丝重新关注
-                        h.c0.a.e.a_2.g0(GPSToolApplication.instance.getContext(), "已回关");
+                        ToastUtils.showToast(GPSToolApplication.instance.getContext(), "已回关");
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 
 import app.util.StringHelper;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.user.listener.FootPrintRenderTask;
 import app.ui.user.listener.FootPrintMapListener;
 import app.ui.user.listener.FootPrintSaveClickListener;
@@ -159,11 +159,11 @@ public class UserFootPrintActivity extends BaseActivity {
 	public final List<LocationInfo> loadPoints(long beginTime, long endTime) {
 
 		List<LocationInfo> result = new ArrayList<>();
-		List<LocationInfo> tempResult = TrackRepository.getInstance().listMyRoutePoints(beginTime, endTime);
+		List<LocationInfo> tempResult = AppDataManager.getInstance().listMyRoutePoints(beginTime, endTime);
 
 		result.addAll(tempResult);
 
-        tempResult = TrackRepository.getInstance().listWalkRoutePoints(beginTime, endTime);
+        tempResult = AppDataManager.getInstance().listWalkRoutePoints(beginTime, endTime);
         result.addAll(tempResult);
 
         filterPoints(result);

@@ -29,6 +29,7 @@ import com.syvalix.gpstool.databinding.FragmentUser2Binding
 import com.syvalix.gpstool.ui.login.LoginDialog
 import com.bumptech.glide.Glide
 import java.util.Objects
+import app.media.util.ToastUtils
 
 class UserFragment : BaseFragment() {
     val TAG: String = "UserFragment"
@@ -83,7 +84,7 @@ class UserFragment : BaseFragment() {
                     binding.tvVipInfo.text = vip_time.replace("#times#", "" + remainingTimes)
                 } else {
                     // An end date after 2063-01-01 is shown as permanent
-                    val time = h.c0.a.e.a_2.j0("2063-01-01 00:00:00", "yyyy-MM-dd HH:mm:ss").time
+                    val time = ToastUtils.parseDate("2063-01-01 00:00:00", "yyyy-MM-dd HH:mm:ss").time
                     // The cutoff is in the same units as the parsed Date's getTime. Any end after
                     // it shows the permanent label instead of a date.
                     if (info.validDateEnd > time) {

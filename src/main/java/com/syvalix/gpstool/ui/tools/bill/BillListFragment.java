@@ -32,7 +32,7 @@ import app.comment.MediaItemListener;
 import app.comment.ViewItemClickListener;
 import app.comment.ViewItemLongClickListener;
 import app.data.track.FolderSelector;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.util2.AppUtils;
 import app.util2.TimeUtils;
 import app.ui.dialog.ConfirmDialog;
@@ -43,7 +43,7 @@ import app.bill.listeners.BillItemClickListener;
 import app.bill.listeners.BillItemMenuListener;
 import app.bill.listeners.BillListScrollListener;
 import app.bill.listeners.BillTravelListener;
-import app.bill.listeners.ExportCallbackListener;
+import app.bill.listeners.FavoriteCallback;
 import app.bill.listeners.FolderOpenDialogListener;
 import app.bill.listeners.MediaPathClickListener;
 
@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class BillListFragment extends BaseFragment {
-    public TrackRepository travelRepository;
+    public AppDataManager travelRepository;
     public FolderSelector travelDataHelper;
     public int folderId;
     public int folderElementType;
@@ -217,9 +217,9 @@ public class BillListFragment extends BaseFragment {
         // shown. A missing int key reads as 0.
         folderElementType = getArguments().getInt("folderEleType");
         folderId = getArguments().getInt("folderId");
-        travelRepository = TrackRepository.getInstance();
-        folder = TrackRepository.getInstance().getFolderById(folderId);
-        folderCallback = new ExportCallbackListener(this);
+        travelRepository = AppDataManager.getInstance();
+        folder = AppDataManager.getInstance().getFolderById(folderId);
+        folderCallback = new FavoriteCallback(this);
 
         // 创建LinearLayoutManager
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

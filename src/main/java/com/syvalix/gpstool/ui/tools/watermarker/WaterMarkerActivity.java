@@ -16,7 +16,7 @@ import com.syvalix.gpstool.base.MyPagerAdapter;
 import com.syvalix.gpstool.bean.TabEntity;
 import com.syvalix.gpstool.databinding.ActivityWaterMarkerBinding;
 
-import app.helper.android.util.AndroidUtils;
+import app.util.StringHelper;
 import app.core.common.module.tools.watermarker.PageChangeListener;
 import app.tools.watermarker.listeners.WaterMarkerPageListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -54,7 +54,7 @@ public class WaterMarkerActivity extends BaseActivity  {
         super.onCreate(savedInstanceState);
         // The binding is inflated before anything else reads binding fields.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_water_marker);
-        AndroidUtils.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar,true);
+        StringHelper.initTitleBar(ImmersionBar.with(this), binding.titleBar,true);
         binding.titleBar.setOnTitleBarClickListener(this);
         ArrayList<Fragment> fragments = new ArrayList<>();
         // Index 0 is the make page and index 1 is the list page; the tab titles and the "tabIndex"

@@ -26,9 +26,9 @@ import com.syvalix.gpstool.photoview.CustomShareImgPreviewActivity;
 
 import app.media.util.ToastUtils;
 import app.preview.GlobalConfig;
-import app.preview.PreviewType;
+import lib.preview.IndicatorType;
 import app.comment.OnBindListener;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.GlideImageLoader;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class WaterMarkerListFragment extends BaseFragment {
      * appear.
      */
     public final void initData() {
-        TrackRepository repository = TrackRepository.getInstance();
+        AppDataManager repository = AppDataManager.getInstance();
         List<MediaInfo> medias = new ArrayList<>();
         // The filter status=0, media_type=0 and is_marker=1 selects only marked images; ordering
         // by id descending puts the newest first.
@@ -104,7 +104,7 @@ public class WaterMarkerListFragment extends BaseFragment {
                                 intent.putExtra("position", position);
                                 intent.putExtra("isSingleFling", true);
                                 intent.putExtra("isDrag", false);
-                                intent.putExtra("type", PreviewType.Number);
+                                intent.putExtra("type", IndicatorType.Number);
                                 intent.setClass(activity, CustomShareImgPreviewActivity.class);
                                 // The shared static listener is cleared before launch, so a stale
                                 // handler from an earlier preview does not run.

@@ -59,6 +59,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Objects;
+import app.widget.dialog.loading.DebugUtil;
 
 public class WeatherFragment extends BaseFragment {
 
@@ -255,7 +256,7 @@ public class WeatherFragment extends BaseFragment {
                 this.binding.cityName.setText(((WeatherCity) obj).Location_Name_ZH);
             }
             if (obj instanceof NowBaseBean) {
-                h.r.c.a.m_2.r();
+                DebugUtil.hideLoading();
                 NowBaseBean nowBaseBean = (NowBaseBean) obj;
                 this.binding.publishTime.setText(TimeUtils.formatTime(nowBaseBean.getObsTime()) + getContext().getString(R.string.publish_time));
                 this.binding.temperature.setText(nowBaseBean.getTemp() + "°");

@@ -16,7 +16,7 @@ import com.syvalix.gpstool.bean.Folder;
 import com.syvalix.gpstool.databinding.ActivityFolderDetailBinding;
 
 import app.data.track.FolderSelector;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.localfav.FolderDetailBackClickListener;
 import app.ui.localfav.FolderDetailEditClickListener;
 import app.ui.localfav.FolderDetailExitClickListener;
@@ -35,7 +35,7 @@ import java.util.List;
 public class FolderDetailActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public ActivityFolderDetailBinding binding = null;
-    public TrackRepository dbHelper;
+    public AppDataManager dbHelper;
     public Folder folder;
     public FolderSelector folderLoader;
 
@@ -135,7 +135,7 @@ public class FolderDetailActivity extends BaseActivity {
         StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.f, true);
         binding.f.setOnTitleBarClickListener(this);
 
-        this.dbHelper = TrackRepository.getInstance();
+        this.dbHelper = AppDataManager.getInstance();
         this.folderLoader = new FolderSelector(this);
         if (getIntent() != null) {
             this.folderId = getIntent().getIntExtra("folder_id", -1);

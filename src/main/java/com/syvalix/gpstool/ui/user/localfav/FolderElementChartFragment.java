@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.ChartHelper;
 import app.util2.TimeUtils;
 import com.syvalix.gpstool.base.BaseFragment;
@@ -27,7 +27,7 @@ public class FolderElementChartFragment extends BaseFragment {
     public FragmentPointChartBinding binding;
     public ChartHelper altitudeChart;
     public ChartHelper tempChart;
-    public TrackRepository dataSource;
+    public AppDataManager dataSource;
     public int folderEleType;
     public int folderId;
 
@@ -87,7 +87,7 @@ public class FolderElementChartFragment extends BaseFragment {
         this.binding = (FragmentPointChartBinding) DataBindingUtil.inflate(inflater, 2131493269, container, false);
         this.folderEleType = getArguments().getInt("folderEleType");
         this.folderId = getArguments().getInt("folderId");
-        this.dataSource = TrackRepository.getInstance();
+        this.dataSource = AppDataManager.getInstance();
 
         this.altitudeChart = new ChartHelper(this.binding.a, getString(2131821652) + "(" + getString(2131822142) + ")", getResources().getColor(2131099652), getContext());
         this.tempChart = new ChartHelper(this.binding.b, getString(2131821929) + "(" + getString(2131822128) + ")", getResources().getColor(2131099652), getContext());
@@ -95,13 +95,13 @@ public class FolderElementChartFragment extends BaseFragment {
         // list, survive.
         this.locations.clear();
         if (this.folderEleType == 30) {
-            List<LocationInfo> gpsFileRecords = this.dataSource.queryFolderLocations(this.folderId);
+            List<LocationInfo> gpsFileRecords = this.dataSource.listSourceTwoPointsInFolder(this.folderId);
             this.locations.addAll(gpsFileRecords);
         } else if (this.folderEleType == 31) {
-            List<LocationInfo> gpsFileRecords2 = this.dataSource.queryFolderLocations(this.folderId);
+            List<LocationInfo> gpsFileRecords2 = this.dataSource.listSourceTwoPointsInFolder(this.folderId);
             this.locations.addAll(gpsFileRecords2);
         } else if (this.folderEleType == 33) {
-            List<LocationInfo> gpsFileRecords3 = this.dataSource.queryLocations();
+            List<LocationInfo> gpsFileRecords3 = this.dataSource.listAutoLogPoints();
             this.locations.addAll(gpsFileRecords3);
         }
         if (this.locations.size() > 0) {

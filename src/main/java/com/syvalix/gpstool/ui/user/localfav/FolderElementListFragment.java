@@ -28,11 +28,11 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 import app.util.StringHelper;
 import app.media.util.ToastUtils;
 import app.comment.OnBindListener;
-import app.tool.core.listener.RvRenderListener;
+import app.comment.MediaItemListener;
 import app.comment.ViewItemClickListener;
 import app.comment.ViewItemLongClickListener;
 import app.data.track.FolderSelector;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.localfav.ElementItemClickListener;
 import app.ui.localfav.FolderDetailDialogListener;
 import app.ui.localfav.FolderElementItemBinder;
@@ -70,7 +70,7 @@ public class FolderElementListFragment extends BaseFragment {
     public List<OneDayTravel> travelDays = new ArrayList<>();
     public int elementType; // 视图类型 30：所有元素 31:点元素  32:路线元素
     public int folderId;
-    public TrackRepository dataManager;
+    public AppDataManager dataManager;
     /**
      * Looked up from folderId in onCreateView; exportRoute, geocodeFolder and the day-number
      * labels all do nothing when it is null.
@@ -79,7 +79,7 @@ public class FolderElementListFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
     // adapter set listener
-    public RvRenderListener renderListener;
+    public MediaItemListener renderListener;
     public ViewItemClickListener viewClickListener;
     public View.OnClickListener shareClickListener;
     public OnBindListener itemListener;
@@ -315,10 +315,10 @@ public class FolderElementListFragment extends BaseFragment {
         travelDays.clear();
         if (elementType == 30) {
             List<RouteInfo> routes = dataManager.listRoutesByFolder(folderId);
-            locations = dataManager.listPointsInFolder(folderId);
+            locations = dataManager.listSourceTwoPointsInFolder(folderId);
             travelDays = buildTravelDays(locations, routes);
         } else if (elementType == 31) { // 点
-            locations = dataManager.listPointsInFolder(folderId);
+            locations = dataManager.listSourceTwoPointsInFolder(folderId);
             travelDays = buildTravelDays(locations, null);
         } else if (elementType == 32) { // 路线
             List<RouteInfo> routes = dataManager.listRoutesByFolder(folderId);
@@ -367,8 +367,8 @@ public class FolderElementListFragment extends BaseFragment {
         // throw here.
         elementType = getArguments().getInt("folderEleType");
         folderId = getArguments().getInt("folderId");
-        dataManager = TrackRepository.getInstance();
-        folder = TrackRepository.getInstance().getFolderById(folderId);
+        dataManager = AppDataManager.getInstance();
+        folder = AppDataManager.getInstance().getFolderById(folderId);
 
         taskCallback =  new FolderPermissionCallback(FolderElementListFragment.this);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());

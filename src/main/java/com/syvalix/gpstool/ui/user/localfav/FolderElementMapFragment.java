@@ -13,7 +13,7 @@ import com.syvalix.gpstool.databinding.FragmentPointMapBinding;
 import com.syvalix.gpstool.map.BaseBMapFragment;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.localfav.FolderElementMapHandler;
 import app.ui.localfav.FolderElementMapListener;
 
@@ -29,7 +29,7 @@ public class FolderElementMapFragment extends BaseBMapFragment {
     public FragmentPointMapBinding binding; // 视图绑定参考
     public int elementType; // 视图类型 30：所有元素 31:点元素  32:路线元素
     public int folderId;
-    public TrackRepository dataManager;
+    public AppDataManager dataManager;
     public List<LocationInfo> mappedLocations = new ArrayList<>();
     public static final int DEFAULT_VALUE = 0;
 
@@ -76,7 +76,7 @@ public class FolderElementMapFragment extends BaseBMapFragment {
 
         map = binding.mapView;
         map.initMap(getContext(), savedInstanceState);
-        dataManager = TrackRepository.getInstance();
+        dataManager = AppDataManager.getInstance();
         // Created before the map listener so loadMarkers, which sends through it, finds it set.
         handler = new FolderElementMapHandler(FolderElementMapFragment.this);
 

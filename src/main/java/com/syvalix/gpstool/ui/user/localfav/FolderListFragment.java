@@ -38,7 +38,7 @@ import app.permission.PermissionRequest2;
 import app.comment.OnBindListener;
 import app.comment.ViewItemClickListener;
 import app.data.RetrofitClient;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.geotag.task.LocationTagger;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.DialogActionCallback;
@@ -80,7 +80,7 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
     public LocationTagger.TagCallback importListener;
 
     public FolderRecyclerViewAdapter folderAdapter;
-    public TrackRepository dataManager;
+    public AppDataManager dataManager;
     public List<Folder> folders;
 
     /**
@@ -355,7 +355,7 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
 
         StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar, true);
         binding.titleBar.setOnTitleBarClickListener(this);
-        dataManager = TrackRepository.getInstance();
+        dataManager = AppDataManager.getInstance();
         folderSelection = new HashMap<>();
 
         //处理提示文字

@@ -24,7 +24,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 
 import app.media.util.ToastUtils;
-import app.data.track.TrackRepository;
+import app.data.track.AppDataManager;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;
 import app.ui.localfav.NoLatLngItemClickListener;
@@ -66,7 +66,7 @@ public class NoLatLngMediaActivity extends BaseActivity {
             return;
         }
         ArrayList<MediaInfo> array = new ArrayList<>();
-        List<LocationInfo> items = TrackRepository.getInstance().listSourceTwoPointsInFolder(folderId);
+        List<LocationInfo> items = AppDataManager.getInstance().listSourceTwoPointsInFolder(folderId);
         for (LocationInfo item : items) {
             // A latitude of -1 or 0 counts as "no coordinates". All media of such points are
             // collected into one flat list.
@@ -153,7 +153,7 @@ public class NoLatLngMediaActivity extends BaseActivity {
                             String msg = getString(R.string.no_lat_lng_media_list_null_tip);
                             ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
                         }else{
-                            List<AppItem> items = TrackRepository.getInstance().listPointNameItems(folderId);
+                            List<AppItem> items = AppDataManager.getInstance().listPointNameItems(folderId);
 
                             //手动绘制一个点
                             AppItem newPoint =  new PointNameItem(AppConfigs.menuIconIds.get(1), getString(R.string.add_new_point_image_name), null);
@@ -198,7 +198,7 @@ public class NoLatLngMediaActivity extends BaseActivity {
                 // the loop index stays valid.
                 for (int i = 0; i < mediaAdapter.selectedItems.size(); i++) {
                     MediaInfo item = (MediaInfo) mediaAdapter.selectedItems.get(i);
-                    TrackRepository.getInstance().deleteMedia(item.id);
+                    AppDataManager.getInstance().deleteMedia(item.id);
                     mediaAdapter.data.remove(item);
                 }
                 mediaAdapter.notifyDataSetChanged();

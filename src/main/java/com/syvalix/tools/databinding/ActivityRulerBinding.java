@@ -1,0 +1,18 @@
+package com.syvalix.tools.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of this layout that its screens read.
+ */
+public abstract class ActivityRulerBinding extends ViewDataBinding {
+
+    public ActivityRulerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}
