@@ -15,7 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.previewlibrary.ZoomMediaLoader;
 import com.previewlibrary.enitity.IThumbViewInfo;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
 import lib.preview.listener.VideoClickListener;
 
@@ -61,7 +64,15 @@ public class BasePhotoFragment extends Fragment {
         super.onViewCreated(view, state);
         beanViewInfo = getArguments() == null ? null : getArguments().getParcelable(KEY_ITEM);
         if (beanViewInfo == null) return;
-        Glide.with(this).load(beanViewInfo.getUrl()).into(imageView);
+        IZoomMediaLoader loader = ZoomMediaLoader.getInstance().getLoader();
+        if (loader == null) {
+            Glide.with(this).load(beanViewInfo.getUrl()).into(imageView);
+        } else {
+            loader.displayImage(this, beanViewInfo.getUrl(), imageView, new MySimpleTarget() {
+                @Override public void onResourceReady() {}
+                @Override public void onLoadFailed(@Nullable android.graphics.drawable.Drawable error) { if (error != null) imageView.setImageDrawable(error); }
+            });
+        }
         String video = beanViewInfo.getVideoUrl();
         if (!TextUtils.isEmpty(video)) {
             btnVideo.setVisibility(View.VISIBLE);

@@ -12,6 +12,11 @@ public class UMVerifyHelper {
     public static final String CODE_FAILED = "600002";
     private static final String FAILED = "{\"code\":\"" + CODE_FAILED + "\",\"msg\":\"verify not available\"}";
 
+    /** Set only by a test: the token result JSON to report as a success instead of failing. */
+    private static String testSuccess;
+
+    public static void setTestSuccess(String tokenJson) { testSuccess = tokenJson; }
+
     public UMTokenResultListener authListener;
     public UMAuthUIControlClickListener uiClickListener;
     public String authSDKInfo;
@@ -28,7 +33,9 @@ public class UMVerifyHelper {
     public String getVersion() { return "0"; }
 
     public void checkEnvAvailable(int type) { fail(); }
-    public void getLoginToken(Context context, int timeout) { fail(); }
+    public void getLoginToken(Context context, int timeout) {
+        if (testSuccess != null && authListener != null) authListener.onTokenSuccess(testSuccess); else fail();
+    }
     public void accelerateLoginPage(int timeout, UMPreLoginResultListener listener) {
         if (listener != null) listener.onTokenFailed("", FAILED);
     }

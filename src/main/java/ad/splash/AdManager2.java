@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.BaseResult;
@@ -189,12 +191,12 @@ public class AdManager2 {
                     // callback.
                     if(GPSToolApplication.instance.isGmsAvailable()){
                         AdView mAdView = new AdView(context);
-                        mAdView.setAdSize(h.r.b.c.a.h_2.e);
+                        mAdView.setAdSize(AdSize.BANNER);
                         mAdView.setAdUnitId(id);
                         mAdView.setAdListener(new GoogleBannerListener(AdManager2.this, mAdView));
-                        h.r.b.c.a.g_2.a_2 builder = new h.r.b.c.a.g_2.a_2();
-                        h.r.b.c.a.g_2 adRequest = new h.r.b.c.a.g_2(builder);
-                        mAdView.a(adRequest);
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        AdRequest adRequest = builder.build();
+                        mAdView.loadAd(adRequest);
                         AppUtils.sendClickEvent(activity.getApplicationContext(), "UM_EVENT_TTAD", "google_banner_ad_load");
                     }
                 }

@@ -1,5 +1,7 @@
 package ad.splash;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.syvalix.gpstool.GPSToolApplication;
 
 import app.util2.AppUtils;
@@ -24,10 +26,10 @@ public class FullScreenCallback implements AdManager2.SplashLoadListener{
                 String id = manager.adConfig.fullAd.Google.id;
                 // Without Google Play services nothing loads and the listener gets no callback.
                 if(GPSToolApplication.instance.isGmsAvailable()){
-                    h.r.b.c.a.g_2.a_2 builder = new h.r.b.c.a.g_2.a_2();
-                    h.r.b.c.a.g_2 adRequest = new h.r.b.c.a.g_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = builder.build();
                     AppUtils.sendClickEvent(manager.context, "UM_EVENT_TTAD", "google_fullscreen_ad_load");
-                    h.r.b.c.a.b0.a_2.b(manager.context, id, adRequest, new GoogleFullScreenLoadCallback(manager, listener));
+                    InterstitialAd.load(manager.context, id, adRequest, new GoogleFullScreenLoadCallback(manager, listener));
                 }
             }
         }else {

@@ -1,6 +1,8 @@
 package ad.splash;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.util2.AppUtils;
 
@@ -8,7 +10,7 @@ import app.util2.AppUtils;
  * Hands the loaded AdView to the manager's current callback and sends close and click events; the
  * other overrides do nothing.
  */
-public class GoogleBannerListener extends h.r.b.c.a.d_2 {
+public class GoogleBannerListener extends AdListener {
     public final AdView adView;
     public final AdManager2 adManager;
 
@@ -19,12 +21,12 @@ public class GoogleBannerListener extends h.r.b.c.a.d_2 {
 
 
     @Override
-    public void j() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void k() {
+    public void onAdLoaded() {
         // The callback is looked up at event time, so it reaches whichever listener showBanner set
         // last.
         AppUtils.sendClickEvent(adManager.activity.getApplicationContext(), "UM_EVENT_TTAD", "google_banner_ad_get");
@@ -33,21 +35,21 @@ public class GoogleBannerListener extends h.r.b.c.a.d_2 {
     }
 
     @Override
-    public void i(h.r.b.c.a.l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
 
     }
 
     @Override
-    public void l() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         AppUtils.sendClickEvent(adManager.activity.getApplicationContext(), "UM_EVENT_TTAD", "google_banner_ad_closed");
     }
 
     @Override
-    public void R() {
+    public void onAdClicked() {
         AppUtils.sendClickEvent(adManager.activity.getApplicationContext(), "UM_EVENT_TTAD", "google_banner_ad_click");
     }
 }

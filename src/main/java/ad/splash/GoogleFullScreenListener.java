@@ -1,12 +1,15 @@
 package ad.splash;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.util2.AppUtils;
 
 /**
  * Sends the close event and forwards it to the caller's onAdClose; context is read through the
  * load callback that created it.
  */
-public class GoogleFullScreenListener extends h.r.b.c.a.k_2 {
+public class GoogleFullScreenListener extends FullScreenContentCallback {
     public final GoogleFullScreenLoadCallback loader;
 
     public GoogleFullScreenListener(GoogleFullScreenLoadCallback loader){
@@ -14,28 +17,28 @@ public class GoogleFullScreenListener extends h.r.b.c.a.k_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         AppUtils.sendClickEvent(this.loader.manager.context, "UM_EVENT_TTAD", "google_fullscreen_ad_closed");
         if (loader.callback != null)
             loader.callback.onAdClose();
     }
 
     @Override
-    public void c(h.r.b.c.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         AppUtils.sendClickEvent(loader.manager.context, "UM_EVENT_TTAD", "google_fullscreen_ad_show");
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
         AppUtils.sendClickEvent(loader.manager.context, "UM_EVENT_TTAD", "google_fullscreen_ad_click");
     }
 }

@@ -2,7 +2,11 @@ package ad.splash;
 
 import androidx.annotation.NonNull;
 
-public class GoogleFullScreenLoadCallback extends h.r.b.c.a.b0.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class GoogleFullScreenLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager2.FullScreenAdListener callback;
     public final AdManager2 manager;
 
@@ -18,14 +22,13 @@ public class GoogleFullScreenLoadCallback extends h.r.b.c.a.b0.b_2 {
      * built with an Activity.
      */
     @Override
-    public void b(@NonNull Object obj) {
-        h.r.b.c.a.b0.a_2 interstitialAd = (h.r.b.c.a.b0.a_2) obj;
-        interstitialAd.c(new GoogleFullScreenListener(this));
-        interstitialAd.e(manager.activity);
+    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+        interstitialAd.setFullScreenContentCallback(new GoogleFullScreenListener(this));
+        interstitialAd.show(manager.activity);
     }
 
     @Override
-    public void a(@NonNull h.r.b.c.a.l_2 loadAdError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         loadAdError.toString();
     }
 }

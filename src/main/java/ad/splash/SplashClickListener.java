@@ -2,13 +2,16 @@ package ad.splash;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.util2.AppUtils;
 
 /**
  * Routes Google splash display events: dismiss and show failure end the splash through the failure
  * listener, click and show are only logged.
  */
-public class SplashClickListener extends h.r.b.c.a.k_2 {
+public class SplashClickListener extends FullScreenContentCallback {
     public final SplashLoadCallback loader;
 
     public SplashClickListener(SplashLoadCallback loader) {
@@ -16,7 +19,7 @@ public class SplashClickListener extends h.r.b.c.a.k_2 {
     }
     // Ad dismissed
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         if (loader.manager.failureListener != null) {
             if (loader.manager.failureListener != null) {
                 // Dismissal is reported as a failure with reason "userskip" so the caller leaves
@@ -27,23 +30,23 @@ public class SplashClickListener extends h.r.b.c.a.k_2 {
     }
     // Ad failed to show
     @Override
-    public void c(@NonNull h.r.b.c.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
         if (loader.manager.failureListener != null) {
             loader.manager.failureListener.onFailure("adError");
         }
     }
     // Ad impression
     @Override
-    public void d() {
+    public void onAdImpression() {
     }
     // Ad clicked
     @Override
-    public void a() {
+    public void onAdClicked() {
         AppUtils.sendClickEvent(loader.manager.context, "UM_EVENT_TTAD", "google_splash_ad_click");
     }
     // Ad shown full screen
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         AppUtils.sendClickEvent(loader.manager.context, "UM_EVENT_TTAD", "google_splash_ad_show");
     }
 }

@@ -1,18 +1,22 @@
 package ad.splash;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Map;
 
 /**
  * Sets AdInitializer.enabled when any adapter reports READY; it is never set back to false here.
  */
-public class SplashEventListener implements h.r.b.c.a.z.c_2 {
+public class SplashEventListener implements OnInitializationCompleteListener {
     @Override
-    public void a(h.r.b.c.a.z.b_2 adapterStatuss) {
-        Map<String, h.r.b.c.a.z.a_2> map = adapterStatuss.a();
+    public void onInitializationComplete(InitializationStatus adapterStatuss) {
+        Map<String, AdapterStatus> map = adapterStatuss.getAdapterStatusMap();
         for (Map.Entry entry: map.entrySet()) {
             // Built but unused.
-            String line = entry.getKey() + ":" +((h.r.b.c.a.z.a_2)entry.getValue()).a();
-            if("READY".equals(((h.r.b.c.a.z.a_2)entry.getValue()).a().toString())){
+            String line = entry.getKey() + ":" +((AdapterStatus)entry.getValue()).getInitializationState();
+            if("READY".equals(((AdapterStatus)entry.getValue()).getInitializationState().toString())){
                 AdInitializer.enabled = true;
             }
         }

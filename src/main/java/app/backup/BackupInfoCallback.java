@@ -10,7 +10,7 @@ import com.syvalix.gpstool.model.BackupInfo;
 import app.data.BaseObserver;
 import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
-import app.util2.TimeUtils;
+import app.util2.ui.format.ItemFormatter;
 
 //恢复上传的备份信息提示
 public class BackupInfoCallback extends BaseObserver {
@@ -41,10 +41,10 @@ public class BackupInfoCallback extends BaseObserver {
             confirmDialog.setButtonText(task.context.getString(R.string.restore));
             String info = task.context.getString(R.string.backup_msg_info)
                     .replace("#date#", result.data.updateTime)
-                    .replace("#size#", TimeUtils.formatSize(result.data.size));
+                    .replace("#size#", ItemFormatter.formatSize(result.data.size));
             confirmDialog.setContentText(info);
             // The listener holds this callback so the restore can reach task.
-            confirmDialog.confirmListener = new RestoreConfirmListener(this);
+            confirmDialog.listener = new RestoreConfirmListener(this);
         } else {
             String data = task.context.getString(R.string.backup_msg_null);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), data);

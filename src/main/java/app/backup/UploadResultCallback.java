@@ -6,7 +6,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 
 import app.data.BaseObserver;
 import app.media.util.ToastUtils;
-import app.util2.TimeUtils;
+import app.util2.ui.format.ItemFormatter;
 
 //备份数据到服务器返回
 public class UploadResultCallback extends BaseObserver {
@@ -34,7 +34,7 @@ public class UploadResultCallback extends BaseObserver {
         // A success toast is shown only when error is 0 and data is present. Any other reply stays
         // silent.
         if (baseResult.error == 0 && baseResult.data != null) {
-            String data = task.context.getString(R.string.backup_ok).replace("#size#", TimeUtils.formatSize(fileSize));
+            String data = task.context.getString(R.string.backup_ok).replace("#size#", ItemFormatter.formatSize(fileSize));
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), data);
         }
     }

@@ -625,6 +625,11 @@ public class BluetoothSyncManager {
         return target;
     }
 
+    public void setAutoStart(boolean autoStart) { this.autoStart = autoStart; }
+    public void setKeepAlive(boolean keepAlive) { this.keepAlive = keepAlive; }
+    public void setAutoPause(boolean autoPause) { this.autoPause = autoPause; }
+    // 开关改变后同步设置到设备
+    public void sendSync() { sendSyncSetup(); }
     public final void sendSyncSetup() {
         StringBuilder builder = new StringBuilder()
                 .append("cmd#sync_setup|")

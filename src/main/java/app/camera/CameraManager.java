@@ -57,7 +57,7 @@ public final class CameraManager {
                 Camera.Parameters parameters = camera.getParameters();
                 config.previewFormat = parameters.getPreviewFormat();
                 config.previewFormatName = parameters.get("preview-format");
-                Log.d(CameraConfiguration.TAG, StringHelper.builder("Default preview format: ").append(config.previewFormat).append('/').append(config.previewFormatName).toString());
+                Log.d(CameraConfiguration.TAG, StringHelper.newBuilderOf("Default preview format: ").append(config.previewFormat).append('/').append(config.previewFormatName).toString());
                 Display display = ((WindowManager) config.context.getSystemService("window")).getDefaultDisplay();
                 DisplayMetrics metrics = new DisplayMetrics();
                 display.getMetrics(metrics);
@@ -70,7 +70,7 @@ public final class CameraManager {
                     landscapeResolution.x = config.screenResolution.y;
                     landscapeResolution.y = config.screenResolution.x;
                 }
-                Log.d(CameraConfiguration.TAG, StringHelper.builder("Screen resolution: ").append(config.screenResolution).toString());
+                Log.d(CameraConfiguration.TAG, StringHelper.newBuilderOf("Screen resolution: ").append(config.screenResolution).toString());
                 String sizeValues = parameters.get("preview-size-values");
                 if (sizeValues == null) {
                     sizeValues = parameters.get("preview-size-value");
@@ -85,7 +85,7 @@ public final class CameraManager {
                         String trimmedSize = size.trim();
                         int separator = trimmedSize.indexOf('x');
                         if (separator < 0) {
-                            StringHelper.log("Bad preview-size: ", trimmedSize, CameraConfiguration.TAG);
+                            StringHelper.logWarning("Bad preview-size: ", trimmedSize, CameraConfiguration.TAG);
                         } else {
                             int width;
                             int height;
@@ -93,7 +93,7 @@ public final class CameraManager {
                                 width = Integer.parseInt(trimmedSize.substring(0, separator));
                                 height = Integer.parseInt(trimmedSize.substring(separator + 1));
                             } catch (NumberFormatException e) {
-                                StringHelper.log("Bad preview-size: ", trimmedSize, CameraConfiguration.TAG);
+                                StringHelper.logWarning("Bad preview-size: ", trimmedSize, CameraConfiguration.TAG);
                                 continue;
                             }
                             int diff = Math.abs(width - landscapeResolution.x) + Math.abs(height - landscapeResolution.y);
@@ -119,10 +119,10 @@ public final class CameraManager {
                 }
                 // without a listed size, round the screen size down to multiples of 8
                 config.cameraResolution = bestSize == null ? new Point(landscapeResolution.x >> 3 << 3, landscapeResolution.y >> 3 << 3) : bestSize;
-                Log.d(CameraConfiguration.TAG, StringHelper.builder("Camera resolution: ").append(config.cameraResolution).toString());
+                Log.d(CameraConfiguration.TAG, StringHelper.newBuilderOf("Camera resolution: ").append(config.cameraResolution).toString());
             }
             Camera.Parameters parameters = camera.getParameters();
-            Log.d(CameraConfiguration.TAG, StringHelper.builder("Setting preview size: ").append(config.cameraResolution).toString());
+            Log.d(CameraConfiguration.TAG, StringHelper.newBuilderOf("Setting preview size: ").append(config.cameraResolution).toString());
             parameters.setPreviewSize(config.cameraResolution.x, config.cameraResolution.y);
             if (Build.MODEL.contains("Behold II") && sdkVersion == 3) {
                 parameters.set("flash-value", 1);
@@ -142,7 +142,7 @@ public final class CameraManager {
                             zoom = maxZoomTenths;
                         }
                     } catch (NumberFormatException e) {
-                        StringHelper.log("Bad max-zoom: ", maxZoom, CameraConfiguration.TAG);
+                        StringHelper.logWarning("Bad max-zoom: ", maxZoom, CameraConfiguration.TAG);
                     }
                 }
                 String pictureZoomMax = parameters.get("taking-picture-zoom-max");
@@ -153,7 +153,7 @@ public final class CameraManager {
                             zoom = pictureZoomLimit;
                         }
                     } catch (NumberFormatException e) {
-                        StringHelper.log("Bad taking-picture-zoom-max: ", pictureZoomMax, CameraConfiguration.TAG);
+                        StringHelper.logWarning("Bad taking-picture-zoom-max: ", pictureZoomMax, CameraConfiguration.TAG);
                     }
                 }
                 String motZoomValues = parameters.get("mot-zoom-values");

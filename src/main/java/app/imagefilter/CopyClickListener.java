@@ -57,7 +57,7 @@ public final class CopyClickListener implements View.OnClickListener{
             dialog3.setTitle(R.string.复制成功);
             dialog3.setText(R.string.已成功将内容复制到剪切板);
 
-            StringHelper.applyResourceColor(context.getResources(), R.color.success, dialog3);
+            StringHelper.showAlertWithColor(context.getResources(), R.color.success, dialog3);
         }
     }
 }

@@ -47,7 +47,7 @@ public class LocationCallbackImpl implements LocationCallback {
         manager.updateMusicInfo(player.currentApp, track);
         final LocationService.MusicListener musicListener = service.musicListener;
         if (musicListener != null) {
-            musicListener.onMusicCover(track.title, service.musicPlayer.usesMediaBrowser() ? null : NotificationMonitor.instance.cover);
+            musicListener.onMusicCover(track.title, service.musicPlayer.usesMediaBrowser() ? null : NotificationMonitor.currentEntry.albumArt);
         }
     }
 }

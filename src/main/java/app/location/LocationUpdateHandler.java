@@ -231,7 +231,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                                     values.put("folder_id", Integer.valueOf(1));
                                     values.put("motion_type", Integer.valueOf(motionType));
                                     trackRepository.db.insert("tb_route", values);
-                                    callback.onSaved(trackRepository.getLastInsertId("tb_route"));
+                                    callback.onSaved(trackRepository.lastInsertId("tb_route"));
                                 }
                             }
                             // Every 100 points the stored route is updated with stats and the

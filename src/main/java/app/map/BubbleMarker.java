@@ -1,6 +1,5 @@
 package app.map;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,24 +13,23 @@ import android.view.MotionEvent;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import org.osmdroid.library.R;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 
-import s.f.d.a_2;
-import s.f.e.q_2;
-import s.f.f.e_2;
-import s.f.f.f_2;
-import s.f.f.h.l_2;
-import s.f.f.h.s.b_2;
-import s.f.f.h.s.c_2;
+import org.osmdroid.tileprovider.BitmapPool;
+import org.osmdroid.util.RectL;
+import org.osmdroid.views.MapViewRepository;
+import org.osmdroid.views.Projection;
+import org.osmdroid.views.overlay.OverlayWithIW;
+import org.osmdroid.views.overlay.infowindow.InfoWindow;
+import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow;
 
 /**
  * Map overlay that draws one icon at a geographic position, rotated and faded as set. Taps are
  * hit-tested against the rectangle computed in the last draw.
  */
-public class BubbleMarker extends l_2 {
+public class BubbleMarker extends OverlayWithIW {
     public float alpha;
     public final Rect bounds = new Rect();
     public boolean flat;
@@ -43,7 +41,7 @@ public class BubbleMarker extends l_2 {
     public float infoWindowAnchorU;
     public Point positionPixels;
     public Paint paint;
-    public e_2 repository;
+    public MapViewRepository repository;
     public Resources resources;
     public float rotation;
     /**
@@ -72,24 +70,21 @@ public class BubbleMarker extends l_2 {
         // Must run after repository is assigned, because resetIcon reads it. It also sets anchorV
         // to 1.0, so the default anchor is bottom-centre, not the 0.5 set above.
         resetIcon();
-        e_2 repository = this.repository;
+        MapViewRepository repository = this.repository;
         // The bubble info window is created once per repository and then reused by every marker
         // built from it.
-        if (repository.b == null) {
-            repository.b = new c_2(R.layout.bonuspack_bubble, repository.a);
-        }
-        this.d = repository.b;
+        this.mInfoWindow = repository.getDefaultMarkerInfoWindow();
     }
 
     @Override
-    public void a(Canvas canvas, f_2 projection) {
+    public void draw(Canvas canvas, Projection projection) {
         // With no icon nothing is drawn, and visible keeps its value from the previous draw.
-        if (this.icon == null || !this.b) {
+        if (this.icon == null || !isEnabled()) {
             return;
         }
-        projection.A(this.position, this.positionPixels);
-        // Flat markers turn only by their own rotation. Other markers also subtract projection.p.
-        float bearing = this.flat ? 0.0f - this.rotation : (0.0f - projection.p) - this.rotation;
+        projection.toPixels(this.position, this.positionPixels);
+        // Flat markers turn only by their own rotation. Other markers also subtract the map orientation.
+        float bearing = this.flat ? 0.0f - this.rotation : (0.0f - projection.getOrientation()) - this.rotation;
         int x = this.positionPixels.x;
         int y = this.positionPixels.y;
         int intrinsicWidth = this.icon.getIntrinsicWidth();
@@ -100,7 +95,7 @@ public class BubbleMarker extends l_2 {
         int top = y - Math.round(intrinsicHeight * this.anchorV);
         this.bounds.set(left, top, left + intrinsicWidth, top + intrinsicHeight);
         // hit rectangle of the icon bounds rotated around the anchor point
-        q_2.a(this.bounds, x, y, bearing, this.hitRect);
+        RectL.getBounds(this.bounds, x, y, bearing, this.hitRect);
         // hitTest relies on visible, so an icon outside the clip cannot be tapped.
         boolean intersects = Rect.intersects(this.hitRect, canvas.getClipBounds());
         this.visible = intersects;
@@ -143,7 +138,7 @@ public class BubbleMarker extends l_2 {
         }
         // Runs even when the icon was clipped or fully transparent.
         if (isInfoWindowOpen()) {
-            d.b();
+            mInfoWindow.draw();
         }
     }
 
@@ -151,36 +146,36 @@ public class BubbleMarker extends l_2 {
      * Releases the icon and drops listeners and references.
      */
     @Override
-    public void c(MapView mapView) {
-        a_2 recycler = a_2.a;
-        recycler.a(this.icon);
+    public void onDetach(MapView mapView) {
+        BitmapPool recycler = BitmapPool.getInstance();
+        recycler.asyncRecycle(this.icon);
         this.icon = null;
-        recycler.a(null);
+        recycler.asyncRecycle(null);
         this.onMarkerClickListener = null;
         this.onMarkerDragListener = null;
         this.resources = null;
-        this.e = null;
-        // Must come before d is cleared, because isInfoWindowOpen reads d.
+        this.mRelatedObject = null;
+        // Must come before mInfoWindow is cleared, because isInfoWindowOpen reads it.
         if (isInfoWindowOpen()) {
-            i();
+            closeInfoWindow();
         }
         this.repository = null;
-        this.d = null;
-        k();
+        this.mInfoWindow = null;
+        onDestroy();
     }
 
     @Override
-    public boolean h(MotionEvent motionEvent, MapView mapView) {
+    public boolean onTouchEvent(MotionEvent motionEvent, MapView mapView) {
         return false;
     }
 
     @Override
-    public boolean d(MotionEvent motionEvent, MapView mapView) {
+    public boolean onLongPress(MotionEvent motionEvent, MapView mapView) {
         return hitTest(motionEvent);
     }
 
     @Override
-    public boolean f(MotionEvent motionEvent, MapView mapView) {
+    public boolean onSingleTapConfirmed(MotionEvent motionEvent, MapView mapView) {
         boolean hitTest = hitTest(motionEvent);
         if (hitTest) {
             OnMarkerClickListener listener = this.onMarkerClickListener;
@@ -200,8 +195,8 @@ public class BubbleMarker extends l_2 {
                 markerController.tapHandled = true;
                 GpsToolMap.MapListener mapListener = markerController.mapListener;
                 if (mapListener != null) {
-                    // e must hold a LocationInfo or null for this cast to succeed.
-                    mapListener.onMarkerClick((LocationInfo) this.e);
+                    // mRelatedObject must hold a LocationInfo or null for this cast to succeed.
+                    mapListener.onMarkerClick((LocationInfo) this.mRelatedObject);
                 }
             }
             hitTest = false;
@@ -223,30 +218,25 @@ public class BubbleMarker extends l_2 {
     }
 
     /**
-     * For a c_2 window this reads its b flag. Any other window, or a null d, falls through to j().
+     * For a MarkerInfoWindow this reads its open flag. Any other window, or a null one, falls
+     * through to the overlay's own check.
      */
     public boolean isInfoWindowOpen() {
-        if (!(this.d instanceof c_2)) {
-            return j();
+        if (!(this.mInfoWindow instanceof MarkerInfoWindow)) {
+            return super.isInfoWindowOpen();
         }
-        c_2 basicInfoWindow = (c_2) this.d;
-        return basicInfoWindow != null && basicInfoWindow.b;
+        MarkerInfoWindow basicInfoWindow = (MarkerInfoWindow) this.mInfoWindow;
+        return basicInfoWindow != null && basicInfoWindow.isOpen();
     }
 
     /**
-     * The default drawable is loaded once and cached in repository.d. If repository.a or its
-     * context is null, the icon becomes whatever repository.d holds, possibly null, and then
-     * nothing draws.
+     * The default drawable is loaded once and cached in the repository. If the repository's map
+     * view or its context is null, the icon becomes whatever the repository holds, possibly null,
+     * and then nothing draws.
      */
     public void resetIcon() {
-        e_2 repository = this.repository;
-        if (repository.d == null && repository.a != null) {
-            Context context = repository.a.getContext();
-            if (context != null) {
-                repository.d = context.getResources().getDrawable(R.drawable.marker_default);
-            }
-        }
-        this.icon = repository.d;
+        MapViewRepository repository = this.repository;
+        this.icon = repository.getDefaultMarkerIcon();
         this.anchorU = 0.5f;
         this.anchorV = 1.0f;
     }
@@ -272,8 +262,8 @@ public class BubbleMarker extends l_2 {
         // Example: infoWindowAnchorU 0.5, anchorU 0.5, anchorV 1.0 and a 48x64 icon give offset
         // (0, -64) from the position.
         if (isInfoWindowOpen()) {
-            i();
-            b_2 infoWindow = this.d;
+            closeInfoWindow();
+            InfoWindow infoWindow = this.mInfoWindow;
             if (infoWindow != null) {
                 intrinsicWidth = this.icon.getIntrinsicWidth();
                 intrinsicHeight = this.icon.getIntrinsicHeight();
@@ -281,14 +271,14 @@ public class BubbleMarker extends l_2 {
                 offsetY = (int) (((0.0f - this.anchorV) * intrinsicHeight) + 0.0f);
                 float rotation = this.rotation;
                 if (rotation == 0.0f) {
-                    this.d.f(this, this.position, offsetX, offsetY);
+                    this.mInfoWindow.open(this, this.position, offsetX, offsetY);
                 } else {
                     // Degrees to radians with the sign flipped, matching the draw bearing. For
                     // example, rotation 90 gives -pi/2.
                     double radians = (-rotation) * 3.141592653589793d / 180.0d;
                     double cos = Math.cos(radians);
                     double sin = Math.sin(radians);
-                    this.d.f(this, this.position, (int) q_2.b(offsetX, offsetY, 0L, 0L, cos, sin), (int) q_2.c(offsetX, offsetY, 0L, 0L, cos, sin));
+                    this.mInfoWindow.open(this, this.position, (int) RectL.getRotatedX(offsetX, offsetY, 0L, 0L, cos, sin), (int) RectL.getRotatedY(offsetX, offsetY, 0L, 0L, cos, sin));
                 }
             }
         }
@@ -309,7 +299,7 @@ public class BubbleMarker extends l_2 {
     }
 
     /**
-     * These interfaces have no methods. f() casts a set click listener to ProviderWrapper.
+     * These interfaces have no methods. onSingleTapConfirmed() casts a set click listener to ProviderWrapper.
      */
     public interface OnMarkerClickListener {
     }

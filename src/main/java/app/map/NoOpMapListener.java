@@ -1,23 +1,23 @@
 package app.map;
 
-import s.f.c.a_2;
-import s.f.c.b_2;
-import s.f.c.c_2;
+import org.osmdroid.events.MapListener;
+import org.osmdroid.events.ScrollEvent;
+import org.osmdroid.events.ZoomEvent;
 
 /**
  * Both events return false, so nothing is consumed. The controller argument is ignored.
  */
-public class NoOpMapListener implements a_2 {
+public class NoOpMapListener implements MapListener {
     public NoOpMapListener(MarkerController markerController) {
     }
 
     @Override
-    public boolean a(c_2 event) {
+    public boolean onZoom(ZoomEvent event) {
         return false;
     }
 
     @Override
-    public boolean b(b_2 event) {
+    public boolean onScroll(ScrollEvent event) {
         return false;
     }
 }

@@ -46,7 +46,7 @@ public class MusicConnectionCallback extends MediaBrowser.ConnectionCallback {
             } else {
                 FloatWindowManager.getInstance(this.player.context.getApplicationContext()).showConnectWindow(this.player.context.getString(R.string.will_handle_connect));
                 // The countdown length comes from column 6 of the config row at currentIndex.
-                FloatWindowManager.getInstance(this.player.context.getApplicationContext()).startConnectCountdown(AppConfigs.getMusicAppConfigs()[this.player.currentIndex][6]);
+                FloatWindowManager.getInstance(this.player.context.getApplicationContext()).startConnectCountdown(Integer.parseInt(AppConfigs.getMusicAppConfigs()[this.player.currentIndex][6]));
             }
             this.player.mediaController = new MediaController(this.player.context, this.player.mediaBrowser.getSessionToken());
             if (this.player.mediaController != null) {

@@ -47,6 +47,7 @@ import com.lorradex.sp.SaveAvatarClickListener;
 import app.util2.ScreenUtils;
 import com.contrarywind.view.WheelView;
 import com.google.android.exoplayer2.Format;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.material.textfield.TextInputEditText;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huawei.hms.support.log.HMSLog;
@@ -647,6 +648,22 @@ public class StringHelper {
         return sb.toString();
     }
 
+    /**
+     * True when the field holds no text.
+     */
+    public static boolean isTextEmpty(android.widget.EditText editText) {
+        return TextUtils.isEmpty(editText.getText());
+    }
+
+    /**
+     * Puts the text of textView on the clipboard under the label and hands back the clicked view's
+     * context, which callers use as the alert's activity.
+     */
+    public static Context copyTextToClipboard(TextView textView, String label, ClipboardManager clipboardManager, View view) {
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(label, textView.getText()));
+        return view.getContext();
+    }
+
     public static void showAlertWithColor(Resources resources, int i2, MessageDialog messageDialog) {
         messageDialog.setBackgroundColor(resources.getColor(i2));
         messageDialog.show();
@@ -724,8 +741,8 @@ public class StringHelper {
      * The binder must be read before recycle. After this call the parcel belongs to the pool and
      * the caller must not touch it.
      */
-    public static h.r.b.c.e.b_2 readWrapperAndRecycle(Parcel parcel) {
-        h.r.b.c.e.b_2 wrapper = h.r.b.c.e.b_2.a_2.m0(parcel.readStrongBinder());
+    public static IObjectWrapper readWrapperAndRecycle(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
@@ -741,15 +758,15 @@ public class StringHelper {
     /**
      * Settings take effect only at init, so init stays last in the chain.
      */
-    public static void initNavigationBar(ImmersionBar immersionBar, int i2, boolean z) {
+    public static void setNavigationBar(ImmersionBar immersionBar, int i2, boolean z) {
         immersionBar.navigationBarColor(i2).autoDarkModeEnable(z).init();
     }
 
     /**
      * The first parcel is read but not recycled here. Only parcel2 is handed on.
      */
-    public static h.r.b.c.e.b_2 readWrapper(Parcel parcel, Parcel parcel2) {
-        h.r.b.c.e.b_2 wrapper = h.r.b.c.e.b_2.a_2.m0(parcel.readStrongBinder());
+    public static IObjectWrapper readWrapper(Parcel parcel, Parcel parcel2) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         xf.b(parcel2);
         return wrapper;
     }
@@ -986,5 +1003,18 @@ public class StringHelper {
 
     public static StringBuilder startBuilder(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    /** (a - b) / divisor + offset, e.g. the start that centres a length b inside a length a. */
+    public static int divideAdd(int a, int b, int divisor, int offset) {
+        return (a - b) / divisor + offset;
+    }
+
+    /** A copy of the given paint with the style set and the flags added. */
+    public static Paint createStyledPaint(Paint source, Paint.Style style, int flags) {
+        Paint paint = new Paint(source);
+        paint.setStyle(style);
+        paint.setFlags(paint.getFlags() | flags);
+        return paint;
     }
 }

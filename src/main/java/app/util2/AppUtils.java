@@ -28,6 +28,8 @@ import com.lxj.matisse.engine.impl.GlideEngine;
 import com.lxj.matisse.listener.OnJCameraViewListener;
 import com.previewlibrary.view.BasePhotoFragment;
 import com.umeng.analytics.MobclickAgent;
+
+import app.util2.ui.format.ItemFormatter;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.User;
@@ -354,7 +356,7 @@ public class AppUtils {
             } else {
                 markerInfo.altitude = -9999.0;
             }
-            markerInfo.locationText = UrlEncoder.encodeLocation(last);
+            markerInfo.locationText = ItemFormatter.encodeLocation(last);
             // Coordinates are converted to WGS-84 before they go into the watermark.
             final Gps gps = MapNavigation.toWgs84(last);
             markerInfo.latitude = gps.lat;

@@ -13,6 +13,8 @@ import android.provider.MediaStore;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.model.Gps;
@@ -260,6 +262,20 @@ public class MediaUtils {
      * path counts. Video extensions are checked first. Returns 1 for video, 0 for image and -1
      * otherwise.
      */
+    /**
+     * Adds to out every box, at any depth, whose type is one of types, in file order.
+     */
+    public static void collectBoxes(Container container, String[] types, List<Box> out) {
+        for (Box box : container.getBoxes()) {
+            if (java.util.Arrays.asList(types).contains(box.getType())) {
+                out.add(box);
+            }
+            if (box instanceof Container) {
+                collectBoxes((Container) box, types, out);
+            }
+        }
+    }
+
     public static int detectMediaType(String path) {
 
         int media_type = -1;

@@ -427,4 +427,44 @@ public final class TimeUtils {
             return -1;
         }
     }
+
+    // Tags the store helper with the PayItem source of its store (601 Huawei, 103 WeChat).
+    public static void setPayChannel(app.core.base.pay.BasePayHelper helper, int channel) {
+        helper.payChannel = channel;
+    }
+
+    // The day of week of a yyyy-MM-dd date in the device language ("星期一", "Monday"); empty if unparsable.
+    public static String getWeekName(String day) {
+        try {
+            return new java.text.SimpleDateFormat("EEEE", java.util.Locale.getDefault()).format(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(day));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    // The file behind a picked Uri, or null when it has no path on the file system.
+    public static File getFileFromUri(Context context, Uri uri) {
+        String path = app.media.util.ToastUtils.getFilePathFromUri(context, uri);
+        return path == null ? null : new File(path);
+    }
+
+    // The file name's extension without the dot, or null when the name has none.
+    public static String getExtension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 || dot == name.length() - 1 ? null : name.substring(dot + 1);
+    }
+
+    // Offers the content Uri to the apps that take its type; title heads the chooser.
+    public static void shareFile(Context context, Uri uri, String title) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType(context.getContentResolver().getType(uri));
+        intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        android.content.Intent chooser = android.content.Intent.createChooser(intent, title);
+        if (!(context instanceof android.app.Activity)) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+    }
 }

@@ -27,6 +27,14 @@ public class JsWeatherLoader {
 
   public static JsWeatherLoader instance;
 
+  public static JsWeatherLoader instance() {
+    return instance;
+  }
+
+  public static void init(Context context) {
+    instance = new JsWeatherLoader(context);
+  }
+
   public JsWeatherLoader(Context context) {
     webView = new WebView(context);
 
@@ -62,8 +70,8 @@ public class JsWeatherLoader {
       if (listener != null) {
         // Assumes the listener is a WeatherJsListener; any other JsListener would throw a
         // ClassCastException here.
-        WeatherDataManager presenter = ((WeatherJsListener) listener).presenter;
-        presenter.setJsData(type, data);
+        WeatherDataManager presenter = ((WeatherWebListener) listener).manager;
+        presenter.parseAndDispatch(data, type);
       }
     }
   }

@@ -30,12 +30,12 @@ public class WeatherCallback extends BaseObserver {
     if (baseResult.error == 0 && baseResult.data != null) {
       presenter.city = ((WeatherResult) baseResult.data).city;
       if (presenter.callback != null) {
-        presenter.callback.onCityLoaded(presenter.city);
+        presenter.callback.onData(presenter.city);
       }
       WeatherDataManager.applyBeans(presenter, ((WeatherResult) baseResult.data).weatherBeans);
 
       // Runs after the beans are applied, with the city just stored on the presenter.
-      WeatherDataManager.loadWebCity(presenter, presenter.city);
+      WeatherDataManager.loadWeather(presenter, presenter.city);
     }
   }
 }

@@ -310,7 +310,7 @@ public class WeatherDataManager {
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
             return;
         }
-        RetrofitClient.getInstance().getApi().subscribeWeather(imei, newId, subscribe)
+        RetrofitClient.Holder.instance.api.subscribeWeatherService(imei, newId, subscribe)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(){
                     @Override

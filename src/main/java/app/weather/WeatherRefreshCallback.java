@@ -29,12 +29,12 @@ public class WeatherRefreshCallback extends BaseObserver {
     if (baseResult.error == 0 && baseResult.data != null) {
       presenter.city = ((WeatherResult) baseResult.data).city;
       if (presenter.callback != null) {
-        presenter.callback.onCityLoaded(presenter.city);
+        presenter.callback.onData(presenter.city);
       }
       WeatherDataManager.applyBeans(presenter, ((WeatherResult) baseResult.data).weatherBeans);
 
       // Starts the web-city load only after the city and beans are stored.
-      WeatherDataManager.loadWebCity(presenter, presenter.city);
+      WeatherDataManager.loadWeather(presenter, presenter.city);
     }
   }
 }

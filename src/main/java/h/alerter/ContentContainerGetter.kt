@@ -8,5 +8,5 @@ class ContentContainerGetter(private val alert: Alert) : () -> View {
     /**
      * Looks up the alert's content container by id on every call, without caching.
      */
-    override fun invoke(): View = alert.findViewById<View>(R.id.vAlertContentContainer)
+    override fun invoke(): View = alert.findViewById<View>(R.id.vAlertContentContainer)!!
 }

@@ -11,8 +11,8 @@ import com.syvalix.comm.model.OrderResult;
 import com.syvalix.comm.model.PayItem;
 
 import app.media.util.ToastUtils;
-import app.pay.core.PayRegistry;
-import app.pay.core.base.BasePayHelper;
+import app.core.base.PayRegistry;
+import app.core.base.pay.BasePayHelper;
 import app.pay.callback.PayListener;
 import app.net.HttpHolder;
 import app.net.ObserverAdapter;
@@ -41,16 +41,16 @@ public class WechatPayProvider extends BasePayHelper {
         int wxSdkVersion = wxApi.getWXAppSupportAPI();
         Integer.toHexString(wxSdkVersion);
         orderApi = HttpHolder.getInstance().config.create(OrderApi.class);
-        PayRegistry registry = PayRegistry.of(this.context);
+        PayRegistry registry = PayRegistry.get(this.context);
         // Only the first provider built for this context is registered; later instances leave the
         // registry entry as it is.
-        if (!registry.providers.containsKey("wechatPay")) {
-            registry.providers.put("wechatPay", this);
+        if (!registry.handlers.containsKey("wechatPay")) {
+            registry.handlers.put("wechatPay", this);
         }
     }
 
     @Override
-    public void querySyncOrder(boolean silent) {
+    public void queryOrder(boolean silent) {
         // Nothing is queried until startPay has stored an order id.
         final String id = orderStatus.orderId;
         if (id != null) {
@@ -76,7 +76,7 @@ public class WechatPayProvider extends BasePayHelper {
             ToastUtils.showToast(context, "Please install Wechat App");
             return;
         }
-        selectedItem = payItem;
+        this.payItem = payItem;
         // Cleared so onResume cannot resend the previous order's request while the new order is
         // being created.
         orderResult = null;
@@ -99,7 +99,7 @@ public class WechatPayProvider extends BasePayHelper {
                                 orderResult = data;
                                 orderStatus.source = payItem.source;
                                 orderStatus.status = 1;
-                                // Stored before sendPayRequest so querySyncOrder has an id when
+                                // Stored before sendPayRequest so queryOrder has an id when
                                 // WeChat reports back.
                                 orderStatus.orderId = orderResult.orderId;
                                 if (viewCallback != null) {
@@ -144,7 +144,7 @@ public class WechatPayProvider extends BasePayHelper {
             if (viewCallback != null) {
                 VipPayManager.saveOrderStatus(((VipPayResultHandler) viewCallback).manager, orderStatus);
             }
-            querySyncOrder(false);
+            queryOrder(false);
         } else if (error == BaseResp.ErrCode.ERR_USER_CANCEL) {
             orderStatus.status = 2;
             if (viewCallback != null) {

@@ -18,7 +18,7 @@ public class Task<T> {
 
     public Exception getException() { return exception; }
 
-    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         if (exception == null) listener.onSuccess(result);
         return this;
     }

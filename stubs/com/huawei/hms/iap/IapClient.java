@@ -2,6 +2,8 @@
 package com.huawei.hms.iap;
 
 import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
+import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseResult;
 import com.huawei.hms.iap.entity.IsEnvReadyResult;
 import com.huawei.hms.iap.entity.OrderStatusCode;
 import com.huawei.hms.iap.entity.OwnedPurchasesReq;
@@ -23,6 +25,7 @@ public class IapClient {
     public Task<IsEnvReadyResult> isEnvReady() { return unavailable(); }
     public Task<ProductInfoResult> obtainProductInfo(ProductInfoReq req) { return unavailable(); }
     public Task<OwnedPurchasesResult> obtainOwnedPurchases(OwnedPurchasesReq req) { return unavailable(); }
+    public Task<ConsumeOwnedPurchaseResult> consumeOwnedPurchase(ConsumeOwnedPurchaseReq req) { return unavailable(); }
     public Task<PurchaseIntentResult> createPurchaseIntent(PurchaseIntentReq req) { return unavailable(); }
 
     /** No purchase page ran, so nothing was paid. */

@@ -3,9 +3,8 @@ package app.article.listener;
 import android.graphics.drawable.Drawable;
 
 import app.data.BaseObserver;
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequestBuilder;
-import app.image.loader.executor.CallbackExecutors;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.syvalix.gpstool.bean.Article;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.model.LocationInfo;
@@ -80,12 +79,11 @@ public class ArticleListMapCallback extends BaseObserver{
                                 if (i==0){
                                     /* 下载第一张封面的缩略图*/
                                     String url = coverArr[0];
-                                    ImageRequestBuilder<Drawable> requestBuilder = ImageLoader.with(fragment.getContext())
+                                    RequestBuilder<Drawable> requestBuilder = Glide.with(fragment.getContext())
                                             .asDrawable()
                                             .load(coverArr[0]);
                                     MediaThumbTarget target = new MediaThumbTarget(fragment,mediaInfo);
-                                    ImageRequestBuilder preparedBuilder = requestBuilder.prepare();
-                                    preparedBuilder.into(target, null, preparedBuilder, CallbackExecutors.MAIN_THREAD);
+                                    ((RequestBuilder) requestBuilder).into(target);
                                 }
                                 mediaInfo.path = pics[i];
                                 mediaInfo.altitude_gps = location.altitude_gps;

@@ -33,7 +33,7 @@ public class ArticleMapFavoriteClickListener implements View.OnClickListener {
                 activity.point.memo2 = "";
                 activity.point.update_time = System.currentTimeMillis();
                 // A result of 0 or less counts as a failure and shows the failure toast.
-                int update = activity.locationManager.updateLocation(activity.point, -1, 2);
+                int update = activity.locationManager.savePoint(activity.point, -1, 2);
                 if (update > 0) {
                     ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.toast_collect_success));
                 } else {
@@ -52,7 +52,7 @@ public class ArticleMapFavoriteClickListener implements View.OnClickListener {
                 if (locationInfo != null) {
 
                     locationInfo.update_time = System.currentTimeMillis();
-                    int update = activity.locationManager.updateLocation(locationInfo, -1, 2);
+                    int update = activity.locationManager.savePoint(locationInfo, -1, 2);
                     if (update > 0) {
                         ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.toast_collect_success));
                     } else {

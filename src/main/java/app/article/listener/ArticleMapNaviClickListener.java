@@ -24,7 +24,7 @@ public class ArticleMapNaviClickListener implements View.OnClickListener {
         // check, so the activity can tell what to resume after the permission screen returns.
         activity.actionType = 2;
         AppUtils.sendClickEvent(activity.getApplicationContext(), "UM_EVENT_NAVI", "poi_detail_navi");
-        activity.map.checkOverlayPermission(new GpsToolMap.MapPermissionCallback() {
+        activity.map.checkOverlayPermission(new GpsToolMap.PermissionCallback() {
             @Override
             public void onConfirm() {
                 // Without the overlay permission, navigation waits for FloatPermissionActivity to

@@ -1,6 +1,6 @@
 package app.article.listener;
 
-import app.image.loader.key.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -8,12 +8,12 @@ import java.security.MessageDigest;
  * Cache key built from a source key and a signature; both take part in the disk key, equals and
  * hashCode.
  */
-public class DataCacheKey implements CacheKey {
+public class DataCacheKey implements Key {
 
-    public final CacheKey sourceKey;
-    public final CacheKey signature;
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey(CacheKey sourceKey, CacheKey signature){
+    public DataCacheKey(Key sourceKey, Key signature){
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

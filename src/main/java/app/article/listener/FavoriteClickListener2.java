@@ -25,7 +25,7 @@ public class FavoriteClickListener2 implements View.OnClickListener {
             // The -1 and 2 arguments are passed through to saveLocation as given.
             activity.location.icon = 1;
             activity.location.update_time = System.currentTimeMillis();
-            activity.mapHelper.saveLocation(activity.location, -1, 2);
+            activity.mapHelper.savePoint(activity.location, -1, 2);
             String msg = activity.getString(R.string.tips_auto_add_fav);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
         }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.data.track.AppDataManager;
-import app.image.loader.request.target.ImageTarget;
-import app.image.loader.request.transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.article.ArticleListMapFragment;
@@ -17,20 +17,20 @@ import java.util.List;
  * Image target for a thumbnail; once every thumbnail has loaded, it replaces this user's cached
  * points in the database.
  */
-public class MediaThumbTarget extends ImageTarget {
+public class MediaThumbTarget extends SimpleTarget<Object> {
 
     public final ArticleListMapFragment fragment;
     public final MediaInfo mediaInfo;
 
     public MediaThumbTarget(ArticleListMapFragment fragment, MediaInfo mediaInfo) {
-        // Integer.MIN_VALUE is passed for both width and height to the ImageTarget constructor.
+        // Integer.MIN_VALUE is passed for both width and height to the SimpleTarget constructor.
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.fragment = fragment;
         this.mediaInfo = mediaInfo;
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The resource is cast to File, so the request must produce a file; any other type throws
         // ClassCastException.
         File thumb = (File) resource;

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.ui.tools.bill.BillAddFragment;
 /**
  * Keeps a reference to the add fragment for tag callbacks; nothing is overridden.
  */
-public class BillAddTagsListener implements FlowlayoutTags.d_2 {
+public class BillAddTagsListener implements FlowlayoutTags.OnTagClickListener {
     public final BillAddFragment fragment;
     public BillAddTagsListener(BillAddFragment fragment) {
         this.fragment = fragment;

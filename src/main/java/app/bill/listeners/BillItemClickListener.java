@@ -16,6 +16,6 @@ public class BillItemClickListener implements OnBindListener {
     }
     @Override
     public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int index, Object data) {
-        fragment.openItemDetail((TravelItem) data);
+        BillListFragment.openItemDetail(fragment, (TravelItem) data);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.model.TravelItem;
 import com.syvalix.gpstool.ui.record.TrackMainActivity;
@@ -88,11 +88,11 @@ public class BillItemMenuListener implements ViewItemClickListener {
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         switch (menuItem.getItemId()){
                             case R.id.btn_share:
-                                fragment.shareItem((TravelItem) obj);
+                                BillListFragment.shareItem(fragment, (TravelItem) obj);
                                 break;
                             case R.id.btn_detail:
                                 AppUtils.sendClickEvent(fragment.getContext(), "UM_EVENT_ELEMENT_FUN", "btn_detail_click");
-                                fragment.openItemDetail((TravelItem) obj);
+                                BillListFragment.openItemDetail(fragment, (TravelItem) obj);
                                 break;
                             case R.id.btn_editloc:{
                                 // 编辑位置
@@ -134,7 +134,7 @@ public class BillItemMenuListener implements ViewItemClickListener {
                                 TravelItem item = (TravelItem) obj;
                                 InputTextMsgDialog dialog = new InputTextMsgDialog(fragment.getContext(), R.style.transparent_dialog);
                                 // The dialog opens with the existing memo text already filled in.
-                                dialog.inputText.setText(item.loc.memo1);
+                                dialog.editText.setText(item.loc.memo1);
                                 dialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
                                 dialog.sendButton.setBackgroundResource(R.drawable.button_delete);
 								dialog.setmOnTextSendListener(new MemoInputListener(fragment, item));
@@ -152,14 +152,14 @@ public class BillItemMenuListener implements ViewItemClickListener {
                                     fragment.travelDataHelper = new FolderSelector(fragment.getContext());
                                 }
                                 fragment.travelDataHelper.setOnSelectedListener(new FolderSelectListener(fragment, item));
-                                fragment.travelDataHelper.showSelector();
+                                fragment.travelDataHelper.showFolderPicker();
                                 break;
                             }
                             case R.id.btn_delete:{
                                 // 删除菜单
                                 AppUtils.sendClickEvent(fragment.getContext(), "UM_EVENT_ELEMENT_FUN", "btn_delete_click");
                                 TravelItem item = (TravelItem) obj;
-                                fragment.deleteItem(item);
+                                BillListFragment.deleteItem(fragment, item);
                                 break;
                             }
                             case R.id.btn_mergeto:{
@@ -168,15 +168,15 @@ public class BillItemMenuListener implements ViewItemClickListener {
                                 TravelItem removeItem = (TravelItem) obj;
                                 // The list of point names is kept in the listener, because a
                                 // selected position refers to an index in this same list.
-                                List<AppItem> list = fragment.travelRepository.listPointNames(fragment.folderId);
+                                List<AppItem> list = fragment.travelRepository.listPointNameItems(fragment.folderId);
                                 PublishPopupDialog dialog2 = new PublishPopupDialog(fragment.getContext(), false);
                                 dialog2.show();
                                 // setItems is called after show, because the dialog is set up only
                                 // once it is visible.
-                                dialog2.setItems(list);
-                                dialog2.setPrivacyVisible(false);
-                                dialog2.setCheckBoxVisible(false);
-                                dialog2.setActionButton(fragment.getContext().getString(R.string.move_to),
+                                dialog2.setAppItems(list);
+                                dialog2.setSubtitleVisible(false);
+                                dialog2.setCancelVisible(false);
+                                dialog2.setConfirmText(fragment.getContext().getString(R.string.move_to),
                                         fragment.getContext().getColor(R.color.text),
                                         fragment.getContext().getDrawable(R.drawable.button_delete));
                                 dialog2.listener = new MergeToListener(fragment, list, removeItem);
@@ -219,7 +219,7 @@ public class BillItemMenuListener implements ViewItemClickListener {
                 break;
             // A literal resource id that also shares the item, like btn_share.
             case 2131298075:
-                fragment.shareItem((TravelItem) obj);
+                BillListFragment.shareItem(fragment, (TravelItem) obj);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.bill.listeners;
 import android.view.Gravity;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.ui.tools.bill.BillListFragment;
 

@@ -52,7 +52,7 @@ public class LocationEditListener implements LocationSelectDialog.LocationCallba
         } else {
             // The coordinates did not change, so only the point name is saved.
             item.loc.point_name = info.point_name;
-            fragment.travelRepository.renamePoint(item.loc.id, info.point_name);
+            fragment.travelRepository.updatePointName(item.loc.id, info.point_name);
         }
         item.adapter.notifyDataSetChanged();
     }

@@ -25,8 +25,8 @@ public class MemoInputListener implements InputTextMsgDialog.OnTextSendListener 
         // save does not happen.
         item.loc.memo1 = memo1;
         
-        ContentValues values = StringHelper.createContentValues("memo1", memo1);
-        AppDataManager.getInstance().saveLocationValues(values, item.loc.id);
+        ContentValues values = StringHelper.contentValuesOf("memo1", memo1);
+        AppDataManager.getInstance().updatePointById(values, item.loc.id);
         fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -18,7 +18,7 @@ import com.syvalix.gpstool.model.RouteInfo;
 import app.media.util.ToastUtils;
 import app.db.DbHelper;
 import app.util2.AppConfigs;
-import app.util2.FormatUtils;
+import app.util.format.FormatUtils;
 import app.util2.MapNavigation;
 
 import java.text.SimpleDateFormat;
@@ -1297,5 +1297,41 @@ public class AppDataManager {
         return result;
     }
 
+    /**
+     * 足迹：当天的路线标记点和自动记录点
+     */
+    public List<LocationInfo> listTodayPoints() {
+        List<LocationInfo> result = listMyRoutePoints(getTodayStartMillis(), -1);
+        result.addAll(listWalkRoutePoints(getTodayStartMillis(), -1));
+        return result;
+    }
+
+    /**
+     * 时间段内路线上的手动标记点(source 5)；endTime 为 -1 时不设上限
+     */
+    public List<LocationInfo> listMyRoutePoints(long beginTime, long endTime) {
+        return listPointsInRange(5, beginTime, endTime);
+    }
+
+    /**
+     * 时间段内的自动记录点(source 4)；endTime 为 -1 时不设上限
+     */
+    public List<LocationInfo> listWalkRoutePoints(long beginTime, long endTime) {
+        return listPointsInRange(4, beginTime, endTime);
+    }
+
+    public final List<LocationInfo> listPointsInRange(int source, long beginTime, long endTime) {
+        List<LocationInfo> result = new ArrayList<>();
+        String where = "source=? and update_time>=?" + (endTime == -1 ? "" : " and update_time<=?");
+        String[] args = endTime == -1 ? new String[]{source + "", beginTime + ""} : new String[]{source + "", beginTime + "", endTime + ""};
+        Cursor cursor = db.query("tb_points", null, where, args, null, null, "update_time");
+        while (cursor.moveToNext()) {
+            LocationInfo point = pointFromCursor(cursor);
+            point.setMediaInfoList(listMediaForPoint(point.getId()));
+            result.add(point);
+        }
+        cursor.close();
+        return result;
+    }
 
 }

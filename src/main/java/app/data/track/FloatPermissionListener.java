@@ -10,7 +10,7 @@ import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 /**
  * Decides how to navigate to the selected POI once the user answers the map permission prompt.
  */
-public class FloatPermissionListener implements GpsToolMap.MapPermissionCallback {
+public class FloatPermissionListener implements GpsToolMap.PermissionCallback {
     public final SearchPoiActivity activity;
 
     public FloatPermissionListener(SearchPoiActivity activity) {

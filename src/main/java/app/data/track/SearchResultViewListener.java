@@ -20,7 +20,7 @@ public class SearchResultViewListener implements AdManager2.SplashFailureListene
     }
 
     @Override
-    public void showResultView(final View view) {
+    public void onLoaded(final View view) {
         // A null view leaves the container unchanged.
         if (view == null) return;
         activity.binding.f.removeAllViews();
@@ -33,7 +33,7 @@ public class SearchResultViewListener implements AdManager2.SplashFailureListene
     }
 
     @Override
-    public void clearResultView(String errInfo) {
+    public void onDislike(String errInfo) {
         activity.binding.f.removeAllViews();
 
         // Back to wrap_content so the empty container takes no space.

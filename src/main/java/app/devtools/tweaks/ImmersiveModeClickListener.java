@@ -37,7 +37,7 @@ public final class ImmersiveModeClickListener implements DialogInterface.OnClick
             MessageDialog dialog = MessageDialog.create(activityRaw);
             dialog.setTitle(R.string.无Root权限);
             dialog.setText(R.string.没有Root权限);
-            StringHelper.applyResourceColor(context.getResources(), R.color.error, dialog);
+            StringHelper.showAlertWithColor(context.getResources(), R.color.error, dialog);
             return;
         }
         // Positions map to list order: 0 hides the status bar, 1 the navigation bar, 2 both, 3

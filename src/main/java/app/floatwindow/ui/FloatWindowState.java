@@ -80,6 +80,10 @@ public class FloatWindowState implements FloatWindow {
         }
     }
 
+    public void hide() {
+        dismiss();
+    }
+
     @Override
     public boolean isShowing() {
         return showing;

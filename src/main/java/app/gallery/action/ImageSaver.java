@@ -109,7 +109,7 @@ public class ImageSaver implements PermissionCallback {
                     // Before Q the file is copied byte for byte to the save path under the same
                     // name, then registered and scanned.
                     String dstName = srcName;
-                    String dstPath = StringHelper.appendTwoStrings(new StringBuilder(), GPSToolApplication.instance.savePath, dstName);
+                    String dstPath = StringHelper.appendAndBuild(new StringBuilder(), GPSToolApplication.instance.savePath, dstName);
 
                     outFile = new File(dstPath);
                     FileChannel in = null,

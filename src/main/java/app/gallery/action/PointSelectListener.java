@@ -32,11 +32,11 @@ public class PointSelectListener implements PublishPopupDialog.Listener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onConfirm() {
     }
 
     @Override
-    public void onPointChosen(int i, boolean isExisted) {
+    public void onItemSelected(int i, boolean isExisted) {
         if (i > -1) {
             if (i == 0) {
                 LocationSelectDialog mDialog = new LocationSelectDialog(activity);

@@ -55,7 +55,7 @@ public class LocationListListener implements GpsToolMap.SearchListener {
                 }
             });
         } else {
-            activity.adapter.dataList = searchResults;
+            activity.adapter.items = searchResults;
             activity.adapter.notifyDataSetChanged();
         }
 

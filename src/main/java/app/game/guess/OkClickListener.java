@@ -3,7 +3,7 @@ package app.game.guess;
 import android.view.Gravity;
 import android.view.View;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.game.GuessMapActivity;
 

@@ -133,7 +133,7 @@ public class LocationTagger {
                         values.put("district", location.district);
                         values.put("point_name", location.point_name);
                         values.put("address", location.address);
-                        database.updateLocationInfo(values, location.id);
+                        database.updatePointById(values, location.id);
                     }
                     // The next point is requested even when the result is null, so one failed
                     // lookup does not stop the chain.

@@ -2,6 +2,10 @@ package app.geotag.task;
 
 import android.content.Context;
 
+import com.coremedia.iso.IsoFile;
+import com.coremedia.iso.boxes.Box;
+import com.googlecode.mp4parser.FileDataSourceImpl;
+import com.googlecode.mp4parser.boxes.apple.AppleGPSCoordinatesBox;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
@@ -12,8 +16,6 @@ import app.exif.ExifGpsUtils;
 import app.util2.MapNavigation;
 import app.util2.MediaUtils;
 import app.util2.TimeUtils;
-import h.s.a.f_2;
-import h.s.a.g_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,18 +126,16 @@ public class MediaLocationTask extends ProgressTask {
                 if (has_location) {
                     double[] latLng = {-1, -1};
                     try {
-                        f_2 dataSource = new f_2(videoPath);
-                        h.s.a.d_2 isoFile = new h.j.a.d_2(dataSource);
+                        FileDataSourceImpl dataSource = new FileDataSourceImpl(videoPath);
+                        IsoFile isoFile = new IsoFile(dataSource);
                         // Only the first matching box is used; with no match, get(0) throws and is
                         // swallowed by the catch, so coordinates stay at -1.
                         String[] boxPath = {"©xyz"};
-                        ArrayList<h.j.a.g.b_2> boxes = new ArrayList<>();
+                        ArrayList<Box> boxes = new ArrayList<>();
                         MediaUtils.collectBoxes(isoFile, boxPath, boxes);
-                        h.s.a.h.a.a_2 videoFile = (h.s.a.h.a.a_2) boxes.get(0);
+                        AppleGPSCoordinatesBox videoFile = (AppleGPSCoordinatesBox) boxes.get(0);
                         if (videoFile != null) {
-                            s.c.a.a_2 joinPoint = s.c.b.a.b_2.b(h.s.a.h.a.a_2.k, videoFile, videoFile);
-                            g_2.a().b(joinPoint);
-                            String xyz = videoFile.m;
+                            String xyz = videoFile.getValue();
                             // A value shaped like "+lat+lng/" becomes ",lat,lng", which splits
                             // into an empty first part and two numbers, giving length 3.
                             String[] parts = xyz.replace("+", ",").replace("/", "").split(",");
@@ -147,7 +147,7 @@ public class MediaLocationTask extends ProgressTask {
                         }
                         // Closed only on the success path; an exception before this line skips the
                         // close.
-                        isoFile.c.close();
+                        isoFile.close();
                     } catch (Exception e) {
                         // location stays unknown
                     }

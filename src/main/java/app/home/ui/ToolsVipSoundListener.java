@@ -3,7 +3,7 @@ package app.home.ui;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import app.devtools.tweaks.TweakUtils;
+import app.devtools.tweaks.ToolLauncher;
 import com.syvalix.gpstool.ui.home.ToolsFragment2;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
@@ -19,16 +19,16 @@ public class ToolsVipSoundListener implements VipDialog.CheckResultListener {
     @Override
     public void onCheckResult(boolean isVip) {
         Context it = context;
-        MediaPlayer player = TweakUtils.mediaPlayer;
+        MediaPlayer player = ToolLauncher.mediaPlayer;
         if (it != null) {
-            TweakUtils.init(it, text);
-            TweakUtils.load(it, text);
-            TweakUtils.prepare(it, text);
-            TweakUtils.configure(it, text);
-            TweakUtils.start(it, text);
-            TweakUtils.play(it, text);
-            TweakUtils.update(it, text);
-            TweakUtils.finish(it, text);
+            ToolLauncher.launchFirstGroup(it, text);
+            ToolLauncher.launchSecondGroup(it, text);
+            ToolLauncher.launchThirdGroup(it, text);
+            ToolLauncher.launchFourthGroup(it, text);
+            ToolLauncher.launchFifthGroup(it, text);
+            ToolLauncher.launchSixthGroup(it, text);
+            ToolLauncher.launchSeventhGroup(it, text);
+            ToolLauncher.launchEighthGroup(it, text);
         }
     }
 }

@@ -53,7 +53,7 @@ public class SaveWheelClickListener implements View.OnClickListener {
             MessageDialog d = MessageDialog.create(this.activity);
             d.setTitle(R.string.lucky_wheel_edit);
             d.setText(this.activity.getString(R.string.lucky_wheel_update_success));
-            StringHelper.applyResourceColor(this.activity.getResources(), R.color.success, d);
+            StringHelper.showAlertWithColor(this.activity.getResources(), R.color.success, d);
             return;
         }
         // Reached only when the name field has no tag; itemId keeps its default of 0 here.
@@ -61,6 +61,6 @@ public class SaveWheelClickListener implements View.OnClickListener {
         MessageDialog d2 = MessageDialog.create(this.activity);
         d2.setTitle(R.string.lucky_wheel_add);
         d2.setText(this.activity.getString(R.string.lucky_wheel_save_success));
-        StringHelper.applyResourceColor(this.activity.getResources(), R.color.success, d2);
+        StringHelper.showAlertWithColor(this.activity.getResources(), R.color.success, d2);
     }
 }

@@ -50,7 +50,7 @@ import androidx.annotation.DimenRes;
 
 import com.google.gson.Gson;
 import com.tapadoo.alerter.Alert;
-import com.syvalix.comm.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.article.ArticleDetailActivity;
@@ -67,7 +67,7 @@ import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
 import app.article.listener.DataCacheKey;
 import app.push.ContextValuePair;
-import app.pay.PayRegistry;
+import app.core.base.PayRegistry;
 import ad.splash.AdInitializer;
 
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
@@ -142,6 +142,22 @@ public class ToastUtils {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new app.push.UserInfoCallback());
+    }
+
+    /**
+     * The id of the signed-in user, or null when nobody is signed in.
+     */
+    public static String getCurrentUserId() {
+        com.syvalix.gpstool.bean.User user = GPSToolApplication.instance.currentUser;
+        return user == null ? null : user.getId();
+    }
+
+    /**
+     * Shows the message and reports it in the upload log under the tag.
+     */
+    public static void toastWithTag(Context context, String tag, String message) {
+        showToast(context, message);
+        sendUploadLogBroadcast(context, tag, message);
     }
 
     /**
@@ -971,7 +987,7 @@ public class ToastUtils {
         AppPreferences pref = GPSToolApplication.instance.prefs;
         // Runs only while the stored cop value is empty.
         if ("".equals(pref.getCop())) {
-            PayRegistry.getInstance(context).valuePair = new ContextValuePair(context, activity);
+            PayRegistry.get(context).valuePair = new ContextValuePair(context, activity);
         }
     }
 
@@ -1155,7 +1171,7 @@ public class ToastUtils {
                 textView.setPadding(10, 5, 10, 5);
                 textView.setTextColor(context.getResources().getColor(R.color.c_ffffff));
                 textView.setTextSize(2, 10.0F);
-                String transform = TimeUtils.formatDuration(duration, "0");
+                String transform = TimeUtils.format(duration, "0");
                 textView.setText(transform);
                 Bitmap btText = captureViewBitmap(textView);
                 Canvas cv = new Canvas(bitmap);
@@ -1350,7 +1366,7 @@ public class ToastUtils {
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(1);
         paint.setTextSize(ScreenUtils.spToPx(context, 16.0F));
-        paint.setColor(context.getColor(com.lxj.matisse.R.color.C_2879F1));
+        paint.setColor(context.getColor(R.color.C_2879F1));
         float x = (float)canvas.getWidth() / 2.0F;
         float y = (float)canvas.getHeight() / 2.0F;
         android.graphics.Rect bounds = new android.graphics.Rect();
@@ -1494,7 +1510,7 @@ public class ToastUtils {
                     textView.setPadding(10, 5, 10, 5);
                     textView.setTextColor(context.getResources().getColor(R.color.c_ffffff));
                     textView.setTextSize(10.0F);
-                    String transform = TimeUtils.formatDuration(duration, "0");
+                    String transform = TimeUtils.format(duration, "0");
                     textView.setText(transform);
                     Bitmap btText = captureViewBitmap(textView);
                     cv.drawBitmap(btText, ((float)bitmap.getWidth() - (float)btText.getWidth()) / 2.0F, (float)bitmap.getHeight() - (float)btText.getHeight(), null);

@@ -29,7 +29,7 @@ public class CreateOrderCallback extends ObserverAdapter {
         // Only error 0 with data counts as success; anything else shows the server message.
         if (value.error == 0 && value.data != null) {
 
-            PayViewCallback cb = owner.payViewCallback;
+            PayViewCallback cb = owner.viewCallback;
             owner.orderStatus.source = payType;
             owner.orderStatus.status = 1;
             owner.orderStatus.orderId = value.data.orderId;
@@ -44,7 +44,7 @@ public class CreateOrderCallback extends ObserverAdapter {
             owner.launchPayActivity();
         }
         else {
-            ToastUtils.showToast(owner.activity, value.msg);
+            ToastUtils.showToast(owner.context, value.msg);
         }
     }
 }

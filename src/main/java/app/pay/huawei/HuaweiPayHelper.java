@@ -74,7 +74,7 @@ public class HuaweiPayHelper extends BasePayHelper {
         super(mContext, name, options);
         iapClient = Iap.getIapClient(mContext);
         orderApi = HttpHolder.getInstance().config.create(HuaweiOrderApi.class);
-        PayRegistry regi = PayRegistry.get(activity);
+        PayRegistry regi = PayRegistry.get(context);
         // Registers only the first instance per activity, so later helpers do not replace it under
         // this key.
         if (!regi.handlers.containsKey("huaweiPay")) {
@@ -105,24 +105,24 @@ public class HuaweiPayHelper extends BasePayHelper {
         switch (result) {
             case 0:
                 orderStatus.status = 3;
-                if (payViewCallback != null) {
+                if (viewCallback != null) {
                     // The status is saved before parsing, so a paid state persists even if parsing
                     // the purchase json fails.
-                    VipPayManager.saveOrderStatus(((VipPayResultHandler)payViewCallback).manager, orderStatus);
+                    VipPayManager.saveOrderStatus(((VipPayResultHandler)viewCallback).manager, orderStatus);
                 }
 
                 try {
                     InAppPurchaseData purchaseData = new InAppPurchaseData(json);
                     orderStatus.purchaseToken = purchaseData.getPurchaseToken();
                     orderStatus.productId = purchaseData.getProductId();
-                    if (payViewCallback != null) {
+                    if (viewCallback != null) {
                         // Saved a second time so the stored order now carries the token and
                         // product id that queryOrder sends.
-                        VipPayManager.saveOrderStatus(((VipPayResultHandler)payViewCallback).manager, orderStatus);
+                        VipPayManager.saveOrderStatus(((VipPayResultHandler)viewCallback).manager, orderStatus);
                     }
                     queryOrder(false);
                 } catch (Exception e) {
-                    ToastUtils.toastWithTag(activity, "hw_client_sync_order", "parse data:" + e.getMessage());
+                    ToastUtils.toastWithTag(context, "hw_client_sync_order", "parse data:" + e.getMessage());
                 }
                 break;
             case 1:
@@ -130,35 +130,35 @@ public class HuaweiPayHelper extends BasePayHelper {
             // payment once they are consumed.
             case 60051:
                 orderStatus.status = 4;
-                if (payViewCallback != null) {
-                    VipPayManager.saveOrderStatus(((VipPayResultHandler)payViewCallback).manager, orderStatus);
+                if (viewCallback != null) {
+                    VipPayManager.saveOrderStatus(((VipPayResultHandler)viewCallback).manager, orderStatus);
                 }
                 queryOwnedPurchases(null);
                 break;
             case -1:
                 orderStatus.status = 4;
-                if (payViewCallback != null) {
-                    VipPayManager.saveOrderStatus(((VipPayResultHandler)payViewCallback).manager, orderStatus);
+                if (viewCallback != null) {
+                    VipPayManager.saveOrderStatus(((VipPayResultHandler)viewCallback).manager, orderStatus);
                 }
                 queryOwnedPurchases(null);
                 break;
             case 60000:
                 orderStatus.status = 2;
-                if (payViewCallback != null) {
-                    VipPayManager.saveOrderStatus(((VipPayResultHandler)payViewCallback).manager, orderStatus);
+                if (viewCallback != null) {
+                    VipPayManager.saveOrderStatus(((VipPayResultHandler)viewCallback).manager, orderStatus);
                 }
                 // A cancel is reported only; no retry is made.
-                if (payViewCallback != null) {
-                    ((VipPayResultHandler) payViewCallback).onCancel();
+                if (viewCallback != null) {
+                    ((VipPayResultHandler) viewCallback).onCancel();
                 }
                 break;
             default:
                 orderStatus.status = 4;
-                if (payViewCallback != null) {
-                    VipPayManager.saveOrderStatus(((VipPayResultHandler)payViewCallback).manager, orderStatus);
+                if (viewCallback != null) {
+                    VipPayManager.saveOrderStatus(((VipPayResultHandler)viewCallback).manager, orderStatus);
                 }
-                if (payViewCallback != null) {
-                    ((VipPayResultHandler) payViewCallback).onError(result, "pay error");
+                if (viewCallback != null) {
+                    ((VipPayResultHandler) viewCallback).onError(result, "pay error");
                 }
                 break;
         }
@@ -261,12 +261,12 @@ public class HuaweiPayHelper extends BasePayHelper {
      * throws.
      */
     public final void launchPayActivity() {
-        Intent intent = new Intent(activity, HuaWeiPayActivity.class);
+        Intent intent = new Intent(context, HuaWeiPayActivity.class);
         intent.putExtra("orderId", orderStatus.orderId);
         intent.putExtra("key", payItem.key);
         // Needed because the context may not be an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
@@ -278,7 +278,7 @@ public class HuaweiPayHelper extends BasePayHelper {
             @Override
             public void onFailure(Exception e) {
                 e.getMessage();
-                Toast.makeText(activity, "get Purchases fail, " + e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "get Purchases fail, " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
 
             @Override

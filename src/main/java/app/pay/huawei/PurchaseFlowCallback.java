@@ -36,7 +36,7 @@ public class PurchaseFlowCallback extends ObserverAdapter {
         // Status 5 is set and saved before the reply is checked, so it is stored whether the sync
         // succeeded or failed.
         orderStatus.status = 5;
-        final PayViewCallback callback = presenter.callback;
+        final PayViewCallback callback = presenter.viewCallback;
         if (callback != null) {
             // The view callback must be a VipPayResultHandler; any other PayViewCallback makes
             // this cast throw.
@@ -45,7 +45,7 @@ public class PurchaseFlowCallback extends ObserverAdapter {
         // A zero error code with null data also counts as a failure.
         if (result.error != 0 || result.data == null) {
             if (!silent) {
-                final PayViewCallback current = presenter.callback;
+                final PayViewCallback current = presenter.viewCallback;
                 if (current != null) {
                     ((VipPayResultHandler) current).onError(result.error, result.msg);
                 }
@@ -56,7 +56,7 @@ public class PurchaseFlowCallback extends ObserverAdapter {
             final PurchaseInfo data = result.data;
             if (data.isVip) {
                 if (!silent) {
-                    final PayViewCallback current = presenter.callback;
+                    final PayViewCallback current = presenter.viewCallback;
                     if (current != null) {
                         ((VipPayResultHandler) current).onPurchaseSuccess(data);
                     }
@@ -64,7 +64,7 @@ public class PurchaseFlowCallback extends ObserverAdapter {
                 TimeUtils.syncOrder(presenter.iapClient, this.orderId, null);
             } else {
                 if (!silent) {
-                    final PayViewCallback current = presenter.callback;
+                    final PayViewCallback current = presenter.viewCallback;
                     if (current != null) {
                         ((VipPayResultHandler) current).onError(13, "response vip is false");
                     }

@@ -16,7 +16,7 @@ public class PurchaseVerifyCallback implements IapCallback {
     @Override
     public void onFailure(Exception e) {
         // A failed consume is not counted, so payment does not launch from this path.
-        ToastUtils.showToast(owner.activity, e.getMessage());
+        ToastUtils.showToast(owner.context, e.getMessage());
     }
 
     @Override

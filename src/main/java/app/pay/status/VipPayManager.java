@@ -17,7 +17,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.Placeholder;
 import app.util2.TimeUtils;
-import app.core.paylib.base.BasePayHelper;
+import app.core.base.pay.BasePayHelper;
 import app.pay.callback.PayView;
 import app.pay.callback.PayViewCallback;
 import wechatpay.order.WechatPayProvider;

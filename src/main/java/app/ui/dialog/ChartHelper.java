@@ -12,12 +12,12 @@ import java.util.List;
 public class ChartHelper
 {
     public LineChart lineChart;
-    public h.q.a.a.d.m_2 dataSet;
+    public com.github.mikephil.charting.data.LineDataSet dataSet;
     public String label;
     public int color;
-    public h.q.a.a.d.l_2 lineData;
-    public h.q.a.a.c.i_2 leftAxis;
-    public h.q.a.a.c.h_2 xAxis;
+    public com.github.mikephil.charting.data.LineData lineData;
+    public com.github.mikephil.charting.components.YAxis leftAxis;
+    public com.github.mikephil.charting.components.XAxis xAxis;
     public BarChart barChart;
     public float lastX = -1.0F;
     public float lastY = -1.0F;
@@ -44,13 +44,13 @@ public class ChartHelper
         this.color = color;
         this.barChart.setExtraTopOffset(0f);
         this.barChart.setExtraBottomOffset(10f);
-        this.barChart.getAxisRight().a = false;
-        this.barChart.getXAxis().r = false;
-        this.barChart.getXAxis().s = true;
-        this.barChart.getAxisLeft().r = true;
-        this.barChart.getAxisLeft().s = false;
-        this.barChart.getDescription().a = false;
-        this.barChart.getLegend().a = false;
+        this.barChart.getAxisRight().setEnabled(false);
+        this.barChart.getXAxis().setDrawGridLines(false);
+        this.barChart.getXAxis().setDrawAxisLine(true);
+        this.barChart.getAxisLeft().setDrawGridLines(true);
+        this.barChart.getAxisLeft().setDrawAxisLine(false);
+        this.barChart.getDescription().setEnabled(false);
+        this.barChart.getLegend().setEnabled(false);
         this.barChart.setTouchEnabled(true);
         this.barChart.setDragDecelerationFrictionCoef(0.9f);
         this.barChart.setDragEnabled(true);
@@ -62,67 +62,48 @@ public class ChartHelper
     }
     public void addValues(List<Double> doubleList)
     {
-        if (dataSet.I0() == 0)
+        if (dataSet.getEntryCount() == 0)
         {
-            lineData.c(dataSet);
-            lineData.i.add(dataSet);
+            lineData.addDataSet(dataSet);
         }
 
-        dataSet.j = false;
+        dataSet.setDrawValues(false);
         for (int i2 = 0; i2 < doubleList.size(); i2++)
         {
-            Entry entry = new Entry((float)dataSet.I0(), (float)(double)doubleList.get(i2));
-            lineData.a(entry, 0);
+            Entry entry = new Entry((float)dataSet.getEntryCount(), (float)(double)doubleList.get(i2));
+            lineData.addEntry(entry, 0);
         }
-        this.lineData.b();
-        this.lineChart.m();
-        this.lineChart.getXAxis().f(0f);
-        this.lineChart.getXAxis().e(this.lineData.f());
+        this.lineData.notifyDataChanged();
+        this.lineChart.notifyDataSetChanged();
+        this.lineChart.getXAxis().setAxisMinimum(0f);
+        this.lineChart.getXAxis().setAxisMaximum(this.lineData.getXMax());
     }
 
     public void addValue(Double value)
     {
-        if (dataSet.I0() == 0)
+        if (dataSet.getEntryCount() == 0)
         {
-            this.lineData.c(this.dataSet);
-            this.lineData.i.add(this.dataSet);
+            this.lineData.addDataSet(this.dataSet);
         }
 
-        Entry entry = new Entry((float) dataSet.I0(), value.floatValue());
+        Entry entry = new Entry((float) dataSet.getEntryCount(), value.floatValue());
 
-        this.lineData.a(entry, 0);
-        this.lineData.b();
-        this.lineChart.m();
-        this.lineChart.getXAxis().f(0f);
-        this.lineChart.getXAxis().e(this.lineData.f());
+        this.lineData.addEntry(entry, 0);
+        this.lineData.notifyDataChanged();
+        this.lineChart.notifyDataSetChanged();
+        this.lineChart.getXAxis().setAxisMinimum(0f);
+        this.lineChart.getXAxis().setAxisMaximum(this.lineData.getXMax());
         this.lineChart.setVisibleXRangeMaximum(500f);
         LineChart chart = this.lineChart;
-        float maxX = this.lineData.f();
-        h.q.a.a.l.j_2 viewPortHandler = chart.t;
-        h.q.a.a.l.g_2 transformer = chart.a(h.q.a.a.c.i_2.a_2.LEFT);
-        // Move the view to the newest x value, right away if the chart is laid out, else once it is
-        h.q.a.a.h.b_2 moveJob = (h.q.a.a.h.a_2) h.q.a.a.h.a_2.h_4.b();
-        moveJob.c = viewPortHandler;
-        moveJob.d = maxX;
-        moveJob.e = 0.0F;
-        moveJob.f = transformer;
-        moveJob.g = chart;
-        h.q.a.a.l.j_2 handler = chart.t;
-        if (handler.d > 0.0F && handler.c > 0.0F) {
-            chart.post(moveJob);
-        } else {
-            chart.E.add(moveJob);
-        }
+        float maxX = this.lineData.getXMax();
+        // Move the view to the newest x value.
+        chart.moveViewToX(maxX);
     }
 
     public void reset() {
         if (this.lineChart != null)
         {
-            this.lineChart.b = null;
-            this.lineChart.z = false;
-            this.lineChart.A = null;
-            this.lineChart.n.c = null;
-            this.lineChart.invalidate();
+            this.lineChart.clear();
             configureChart();
             createDataSet();
         }
@@ -131,60 +112,55 @@ public class ChartHelper
     public final void configureChart()
     {
         this.lineChart.setDoubleTapToZoomEnabled(false);
-        this.lineChart.getDescription().a = false;
+        this.lineChart.getDescription().setEnabled(false);
         this.lineChart.setPinchZoom(false);
         this.lineChart.setScaleEnabled(false);
-        this.lineChart.getAxisRight().a = false;
+        this.lineChart.getAxisRight().setEnabled(false);
         this.lineChart.setDrawGridBackground(false);
         this.lineChart.setDrawBorders(false);
-        this.lineChart.setOnChartValueSelectedListener(new h.q.a.a.i.d_2()
+        this.lineChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener()
         {
             @Override
-            public void a(Entry entry, h.q.a.a.f.d_2 highlight) {
-                float xValue = highlight.a;
+            public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+                float xValue = highlight.getX();
                 if (listener == null) {
                     return;
                 }
-                listener.onValueSelected((int) entry.b());
+                listener.onValueSelected((int) entry.getY());
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
             }
         });
-        this.lineChart.getLegend().a = true;
-        this.xAxis.a = false;
-        this.xAxis.F = h.q.a.a.c.h_2.a_2.BOTTOM;
-        this.xAxis.g(1f);
-        this.xAxis.o = 10;
-        this.xAxis.r = false;
-        this.xAxis.h(new h.q.a.a.e.d_2() {
+        this.lineChart.getLegend().setEnabled(true);
+        this.xAxis.setEnabled(false);
+        this.xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        this.xAxis.setGranularity(1f);
+        this.xAxis.setLabelCount(10);
+        this.xAxis.setDrawGridLines(false);
+        this.xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String b(float value) {
+            public String getFormattedValue(float value) {
                 return "";
             }
         });
-        this.leftAxis.f(0.0f);
-        this.leftAxis.r = true;
+        this.leftAxis.setAxisMinimum(0.0f);
+        this.leftAxis.setDrawGridLines(true);
     }
 
     public final void createDataSet()
     {
-        this.dataSet = new h.q.a.a.d.m_2(null, this.label);
-        this.dataSet.z = h.q.a.a.l.i_2.d(1.5f);
-        this.dataSet.I = false;
-        if (this.dataSet.a == null) {
-            this.dataSet.a = new ArrayList<>();
-        }
-        this.dataSet.a.clear();
-        this.dataSet.a.add(Integer.valueOf(this.color));
-        this.dataSet.t = this.color;
-        this.dataSet.A = true;
-        this.dataSet.d = h.q.a.a.c.i_2.a_2.LEFT;
-        this.dataSet.m = h.q.a.a.l.i_2.d(10f);
-        this.dataSet.B = h.q.a.a.d.m_2.a_2.LINEAR;
-        this.dataSet.j = false;
-        this.lineData = new h.q.a.a.d.l_2();
+        this.dataSet = new com.github.mikephil.charting.data.LineDataSet(null, this.label);
+        this.dataSet.setLineWidth(1.5f);
+        this.dataSet.setDrawCircles(false);
+        this.dataSet.setColor(this.color);
+        this.dataSet.setDrawFilled(true);
+        this.dataSet.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        this.dataSet.setCircleRadius(10f);
+        this.dataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.LINEAR);
+        this.dataSet.setDrawValues(false);
+        this.lineData = new com.github.mikephil.charting.data.LineData();
         this.lineChart.setData(this.lineData);
     }
 

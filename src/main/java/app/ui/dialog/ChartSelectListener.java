@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.Entry;
 /**
  * 处理选中的点，回调出去
  */
-public class ChartSelectListener implements h.q.a.a.i.d_2 {
+public class ChartSelectListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     /**
      * Holds the helper whose listener gets the selected value.
      */
@@ -16,16 +16,16 @@ public class ChartSelectListener implements h.q.a.a.i.d_2 {
     }
 
     @Override
-    public void a(Entry e, h.q.a.a.f.d_2 h) {
-        float x = h.a;
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
+        float x = h.getX();
         if (token.listener != null) {
             // The entry's value is cut to an int before it is passed on.
-            token.listener.onValueSelected((int) e.b());
+            token.listener.onValueSelected((int) e.getY());
         }
     }
 
     @Override
-    public void b() {
+    public void onNothingSelected() {
 
     }
 }

@@ -5,12 +5,12 @@ import app.util2.TimeUtils;
 /**
  * Formats chart axis values for display.
  */
-public class DegreeAxisFormatter extends h.q.a.a.e.d_2 {
+public class DegreeAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public DegreeAxisFormatter(ChartHelper helper) {
     }
 
     @Override
-    public String b(float v) {
+    public String getFormattedValue(float v) {
         // The value is truncated toward zero before formatting, so 12.9 is shown as 12.
         int degree = (int) v;
         return TimeUtils.format(degree);

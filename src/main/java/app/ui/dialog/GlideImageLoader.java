@@ -9,14 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.previewlibrary.view.BasePhotoFragment$b;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 import com.lxj.matisse.R;
 
 /**
  * Glide-backed image loader for the photo preview; every load uses R.drawable.ic_image as its
  * error image.
  */
-public class GlideImageLoader implements h.g0.c.a_2 {
+public class GlideImageLoader implements IZoomMediaLoader {
 
     @Override
     public void clearMemory(@NonNull Context c) {
@@ -24,7 +25,7 @@ public class GlideImageLoader implements h.g0.c.a_2 {
     }
 
     @Override
-    public void displayGifImage(@NonNull Fragment context, @NonNull String originPath, ImageView imageView, @NonNull final h.g0.c.b_2 callback) {
+    public void displayGifImage(@NonNull Fragment context, @NonNull String originPath, ImageView imageView, @NonNull final MySimpleTarget callback) {
         // Loads the path as a GIF; the callback fires on both failure and success, so the caller
         // is told when loading ends either way.
         com.bumptech.glide.Glide
@@ -39,7 +40,7 @@ public class GlideImageLoader implements h.g0.c.a_2 {
                 .listener(new com.bumptech.glide.request.RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, boolean isFirstResource) {
-                        ((BasePhotoFragment$b) callback).b();
+                        callback.onResourceReady();
                         // Returning false lets Glide still apply the error drawable or the result
                         // to the target.
                         return false;
@@ -47,7 +48,7 @@ public class GlideImageLoader implements h.g0.c.a_2 {
 
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-                        ((BasePhotoFragment$b) callback).b();
+                        callback.onResourceReady();
                         return false;
                     }
                 })
@@ -55,7 +56,7 @@ public class GlideImageLoader implements h.g0.c.a_2 {
     }
 
     @Override
-    public void displayImage(@NonNull Fragment context, @NonNull String originPath, ImageView imageView, @NonNull final h.g0.c.b_2 callback) {
+    public void displayImage(@NonNull Fragment context, @NonNull String originPath, ImageView imageView, @NonNull final MySimpleTarget callback) {
         // Static-image path loads as a Bitmap; otherwise it matches displayGifImage, including
         // calling the callback on both outcomes.
         com.bumptech.glide.Glide
@@ -67,13 +68,13 @@ public class GlideImageLoader implements h.g0.c.a_2 {
                 .listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
-                        ((BasePhotoFragment$b) callback).b();
+                        callback.onResourceReady();
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-                        ((BasePhotoFragment$b) callback).b();
+                        callback.onResourceReady();
                         return false;
                     }
                 })

@@ -121,7 +121,7 @@ public class MotionTypeDialog extends Dialog implements DialogActionCallback {
 
         getWindow().setGravity(gravity);
 
-        h.g0.b_2.b_3.a.a = new GlideImageLoader();
+        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 
         String[] strings = context.getResources().getStringArray(2130903068);
 

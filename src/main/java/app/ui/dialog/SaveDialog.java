@@ -380,7 +380,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
         getWindow().setGravity(gravity);
 
         //初始化
-        h.g0.b_2.b_3.a.a = new GlideImageLoader();
+        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlideImageLoader());
         List<MediaInfo> imageSelectList = new ArrayList<>();
         imageAdapter = new SelectedImageRecyclerViewAdapter<MediaInfo>(23, imageSelectList);
         imageAdapter.setEditMode(true);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * 数值格式化,数组到字符串
  */
-public class StringListAxisFormatter extends h.q.a.a.e.d_2{
+public class StringListAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
      public final ArrayList lables;
 
     public StringListAxisFormatter(ChartHelper token, ArrayList lables) {
@@ -13,7 +13,7 @@ public class StringListAxisFormatter extends h.q.a.a.e.d_2{
     }
 
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         int integer = (int)value;
         // The axis value is cut to an index; for example 2.7 gives label 2, and out-of-range
         // values give "".

@@ -61,7 +61,7 @@ public class VoiceRecordDialog extends Dialog {
 
         // Sets an image loader in a shared static field, so the last dialog created sets it for
         // every user of that field.
-        h.g0.b_2.b_3.a.a = new GlideImageLoader();
+        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 
         // Created before the listeners are wired, because VoiceRecordListener and deleteRecording
         // use it.

@@ -57,7 +57,7 @@ public class VoiceRecordListener implements com.devlomi.record_view.OnRecordList
             PointDetailActivity mut = ((TrackPointCallback.VoiceCallback) dialog.callback).outer.activity;
             ArrayList<MediaInfo> mediaList = (ArrayList<MediaInfo>) MediaUtils.buildMediaList(null, path, null, mut.locationInfo, mut.mediaAdapter);
             for (int i = 0; i < mediaList.size(); i++) {
-                mut.database.insertMedia(mut.locationInfo.id, mediaList.get(i));
+                mut.database.saveMedia(mut.locationInfo.id, mediaList.get(i));
             }
         }
         dialog.dismiss();

@@ -19,6 +19,6 @@ public final class MainActivityStartTask implements Runnable {
      */
     @Override public final void run() {
         Activity activity = mainActivity;
-        FloatWindowManager.getInstance(activity.getApplicationContext()).showLayout(2131493243);
+        FloatWindowManager.getInstance(activity.getApplicationContext()).showHelpWindow(2131493243);
     }
 }

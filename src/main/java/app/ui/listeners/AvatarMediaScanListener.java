@@ -36,6 +36,6 @@ public final class AvatarMediaScanListener implements MediaScannerConnection.OnS
     MessageDialog dialog=MessageDialog.create(avatarMakeActivity);
     // Message is the success title, then "saved to", then the save path.
     dialog.setText(StringHelper.titleBuilder(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
-    StringHelper.showAlert(avatarMakeActivity.getResources(),R.color.success,dialog);
+    StringHelper.showAlertWithColor(avatarMakeActivity.getResources(),R.color.success,dialog);
   }
 }

@@ -48,7 +48,7 @@ public class BiliBiliResponseHandler extends app.network.http.callback.HttpCallb
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(R.string.保存失败);
             dialog.setText(exception.getMessage());
-            StringHelper.showColored(activity.getResources(), R.color.error, dialog);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, dialog);
         }
     }
 }

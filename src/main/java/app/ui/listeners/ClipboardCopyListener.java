@@ -33,6 +33,6 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         MessageDialog dialog = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.resultText, "clipboard", clipboardManager, v));
         dialog.setTitle(R.string.复制成功);
         dialog.setText(R.string.已成功将内容复制到剪切板);
-        StringHelper.applyResourceColor(activity.getResources(), R.color.success, dialog);
+        StringHelper.showAlertWithColor(activity.getResources(), R.color.success, dialog);
     }
 }

@@ -23,22 +23,22 @@ public final class ColorPictureColorClickListener implements View.OnClickListene
     ColorPictureActivity colorPictureActivity=this.activity;
     Context c=view.getContext();
     ColorPickerDialogBuilder builder=new ColorPickerDialogBuilder(c);
-    builder.a.setTitle(colorPictureActivity.getString(R.string.图片颜色));
-    builder.e(colorPictureActivity.currentColor);
-    builder.g(ColorPickerView.WHEEL_TYPE.FLOWER);
+    builder.builder.setTitle(colorPictureActivity.getString(R.string.图片颜色));
+    builder.setInitialColor(colorPictureActivity.currentColor);
+    builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
     // Density 12 sets how many sample points the flower wheel draws.
-    builder.c.setDensity(12);
+    builder.pickerView.setDensity(12);
     // Live selection only touches ColorPictureActivity; the colour is applied only when confirm is
     // pressed.
-    builder.c.addOnColorSelectedListener(ColorSelectListener.instance);
-    builder.f(colorPictureActivity.getString(R.string.确定),new ColorSelectedListener2(colorPictureActivity));
-    builder.a.setNegativeButton(colorPictureActivity.getString(R.string.取消),NoOpDialogListener2.INSTANCE);
-    builder.h_4=true;
-    builder.g=false;
+    builder.pickerView.addOnColorSelectedListener(ColorSelectListener.instance);
+    builder.setPositiveButton(colorPictureActivity.getString(R.string.确定),new ColorSelectedListener2(colorPictureActivity));
+    builder.builder.setNegativeButton(colorPictureActivity.getString(R.string.取消),NoOpDialogListener2.INSTANCE);
+    builder.showColorEdit=true;
+    builder.showAlphaSlider=false;
     // The hex edit field uses the theme's edit text colour so it stays readable in both light and
     // dark themes.
     int textColor=colorPictureActivity.getResources().getColor(R.color.editTextColor);
-    builder.c.setColorEditTextColor(textColor);
-    builder.a().show();
+    builder.pickerView.setColorEditTextColor(textColor);
+    builder.buildDialog().show();
   }
 }

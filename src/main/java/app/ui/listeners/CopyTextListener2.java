@@ -39,7 +39,7 @@ public final class CopyTextListener2 implements View.OnLongClickListener {
         MessageDialog alert = MessageDialog.create((Activity)view.getContext());
         alert.setTitle(R.string.复制成功);
         alert.setText(R.string.已成功将内容复制到剪切板);
-        StringHelper.applyResourceColor(owner.activity.getResources(), R.color.success, alert);
+        StringHelper.showAlertWithColor(owner.activity.getResources(), R.color.success, alert);
         // Returning false leaves the long press unconsumed, so other handlers may also react.
         return false;
     }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.ui.listeners.source.model.ResultData;
+import video.source.result.ResultData;
 import video.source.rule.ParseCallback;
 import com.syvalix.tools.DeWatermark1Activity;
 
@@ -12,7 +12,6 @@ public class DeWatermark1ResultListener implements ParseCallback {
         this.activity = activity;
     }
 
-    @Override
     public void onResult(ResultData data) {
         // Results are posted to the UI thread because parsing may report from a background thread.
         activity.runOnUiThread(new DeWatermark1ResultRunnable(this, data));

@@ -26,7 +26,7 @@ public class DeWatermarkResponseCallback extends HttpCallback {
     }
 
     @Override
-    public void a(final String result, final Exception exp) {
+    public void onResponse(final String result, final Exception exp) {
         // Runs before parsing, so it happens even when parsing fails.
         DebugUtil.hideLoading();
         try {
@@ -44,7 +44,7 @@ public class DeWatermarkResponseCallback extends HttpCallback {
                 activity.binding.resultCard.setVisibility(View.VISIBLE);
                 activity.binding.resultPanel.setVisibility(View.VISIBLE);
                 activity.binding.resultActions.setVisibility(View.VISIBLE);
-                ((h.y.a.c0) activity.pageView.d).l.loadUrl(String.valueOf(activity.headers.get("playAddr")).trim());
+                activity.pageView.getWebCreator().getWebView().loadUrl(String.valueOf(activity.headers.get("playAddr")).trim());
             }
         } catch (Exception e) {
         }

@@ -24,6 +24,6 @@ public final class DebugCopyListener implements View.OnClickListener {
         MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.text, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
         alert.setTitle(R.string.复制成功);
         alert.setText(R.string.已成功将内容复制到剪切板);
-        StringHelper.applyResourceColor(activity.getResources(), R.color.success, alert);
+        StringHelper.showAlertWithColor(activity.getResources(), R.color.success, alert);
     }
 }

@@ -36,7 +36,7 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
             alert.setText(R.string.请先选择视频);
             Resources resources = owner.getResources();
             int color = R.color.error;
-            StringHelper.applyResourceColor(resources, color, alert);
+            StringHelper.showAlertWithColor(resources, color, alert);
         } else {
             ImageUtils.openAuthPage(owner);
             String time = (new SimpleDateFormat("HH-mm-ss")).format(new Date());

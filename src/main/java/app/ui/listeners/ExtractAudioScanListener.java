@@ -40,6 +40,6 @@ public class ExtractAudioScanListener implements MediaScannerConnection.OnScanCo
         // .../GPSTool/audio-14-03-09.mp3.
         sb.append(directory.concat(fileName));
         dialog.setText(sb.toString());
-        StringHelper.applyResourceColor(activity.getResources(), R.color.success, dialog);
+        StringHelper.showAlertWithColor(activity.getResources(), R.color.success, dialog);
     }
 }

@@ -102,6 +102,6 @@ public class FileExtractTask extends BackgroundTask {
         MessageDialog dialog = MessageDialog.create(adapter.activity);
         // Folder and name are joined without a separator, so targetDir should end with one.
         dialog.setText(StringHelper.setAlertTitle(dialog, R.string.提取成功).append(adapter.activity.getString(R.string.已保存到)).append(targetDir).append(targetName).toString());
-        StringHelper.applyResourceColor(adapter.activity.getResources(), R.color.success, dialog);
+        StringHelper.showAlertWithColor(adapter.activity.getResources(), R.color.success, dialog);
     }
 }

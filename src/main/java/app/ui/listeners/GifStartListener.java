@@ -31,7 +31,7 @@ public final class GifStartListener implements View.OnClickListener {
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(R.string.温馨提示);
             dialog.setText(R.string.请先选择图片);
-            StringHelper.applyResourceColor(activity.getResources(), R.color.error, dialog);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, dialog);
         } else {
             ImageUtils.openAuthPage(activity);
             (new SimpleDateFormat("HH-mm-ss")).format(new Date());

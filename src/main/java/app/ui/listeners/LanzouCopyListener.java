@@ -25,7 +25,7 @@ public final class LanzouCopyListener implements View.OnClickListener {
 
 		alert.setTitle(R.string.复制成功);
 		alert.setText(R.string.已成功将内容复制到剪切板);
-		StringHelper.applyResourceColor(activity.getResources(), R.color.success, alert);
+		StringHelper.showAlertWithColor(activity.getResources(), R.color.success, alert);
 	}
 	
 	public LanzouCopyListener(LanzouActivity activity) {

@@ -51,7 +51,7 @@ public class LoveTalkSearchCallback extends HttpCallback {
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(R.string.温馨提示);
             dialog.setText(R.string.搜索失败);
-            StringHelper.showAlert(activity.getResources(), R.color.error, dialog);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, dialog);
         }
     }
 }

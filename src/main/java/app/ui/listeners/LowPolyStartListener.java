@@ -25,7 +25,7 @@ public final class LowPolyStartListener implements View.OnClickListener {
             MessageDialog create = MessageDialog.create(activity);
             create.setTitle(R.string.温馨提示);
             create.setText(R.string.请先选择或者生成图片);
-            StringHelper.applyResourceColor(activity.getResources(), R.color.error, create);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, create);
             return;
         }
         ImageUtils.openAuthPage(activity);

@@ -37,6 +37,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         MessageDialog alert = MessageDialog.create(adapter.outer);
         // The message is the success title, followed by the saved-to text and the selected path.
         alert.setText(StringHelper.setAlertTitle(alert, R.string.保存成功).append(adapter.outer.getString(R.string.已保存到)).append(adapter.outer.selectedPath).toString());
-        StringHelper.applyResourceColor(adapter.outer.getResources(), R.color.success, alert);
+        StringHelper.showAlertWithColor(adapter.outer.getResources(), R.color.success, alert);
     }
 }

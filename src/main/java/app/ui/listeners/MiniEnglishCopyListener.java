@@ -29,6 +29,6 @@ public final class MiniEnglishCopyListener implements View.OnClickListener {
         MessageDialog dialog = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.autoCompleteInput, "clipboard", clipboard, view));
         dialog.setTitle(R.string.复制成功);
         dialog.setText(R.string.已成功将内容复制到剪切板);
-        StringHelper.applyResourceColor(activity.getResources(), R.color.success, dialog);
+        StringHelper.showAlertWithColor(activity.getResources(), R.color.success, dialog);
     }
 }

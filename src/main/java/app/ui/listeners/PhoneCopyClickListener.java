@@ -29,6 +29,6 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
         AlertBanner messageDialog = AlertBanner.create((Activity) StringHelper.copyTextToClipboard(activity.binding.resultText, "clipboard", clipboardManager, v));
         messageDialog.setTitle(R.string.复制成功);
         messageDialog.setText(R.string.已成功将内容复制到剪切板);
-        StringHelper.applyResourceColor(activity.getResources(), R.color.success, messageDialog);
+        StringHelper.showAlertWithColor(activity.getResources(), R.color.success, messageDialog);
     }
 }

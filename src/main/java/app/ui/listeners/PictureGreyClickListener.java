@@ -21,7 +21,7 @@ public final class PictureGreyClickListener implements View.OnClickListener {
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(R.string.温馨提示);
             dialog.setText(R.string.请先选择图片);
-            StringHelper.showColored(activity.getResources(), R.color.error, dialog);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, dialog);
         } else {
             // Saving runs off the UI thread so encoding and writing do not block input.
             Thread thread = new Thread(new GreyImageSaveRunnable(activity));

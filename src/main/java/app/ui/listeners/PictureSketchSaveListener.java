@@ -22,7 +22,7 @@ public final class PictureSketchSaveListener implements View.OnClickListener {
       MessageDialog dialog=MessageDialog.create(pictureSketchActivity);
       dialog.setTitle(R.string.温馨提示);
       dialog.setText(R.string.请先选择图片);
-      StringHelper.showAlert(pictureSketchActivity.getResources(),R.color.error,dialog);
+      StringHelper.showAlertWithColor(pictureSketchActivity.getResources(),R.color.error,dialog);
     }else{
       ImageUtils.openAuthPage(pictureSketchActivity);
       // The sketch is saved on a background thread so the UI stays responsive.

@@ -27,7 +27,7 @@ public final class PictureTextClickListener implements View.OnClickListener {
             MessageDialog dialog = MessageDialog.create(activity);
             dialog.setTitle(R.string.温馨提示);
             dialog.setText(R.string.请先选择图片);
-            StringHelper.showColored(activity.getResources(), R.color.error, dialog);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, dialog);
         } else {
             // The auth page is opened before the background save thread is started.
             ImageUtils.openAuthPage(activity);

@@ -39,7 +39,7 @@ public final class PictureUrlUploadClickListener implements View.OnClickListener
             AlertBanner messageDialog = AlertBanner.create(activity);
             messageDialog.setTitle(R.string.温馨提示);
             messageDialog.setText(R.string.请先选择图片);
-            StringHelper.applyResourceColor(activity.getResources(), R.color.error, messageDialog);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.error, messageDialog);
         }
     }
 }

@@ -23,20 +23,20 @@ public final class QrCodeForegroundColorListener implements View.OnClickListener
     QRCodeActivity qrCodeActivity=this.activity;
     Context context=view.getContext();
     ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
-    builder.a.setTitle(qrCodeActivity.getString(R.string.前景颜色));
+    builder.builder.setTitle(qrCodeActivity.getString(R.string.前景颜色));
     // parseColor throws IllegalArgumentException if foregroundColor is not a valid colour string.
-    builder.e(Color.parseColor(qrCodeActivity.foregroundColor));
-    builder.g(ColorPickerView.WHEEL_TYPE.FLOWER);
-    builder.c.setDensity(12);
-    builder.c.addOnColorSelectedListener(QrCodeNoopListener.INSTANCE);
+    builder.setInitialColor(Color.parseColor(qrCodeActivity.foregroundColor));
+    builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
+    builder.pickerView.setDensity(12);
+    builder.pickerView.addOnColorSelectedListener(QrCodeNoopListener.INSTANCE);
     // Only the confirm button applies the colour; live selection is a no-op.
-    builder.f(qrCodeActivity.getString(R.string.确定),new QrCodeColorSelectedListener(qrCodeActivity));
-    builder.a.setNegativeButton(qrCodeActivity.getString(R.string.取消),QrCodeDialogListener.instance);
-    builder.h_4=true;
+    builder.setPositiveButton(qrCodeActivity.getString(R.string.确定),new QrCodeColorSelectedListener(qrCodeActivity));
+    builder.builder.setNegativeButton(qrCodeActivity.getString(R.string.取消),QrCodeDialogListener.instance);
+    builder.showColorEdit=true;
     // Same builder settings as the other colour pickers, so the dialogs look alike.
-    builder.g=false;
+    builder.showAlphaSlider=false;
     int textColor=qrCodeActivity.getResources().getColor(R.color.editTextColor);
-    builder.c.setColorEditTextColor(textColor);
-    builder.a().show();
+    builder.pickerView.setColorEditTextColor(textColor);
+    builder.buildDialog().show();
   }
 }

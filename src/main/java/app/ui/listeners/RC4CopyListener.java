@@ -32,6 +32,6 @@ public final class RC4CopyListener implements View.OnClickListener {
         alert.setTitle(R.string.复制成功);
         alert.setText(R.string.已成功将内容复制到剪切板);
         // The success colour is applied after the title and message are set.
-        StringHelper.applyResourceColor(activity.getResources(), R.color.success, alert);
+        StringHelper.showAlertWithColor(activity.getResources(), R.color.success, alert);
     }
 }

@@ -31,7 +31,7 @@ public final class SaveBiliImageRunnable implements Runnable {
             DebugUtil.hideLoading();
             MessageDialog create = MessageDialog.create(activity);
             create.setText(StringHelper.setAlertTitle(create, R.string.保存成功).append(activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(activity, savePng)).toString());
-            StringHelper.applyResourceColor(activity.getResources(), R.color.success, create);
+            StringHelper.showAlertWithColor(activity.getResources(), R.color.success, create);
             return;
         }
         DebugUtil.hideLoading();

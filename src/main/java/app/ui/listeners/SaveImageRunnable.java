@@ -44,7 +44,7 @@ public final class SaveImageRunnable implements Runnable {
             DebugUtil.hideLoading();
             MessageDialog create = MessageDialog.create((Activity) view.getContext());
             create.setText(StringHelper.setAlertTitle(create, R.string.保存成功).append(owner.adapter.activity.getString(R.string.已保存到)).append(ImageUtils.getFilePath(view.getContext(), saveBitmap)).toString());
-            StringHelper.applyResourceColor(owner.adapter.activity.getResources(), R.color.success, create);
+            StringHelper.showAlertWithColor(owner.adapter.activity.getResources(), R.color.success, create);
             return;
         }
         DebugUtil.hideLoading();

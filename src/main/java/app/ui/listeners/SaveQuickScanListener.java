@@ -37,6 +37,6 @@ public final class SaveQuickScanListener implements MediaScannerConnection.OnSca
 		MessageDialog alert = MessageDialog.create(((Activity) view.getContext()));
 
 		alert.setText(StringHelper.setAlertTitle(alert, R.string.保存成功).append(host.adapter.activity.getString(R.string.已保存到)).append(path).toString());
-		StringHelper.applyResourceColor(host.adapter.activity.getResources(), R.color.success, alert);
+		StringHelper.showAlertWithColor(host.adapter.activity.getResources(), R.color.success, alert);
 	}
 }

@@ -39,7 +39,7 @@ public final class SaveScanListener implements MediaScannerConnection.OnScanComp
 		MessageDialog alert = MessageDialog.create(((Activity) view.getContext()));
 
 		alert.setText(StringHelper.setAlertTitle(alert, R.string.保存成功).append(host.activity.getString(R.string.已保存到)).append(path).toString());
-		StringHelper.applyResourceColor(host.activity.getResources(), R.color.success, alert);
+		StringHelper.showAlertWithColor(host.activity.getResources(), R.color.success, alert);
 	}
 
 }

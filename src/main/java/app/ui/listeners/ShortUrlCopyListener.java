@@ -27,6 +27,6 @@ public final class ShortUrlCopyListener implements View.OnClickListener {
     MessageDialog dialog=MessageDialog.create((Activity)StringHelper.copyText(shortUrlActivity.binding.resultText,"clipboard",clipboard,view));
     dialog.setTitle(R.string.复制成功);
     dialog.setText(R.string.已成功将内容复制到剪切板);
-    StringHelper.showAlert(shortUrlActivity.getResources(),R.color.success,dialog);
+    StringHelper.showAlertWithColor(shortUrlActivity.getResources(),R.color.success,dialog);
   }
 }

@@ -35,6 +35,6 @@ public final class Utf8CopyListener implements View.OnClickListener {
         MessageDialog alert = MessageDialog.create(host);
         alert.setTitle(R.string.复制成功);
         alert.setText(R.string.已成功将内容复制到剪切板);
-        StringHelper.applyResourceColor(owner.getResources(), R.color.success, alert);
+        StringHelper.showAlertWithColor(owner.getResources(), R.color.success, alert);
     }
 }

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
 /**
  * After a save, the element list is reloaded only when tab 0 is showing.
  */
-public class ElementTabChangeListener implements SaveDialog.SaveCallback{
+public class ElementTabChangeListener implements SaveDialog.FootprintSaveListener{
     final FolderElementActivity activity;
     public ElementTabChangeListener(FolderElementActivity activity) {
         this.activity=activity;

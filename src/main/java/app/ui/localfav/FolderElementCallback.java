@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bluetooth callbacks for the folder element screen; only the sync and device-info events are
+ * Bluetooth callbacks for the folder element screen; only the file, route and device-name events are
  * handled.
  */
 public class FolderElementCallback implements BluetoothListener {
@@ -30,48 +30,48 @@ public class FolderElementCallback implements BluetoothListener {
     }
 
     @Override
-    public void onServicesDiscovered() {
+    public void onRecordStatusUpdated() {
 
     }
 
     @Override
-    public void onSyncFailed() {
+    public void onFileNotExists() {
         // A failed sync disconnects straight away.
         activity.fileLoader.disconnect();
     }
 
     @Override
-    public void onSyncStarted() {
+    public void onFileStart() {
         activity.showLoading();
     }
 
     @Override
-    public void onProgress(int type, double percentage, int p) {
+    public void onTrackStats(int type, double percentage, int p) {
 
     }
 
     @Override
-    public void onScanStarted() {
+    public void onFileEnd() {
 
     }
 
     @Override
-    public void onScanStopped() {
+    public void onTracksLoaded() {
 
     }
 
     @Override
-    public void onStatusChanged(int type) {
+    public void onRecordId(int type) {
 
     }
 
     @Override
-    public void onLastLocation(LocationInfo locationInfo) {
+    public void onTrackPoint(LocationInfo locationInfo) {
 
     }
 
     @Override
-    public void onLocationReceived(LocationInfo location) {
+    public void onLocationUpdate(LocationInfo location) {
 
     }
 
@@ -86,7 +86,7 @@ public class FolderElementCallback implements BluetoothListener {
     }
 
     @Override
-    public void onSyncCompleted() {
+    public void onRoutesLoaded() {
         DebugUtil.hideLoading();
         // After a completed sync, the loader disconnects and the element list reloads if its
         // fragment exists.
@@ -97,7 +97,7 @@ public class FolderElementCallback implements BluetoothListener {
     }
 
     @Override
-    public void onDeviceInfo(String info) {
+    public void onDeviceName(String info) {
         AppDataManager dataManager=AppDataManager.getInstance();
         String deviceName=activity.fileLoader.deviceName;
         List<RouteInfo> routeList=new ArrayList<>();

@@ -83,7 +83,7 @@ public class FolderElementItemBinder implements ViewItemLongClickListener
             ImageView mediaThumb = view.findViewById(R.id.media_thumb);
             TimeUtils.recordTime(System.currentTimeMillis());
 
-            TimeUtils.loadThumbnail(mediaThumb, mediaInfo.thumbnail);
+            TimeUtils.loadImage(mediaThumb, mediaInfo.thumbnail);
 
             TimeUtils.recordTime(System.currentTimeMillis());
 

@@ -76,7 +76,7 @@ public class FolderItemMenuListener implements ViewItemClickListener{
                             FolderSelector selector=new FolderSelector(fragment.getContext());
                             selector.setOnSelectedListener(new FolderSelector.FolderSelectListener() {
                                 @Override
-                                public void onSelected(Folder folder) {
+                                public void onFolderSelected(Folder folder) {
                                     // A null selection means nothing was picked, so the database
                                     // is not touched.
                                     if(folder==null){

@@ -9,7 +9,7 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.model.TravelItem;
 import com.syvalix.gpstool.ui.record.TrackMainActivity;
@@ -157,7 +157,7 @@ public class FolderItemMenuListener2 implements ViewItemClickListener {
                                 // The dialog is prefilled with the current memo. element.loc must
                                 // be set, which holds because route items do not offer this entry.
                                 String memo1 = element.loc.memo1;
-                                inputTextMsgDialog.inputText.setText(memo1);
+                                inputTextMsgDialog.editText.setText(memo1);
                                 inputTextMsgDialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
                                 inputTextMsgDialog.sendButton.setBackgroundResource(R.drawable.shape_btn_orange);
                                 inputTextMsgDialog.setmOnTextSendListener(new MemoInputListener(fragment1,element));

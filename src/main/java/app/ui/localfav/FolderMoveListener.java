@@ -43,7 +43,7 @@ public class FolderMoveListener implements FolderSelector.FolderSelectListener {
             }
             // Removal runs for every type, so an item that is neither 31 nor 32 also leaves the
             // list.
-            item.adapter.dataList.remove(item);
+            item.adapter.items.remove(item);
             item.adapter.notifyDataSetChanged();
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.localfav;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementListFragment;
 
@@ -53,7 +53,7 @@ public class FolderPermissionCallback implements LocationTagger.TagCallback {
                 confirmDialog.setTitleText(this.fragment.getContext().getString(R.string.dialog_tag_duplicate_title));
                 confirmDialog.setContentText(this.fragment.getContext().getString(R.string.dialog_tag_duplicate_content));
                 confirmDialog.setOkText(this.fragment.getContext().getString(R.string.dialog_tag_duplicate_confirm));
-                confirmDialog.setCancelButtonVisible(false);
+                confirmDialog.setCancelVisible(false);
             }
         }
     }

@@ -29,7 +29,7 @@ public class MemoInputListener implements InputTextMsgDialog.OnTextSendListener 
             // An empty text replaces the old memo. The model is set before the write, so the
             // redraw shows the new memo.
             item.loc.memo1=msg;
-            ContentValues values = StringHelper.createContentValues("memo1",msg);
+            ContentValues values = StringHelper.contentValuesOf("memo1",msg);
             AppDataManager.getInstance().updatePointById(values,item.loc.id);
             fragment.adapter.notifyDataSetChanged();
 

@@ -46,7 +46,7 @@ public class MergeTargetListener implements PublishPopupDialog.Listener {
                 // then is the point deleted.
                 fragment.dataManager.reassignMedia(this.item.loc.id,l.id);
                 fragment.dataManager.deletePoint(this.item.loc.id);
-                item.adapter.dataList.remove(item);
+                item.adapter.items.remove(item);
                 item.adapter.notifyDataSetChanged();
             }
         }

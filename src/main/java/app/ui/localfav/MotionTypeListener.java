@@ -20,7 +20,7 @@ public class MotionTypeListener implements MotionTypeDialog.MotionTypeListener {
         }
 
         @Override
-        public void onItemSelected(int motionType) {
+        public void onSelected(int motionType) {
             ContentValues values = new ContentValues();
             values.put("motion_type",motionType);
             this.fragment.dataManager.updateRoute(item.route.id,values);
@@ -34,7 +34,7 @@ public class MotionTypeListener implements MotionTypeDialog.MotionTypeListener {
          * Cancelling leaves the route unchanged.
          */
         @Override
-        public void onCancelled() {
+        public void onCancel() {
 
         }
     }

@@ -25,7 +25,7 @@ public class NoLatLngItemClickListener  implements OnBindListener {
     public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int pos, Object item) {
         // The list comes from the adapter of the row's parent RecyclerView, so the holder must be
         // attached, and pos indexes that list.
-        List items = ((RecyclerViewBaseAdapter) ((RecyclerView) holder.itemView.getParent()).getAdapter()).dataList;
+        List items = ((RecyclerViewBaseAdapter) ((RecyclerView) holder.itemView.getParent()).getAdapter()).items;
         AppUtils.previewMedia(pos, items, activity.folderId, activity,null);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.localfav;
 import android.content.ContentValues;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
@@ -28,7 +28,7 @@ public class NoLatLngSaveListener implements LocationSelectDialog.LocationCallba
 
     @Override
     public void onSelected(LocationInfo l) {
-        List<MediaInfo> value = activity.mediaAdapter.selectedList;
+        List<MediaInfo> value = activity.mediaAdapter.selectedItems;
         // The new point goes into the activity's folder with both memos blank.
         l.folder_id = activity.folderId;
         l.memo1="";
@@ -50,7 +50,7 @@ public class NoLatLngSaveListener implements LocationSelectDialog.LocationCallba
             values.put("point_id", pointId);
             AppDataManager.getInstance().updateMedia(mediaInfo.id,values);
             // Each media leaves the shown list after its row is updated.
-            activity.mediaAdapter.dataList.remove(mediaInfo);
+            activity.mediaAdapter.items.remove(mediaInfo);
         }
         activity.mediaAdapter.notifyDataSetChanged();
 

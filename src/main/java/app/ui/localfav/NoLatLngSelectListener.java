@@ -3,7 +3,7 @@ package app.ui.localfav;
 import android.content.ContentValues;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.PointNameItem;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
@@ -58,8 +58,8 @@ public class NoLatLngSelectListener implements PublishPopupDialog.Listener {
             // Converted once. Every selected media gets the point's WGS-84 position and its id as
             // point_id.
             Gps gps = MapNavigation.toWgs84(l);
-            for (int i = 0; i < activity.mediaAdapter.selectedList.size(); i++) {
-                MediaInfo mediaInfo = (MediaInfo) activity.mediaAdapter.selectedList.get(i);
+            for (int i = 0; i < activity.mediaAdapter.selectedItems.size(); i++) {
+                MediaInfo mediaInfo = (MediaInfo) activity.mediaAdapter.selectedItems.get(i);
                 ContentValues values = new ContentValues();
                 values.put("point_id",l.id);
                 values.put("lat", gps.lat);
@@ -67,7 +67,7 @@ public class NoLatLngSelectListener implements PublishPopupDialog.Listener {
                 AppDataManager.getInstance().updateMedia(mediaInfo.id,values);
                 // Each media leaves the shown list once its row is written; selectedList itself is
                 // not cleared here.
-                activity.mediaAdapter.dataList.remove(mediaInfo);
+                activity.mediaAdapter.items.remove(mediaInfo);
             }
             activity.mediaAdapter.notifyDataSetChanged();
             String msg = activity.getString(R.string.move_success);

@@ -6,12 +6,12 @@ import com.syvalix.gpstool.ui.user.localfav.NoLatLngMediaActivity;
 /**
  * Accepts the activity but keeps no reference; selecting an image triggers nothing here.
  */
-public class SelectedImageListener implements SelectedImageRecyclerViewAdapter.OnImageSelectListener {
+public class SelectedImageListener implements SelectedImageRecyclerViewAdapter.DeleteListener {
     public SelectedImageListener(NoLatLngMediaActivity activity) {
 
     }
 
     @Override
-    public void onImageSelected(Object object) {
+    public void onDelete(Object object) {
     }
 }

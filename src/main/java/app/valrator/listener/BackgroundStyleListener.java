@@ -4,14 +4,13 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.seltatro.flowlayouttags.FlowlayoutTags;
 
-import h.f0.a.g_2;
-import h.f0.a.i_2;
+import android.animation.ValueAnimator;
 
 /**
  * Rebuilds the tag background on every animation update, taking the fill from the animator's value
  * and the stroke colour from the selected flag.
  */
-public class BackgroundStyleListener implements i_2.g_2 {
+public class BackgroundStyleListener implements ValueAnimator.AnimatorUpdateListener {
     public final FlowlayoutTags.e_2 tagView;
     public final boolean selected;
 
@@ -21,14 +20,12 @@ public class BackgroundStyleListener implements i_2.g_2 {
     }
 
     @Override
-    public void a(i_2 flowTag) {
+    public void onAnimationUpdate(ValueAnimator flowTag) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadii(tagView.this$0.A);
         // Fill colour is the animator's current value.
-        g_2[] styles = flowTag.v;
         // Needs at least one value holder; with none, unboxing null throws.
-        gradientDrawable.setColor(((Integer) (styles != null && styles.length > 0 ?
-                styles[0].i : null)).intValue());
+        gradientDrawable.setColor(((Integer) flowTag.getAnimatedValue()).intValue());
         gradientDrawable.setStroke(tagView.this$0.D,
                 (selected ? tagView.this$0.C : tagView.this$0.B)
                         .getDefaultColor());

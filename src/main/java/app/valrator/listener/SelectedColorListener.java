@@ -2,12 +2,12 @@ package app.valrator.listener;
 
 import com.seltatro.flowlayouttags.FlowlayoutTags;
 
-import h.f0.a.a_2;
+import android.animation.Animator;
 
 /**
- * Only c acts; a and b are left empty.
+ * Only onAnimationEnd acts; the other callbacks are left empty.
  */
-public class SelectedColorListener implements a_2.a_3 {
+public class SelectedColorListener implements Animator.AnimatorListener {
     public final FlowlayoutTags.e_2 tagView;
     public final boolean selected;
 
@@ -17,7 +17,7 @@ public class SelectedColorListener implements a_2.a_3 {
     }
 
     @Override
-    public void c(a_2 animation) {
+    public void onAnimationEnd(Animator animation) {
         // Resets z before applying the final text colour: m when selected, k otherwise.
         this.tagView.this$0.z = false;
         if (this.selected) {
@@ -28,10 +28,14 @@ public class SelectedColorListener implements a_2.a_3 {
     }
 
     @Override
-    public void a(a_2 animation) {
+    public void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public void b(a_2 animation) {
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
     }
 }

@@ -35,7 +35,7 @@ import com.syvalix.gpstool.model.VipInfo;
 
 import app.media.util.ToastUtils;
 import core.widget.dialog.LoadingDialog;
-import core.picker.image.loader.ImageLoader;
+import app.preview.GlobalConfig;
 import core.app.gps.GpsManager;
 import app.gps.ForegroundTracker;
 import ad.splash.AdInitializer;
@@ -76,6 +76,10 @@ public class GPSToolApplication extends Application {
      * 定位图标的位置信息
      */
     public LocationInfo location = null;
+    /** Location and city picked in the city picker, in place of the located ones. */
+    public LocationInfo selectLocation = null;
+    public String cityCode;
+    public String cityName;
     /**
      * 保存登录后的用户信息
      */
@@ -467,7 +471,7 @@ public class GPSToolApplication extends Application {
         lifecycleCallbacks = new ForegroundTracker(this);
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
         VipPayManager.getInstance(getApplicationContext());
-        ImageLoader.instance = new GlideImageLoader();
+        GlobalConfig.Holder.instance.imageLoader = new GlideImageLoader();
         // Pre-init must come before initThirdPartySdk, which performs the full Umeng init once
         // privacy is agreed.
         UMConfigure.preInit(getApplicationContext(), "YOUR_UMENG_APP_KEY", this.channel);

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
 import com.syvalix.tools.databinding.ActivityDeWatermark1Binding;
 
 import app.util.StringHelper;
@@ -22,15 +24,13 @@ import app.ui.listeners.WatermarkDownloadListener;
 import app.ui.listeners.WebUrlHandler;
 import video.source.VideoHelper;
 import video.source.VideoParser;
-import h.y.a.c0;
-import h.y.a.c_2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 public class DeWatermark1Activity extends AppCompatActivity {
 
     public ActivityDeWatermark1Binding binding;
-    public c_2 pageView;
+    public AgentWeb pageView;
     public VideoParser mTaskRunner;
     public final CompositeDisposable downloader = new CompositeDisposable();
     public final VideoHelper init = new VideoHelper();
@@ -51,13 +51,13 @@ public class DeWatermark1Activity extends AppCompatActivity {
 
         // The page view is built into binding.web with match_parent in both directions (-1) and
         // the given accent colour.
-        c_2.e_2 preparedPage = new c_2.b_2(this)
-                .a(binding.web, new LinearLayout.LayoutParams(-1, -1))
-                .a(Color.parseColor("#5187f4")).a();
+        PreAgentWeb preparedPage = AgentWeb.with(this)
+                .setAgentWebParent(binding.web, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(Color.parseColor("#5187f4")).createAgentWeb();
         // The prepared page is set up before the view is taken from it.
-        preparedPage.b();
-        pageView = preparedPage.a(null);
-        ((c0) pageView.d).l.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        preparedPage.ready();
+        pageView = preparedPage.go(null);
+        pageView.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         binding.webView.setHtmlCallback(new WebUrlHandler(this));
 

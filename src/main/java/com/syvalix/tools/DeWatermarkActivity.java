@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.PreAgentWeb;
 import com.syvalix.tools.databinding.ActivityDeWatermarkBinding;
 
 import app.util.StringHelper;
@@ -21,15 +23,13 @@ import app.ui.listeners.DeWatermarkCopyCoverListener;
 import app.ui.listeners.DeWatermarkCopyPlayAddrListener;
 import app.ui.listeners.DeWatermarkLoadClickListener;
 import app.ui.listeners.DeWatermarkPasteListener;
-import h.y.a.c0;
-import h.y.a.c_2;
 
 import java.util.HashMap;
 
 public class DeWatermarkActivity extends AppCompatActivity {
 
     public ActivityDeWatermarkBinding binding;
-    public c_2 pageView;
+    public AgentWeb pageView;
     /**
      * Mutable map kept on the activity so the click listeners given this activity can share it.
      */
@@ -50,12 +50,12 @@ public class DeWatermarkActivity extends AppCompatActivity {
 
         // Same page setup as the other watermark screen: fills binding.web and uses the same
         // accent colour.
-        c_2.e_2 preparedPage = new c_2.b_2(this)
-                .a(binding.web, new LinearLayout.LayoutParams(-1, -1))
-                .a(Color.parseColor("#5187f4")).a();
-        preparedPage.b();
-        pageView = preparedPage.a(null);
-        ((c0) pageView.d).l.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        PreAgentWeb preparedPage = AgentWeb.with(this)
+                .setAgentWebParent(binding.web, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(Color.parseColor("#5187f4")).createAgentWeb();
+        preparedPage.ready();
+        pageView = preparedPage.go(null);
+        pageView.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         binding.textInputEditText.addTextChangedListener(new TextWatcher() {
             @Override

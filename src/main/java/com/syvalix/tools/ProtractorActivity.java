@@ -23,15 +23,15 @@ import com.syvalix.tools.databinding.ActivityProtractorBinding;
 
 import app.ui.listeners.ProtractorDialogShowListener;
 import app.permission.PermissionRequest2;
-import app.ui.listeners.camera.UrlEncoder;
-import app.ui.listeners.camera.CameraToggle;
+import app.camera.CameraManager;
+import app.camera.FlashlightManager;
 import app.imagefilter.ImageUtils;
 
 import java.io.IOException;
 
 /**
  * Shows the camera preview behind the protractor overlay, switched on and off with the camera
- * switch. The camera itself lives in the shared UrlEncoder.instance, so this activity only starts
+ * switch. The camera itself lives in the shared CameraManager.instance, so this activity only starts
  * and releases it.
  */
 public class ProtractorActivity extends Activity implements SurfaceHolder.Callback, CompoundButton.OnCheckedChangeListener {
@@ -46,7 +46,7 @@ public class ProtractorActivity extends Activity implements SurfaceHolder.Callba
      */
     public final void startPreview(SurfaceHolder holder) {
         try {
-            UrlEncoder.instance.startPreview(holder);
+            CameraManager.instance.open(holder);
         } catch (IOException e) {
             e.getMessage();
         } catch (RuntimeException e) {
@@ -76,10 +76,10 @@ public class ProtractorActivity extends Activity implements SurfaceHolder.Callba
      * harmless, for example from onPause after the switch has already been turned off.
      */
     public final void releaseCamera() {
-        UrlEncoder.instance.stop();
-        UrlEncoder manager = UrlEncoder.instance;
+        CameraManager.instance.stopPreview();
+        CameraManager manager = CameraManager.instance;
         if (manager.camera != null) {
-            CameraToggle.setEnabled(false);
+            FlashlightManager.setFlashlight(false);
             manager.camera.release();
             // Cleared so that a later call does not release the same camera twice.
             manager.camera = null;
@@ -112,8 +112,8 @@ public class ProtractorActivity extends Activity implements SurfaceHolder.Callba
         Application application = getApplication();
         // The camera holder is created only once and kept across activity instances. It gets the
         // Application so that it holds no reference to this activity.
-        if (UrlEncoder.instance == null) {
-            UrlEncoder.instance = new UrlEncoder(application);
+        if (CameraManager.instance == null) {
+            CameraManager.instance = new CameraManager(application);
         }
         // No surface exists yet, so the first attach has to wait for surfaceCreated.
         surfaceReady = false;
@@ -142,7 +142,7 @@ public class ProtractorActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public void onDestroy() {
         // Only stops the preview; releasing the camera is left to onPause.
-        UrlEncoder.instance.stop();
+        CameraManager.instance.stopPreview();
         super.onDestroy();
     }
 

@@ -2849,4 +2849,29 @@ public static final class xml {
    */
   private xml() {}
 }
+public static final class color {
+    private color() {}
+
+    public static final int SelectedBackColor = 0x7f06e00b;
+    public static final int appbarColor = 0x7f06e00c;
+    public static final int backgroundColor = 0x7f06e00d;
+    public static final int editTextColor = 0x7f06e00e;
+    public static final int error = 0x7f06e00f;
+    public static final int itemBackColor = 0x7f06e010;
+    public static final int success = 0x7f06e011;
+    public static final int white = 0x7f06e00a;
+    public static final int zts = 0x7f06e012;
+}
+public static final class dimen {
+    private dimen() {}
+
+    public static final int default_margin_top = 0x7f07e000;
+    public static final int default_slider_height = 0x7f07e001;
+    public static final int default_slider_margin = 0x7f07e002;
+}
+public static final class style {
+    private style() {}
+
+    public static final int Matisse_Zhihu = 0x7f12e006;
+}
 }

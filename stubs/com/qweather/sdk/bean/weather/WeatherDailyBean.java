@@ -15,6 +15,7 @@ public class WeatherDailyBean {
         private String iconDay;
         private String textDay;
         private String iconNight;
+        private String textNight;
         private String windDirDay;
         private String windScaleDay;
         public String getFxDate() { return fxDate; }
@@ -29,6 +30,8 @@ public class WeatherDailyBean {
         public void setTextDay(String textDay) { this.textDay = textDay; }
         public String getIconNight() { return iconNight; }
         public void setIconNight(String iconNight) { this.iconNight = iconNight; }
+        public String getTextNight() { return textNight; }
+        public void setTextNight(String textNight) { this.textNight = textNight; }
         public String getWindDirDay() { return windDirDay; }
         public void setWindDirDay(String windDirDay) { this.windDirDay = windDirDay; }
         public String getWindScaleDay() { return windScaleDay; }

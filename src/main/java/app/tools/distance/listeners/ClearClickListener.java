@@ -27,7 +27,7 @@ public class ClearClickListener implements View.OnClickListener {
         // With no markers, shows a toast and opens no dialog.
         if(activity.locations.size()==0){
             String m = activity.getString(R.string.map_no_marker_to_clear);
-            ToastUtils.showToast(GPSToolApplication.Companion.getContext(),m);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(),m);
             return;
         }
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, Gravity.BOTTOM);

@@ -58,7 +58,7 @@ public class DistanceMapListener implements GpsToolMap.MapListener {
     @Override
     public void onMapClick() {
         String tip = activity.getString(R.string.click_map_to_add_markers);
-        ToastUtils.showToast(GPSToolApplication.Companion.getContext(),tip);
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(),tip);
     }
 
     @Override

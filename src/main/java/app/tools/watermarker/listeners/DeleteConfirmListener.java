@@ -3,7 +3,7 @@ package app.tools.watermarker.listeners;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.MediaInfo;
-import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerListFragment;
+import com.syvalix.gpstool.ui.tools.watermarker.DelButtonClickListener;
 
 import app.data.track.AppDataManager;
 import app.ui.dialog.ConfirmDialog;
@@ -15,10 +15,10 @@ import app.media.util.ToastUtils;
  */
 public class DeleteConfirmListener implements ConfirmDialog.ConfirmListener {
 
-    final WaterMarkerListFragment.DelButtonClickListener holder;
+    final DelButtonClickListener holder;
     final Object item;
 
-    public DeleteConfirmListener(WaterMarkerListFragment.DelButtonClickListener delButtonClickListener, Object o) {
+    public DeleteConfirmListener(DelButtonClickListener delButtonClickListener, Object o) {
         holder = delButtonClickListener;
         item = o;
     }
@@ -28,12 +28,12 @@ public class DeleteConfirmListener implements ConfirmDialog.ConfirmListener {
         MediaInfo mi = (MediaInfo) item;
         // The list and the repository are only updated when the file itself was deleted.
         if(ToastUtils.deleteFile(mi.path)){
-            holder.fragment.adapter.dataList.remove(item);
+            holder.fragment.adapter.items.remove(item);
             holder.fragment.adapter.notifyDataSetChanged();
             // The record is removed by id after the list entry is removed by object.
             AppDataManager.getInstance().deleteMedia(mi.id);
             String dmsg = holder.fragment.getString(R.string.has_been_deleted);
-            ToastUtils.showToast(GPSToolApplication.Companion.getContext(),dmsg);
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(),dmsg);
         }
     }
 

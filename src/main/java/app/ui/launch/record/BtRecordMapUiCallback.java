@@ -7,7 +7,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 import com.syvalix.gpstool.view.MotionButton;
 
-import app.bluetooth.callback.BluetoothListener;
+import app.bluetooth.BluetoothListener;
 import app.util.StringHelper;
 import app.util2.TimeUtils;
 
@@ -24,18 +24,18 @@ public class BtRecordMapUiCallback implements BluetoothListener {
     }
 
     @Override
-    public void onScanStarted() { }
+    public void onFileNotExists() { }
 
     @Override
-    public void onScanStopped() { }
+    public void onFileEnd() { }
 
     @Override
-    public void onConnecting() {
+    public void onConnected() {
         activity.binding.tvDeviceStatus.setText(activity.deviceName + ",正在连接");
     }
 
     @Override
-    public void onConnected() {
+    public void onTracksLoaded() {
         BtRecordMapActivity.restoreSession(activity);
     }
 
@@ -50,13 +50,13 @@ public class BtRecordMapUiCallback implements BluetoothListener {
     }
 
     @Override
-    public void onDataReceived() { }
+    public void onRoutesLoaded() { }
 
     @Override
-    public void onSyncStarted() { }
+    public void onFileStart() { }
 
     @Override
-    public void onSyncReady() {
+    public void onRecordStatusUpdated() {
         // Setup labels change only when the synced value matches a known item, so unknown device
         // values keep the old text.
         AppItem item = activity.findSetupItem(1, activity.recordSession.interval);
@@ -83,7 +83,7 @@ public class BtRecordMapUiCallback implements BluetoothListener {
     }
 
     @Override
-    public void onLocationReceived(LocationInfo info) {
+    public void onTrackPoint(LocationInfo info) {
         List<LocationInfo> points = activity.recordSession.trackPoints;
         // The first point gets the start icon (105) and a marker.
         if (points.size() == 1) {
@@ -106,17 +106,17 @@ public class BtRecordMapUiCallback implements BluetoothListener {
     }
 
     @Override
-    public void onLocationSaved(LocationInfo info) {
+    public void onLocationUpdate(LocationInfo info) {
         activity.updateLocationInfo(info);
     }
 
     @Override
-    public void onBatteryLevel(int level) {
+    public void onRecordId(int level) {
         activity.binding.tvDeviceStatus.setText(activity.deviceName + "," + level + "%");
     }
 
     @Override
-    public void onStatsUpdate(int duration, double distance, int step) {
+    public void onTrackStats(int duration, double distance, int step) {
         activity.updateStats(duration, distance, step);
         if (distance != 0D) {
             // Pace is seconds per km; for example 600 s over 2000 m gives 300 s per km. This is
@@ -140,7 +140,7 @@ public class BtRecordMapUiCallback implements BluetoothListener {
     }
 
     @Override
-    public void onDeviceNameReceived(String name) {
+    public void onDeviceName(String name) {
         if (activity.selectedDevice != null) {
             // Stores the chosen device as "name,address" through the setWeatherCity preference.
             GPSToolApplication.instance.prefs.setWeatherCity(activity.selectedDevice.getName() + "," + activity.selectedDevice.getAddress());

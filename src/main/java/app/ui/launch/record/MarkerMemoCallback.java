@@ -28,7 +28,7 @@ public class MarkerMemoCallback implements InputTextMsgDialog.OnTextSendListener
         info.memo1 = str;
         ContentValues cv = StringHelper.createContentValues("memo1", str);
         // Only the memo1 column of the point with this id is written.
-        AppDataManager.getInstance().updatePoint(cv, info.id);
+        AppDataManager.getInstance().updatePointById(cv, info.id);
 
         adapter.notifyDataSetChanged();
     }

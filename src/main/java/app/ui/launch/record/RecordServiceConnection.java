@@ -14,7 +14,7 @@ import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 import com.syvalix.gpstool.ui.record.ScreenshotActivity;
 
-import app.util.a_2;
+import app.util.StringHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -91,7 +91,7 @@ public class RecordServiceConnection implements ServiceConnection
 
                             if (activity.locations.size() > 1)
                             {
-                                LocationInfo lastLocationInfo = (LocationInfo) a_2.s0(activity.locations, 1);
+                                LocationInfo lastLocationInfo = (LocationInfo) StringHelper.listFromEndMinus(activity.locations, 1);
                                 // Runs once per new point: lastAltitude holds the update_time of
                                 // the last point handled, so repeat callbacks for the same point
                                 // are skipped.
@@ -107,13 +107,13 @@ public class RecordServiceConnection implements ServiceConnection
                                     // The gain shown is max minus min altitude, not the total
                                     // climb; for example, 120 m and 80 m give 40.
                                     activity.binding.altitudeGainText.setText(TimeUtils.formatAltitude(maxAltitude.altitude_gps - minAltitude.altitude_gps, "0"));
-                                    activity.lastAltitude = ((LocationInfo) a_2.s0(activity.locations, 1)).update_time;
+                                    activity.lastAltitude = ((LocationInfo) StringHelper.listFromEndMinus(activity.locations, 1)).update_time;
 
                                     // Draws only the newest segment, from the second-to-last point
                                     // to the last one.
-                                    LocationInfo prevLocationInfo = (LocationInfo) a_2.r0(activity.locations, -2);
-                                    activity.map.drawLine(prevLocationInfo, (LocationInfo) a_2.s0(activity.locations, 1));
-                                    activity.altitudeChart.addValue(((LocationInfo) a_2.s0(activity.locations, 1)).altitude_gps);
+                                    LocationInfo prevLocationInfo = (LocationInfo) StringHelper.listFromEndMinus(activity.locations, 2);
+                                    activity.map.drawLine(prevLocationInfo, (LocationInfo) StringHelper.listFromEndMinus(activity.locations, 1));
+                                    activity.altitudeChart.addValue(((LocationInfo) StringHelper.listFromEndMinus(activity.locations, 1)).altitude_gps);
                                 }
                             }
                         }

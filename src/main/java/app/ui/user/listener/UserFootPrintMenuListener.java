@@ -76,15 +76,15 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                                     int id = folder.id;
                                     List<LocationInfo> locationInfos = new ArrayList<>();
                                     String where = "where folder_id=" + id + " order by update_time desc";
-                                    Cursor cursor = repository.database.query("tb_points", where);
+                                    Cursor cursor = repository.db.query("tb_points", where);
                                     // An empty result leaves the list empty, and showTrack is
                                     // still called with it.
                                     if (cursor.getCount() > 0) {
                                         while (cursor.moveToNext()) {
-                                            LocationInfo info = repository.readLocationInfo(cursor);
+                                            LocationInfo info = repository.pointFromCursor(cursor);
                                             // Each point gets its media list loaded, which means
                                             // one extra lookup per row.
-                                            info.mediaInfoList = repository.listMediaInfos(info.id);
+                                            info.mediaInfoList = repository.listMediaForPoint(info.id);
                                             locationInfos.add(info);
                                         }
                                     }

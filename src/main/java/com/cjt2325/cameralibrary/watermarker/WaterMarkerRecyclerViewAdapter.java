@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.matisse.R;
 
 import app.camera.lib.watermark.WaterMarkerItem;
-import app.camera.lib.watermark.UrlEncoder;
+import app.camera.lib.watermark.WaterMarkerSelectListener;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class WaterMarkerRecyclerViewAdapter extends RecyclerView.Adapter {
                 myViewHolder.itemView.findViewById(R.id.btn_select).setVisibility(View.GONE);
             // A new listener carries the bound position, so a rebind after reordering gets a fresh
             // position.
-            myViewHolder.itemView.setOnClickListener(new UrlEncoder(this, position));
+            myViewHolder.itemView.setOnClickListener(new WaterMarkerSelectListener(this, position));
         }
 
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.model.TravelItem;
 
-import app.util2.ui.format.UrlEncoder;
+import app.util2.ui.format.ItemFormatter;
 
 /**
  * Binds one route row from a TravelItem; only the route's name, start and end names, distance and
@@ -157,11 +157,11 @@ public class AdapterMineRouteBindingImpl extends AdapterMineRouteBinding {
 
                 // textOrEmpty is applied to each name so a missing route field is passed on as its
                 // result, not as a raw null.
-                travelItemRouteName = UrlEncoder.textOrEmpty(travelItemRouteName);
-                travelItemRouteEndName = UrlEncoder.textOrEmpty(travelItemRouteEndName);
-                travelItemRouteUpdateTimeText = UrlEncoder.formatTime(travelItemRouteUpdateTime);
-                travelItemRouteDistanceText = UrlEncoder.formatDistance(travelItemRouteDistance);
-                travelItemRouteStartName = UrlEncoder.textOrEmpty(travelItemRouteStartName);
+                travelItemRouteName = ItemFormatter.textOrEmpty(travelItemRouteName);
+                travelItemRouteEndName = ItemFormatter.textOrEmpty(travelItemRouteEndName);
+                travelItemRouteUpdateTimeText = ItemFormatter.formatTime(travelItemRouteUpdateTime);
+                travelItemRouteDistanceText = ItemFormatter.formatDistance(travelItemRouteDistance);
+                travelItemRouteStartName = ItemFormatter.textOrEmpty(travelItemRouteStartName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

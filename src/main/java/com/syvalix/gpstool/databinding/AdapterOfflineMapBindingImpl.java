@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvalix.gpstool.model.OfflineMapItem;
 
 import app.util.StringHelper;
-import app.util2.ui.format.UrlEncoder;
+import app.util2.ui.format.ItemFormatter;
 
 import java.util.List;
 
@@ -142,10 +142,10 @@ public class AdapterOfflineMapBindingImpl extends AdapterOfflineMapBinding {
                 }
 
                 // A null item formats a size of 0, so the size text is still filled.
-                String offlineMapItemDataSizeText = UrlEncoder.formatSize(offlineMapItemDataSize);
+                String offlineMapItemDataSizeText = ItemFormatter.formatSize(offlineMapItemDataSize);
                 // read offlineMapItem.childCities == null
                 offlineMapItemChildCitiesNull = (offlineMapItemChildCities) == (null);
-                offlineMapItemCityName = UrlEncoder.textOrEmpty(offlineMapItemCityName);
+                offlineMapItemCityName = ItemFormatter.textOrEmpty(offlineMapItemCityName);
             // 0x4: child cities present, 0x8: child cities missing
             if((dirtyFlags & 0x3L) != 0) {
                 if(offlineMapItemChildCitiesNull) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.model.OfflineMapItem;
 
 import app.util.StringHelper;
-import app.util2.ui.format.UrlEncoder;
+import app.util2.ui.format.ItemFormatter;
 
 /**
  * Binds a child city row: name, size in parentheses and the two status texts.
@@ -114,8 +114,8 @@ public class AdapterOfflineMapChildBindingImpl extends AdapterOfflineMapChildBin
                     offlineMapItemDataSize = offlineMapItem.dataSize;
                 }
 
-                offlineMapItemCityName = UrlEncoder.textOrEmpty(offlineMapItemCityName);
-                offlineMapItemDataSizeText = UrlEncoder.formatSize(offlineMapItemDataSize);
+                offlineMapItemCityName = ItemFormatter.textOrEmpty(offlineMapItemCityName);
+                offlineMapItemDataSizeText = ItemFormatter.formatSize(offlineMapItemDataSize);
 
                 // size shown in parentheses
                 offlineMapItemSizeText = StringHelper.concatTwo(StringHelper.concatTwo("(", offlineMapItemDataSizeText), ")");

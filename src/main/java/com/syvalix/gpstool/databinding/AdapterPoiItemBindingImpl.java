@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.model.LocationInfo;
 
 import app.util.StringHelper;
-import app.util2.ui.format.UrlEncoder;
+import app.util2.ui.format.ItemFormatter;
 
 /**
  * Binds a LocationInfo row: lat icon, point name and memo with address, with memo and address rows
@@ -161,7 +161,7 @@ public class AdapterPoiItemBindingImpl extends AdapterPoiItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            UrlEncoder.setLatIcon(this.iconImage, locationInfoLat);
+            ItemFormatter.setLatIcon(this.iconImage, locationInfoLat);
             TextViewBindingAdapter.setText(this.nameText, locationInfoPointName);
             this.memoLayout.setVisibility(locationInfoLatVisibility);
             TextViewBindingAdapter.setText(this.addressText, locationInfoMemoAddress);

@@ -47,7 +47,7 @@ public class FloatActivity extends Activity {
                 permissionCallback.onSuccess();
 
             } else {
-                permissionCallback.onFailure();
+                permissionCallback.onDenied();
             }
         }
         // Finishes on every result, including unrelated request codes.

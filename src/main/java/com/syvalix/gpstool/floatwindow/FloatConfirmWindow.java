@@ -38,6 +38,7 @@ public class FloatConfirmWindow extends LinearLayout {
 
     public OnConfirmListener listener;
     public SwitchButton checkBox;
+    public Context context;
 
     public void setCustomBtnTitle(String title) {
         // Setting a title also shows the custom button container, which is otherwise left at its
@@ -101,6 +102,7 @@ public class FloatConfirmWindow extends LinearLayout {
 
     public FloatConfirmWindow(Context context) {
         super(context);
+        this.context = context;
         LayoutInflater.from(context).inflate(R.layout.msg_dialong, this);
         okButton = (TextView) findViewById(R.id.bton_ok);
         customButton = (TextView) findViewById(R.id.bton_custom);
@@ -147,8 +149,11 @@ public class FloatConfirmWindow extends LinearLayout {
     }
 
     /**
-     * Declares no methods. The stored listener carries no callbacks of its own.
+     * Button callbacks; each defaults to doing nothing, so a listener overrides only what it needs.
      */
     public interface OnConfirmListener {
+        default void onConfirm() {}
+        default void onCancel() {}
+        default void onHide() {}
     }
 }

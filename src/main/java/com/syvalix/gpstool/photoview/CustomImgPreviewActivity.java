@@ -103,17 +103,17 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
         List<AppItem> list = AppDataManager.getInstance().listPointNameItems(info.getFolderId());
         // A fixed entry built from AppConfigs.itemIds index 1 is put ahead of the other folders,
         // so the list must be mutable and itemIds must hold at least two entries.
-        PointNameItem firstItem = new PointNameItem(AppConfigs.itemIds.get(1).intValue(), getString(2131821305), null);
+        PointNameItem firstItem = new PointNameItem(AppConfigs.menuIconIds.get(1).intValue(), getString(2131821305), null);
         ((ArrayList) list).add(0, firstItem);
         PublishPopupDialog dialog = new PublishPopupDialog(this, false);
         dialog.show();
-        dialog.setItems(list);
+        dialog.setAppItems(list);
         dialog.setCancelVisible(false);
-        dialog.setCheckVisible(false);
-        dialog.setHeader(getString(2131820692), getColor(2131099661), getDrawable(2131231718));
+        dialog.setSubtitleVisible(false);
+        dialog.setTitle(getString(2131820692), getColor(2131099661), getDrawable(2131231718));
         // The listener receives the same list that was shown, so selected positions line up with
         // the prepended entry.
-        dialog.selectListener = new PointSelectListener(this, info, list);
+        dialog.listener = new PointSelectListener(this, info, list);
     }
 
     private void saveImage(ImageViewInfo info) {

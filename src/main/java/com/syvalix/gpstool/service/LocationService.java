@@ -716,10 +716,10 @@ public class LocationService extends Service {
                     cursor.moveToFirst();
                     repository.lastLocation = repository.pointFromCursor(cursor);
                     cursor.close();
-                    repository.saveLocationSample(lastLoc);
+                    repository.saveAutoLogPoint(lastLoc);
                 }
             }else{
-                repository.saveLocationSample(lastLoc);
+                repository.saveAutoLogPoint(lastLoc);
             }
         }
         // The tracker is stopped before callbacks are cleared, so no update arrives with a null

@@ -137,7 +137,8 @@ public class NotificationMonitor extends NotificationListenerService {
         intentFilter.addAction("action.monitor.bind");
         intentFilter.addAction("action.monitor.control");
         intentFilter.addAction("action.monitor.stop");
-        ContextCompat.registerReceiver(this, controlReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        // androidx.core here has no ContextCompat.registerReceiver; the flags overload exists from API 26.
+        if (Build.VERSION.SDK_INT >= 26) registerReceiver(controlReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED); else registerReceiver(controlReceiver, intentFilter);
     }
     @Override
     public void onDestroy() {

@@ -88,7 +88,7 @@ public class EnvWebView extends WebView {
     private HashMap<String, String> getHeaders() {
         HashMap<String, String> headHashMap = new HashMap<>();
         headHashMap.put("Content-Type", "text/html; charset=utf-8");
-        Map<String, String> m = AppConfigs.getRequestHeaders();
+        Map<String, String> m = AppConfigs.buildRequestHeaders();
         for (Map.Entry<String, String> my : m.entrySet()) {
             headHashMap.put(my.getKey(), my.getValue());
         }
@@ -105,7 +105,7 @@ public class EnvWebView extends WebView {
         if (context instanceof BaseActivity) {
             loginDialog = new LoginDialog(context,  ((BaseActivity) context).getSupportFragmentManager());
         }
-        h.g0.b_2.b_3.a.a = new GlideImageLoader();
+        com.previewlibrary.ZoomMediaLoader.getInstance().init(new GlideImageLoader());
         WebSettings webSettings = getSettings();
         // default text encoding name
         webSettings.setDefaultTextEncodingName("UTF-8");
@@ -267,7 +267,7 @@ public class EnvWebView extends WebView {
                 if (hasAllPermission) {
                     request.grant(request.getResources());
                 } else {
-                    String tipsString = h.e.b.a_2.a(",", permissionTips);
+                    String tipsString = TextUtils.join(",", permissionTips);
                     final ConfirmDialog confirmDialog = new ConfirmDialog(context, Gravity.BOTTOM);
                     confirmDialog.show();
                     confirmDialog.setCancelVisible(true);

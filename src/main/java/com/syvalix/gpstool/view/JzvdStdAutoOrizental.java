@@ -20,25 +20,25 @@ public class JzvdStdAutoOrizental extends JzvdStd {
     }
 
     @Override
-    public void v(int videoWidth, int videoHeight) {
-        super.v(videoWidth, videoHeight);
+    public void onVideoSizeChanged(int videoWidth, int videoHeight) {
+        super.onVideoSizeChanged(videoWidth, videoHeight);
 
         // A zero or negative size means it is not known yet, so the setting is left as it was.
         if (videoWidth > 0 && videoHeight > 0 ) {
             // Taller-than-wide video, e.g. 720x1280, sets 1; square or wider sets 0.
             if (videoHeight > videoWidth) {
-                Jzvd.d = 1;
+                Jzvd.FULLSCREEN_ORIENTATION = 1;
             } else {
-                Jzvd.d = 0;
+                Jzvd.FULLSCREEN_ORIENTATION = 0;
             }
         }
     }
 
     @Override
-    public void y() {
+    public void gotoNormalScreen() {
         // These static values are set after the superclass call, so they are what stays in effect.
-        super.y();
-        Jzvd.d = 6;
-        Jzvd.e = 1;
+        super.gotoNormalScreen();
+        Jzvd.FULLSCREEN_ORIENTATION = 6;
+        Jzvd.NORMAL_ORIENTATION = 1;
     }
 }

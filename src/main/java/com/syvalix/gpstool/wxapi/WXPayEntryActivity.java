@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.base.pay.PayRegistry;
+import app.core.base.PayRegistry;
 
 /**
  * Receives WeChat's reply after a payment and passes the result to the handler registered as
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
     // Only pay replies finish this activity; other reply types leave it open.
     if(baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
         // Throws if no "wechatPay" handler is registered.
-        PayRegistry.getInstance(this).payHandlers.get("wechatPay").onPayResult(baseResp.errCode, baseResp.errStr);
+        PayRegistry.get(this).handlers.get("wechatPay").onPayResult(baseResp.errCode, baseResp.errStr);
         this.finish();
     }
     }

@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -43,7 +44,7 @@ public abstract class ActivityDeWatermark1Binding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final View web;
+    public final LinearLayout web;
 
     @NonNull
     public final EnvWebView webView;
@@ -57,7 +58,7 @@ public abstract class ActivityDeWatermark1Binding extends ViewDataBinding {
         , TextInputEditText textInputEditText
         , TextInputLayout textInputLayout
         , Toolbar toolbar
-        , View web
+        , LinearLayout web
         , EnvWebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

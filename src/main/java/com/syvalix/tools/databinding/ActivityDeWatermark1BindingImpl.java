@@ -2,6 +2,7 @@ package com.syvalix.tools.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -55,7 +56,7 @@ public class ActivityDeWatermark1BindingImpl extends ActivityDeWatermark1Binding
             , (TextInputEditText) bindings[6]
             , (TextInputLayout) bindings[7]
             , (Toolbar) bindings[8]
-            , (View) bindings[9]
+            , (LinearLayout) bindings[9]
             , (EnvWebView) bindings[10]
             );
         this.mboundView0 = (ViewGroup) bindings[0];

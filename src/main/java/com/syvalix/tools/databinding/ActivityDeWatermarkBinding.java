@@ -55,7 +55,7 @@ public abstract class ActivityDeWatermarkBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final View web;
+    public final LinearLayout web;
 
     public ActivityDeWatermarkBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton button1
@@ -70,7 +70,7 @@ public abstract class ActivityDeWatermarkBinding extends ViewDataBinding {
         , TextInputEditText textInputEditText
         , TextInputLayout textInputLayout
         , Toolbar toolbar
-        , View web
+        , LinearLayout web
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button1 = button1;

@@ -62,7 +62,7 @@ public class ActivityDeWatermarkBindingImpl extends ActivityDeWatermarkBinding  
             , (TextInputEditText) bindings[10]
             , (TextInputLayout) bindings[11]
             , (Toolbar) bindings[12]
-            , (View) bindings[13]
+            , (LinearLayout) bindings[13]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

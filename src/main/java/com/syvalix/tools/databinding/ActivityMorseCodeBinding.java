@@ -3,6 +3,7 @@ package com.syvalix.tools.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -28,7 +29,7 @@ public abstract class ActivityMorseCodeBinding extends ViewDataBinding {
     public final Button primaryButton;
 
     @NonNull
-    public final View resultView;
+    public final TextView resultView;
 
     @NonNull
     public final Button secondaryButton;
@@ -41,7 +42,7 @@ public abstract class ActivityMorseCodeBinding extends ViewDataBinding {
         , EditText inputEditText
         , TextInputLayout inputLayout
         , Button primaryButton
-        , View resultView
+        , TextView resultView
         , Button secondaryButton
         , Toolbar toolbar
         ) {

@@ -45,7 +45,7 @@ public class ActivityMorseCodeBindingImpl extends ActivityMorseCodeBinding  {
             , (EditText) bindings[2]
             , (TextInputLayout) bindings[3]
             , (Button) bindings[4]
-            , (View) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (Button) bindings[6]
             , (Toolbar) bindings[7]
             );

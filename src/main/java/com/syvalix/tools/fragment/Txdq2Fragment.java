@@ -85,6 +85,7 @@ public class Txdq2Fragment extends Fragment {
 
   public class Recyclerview1Adapter extends RecyclerView.Adapter {
       public ArrayList<HashMap<String, Object>> items;
+      public final Txdq2Fragment fragment = Txdq2Fragment.this;
 
       public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> items) {
           this.items = items;

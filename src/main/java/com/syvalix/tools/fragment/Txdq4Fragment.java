@@ -85,6 +85,7 @@ public class Txdq4Fragment extends Fragment {
 
   public class Recyclerview1Adapter extends RecyclerView.Adapter {
       public ArrayList<HashMap<String, Object>> items;
+      public final Txdq4Fragment fragment = Txdq4Fragment.this;
 
       public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> items) {
           this.items = items;

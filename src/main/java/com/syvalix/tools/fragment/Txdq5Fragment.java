@@ -90,6 +90,7 @@ public class Txdq5Fragment extends Fragment {
 	public class Recyclerview1Adapter extends RecyclerView.Adapter {
 		
 		public ArrayList<HashMap<String, Object>> items;
+		public final Txdq5Fragment fragment = Txdq5Fragment.this;
 		
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> items) {
 			this.items = items;

@@ -90,6 +90,7 @@ public class Txdq6Fragment extends Fragment {
 	public class Recyclerview1Adapter extends RecyclerView.Adapter {
 		
 		public ArrayList<HashMap<String, Object>> items;
+		public final Txdq6Fragment fragment = Txdq6Fragment.this;
 		
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> items) {
 			this.items = items;

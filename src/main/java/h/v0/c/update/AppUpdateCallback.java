@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack;
 
-import h.v0.a.PayRegistry;
+import app.core.base.PayRegistry;
 
 import java.io.Serializable;
 
@@ -33,7 +33,7 @@ public class AppUpdateCallback implements CheckUpdateCallBack {
             // A missing extra gives null, which overwrites any earlier stored info. A null intent
             // leaves the stored info as it was.
             Serializable serializable = intent.getSerializableExtra("updatesdk_update_info");
-            PayRegistry.from(activity.getApplicationContext()).updateInfo = serializable;
+            PayRegistry.get(activity.getApplicationContext()).updateInfo = serializable;
         }
     }
 

@@ -212,7 +212,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
             Cursor cursor = dbHelper.db.query("tb_media", where);
             // If no row matches, a null entry is still added, so the list always holds exactly one
             // element here.
-            tmpMediaList.add(cursor.getCount() > 0 && cursor.moveToNext() ? dbHelper.cursorToMedia(cursor) : null);
+            tmpMediaList.add(cursor.getCount() > 0 && cursor.moveToNext() ? dbHelper.mediaFromCursor(cursor) : null);
 
             this.setupMediaList(tmpMediaList);
             contentEdit.setText(shareContent);

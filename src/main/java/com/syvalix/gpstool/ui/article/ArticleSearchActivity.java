@@ -24,7 +24,7 @@ import app.article.listener.ArticleSearchClickListener;
 import app.article.listener.CloseClickListener;
 import app.article.listener.SearchClearListener;
 import app.article.listener.SearchEditorActionListener;
-import app.core.main.ui.article.SearchTextWatcher;
+import app.article.listener.ArticleSearchTextWatcher;
 
 import java.lang.ref.WeakReference;
 
@@ -54,7 +54,7 @@ public class ArticleSearchActivity extends BaseActivity implements View.OnClickL
 
         //输入框后的清除按钮
         binding.clearButton.setOnClickListener(new CloseClickListener(this));
-        binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+        binding.searchInput.addTextChangedListener(new ArticleSearchTextWatcher(this));
         binding.resultsLayout.setOnClickListener(new SearchClearListener(this));
 
         // 软键盘搜索键

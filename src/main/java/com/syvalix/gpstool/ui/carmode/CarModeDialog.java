@@ -38,7 +38,7 @@ import app.carmode.listener.CarModeGestureListener;
 import app.carmode.listener.CarModeTouchListener;
 import app.musicplayer.MusicPlayer;
 import app.ui.launch.MainActivityStartTask;
-import app.util2.TimeUtils;
+import app.core.common.util.BindingUtils;
 import app.util2.AppUtils;
 import app.util2.AppPreferences;
 import app.util2.ScreenUtils;
@@ -126,7 +126,7 @@ public class CarModeDialog extends BaseDialogFragment {
                     }
                     // Preference slot 42 decides whether the music help is shown when connectState
                     // is 1. The 300 ms delay lets the dialog finish showing first.
-                    if (mainActivity.locationService.musicPlayer.connectState == 1 && (Boolean) GPSToolApplication.instance.prefs.showMusicHelp.getValue(GPSToolApplication.instance.prefs, AppPreferences.delegatedProperties[42])) {
+                    if (mainActivity.locationService.musicPlayer.connectState == 1 && GPSToolApplication.instance.prefs.getShowMusicHelp()) {
                         // 延迟弹窗教程
                         new Handler().postDelayed(new MainActivityStartTask(mainActivity), 300);
                     }
@@ -199,9 +199,9 @@ public class CarModeDialog extends BaseDialogFragment {
         String district = locationInfo.district;
         String point_name = locationInfo.point_name;
         if (GPSToolApplication.instance.isChineseLocale()) {
-            binding.locationText.setText(TimeUtils.safeText(city_name) + "·" + TimeUtils.safeText(district) + "·" + TimeUtils.safeText(point_name));
+            binding.locationText.setText(BindingUtils.safeText(city_name) + "·" + BindingUtils.safeText(district) + "·" + BindingUtils.safeText(point_name));
         } else {
-            binding.locationText.setText(TimeUtils.safeText(district) + "·" + TimeUtils.safeText(point_name) + "·" + TimeUtils.safeText(city_name));
+            binding.locationText.setText(BindingUtils.safeText(district) + "·" + BindingUtils.safeText(point_name) + "·" + BindingUtils.safeText(city_name));
         }
     }
 

@@ -81,7 +81,7 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
         ArrayList<City> cityList = new ArrayList<>();
         // Rows are read in ascending id order, so the list keeps the order in which the cities
         // were first stored; an empty table falls through to the server request below.
-        Cursor cursor = cityDao.db.query("tb_city", "order by id asc");
+        Cursor cursor = cityDao.database.query("tb_city", "order by id asc");
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 City city = new City();
@@ -165,7 +165,7 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
                 values.put("city_pinyin", cities.get(i).cityPinyin);
                 values.put("city_pinyin_all", cities.get(i).cityPinyinAll);
                 values.put("update_time", currentTimeMillis);
-                cityDao.db.insert("tb_city", values);
+                cityDao.database.insert("tb_city", values);
             }
         }
 

@@ -109,7 +109,7 @@ public class GuessRankFragment extends BaseFragment implements GuessView2 {
 
         } else {
 
-            adapter.updateData(data.top100Rank);
+            adapter.items = data.top100Rank;
             adapter.notifyDataSetChanged();
         }
     }

@@ -114,7 +114,7 @@ public class GuessScoreActivity extends BaseActivity implements GuessView2 {
 
             // Each page passed to updateData replaces or extends the adapter data, depending on
             // what updateData does.
-            adapter.updateData(data.rows);
+            adapter.addItems(data.rows);
             adapter.notifyDataSetChanged();
         }
     }

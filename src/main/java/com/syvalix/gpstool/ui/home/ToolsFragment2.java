@@ -35,7 +35,7 @@ import app.home.ui.ToolChipAdapterC;
 import app.home.ui.ToolChipAdapterD;
 import app.util2.TimeUtils;
 import app.util2.AppPreferences;
-import app.core.tools.launch.ToolLauncher;
+import app.devtools.tweaks.ToolLauncher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,14 +278,14 @@ public class ToolsFragment2 extends BaseFragment {
             Context context = fragment.getContext();
             MediaPlayer player = ToolLauncher.mediaPlayer;
             if (context != null) {
-                ToolLauncher.openCategory1Tool(context, tool);
-                ToolLauncher.openCategory2Tool(context, tool);
-                ToolLauncher.openCategory3Tool(context, tool);
-                ToolLauncher.openCategory4Tool(context, tool);
-                ToolLauncher.openCategory5Tool(context, tool);
-                ToolLauncher.openCategory6Tool(context, tool);
-                ToolLauncher.openCategory7Tool(context, tool);
-                ToolLauncher.openCategory8Tool(context, tool);
+                ToolLauncher.launchFirstGroup(context, tool);
+                ToolLauncher.launchSecondGroup(context, tool);
+                ToolLauncher.launchThirdGroup(context, tool);
+                ToolLauncher.launchFourthGroup(context, tool);
+                ToolLauncher.launchFifthGroup(context, tool);
+                ToolLauncher.launchSixthGroup(context, tool);
+                ToolLauncher.launchSeventhGroup(context, tool);
+                ToolLauncher.launchEighthGroup(context, tool);
             }
         }
     }

@@ -14,7 +14,9 @@ import com.syvalix.gpstool.databinding.FragmentTrackMarkerBinding;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 
-import h.g0.b_2;
+import com.previewlibrary.ZoomMediaLoader;
+
+import app.ui.dialog.GlideImageLoader;
 import app.ui.launch.record.ExportTrackClickListener;
 import app.data.track.AppDataManager;
 import app.util2.TimeUtils;
@@ -45,7 +47,7 @@ public View onCreateView(LayoutInflater inflater,
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_track_marker, container, false);
 
-        b_2.b_3.a.a = new GlobalImageLoader();
+        ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 
         binding.titleView.setOnClickListener(new ExportTrackClickListener(this));
 

@@ -59,7 +59,7 @@ import app.util2.MediaUtils;
 import app.util2.ScreenUtils;
 import app.ui.dialog.GlideImageLoader;
 import app.ui.dialog.IconPickerDialog;
-import app.gallery.GlobalConfig;
+import app.preview.GlobalConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class PointDetailActivity extends BaseBMapActivity {
         database = AppDataManager.getInstance();
         // The gallery image loader is global, so it must be set before any preview or picker opens
         // from this screen.
-        GlobalConfig.Holder.INSTANCE.imageLoader = new GlideImageLoader();
+        GlobalConfig.Holder.instance.imageLoader = new GlideImageLoader();
 
         map.setMapLayerBtnVisible(false);
 
@@ -339,7 +339,7 @@ public class PointDetailActivity extends BaseBMapActivity {
         // An unsaved point (pointId 0) is not written to the database, yet success is still shown
         // and dataChanged is set.
         if (pointId > 0) {
-            database.updatePoint(values, pointId);
+            database.updatePointById(values, pointId);
         }
         // Once dataChanged is set, back no longer triggers an automatic save.
         dataChanged = true;

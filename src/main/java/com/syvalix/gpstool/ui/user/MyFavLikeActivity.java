@@ -11,12 +11,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.i.b.b_2;
-import c.l.f_2;
-import c.v.a.i_2;
-import c.v.a.l_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.gyf.immersionbar.ImmersionBar;
+import com.previewlibrary.ZoomMediaLoader;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.bean.BaseResult;
@@ -36,15 +38,16 @@ import app.gps.tool.ui.user.CommentListObserver;
 import app.gps.tool.ui.user.DeleteClickListener;
 import app.gps.tool.ui.user.FavLikeHandler;
 import app.gps.tool.ui.user.FavListObserver;
-import app.gps.tool.ui.user.ItemClickListener;
 import app.gps.tool.ui.user.LikeListObserver;
 import app.gps.tool.ui.user.LoadMoreScrollListener;
 import app.gps.tool.ui.user.MyFavLikePresenter;
 import app.gps.tool.ui.user.MyFavLikeView;
 import app.gps.tool.ui.user.RefreshCountDownTimer;
 import app.gps.tool.ui.user.RefreshListener;
-import app.gps.tool.ui.user.TabSelectListener;
-import app.gps.tool.util.DefaultLoader;
+import app.ui.dialog.GlideImageLoader;
+import app.util.StringHelper;
+import app.ui.user.listener.FavLikeItemClickListener;
+import app.ui.user.listener.FavLikeTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +66,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public OnItemClickListener itemClickListener;
     public MyFavLikePresenter presenter;
     public CountDownTimer countDownTimer;
-    public i_2 progressIndicator;
+    public DividerItemDecoration progressIndicator;
     public LocationDbHelper locationDb;
     public CommentFavLikeAdapter adapter;
 
@@ -150,12 +153,12 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityCommentFavLikeBinding) f_2.d(this, 2131492905);
-        f.b.c.a.a_2.k0(ImmersionBar.with(this), binding.titleBar, true);
+        binding = (ActivityCommentFavLikeBinding) DataBindingUtil.setContentView(this, 2131492905);
+        StringHelper.initTitleBar(ImmersionBar.with(this), binding.titleBar, true);
 
         binding.titleBar.setOnTitleBarClickListener(this);
 
-        ArrayList<f.l.a.d.a_2> data = new ArrayList<>();
+        ArrayList<CustomTabEntity> data = new ArrayList<>();
         //添加tab数据
         String[] tabTitleArray = getResources().getStringArray(2130903057);
         // The loop stops one short, so the last title in the string array never becomes a tab;
@@ -166,19 +169,18 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
 
         binding.tabLayout.setTabData(data);
 
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener(this));
+        binding.tabLayout.setOnTabSelectListener(new FavLikeTabSelectListener(this));
 
         presenter = new MyFavLikePresenter();
         presenter.attachView(this);
 
         locationDb = LocationDbHelper.getInstance();
 
-        progressIndicator = new i_2(context, 1);
+        progressIndicator = new DividerItemDecoration(context, 1);
 
-        Object lock = b_2.a;
-        progressIndicator.d(context.getDrawable(2131230823));
+        progressIndicator.setDrawable(ContextCompat.getDrawable(context, 2131230823));
 
-        f.x.b_2.b_3.a.a = new DefaultLoader();
+        ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 
         new FavLikeHandler(this);
 
@@ -195,7 +197,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
 
         deleteListener = new DeleteClickListener(this);
 
-        itemClickListener = new ItemClickListener(this);
+        itemClickListener = new FavLikeItemClickListener(this);
 
         User user = GPSToolApplication.instance.user;
         // The tab comes from the launching intent, defaulting to 0, and is applied to the tab bar
@@ -245,8 +247,8 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         adapter = new CommentFavLikeAdapter(2131492982, 9, list);
         // The swipe reveal width is 60 dp in pixels, for example 180 px at a density of 3.0.
         SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
-        l_2 helper = new l_2(swipeCallback);
-        helper.d(binding.recyclerView);
+        ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
+        helper.attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnDeleteButtonClickListener(deleteListener);
@@ -269,8 +271,8 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         adapter = new CommentFavLikeAdapter(2131492990, 9, list);
 
         SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
-        l_2 helper = new l_2(swipeCallback);
-        helper.d(binding.recyclerView);
+        ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
+        helper.attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnDeleteButtonClickListener(deleteListener);
@@ -293,8 +295,8 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         adapter = new CommentFavLikeAdapter(2131492983, 9, list);
 
         SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
-        l_2 helper = new l_2(swipeCallback);
-        helper.d(binding.recyclerView);
+        ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
+        helper.attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnDeleteButtonClickListener(deleteListener);

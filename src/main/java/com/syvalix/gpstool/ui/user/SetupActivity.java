@@ -45,7 +45,7 @@ import app.core.gps.ui.user.PrivacyPolicyClickListener;
 import app.core.gps.ui.user.UserAgreementClickListener;
 import app.core.gps.ui.user.FeedbackClickListener;
 import app.ui.user.listener.AboutClickListener;
-import app.core.gps.ui.user.ShareClickListener;
+import app.ui.user.listener.SetupShareClickListener;
 import app.util.StringHelper;
 import app.util2.AppConfigs;
 import app.util2.AppPreferences;
@@ -293,7 +293,7 @@ public class SetupActivity extends BaseActivity {
         this.binding.userAgreementLayout.setOnClickListener(new UserAgreementClickListener(this));
         this.binding.feedbackLayout.setOnClickListener(new FeedbackClickListener(this));
         this.binding.aboutLayout.setOnClickListener(new AboutClickListener(this));
-        this.binding.shareLayout.setOnClickListener(new ShareClickListener(this));
+        this.binding.shareLayout.setOnClickListener(new SetupShareClickListener(this));
 
         this.binding.adminEntryLayout.setOnClickListener(new AdminEntryClickListener(this));
         this.binding.adminToolsLayout.setOnClickListener(new AdminToolsClickListener(this));

@@ -50,7 +50,7 @@ import app.util2.TimeUtils;
 import camera.check.CameraCheckListener;
 import app.widget.dialog.loading.DebugUtil;
 import app.util.StringHelper;
-import tools.ui.listeners.ToggleListener;
+import app.ui.listeners.vip.VipCheckListener;
 import app.media.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             "|" + "UM_EVENT_MAP_LAYER_OFFLINE_MAP,1" +
             "|" + "UM_EVENT_MINE_TOP_TAB_OFFLINEMAP,1";
 
-    private ToggleListener toolsCheckListener;
+    private VipCheckListener toolsCheckListener;
     private CameraCheckListener cameraCheckListener;
     private CheckResultListener checkListener;
     private LoginSuccessListener loginListener;
@@ -1296,7 +1296,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
         }
     }
 
-    public void checkIsVip(ToggleListener toolsCheckListener) {
+    public void checkIsVip(VipCheckListener toolsCheckListener) {
         this.toolsCheckListener = toolsCheckListener;
         checkIsVip();
     }

@@ -118,7 +118,7 @@ public class BillListFragment extends BaseFragment {
                     travelRepository.deleteRoute(travelItem.route.id);
                 }
                 //--要让数据集里面删除对应的数据记录
-                travelItem.adapter.dataList.remove(travelItem);
+                travelItem.adapter.items.remove(travelItem);
                 travelItem.adapter.notifyDataSetChanged();
             }
 
@@ -201,7 +201,7 @@ public class BillListFragment extends BaseFragment {
                 // Reusing the adapter skips the visibility toggles. This relies on emptyText
                 // already being hidden, which holds because an empty result always nulls the
                 // adapter.
-                adapter.dataList = travelList;
+                adapter.items = travelList;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -399,7 +399,7 @@ public class BillListFragment extends BaseFragment {
                 formattedDate.append(originalDate.substring(6, 8)); // 添加日
                 String date = formattedDate.toString();
                 //得到datestring后设置日期，星期，进行展示
-                ele.day = app.util.StringHelper.buildTwoParts(date, "  ")
+                ele.day = app.util.StringHelper.startBuilder(date, "  ")
                         .append(TimeUtils.getWeekDay(date)).toString();
                 ele.ymd = yyyymmdd;
 

@@ -114,7 +114,7 @@ public class CitySearchFragment extends BaseFragment {
      */
     public static void searchCity(CitySearchFragment fragment, String keyword) {
         fragment.showLoading();
-        RetrofitClient.Holder.instance.api.searchCity(keyword)
+        RetrofitClient.Holder.instance.api.weatherCityList(keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CitySearchResultCallback(fragment));

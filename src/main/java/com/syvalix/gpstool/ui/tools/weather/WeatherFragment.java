@@ -88,13 +88,13 @@ public class WeatherFragment extends BaseFragment {
         }
         // Each cached item goes through bindData, which picks the matching section by type, so
         // null or missing items are simply ignored.
-        bindData(locationService.stepDetector.weatherCity);
-        bindData(locationService.stepDetector.weatherNow);
+        bindData(locationService.stepDetector.city);
+        bindData(locationService.stepDetector.nowBase);
         bindData(locationService.stepDetector.airNow);
         bindData(locationService.stepDetector.minutely);
         bindData(locationService.stepDetector.warning);
-        bindData(locationService.stepDetector.weatherHourly);
-        bindData(locationService.stepDetector.weatherDaily);
+        bindData(locationService.stepDetector.hourly);
+        bindData(locationService.stepDetector.daily);
         bindData(locationService.stepDetector.radar);
         bindData(locationService.stepDetector.indices);
         bindData(locationService.stepDetector.sun);

@@ -148,10 +148,10 @@ public class FolderDetailActivity extends BaseActivity {
                 this.binding.c.setText(this.folder.folderName);
                 this.binding.a.setText(this.folder.memo);
                 if (this.folder.startTime > 0) {
-                    this.binding.d.setText(TimeUtils.formatTime(this.folder.startTime, "yyyy-MM-dd"));
+                    this.binding.d.setText(TimeUtils.formatDay(this.folder.startTime));
                 }
                 if (this.folder.endTime > 0) {
-                    this.binding.b.setText(TimeUtils.formatTime(this.folder.endTime, "yyyy-MM-dd"));
+                    this.binding.b.setText(TimeUtils.formatDay(this.folder.endTime));
                 }
                 // shareType indexes the string array directly, so it must stay within the array's
                 // bounds.

@@ -37,7 +37,7 @@ import app.util2.AppPreferences;
 import app.util2.TimeUtils;
 import app.media.util.ToastUtils;
 import com.flyco.tablayout.listener.CustomTabEntity;
-import app.core.main.bluetooth.BluetoothListener;
+import app.bluetooth.BluetoothListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class FolderElementActivity extends BaseActivity {
         } else if (requestCode == 7) {
             // Request code 7 is forwarded to the point dialog, which exists only if the add-point
             // menu item was used.
-            this.pointDialog.handleMediaResult(requestCode, resultCode, data);
+            this.pointDialog.handleActivityResult(requestCode, resultCode, data);
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -293,9 +293,9 @@ public class FolderElementActivity extends BaseActivity {
                             folderElementActivity.pointDialog.bindLocation(GPSToolApplication.instance.location);
                             // For an existing folder the dialog is preset to it.
                             if (folderElementActivity.folderId > -1) {
-                                folderElementActivity.pointDialog.showFolder(folderElementActivity.pointDialog.folderSelector.findFolderById(folderElementActivity.folderId));
+                                folderElementActivity.pointDialog.showFolder(folderElementActivity.pointDialog.folderStore.findFolderById(folderElementActivity.folderId));
                             }
-                            folderElementActivity.pointDialog.tabChangeListener = new ElementTabChangeListener(FolderElementActivity.this);
+                            folderElementActivity.pointDialog.listener = new ElementTabChangeListener(FolderElementActivity.this);
                         } else {
                             ToastUtils.showToast(GPSToolApplication.instance.getContext(), folderElementActivity.getString(2131821223));
                         }

@@ -111,14 +111,14 @@ public class FolderElementChartFragment extends BaseFragment {
                 int locationsNum = locations2.size();
                 LocationInfo gpsMaxAltitude = (LocationInfo) Collections.max(locations2, new AltitudeComparator());
                 LocationInfo gpsMinAltitude = (LocationInfo) Collections.min(locations2, new AltitudeComparator());
-                this.binding.c.setText(TimeUtils.formatNumber(gpsMaxAltitude.altitude_gps, "0"));
-                this.binding.e.setText(TimeUtils.formatNumber(gpsMinAltitude.altitude_gps, "0"));
+                this.binding.c.setText(TimeUtils.format(gpsMaxAltitude.altitude_gps, "0"));
+                this.binding.e.setText(TimeUtils.format(gpsMinAltitude.altitude_gps, "0"));
                 this.binding.d.setText(TimeUtils.formatDateTime(gpsMaxAltitude.update_time));
                 this.binding.f.setText(TimeUtils.formatDateTime(gpsMinAltitude.update_time));
                 LocationInfo maxTemp = (LocationInfo) Collections.max(locations2, new TempComparator());
                 LocationInfo minTemp = (LocationInfo) Collections.min(locations2, new TempComparator());
-                this.binding.g.setText(TimeUtils.formatTemperature(maxTemp.temp));
-                this.binding.i.setText(TimeUtils.formatTemperature(minTemp.temp));
+                this.binding.g.setText(TimeUtils.formatTemp(maxTemp.temp));
+                this.binding.i.setText(TimeUtils.formatTemp(minTemp.temp));
                 this.binding.h.setText(TimeUtils.formatDateTime(maxTemp.update_time));
                 this.binding.j.setText(TimeUtils.formatDateTime(minTemp.update_time));
                 ArrayList<Double> altitudes = new ArrayList<>();

@@ -109,7 +109,7 @@ public class FolderElementListFragment extends BaseFragment {
                 } else if(travelItem.type == 32) {
                     dataManager.deleteRoute(travelItem.route.id);
                 }
-                travelItem.adapter.dataList.remove(travelItem);
+                travelItem.adapter.items.remove(travelItem);
                 travelItem.adapter.notifyDataSetChanged();
             }
 
@@ -224,7 +224,7 @@ public class FolderElementListFragment extends BaseFragment {
                 String day = daySrc.substring(6, 8);
                 String dayFt = year + "-" + month + "-" + day;
                 String week = TimeUtils.getWeekName(dayFt); // show week
-                oneDay.day = StringHelper.buildTwoParts(dayFt,
+                oneDay.day = StringHelper.newBuilder(dayFt,
                         "  ").append(week).toString(); // 2020-06-01  星期一
                 oneDay.ymd = ymd;
                 Object object = src.get(i).get("object");
@@ -256,9 +256,9 @@ public class FolderElementListFragment extends BaseFragment {
                             int day = k + 1;
                             String dayStr = getContext().getString(2131820925);
                             // The resource text holds "#" as the placeholder for the day number.
-                            dayStr = dayStr.replace("#", StringHelper.builderOf("").append(day).toString());
+                            dayStr = dayStr.replace("#", StringHelper.newBuilderOf("").append(day).toString());
 
-                            travelDays.get(i).day = StringHelper.builderOf(dayStr)
+                            travelDays.get(i).day = StringHelper.newBuilderOf(dayStr)
                                     .append(travelDays.get(i).day).toString();
                             break;
                         }
@@ -349,7 +349,7 @@ public class FolderElementListFragment extends BaseFragment {
             } else {
                 // buildTravelDays returns a new list, so the adapter must be pointed at it before
                 // notifying.
-                adapter.dataList = travelDays;
+                adapter.items = travelDays;
                 adapter.notifyDataSetChanged();
             }
         }

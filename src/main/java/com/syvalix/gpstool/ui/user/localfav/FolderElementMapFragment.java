@@ -44,7 +44,7 @@ public class FolderElementMapFragment extends BaseBMapFragment {
                 for (int i = 0 ; i < locations.size(); i ++) {
                     if (locations.get(i).lat != -1.0) {
                         // Only points whose marker was created count as mapped.
-                        if (map.addPointMarker(locations.get(i), true) != null) {
+                        if (map.addMarker(locations.get(i)) != null) {
                             mappedLocations.add(locations.get(i));
                         }
                     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseFragment;
 import com.syvalix.gpstool.base.FolderRecyclerViewAdapter;
 import com.syvalix.gpstool.bean.Folder;
@@ -344,7 +344,7 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
         } else {
             // The adapter is given the same list instance this fragment holds, so later
             // reassignments of folders need this line to take effect.
-            folderAdapter.data = adapterData;
+            folderAdapter.items = adapterData;
             folderAdapter.notifyDataSetChanged();
         }
     }
@@ -361,7 +361,7 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
         //处理提示文字
         String bktg_title = getString(R.string.folder_desc_title);
         String bktg_msg = getString(R.string.folder_desc_msg);
-        SpannableStringBuilder builder = new SpannableStringBuilder(StringHelper.concatTwo(bktg_title, bktg_msg));
+        SpannableStringBuilder builder = new SpannableStringBuilder(StringHelper.concat(bktg_title, bktg_msg));
         ForegroundColorSpan span1 = new ForegroundColorSpan(getContext().getColor(R.color.C_2879F1));
         builder.setSpan(span1, bktg_title.length(), bktg_title.length() + bktg_msg.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.descText.setText(builder);

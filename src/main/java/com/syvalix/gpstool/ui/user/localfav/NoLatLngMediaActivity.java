@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.base.SelectedImageRecyclerViewAdapter;
 import com.syvalix.gpstool.bean.AppItem;
@@ -93,7 +93,7 @@ public class NoLatLngMediaActivity extends BaseActivity {
                 mediaAdapter.setOnItemClickListener(new NoLatLngItemClickListener(this));
                 mediaAdapter.setDelButtonClickListener(new SelectedImageListener(this));
             } else {
-                mediaAdapter.data = array;
+                mediaAdapter.items = array;
                 mediaAdapter.notifyDataSetChanged();
             }
         }
@@ -199,7 +199,7 @@ public class NoLatLngMediaActivity extends BaseActivity {
                 for (int i = 0; i < mediaAdapter.selectedItems.size(); i++) {
                     MediaInfo item = (MediaInfo) mediaAdapter.selectedItems.get(i);
                     AppDataManager.getInstance().deleteMedia(item.id);
-                    mediaAdapter.data.remove(item);
+                    mediaAdapter.items.remove(item);
                 }
                 mediaAdapter.notifyDataSetChanged();
                 String msg = getString(R.string.common_handle_finish);

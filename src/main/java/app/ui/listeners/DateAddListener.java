@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.syvalix.tools.DateCalculatorActivity;
+
+import java.text.DecimalFormat;
+import java.util.Calendar;
+
+/**
+ * Picks the base date that the entered number of days is added to; the result is recalculated
+ * once a day is chosen.
+ */
+public final class DateAddListener implements View.OnClickListener {
+
+    public final DateCalculatorActivity activity;
+
+    public DateAddListener(DateCalculatorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(activity, (picker, year, month, day) -> {
+            DecimalFormat format = new DecimalFormat("00");
+            activity.binding.baseDateText.setText(
+                    format.format(year) + "-" + format.format(month + 1) + "-" + format.format(day));
+            activity.addDaysToDate();
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+}
