@@ -30,4 +30,10 @@ public class AVLoadingIndicatorView extends View {
         angle = (angle + 8f) % 360f;
         if (getVisibility() == VISIBLE) postInvalidateOnAnimation();
     }
+
+    /** Makes the indicator visible, which starts the turning arc. */
+    public void show() {
+        setVisibility(VISIBLE);
+        invalidate();
+    }
 }

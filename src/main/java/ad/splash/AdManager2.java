@@ -33,6 +33,14 @@ public class AdManager2 {
     public Context context;
     public Activity activity;
     public SplashFailureListener callback;
+    /**
+     * Splash flow listener; it hears the splash view and the reason the splash ended.
+     */
+    public SplashFailureListener failureListener;
+    /**
+     * Set once the Google splash load answered, so LoadTimeoutTimer stops.
+     */
+    public boolean adFinished = false;
     public TTNativeExpressAd nativeAd;
     public boolean downloadStarted = false;
     public boolean expressLoaded = false;
@@ -74,7 +82,7 @@ public class AdManager2 {
             adConfig = GPSToolApplication.instance.adConfig;
             // adConfig is the same object as the cached one, so these ids are rewritten on the
             // shared config and later managers see them too.
-            if(GPSToolApplication.instance.flavor.contains("huawei")) {
+            if(GPSToolApplication.instance.channel.contains("huawei")) {
                 //华为渠道使用服务器配置的华为渠道广告位ID
                 adConfig.splashAd.Toutiao.id = adConfig.channel_huawei.splash_id;
                 adConfig.bannerAd.Toutiao.id = adConfig.channel_huawei.banner_id;

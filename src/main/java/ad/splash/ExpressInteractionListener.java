@@ -42,6 +42,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
         // callback and the view both exist.
         if (manager.callback != null && ad != null
                 && ad.getExpressAdView() != null) {
+            manager.expressLoaded = true;
             manager.callback.onLoaded(ad.getExpressAdView());
         }
         // banner_ad_get is also sent when the ad loads, so one banner sends it twice.

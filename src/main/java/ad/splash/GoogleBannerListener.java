@@ -30,6 +30,7 @@ public class GoogleBannerListener extends AdListener {
         // The callback is looked up at event time, so it reaches whichever listener showBanner set
         // last.
         AppUtils.sendClickEvent(adManager.activity.getApplicationContext(), "UM_EVENT_TTAD", "google_banner_ad_get");
+        adManager.expressLoaded = true;
         if (adManager.callback != null)
             adManager.callback.onLoaded(adView);
     }

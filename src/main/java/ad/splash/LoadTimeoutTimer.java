@@ -23,7 +23,7 @@ public class LoadTimeoutTimer extends CountDownTimer {
         // onFinish has no adFinished check, so it can still fire if the flag is set during the
         // last tick interval.
         if (manager.failureListener != null) {
-            manager.failureListener.onFailure("load timeout");
+            manager.failureListener.onDislike("load timeout");
         }
     }
 }

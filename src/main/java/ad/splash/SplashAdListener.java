@@ -28,7 +28,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         if (ad.getSplashView() != null) {
             if (owner.failureListener != null) {
                 AppUtils.sendClickEvent(owner.context, "UM_EVENT_TTAD", "splash_ad_get");
-                owner.failureListener.showSplash(ad.getSplashView());
+                owner.failureListener.onLoaded(ad.getSplashView());
             }
         }
         ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -47,12 +47,12 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
                 if (closeType == 1) {
                     //跳过按钮点击，用户点击了开屏跳过按钮后，开屏广告消失
                     if (owner.failureListener != null) {
-                        owner.failureListener.onFailure("userskip");
+                        owner.failureListener.onDislike("userskip");
                     }
                 } else if (closeType == 2) {
                     // 广告在倒计时结束后关闭
                     if (owner.failureListener != null) {
-                        owner.failureListener.onFailure("timeover");
+                        owner.failureListener.onDislike("timeover");
                     }
                 }
             }
@@ -70,7 +70,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         String message = error.getMsg();
         AdInitializer.splashError = error.getCode() + "," + error.getMsg();
         if (owner.failureListener != null) {
-            owner.failureListener.onFailure("load error");
+            owner.failureListener.onDislike("load error");
         }
     }
 

@@ -28,7 +28,7 @@ public class SplashAdLoader implements AdManager2.SplashLoadListener {
     }
 
     @Override
-    public void load() {
+    public void onReady() {
         if(!manager.useToutiao){
             AdConfig.AdConfigItem item = manager.adConfig.splashAd.Google;
             if (item.show) {
@@ -36,7 +36,7 @@ public class SplashAdLoader implements AdManager2.SplashLoadListener {
                 if (!GPSToolApplication.instance.isGmsAvailable()) {
                     AdManager2.SplashFailureListener managerListener = manager.failureListener;
                     if (managerListener != null) {
-                        managerListener.onFailure("gms not installed");
+                        managerListener.onDislike("gms not installed");
                     }
                 }
                 // Runs 8 s with 1 s ticks; each tick checks adFinished, so a finished load cancels
@@ -53,7 +53,7 @@ public class SplashAdLoader implements AdManager2.SplashLoadListener {
                 // to the timeout timer.
                 AppOpenAd.load(context, item.id, adRequest, adLoadCallback);
             } else {
-                failureListener.onFailure("server_cmd");
+                failureListener.onDislike("server_cmd");
             }
         } else {
             AdConfig.AdConfigItem item = manager.adConfig.splashAd.Toutiao;
@@ -76,7 +76,7 @@ public class SplashAdLoader implements AdManager2.SplashLoadListener {
                     AppUtils.sendClickEvent(manager.activity.getApplicationContext(), "UM_EVENT_TTAD", "gm_splash_ad_load");
                     // Toutiao loads give the SDK a 5000 ms timeout and do not start
                     // LoadTimeoutTimer.
-                    manager.adNative.loadSplashAd(adSlot, new GroMoreSplashListener(manager), 5000);
+                    manager.adNative.loadSplashAd(adSlot, new SplashLoadListener(manager), 5000);
                 }
                 // 使用 头条广告
                 else{
@@ -97,7 +97,7 @@ public class SplashAdLoader implements AdManager2.SplashLoadListener {
                 }
             }
             else{
-                failureListener.onFailure("server_cmd");
+                failureListener.onDislike("server_cmd");
             }
         }
     }

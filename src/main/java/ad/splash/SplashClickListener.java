@@ -24,7 +24,7 @@ public class SplashClickListener extends FullScreenContentCallback {
             if (loader.manager.failureListener != null) {
                 // Dismissal is reported as a failure with reason "userskip" so the caller leaves
                 // the splash.
-                loader.manager.failureListener.onFailure("userskip");
+                loader.manager.failureListener.onDislike("userskip");
             }
         }
     }
@@ -32,7 +32,7 @@ public class SplashClickListener extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
         if (loader.manager.failureListener != null) {
-            loader.manager.failureListener.onFailure("adError");
+            loader.manager.failureListener.onDislike("adError");
         }
     }
     // Ad impression

@@ -33,7 +33,7 @@ public class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // Stores the error's two fields, comma-joined, for later reading.
         AdInitializer.splashError = loadAdError.getCode()+","+loadAdError.getMessage();
         if (manager.failureListener != null) {
-            manager.failureListener.onFailure("load error");
+            manager.failureListener.onDislike("load error");
         }
     }
 }

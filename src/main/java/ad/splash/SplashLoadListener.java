@@ -24,7 +24,7 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
         error.getMsg();
         AdInitializer.splashError = error.getCode() + "," + error.getMsg();
         if (owner.failureListener != null) {
-            owner.failureListener.onFailure("load error");
+            owner.failureListener.onDislike("load error");
         }
     }
 
@@ -34,12 +34,12 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
     @Override
     public void onSplashRenderSuccess(final CSJSplashAd ad) {
         AppUtils.sendClickEvent(owner.context, "UM_EVENT_TTAD", "gm_splash_ad_get");
-        AdManager2.bindMediation(owner, ad.getMediationManager());
+        AdManager2.logEcpm(owner, ad.getMediationManager());
         // View is shown only when a listener exists; otherwise the loaded ad is dropped.
         if (ad.getSplashView() != null) {
             if (owner.failureListener != null) {
                 AppUtils.sendClickEvent(owner.context, "UM_EVENT_TTAD", "splash_ad_get");
-                owner.failureListener.showSplash(ad.getSplashView());
+                owner.failureListener.onLoaded(ad.getSplashView());
             }
         }
         ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -56,7 +56,7 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
             @Override
             public void onSplashAdClose(CSJSplashAd ad, int closeType) {
                 if (owner.failureListener != null) {
-                    owner.failureListener.onFailure("userskip");
+                    owner.failureListener.onDislike("userskip");
                     owner.failureListener = null;
                 }
             }
@@ -71,7 +71,7 @@ public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
         error.getMsg();
         AdInitializer.splashError = error.getCode() + "," + error.getMsg();
         if (owner.failureListener != null) {
-            owner.failureListener.onFailure("render error");
+            owner.failureListener.onDislike("render error");
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ActivityLoginClickListener implements View.OnClickListener {
             CharSequence trimmedPhone;
             // Each link in the chain may be null; trimmedPhone stays null if any link is missing.
             if (phoneBinding != null && (etPhone = phoneBinding.etPhone) != null && (phoneText = etPhone.getText()) != null) {
-                trimmedPhone = n.u.k_2.B(phoneText);
+                trimmedPhone = kotlin.text.StringsKt.trim(phoneText);
             } else {
                 trimmedPhone = null;
             }
@@ -55,13 +55,13 @@ public final class ActivityLoginClickListener implements View.OnClickListener {
                 if (etVcode != null) {
                     Editable vcodeText = etVcode.getText();
                     if (vcodeText != null) {
-                        trimmedVcode = n.u.k_2.B(vcodeText);
+                        trimmedVcode = kotlin.text.StringsKt.trim(vcodeText);
                     }
                 }
             }
             // Same for the code: null becomes "null", not empty.
             String vcode = String.valueOf(trimmedVcode);
-            if (!n.p.c.j_2.a(phone, "") && !n.p.c.j_2.a(vcode, "")) {
+            if (!"".equals(phone) && !"".equals(vcode)) {
                 // Loading is shown on the activity and again on the presenter's view when that
                 // view is attached.
                 loginActivity.showLoading();
@@ -74,10 +74,10 @@ public final class ActivityLoginClickListener implements View.OnClickListener {
                 StringHelper.composeWithView(presenter.view, request).subscribe(new CodeLoginObserver(presenter));
             } else {
                 // Each empty field gets its own error, phone before code.
-                if (n.p.c.j_2.a(phone, "")) {
+                if ("".equals(phone)) {
                     loginActivity.showError(loginActivity.getString(2131821582));
                 }
-                if (n.p.c.j_2.a(vcode, "")) {
+                if ("".equals(vcode)) {
                     loginActivity.showError(loginActivity.getString(2131821576));
                 }
             }

@@ -33,14 +33,14 @@ public final class ActivitySendCodeClickListener implements View.OnClickListener
                 Editable text = etPhone.getText();
                 if (text != null) {
                     // Trims the phone text before checking it.
-                    trimmedPhone = n.u.k_2.B(text);
+                    trimmedPhone = kotlin.text.StringsKt.trim(text);
                 }
             }
         }
         // A null value becomes the string "null", which is not empty, so it passes the check
         // below.
         String phone = String.valueOf(trimmedPhone);
-        if (!n.p.c.j_2.a(phone, "")) {
+        if (!"".equals(phone)) {
             LoginPresenter presenter = loginActivity.getViewModel();
             BaseView loginView = presenter.view;
             // The presenter's view may be detached, so the loading indicator is optional.

@@ -2,7 +2,7 @@ package app.login
 
 import android.os.CountDownTimer
 import android.widget.TextView
-import com.lxj.matisse.R
+import com.syvalix.gpstool.R
 import com.syvalix.gpstool.ui.login.LoginActivity
 
 /**
@@ -14,9 +14,9 @@ class LoginCountdownTimer(val activity: LoginActivity) : CountDownTimer(60000, 1
     override fun onTick(millisUntilFinished: Long) {
         activity.binding?.codeButton?.isClickable = false// 设置不可点击
         activity.binding?.codeButton?.setTextColor(
-            activity.getResources().getColor(com.lxj.matisse.R.color.gray999)
+            activity.getResources().getColor(com.syvalix.gpstool.R.color.gray999)
         )
-        activity.binding?.codeButton?.text = (activity.getString(com.lxj.matisse.R.string.get_code)
+        activity.binding?.codeButton?.text = (activity.getString(com.syvalix.gpstool.R.string.get_code)
                 + "(" + millisUntilFinished / 1000 + "s)")
     }
 
@@ -28,6 +28,6 @@ class LoginCountdownTimer(val activity: LoginActivity) : CountDownTimer(60000, 1
         activity.binding?.codeButton?.setTextColor(
             activity.getResources().getColor(R.color.C_2879F1)
         )
-        activity.binding?.codeButton?.text = activity.getString(com.lxj.matisse.R.string.get_code)
+        activity.binding?.codeButton?.text = activity.getString(com.syvalix.gpstool.R.string.get_code)
     }
 }

@@ -6,7 +6,7 @@ import app.media.util.ToastUtils
 import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.model.UMTokenRet
 import com.syvalix.gpstool.GPSToolApplication
-import com.lxj.matisse.R
+import com.syvalix.gpstool.R
 import com.syvalix.gpstool.ui.login.LoginActivity
 
 /**
@@ -40,7 +40,7 @@ class LoginTokenListener(val activity: LoginActivity) : UMTokenResultListener {
             val presenter: LoginPresenter = activity.viewModel
             val token = tokenRet.token
             (presenter.view as LoginView?)?.showLoading()
-            val observable = RetrofitClient.instance.apiService.loginByToken(token)
+            val observable = RetrofitClient.Holder.instance.apiService.autoLogin(token)
             StringHelper.composeWithView(presenter.view, observable).subscribe(LoginCallback(presenter))
         }
     }

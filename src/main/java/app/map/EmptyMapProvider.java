@@ -165,7 +165,7 @@ public class EmptyMapProvider implements MapController {
     }
 
     @Override
-    public void addMarker( Object updatableMarker) {
+    public void removeOverlay( Object updatableMarker) {
 
     }
 

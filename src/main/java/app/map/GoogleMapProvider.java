@@ -148,7 +148,7 @@ public class GoogleMapProvider implements MapController {
     }
 
     @Override
-    public void addMarker(Object updatableMarker) {
+    public void removeOverlay(Object updatableMarker) {
         // Objects other than markers from this class are ignored without error.
         if (updatableMarker instanceof Marker) {
             Marker marker = (Marker) updatableMarker;

@@ -64,9 +64,9 @@ public interface MapController {
      */
     Object  addTrackPoint(LocationInfo location);
 
-    Object addSegement(List<LocationInfo> LocationInfos, int color);
+    Object createSegment(List<LocationInfo> LocationInfos, int color);
 
-    Object addRoutePoint(List<LocationInfo> LocationInfos, int color);
+    Object computeRouteIndex(List<LocationInfo> LocationInfos, int color);
 
     void clearOverlays();
 
@@ -83,13 +83,13 @@ public interface MapController {
 
     void setSize(int x, int y);
 
-    Object createCircle(LocationInfo center, double radius);
+    Object drawCircle(LocationInfo center, double radius);
 
     void updateMarker(Object marker, int res);
 
     void removeMarker(Object marker);
 
-    Object drawPoi(LocationInfo location, Bitmap icon);
+    Object drawIcon(LocationInfo location, Bitmap icon);
 
     void removeOverlay(Object overlay);
 

@@ -420,7 +420,7 @@ public class StringHelper {
     /**
      * The clip is set first, and the view's context is returned for the caller's follow-up.
      */
-    public static Context copyToClipboard(AutoCompleteTextView autoCompleteTextView, String str, ClipboardManager clipboardManager, View view) {
+    public static Context copyToClipboard(TextView autoCompleteTextView, String str, ClipboardManager clipboardManager, View view) {
         // The label is str and the clip body is the field's current text.
         clipboardManager.setPrimaryClip(ClipData.newPlainText(str, autoCompleteTextView.getText().toString()));
         return view.getContext();
@@ -434,7 +434,14 @@ public class StringHelper {
         return ((i2 - i3) / i4) + i5;
     }
 
-    public static boolean isInputEmpty(TextInputEditText textInputEditText) {
+    /**
+     * The digit of i2 in place i3 of base i4, e.g. (6, 4, 2) gives 1, the 4s bit of 6.
+     */
+    public static int modulo(int i2, int i3, int i4) {
+        return (i2 / i3) % i4;
+    }
+
+    public static boolean isInputEmpty(android.widget.EditText textInputEditText) {
         return TextUtils.isEmpty(textInputEditText.getText().toString());
     }
 
@@ -648,22 +655,6 @@ public class StringHelper {
         return sb.toString();
     }
 
-    /**
-     * True when the field holds no text.
-     */
-    public static boolean isTextEmpty(android.widget.EditText editText) {
-        return TextUtils.isEmpty(editText.getText());
-    }
-
-    /**
-     * Puts the text of textView on the clipboard under the label and hands back the clicked view's
-     * context, which callers use as the alert's activity.
-     */
-    public static Context copyTextToClipboard(TextView textView, String label, ClipboardManager clipboardManager, View view) {
-        clipboardManager.setPrimaryClip(ClipData.newPlainText(label, textView.getText()));
-        return view.getContext();
-    }
-
     public static void showAlertWithColor(Resources resources, int i2, MessageDialog messageDialog) {
         messageDialog.setBackgroundColor(resources.getColor(i2));
         messageDialog.show();
@@ -818,7 +809,7 @@ public class StringHelper {
      * This must run before the layout changes are made, because the transition records the
      * starting state at this call.
      */
-    public static void animateLayoutChange(SmartRefreshLayout smartRefreshLayout) {
+    public static void animateLayoutChange(android.view.ViewGroup smartRefreshLayout) {
         TransitionManager.beginDelayedTransition(smartRefreshLayout, new AutoTransition());
     }
 

@@ -227,17 +227,22 @@ public final class TimeUtils {
         return BitmapFactory.decodeFile(path, o);
     }
 
-    public static Bitmap decodeScaledBitmap(Context context, Uri uri, int maxWidth, int maxHeight, Bitmap.Config config) throws java.io.IOException {
+    // Null when the picture cannot be read.
+    public static Bitmap decodeScaledBitmap(Context context, Uri uri, float maxWidth, float maxHeight, Bitmap.Config config) {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             BitmapFactory.decodeStream(in, null, o);
+            o.inSampleSize = sampleSize(o, (int) maxWidth, (int) maxHeight);
+            o.inJustDecodeBounds = false;
+            o.inPreferredConfig = config;
+        } catch (java.io.IOException e) {
+            return null;
         }
-        o.inSampleSize = sampleSize(o, maxWidth, maxHeight);
-        o.inJustDecodeBounds = false;
-        o.inPreferredConfig = config;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(in, null, o);
+        } catch (java.io.IOException e) {
+            return null;
         }
     }
 
@@ -351,6 +356,15 @@ public final class TimeUtils {
         return sb.toString();
     }
 
+    // The store's update message: [0] whether the update check left its info, [1] whether the
+    // update dialog was shown for it.
+    public static boolean[] getServerMsgState(android.app.Activity activity) {
+        java.io.Serializable info = app.core.base.PayRegistry.get(activity).updateInfo;
+        if (info == null) return new boolean[]{false, false};
+        com.huawei.hms.jos.JosApps.getAppUpdateClient(activity).showUpdateDialog(activity, info, false);
+        return new boolean[]{true, true};
+    }
+
     public static String formatDateTime(long time) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(time));
     }
@@ -426,6 +440,20 @@ public final class TimeUtils {
         } catch (Exception e) {
             return -1;
         }
+    }
+
+    // Asks the Huawei store whether it can take payments here; the callback gets the answer.
+    public static void checkEnvReady(com.huawei.hms.iap.IapClient client, h.v0.c.pay.iap.IapCallback callback) {
+        client.isEnvReady().addOnSuccessListener(new h.v0.c.pay.iap.EnvReadySuccessListener(callback))
+                .addOnFailureListener(new h.v0.c.pay.iap.EnvReadyFailureListener(callback));
+    }
+
+    // Consumes a delivered Huawei purchase so that it can be bought again; the callback may be null.
+    public static void consumePurchase(com.huawei.hms.iap.IapClient client, String purchaseToken, h.v0.c.pay.iap.IapCallback callback) {
+        com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq req = new com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq();
+        req.setPurchaseToken(purchaseToken);
+        client.consumeOwnedPurchase(req).addOnSuccessListener(new h.v0.c.pay.iap.ConsumeSuccessListener(callback))
+                .addOnFailureListener(new h.v0.c.pay.iap.ConsumeFailureListener());
     }
 
     // Tags the store helper with the PayItem source of its store (601 Huawei, 103 WeChat).

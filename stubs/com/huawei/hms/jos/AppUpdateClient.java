@@ -12,4 +12,8 @@ public class AppUpdateClient {
     public void checkAppUpdate(Context context, CheckUpdateCallBack callback) {
         if (callback != null) callback.onUpdateStoreError(STORE_NOT_AVAILABLE);
     }
+
+    /** Without HMS there is no update screen to open, so nothing is shown. */
+    public void showUpdateDialog(Context context, java.io.Serializable updateInfo, boolean forceUpdate) {
+    }
 }

@@ -110,7 +110,7 @@ public class BillItemMenuListener implements ViewItemClickListener {
                                 selector.applyLocation(item.loc);
                                 // LocationEditListener decides whether the point was moved or only
                                 // renamed.
-                                selector.callback = new LocationEditListener(fragment, item);
+                                selector.listener = new LocationEditListener(fragment, item);
                                 selector.show();
                                 break;
                             }

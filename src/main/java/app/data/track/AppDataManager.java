@@ -1327,7 +1327,7 @@ public class AppDataManager {
         Cursor cursor = db.query("tb_points", null, where, args, null, null, "update_time");
         while (cursor.moveToNext()) {
             LocationInfo point = pointFromCursor(cursor);
-            point.setMediaInfoList(listMediaForPoint(point.getId()));
+            point.mediaInfoList = listMediaForPoint(point.id);
             result.add(point);
         }
         cursor.close();

@@ -122,7 +122,7 @@ public class RouteImportTask extends ProgressTask {
             appDataManager.db.insert("tb_route", routeValues);
             // The id is read back as the latest row of tb_route, which assumes no other insert
             // happens in between.
-            appDataManager.saveRoutePoints(locations, appDataManager.lastInsertId("tb_route"), 3);
+            appDataManager.insertPoints(locations, appDataManager.lastInsertId("tb_route"), 3);
 
             return true;
         } catch (IOException ex) {

@@ -25,7 +25,7 @@ public final class SpinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        LuckPanLayout panLayout = activity.binding.luckPan;
+        LuckPanLayout panLayout = activity.binding.luckPanLayout;
         RotatePan pan = panLayout.rotatePan;
         Objects.requireNonNull(pan);
         // circle is 4 to 15 whole turns, and angel is 0 to 359 degrees past them.

@@ -61,7 +61,7 @@ public class PurchaseFlowCallback extends ObserverAdapter {
                         ((VipPayResultHandler) current).onPurchaseSuccess(data);
                     }
                 }
-                TimeUtils.syncOrder(presenter.iapClient, this.orderId, null);
+                TimeUtils.consumePurchase(presenter.iapClient, this.orderId, null);
             } else {
                 if (!silent) {
                     final PayViewCallback current = presenter.viewCallback;

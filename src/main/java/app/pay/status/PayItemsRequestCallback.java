@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.BaseObserver;
-import app.util2.TimeUtils;
 import app.pay.callback.PayView;
+import app.media.util.ToastUtils;
 
 public class PayItemsRequestCallback extends BaseObserver {
     public final VipPayManager manager;
@@ -19,7 +19,7 @@ public class PayItemsRequestCallback extends BaseObserver {
 
     @Override
     public void showError(String error) {
-        TimeUtils.logEvent(manager.context, "wx_client_get_payitems_error", error);
+        ToastUtils.sendUploadLogBroadcast(manager.context, "wx_client_get_payitems_error", error);
         VipPayManager.PayCallback callback = manager.payCallback;
         if (callback != null) {
             callback.onError(-1, error);

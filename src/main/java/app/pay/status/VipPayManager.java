@@ -110,7 +110,7 @@ public class VipPayManager {
     public List<PayItem> getPayItems() {
         payItems.size();
         if (payItems.size() == 0) {
-            TimeUtils.logEvent(context, "get_pay_items", "empty");
+            ToastUtils.sendUploadLogBroadcast(context, "get_pay_items", "empty");
         }
         return payItems;
     }

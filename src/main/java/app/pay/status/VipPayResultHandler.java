@@ -6,8 +6,8 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.VipInfo;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
-import app.util2.TimeUtils;
 import app.pay.callback.PayViewCallback;
+import app.media.util.ToastUtils;
 
 public class VipPayResultHandler implements PayViewCallback {
     public final VipPayManager manager;
@@ -90,14 +90,14 @@ public class VipPayResultHandler implements PayViewCallback {
                     return;
                 }
 
-                TimeUtils.logEvent(manager.context, "write vip info error", "write error");
+                ToastUtils.sendUploadLogBroadcast(manager.context, "write vip info error", "write error");
                 VipPayManager.PayListener payListener = manager.payListener;
                 if (payListener != null) {
                     ((VipDialog.PayResultListener) payListener).onPayError(-1, "write error");
                 }
             }
         } catch (Exception e) {
-            TimeUtils.logEvent(manager.context, "write vip info error", e.getMessage());
+            ToastUtils.sendUploadLogBroadcast(manager.context, "write vip info error", e.getMessage());
             VipPayManager.PayListener payListener = manager.payListener;
             if (payListener != null) {
                 ((VipDialog.PayResultListener) payListener).onPayError(-1, e.getMessage());

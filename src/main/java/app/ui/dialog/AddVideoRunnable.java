@@ -11,12 +11,12 @@ import com.syvalix.gpstool.view.EnvWebView.JsBridge;
 
 import java.util.Objects;
 
-import g.a.u_2;
+import app.util2.ScreenUtils;
 import com.bumptech.glide.Glide;
 
 /**
  * Posted task that adds a video player to the JsBridge's web view at a position given in units
- * converted by u_2.a.
+ * converted from dp by ScreenUtils.dpToPx.
  */
 public final class AddVideoRunnable implements Runnable {
 
@@ -69,23 +69,23 @@ public final class AddVideoRunnable implements Runnable {
 
             JzvdStd jzvdStd = new JzvdStd(webInterface.webView.context);
 
-            jzvdStd.I(videoUrl, videoTitle, 0);
+            jzvdStd.setUp(videoUrl, videoTitle, 0);
 
-            jzvdStd.n0.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            jzvdStd.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-            com.bumptech.glide.Glide.with(webInterface.webView.context).asDrawable().load(videoCover).into(jzvdStd.n0);
+            com.bumptech.glide.Glide.with(webInterface.webView.context).asDrawable().load(videoCover).into(jzvdStd.posterImageView);
 
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(layoutParams);
 
-            layoutParams2.topMargin = u_2.a(webInterface.webView.context, videoTop);
+            layoutParams2.topMargin = ScreenUtils.dpToPx(webInterface.webView.context, videoTop);
 
-            layoutParams2.leftMargin = u_2.a(webInterface.webView.context, videoLeft);
+            layoutParams2.leftMargin = ScreenUtils.dpToPx(webInterface.webView.context, videoLeft);
 
-            layoutParams2.height = u_2.a(webInterface.webView.context, videoHeight);
+            layoutParams2.height = ScreenUtils.dpToPx(webInterface.webView.context, videoHeight);
 
-            layoutParams2.width = u_2.a(webInterface.webView.context, videoWidth);
+            layoutParams2.width = ScreenUtils.dpToPx(webInterface.webView.context, videoWidth);
 
 
             LinearLayout linearLayout = new LinearLayout(webInterface.webView.context);
@@ -98,27 +98,27 @@ public final class AddVideoRunnable implements Runnable {
 
             JzvdStd jzvdStd = new JzvdStd(webInterface.webView.context);
 
-            jzvdStd.I(videoUrl, videoTitle, 0);
+            jzvdStd.setUp(videoUrl, videoTitle, 0);
 
-            com.bumptech.glide.Glide.with(webInterface.webView.context).asDrawable().load(videoCover).into(jzvdStd.n0);
+            com.bumptech.glide.Glide.with(webInterface.webView.context).asDrawable().load(videoCover).into(jzvdStd.posterImageView);
 
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             AbsoluteLayout.LayoutParams layoutParams3 = new AbsoluteLayout.LayoutParams(layoutParams);
 
-            layoutParams3.y = u_2.a(webInterface.webView.context, videoTop);
+            layoutParams3.y = ScreenUtils.dpToPx(webInterface.webView.context, videoTop);
 
-            layoutParams3.x = u_2.a(webInterface.webView.context, videoLeft);
+            layoutParams3.x = ScreenUtils.dpToPx(webInterface.webView.context, videoLeft);
 
             // Only in the absolute branch can a negative width be passed to keep the MATCH_PARENT
             // width.
             if (videoWidth > -1) {
 
-                layoutParams3.width = u_2.a(webInterface.webView.context, videoWidth);
+                layoutParams3.width = ScreenUtils.dpToPx(webInterface.webView.context, videoWidth);
 
             }
 
-            layoutParams3.height = u_2.a(webInterface.webView.context, videoHeight);
+            layoutParams3.height = ScreenUtils.dpToPx(webInterface.webView.context, videoHeight);
 
             LinearLayout linearLayout = new LinearLayout(webInterface.webView.context);
 

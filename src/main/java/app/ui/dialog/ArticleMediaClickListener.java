@@ -35,7 +35,7 @@ public class ArticleMediaClickListener implements OnBindListener
             if (this.state.selectedLocation == null) {
                 this.state.selectedLocation = new LocationInfo();
             }
-            app.widget.dialog.loading.DebugUtil.showLoading(this.state.context, null, null);
+            DebugUtil.showLoading(this.state.context, null, null);
             LocationInfo locationInfo = this.state.selectedLocation;
             locationInfo.lat = mediaInfo2.lat;
             locationInfo.lng = mediaInfo2.lng;

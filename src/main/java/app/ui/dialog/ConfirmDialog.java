@@ -11,11 +11,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogConfirmBinding;
 
 import app.util2.ScreenUtils;
@@ -38,6 +39,10 @@ public class ConfirmDialog extends Dialog {
      * Must be set before show() to get the slide-in.
      */
     public boolean animate = false;
+    /**
+     * Must be set before show(): stacks the buttons' row vertically.
+     */
+    public boolean verticalButtons = false;
     public ConfirmDialog(@NonNull Context context) {
         super(context, R.style.DialogTheme);
         this.setOwnerActivity((Activity) context);
@@ -71,6 +76,8 @@ public class ConfirmDialog extends Dialog {
         binding.titleText.setOnClickListener(new CustomButtonClickListener(this));
         binding.cancelTextView.setOnClickListener(new CancelClickListener3(this));
         binding.checkBox.setOnClickListener(new CheckBoxClickListener2(this));
+        if (verticalButtons && binding.okButton.getParent() instanceof LinearLayout)
+            ((LinearLayout) binding.okButton.getParent()).setOrientation(LinearLayout.VERTICAL);
 
     }
 
@@ -100,6 +107,18 @@ public class ConfirmDialog extends Dialog {
 
     public void setContentText(String text) {
         binding.contentText.setText(text);
+    }
+
+    public void setOkText(String text) {
+        binding.okText.setText(text);
+    }
+
+    public void setCheckBoxVisible(boolean visible) {
+        binding.checkBox.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setImageVisible(boolean visible) {
+        binding.topImage.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setSubtitleVisible(boolean b) {

@@ -111,6 +111,15 @@ public class ExitDialog extends Dialog {
 
     }
 
+    /**
+     * Hides the ad area, e.g. when no banner was loaded for this dialog.
+     */
+    public void hideAdContainer() {
+
+        binding.adContainer.setVisibility(android.view.View.GONE);
+
+    }
+
     @Override
     public void show() {
 

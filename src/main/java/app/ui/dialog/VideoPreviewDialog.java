@@ -25,18 +25,18 @@ public class VideoPreviewDialog extends Dialog {
     public void playVideo(String videoPath)
     {
         binding.videoPlayer.setUp(videoPath, "", 0);
-        binding.videoPlayer.O();
+        binding.videoPlayer.startVideo();
     }
 
     @Override
     public void dismiss() {
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
         super.dismiss();
     }
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.a()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -11,7 +11,7 @@ class MainAdListener(
     /**
      * The loaded ad view is handed to the activity's banner slot.
      */
-    override fun onAdLoaded(adView: View) {
+    override fun onLoaded(adView: View) {
         activity.setBannerAd(adView)
     }
 
@@ -22,7 +22,7 @@ class MainAdListener(
     /**
      * The reason string is ignored; any finish clears the exit dialog's content.
      */
-    override fun onAdFinished(reason: String) {
+    override fun onDislike(reason: String) {
         activity.exitDialog?.clearContent()
     }
 

@@ -3,7 +3,7 @@ package app.ui.launch
 import app.media.util.ToastUtils
 import app.ui.dialog.ConfirmDialog
 import com.syvalix.gpstool.GPSToolApplication
-import com.lxj.matisse.R
+import com.syvalix.gpstool.R
 import com.syvalix.gpstool.ui.MainActivity
 
 /**

@@ -2,7 +2,7 @@ package app.ui.launch
 
 import ad.splash.AdManager2
 import android.view.View
-import com.lxj.matisse.R
+import com.syvalix.gpstool.R
 import com.syvalix.gpstool.ui.SplashActivity
 
 class SplashAdListener(val activity: SplashActivity) : AdManager2.SplashFailureListener {
@@ -10,13 +10,13 @@ class SplashAdListener(val activity: SplashActivity) : AdManager2.SplashFailureL
     /**
      * The loaded ad replaces all content of the splash root.
      */
-    override fun onAdLoaded(adView: View) {
+    override fun onLoaded(adView: View) {
         activity.binding?.rootLayout?.setBackgroundColor(activity.getColor(R.color.bg_splash))
         activity.binding?.rootLayout?.removeAllViews()
         activity.binding?.rootLayout?.addView(adView)
     }
 
-    override fun onAdFinished(reason: String) {
+    override fun onDislike(reason: String) {
         // Only a user skip or timeout restores the normal background; every finish reason opens
         // the main screen.
         if (reason.endsWith("userskip") || reason.endsWith("timeover")) {

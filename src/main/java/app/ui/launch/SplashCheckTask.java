@@ -22,7 +22,7 @@ public final class SplashCheckTask implements Runnable {
         // no config is loaded.
         if (!adManager.shouldShowAd()) {
             // 无需展示广告时直接回调
-            adListener.onAdClosed("isvip");
+            adListener.onDislike("isvip");
         } else {
             // The failure listener is set before loading starts, so a failure during config
             // loading can reach it.

@@ -59,7 +59,7 @@ public final class AvatarItemClickListener implements View.OnClickListener {
                 .fitCenter()
                 .priority(Priority.IMMEDIATE)
                 .into(imageView);
-        button1.setOnClickListener(new CloseDialogClickListener(dialog));
+        button1.setOnClickListener(new DialogDismissListener(dialog));
         button2.setOnClickListener(new SaveAvatarClickListener(that, dialog, pos));
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         // Sets the width to 90% of the screen, e.g. 1080px gives 972px.

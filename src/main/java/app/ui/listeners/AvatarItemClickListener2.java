@@ -33,7 +33,7 @@ public final class AvatarItemClickListener2 implements View.OnClickListener {
         adapter.outer.binding.previewImage.setImageBitmap(TimeUtils.createQrBitmap(String.valueOf(adapter.items.get(position).get("name")), 1024, 1024));
         // The layout change is animated before the card becomes visible, so its appearance is
         // animated too.
-        StringHelper.animateLayout(adapter.outer.binding.rootLayout);
+        StringHelper.animateLayoutChange(adapter.outer.binding.rootLayout);
         adapter.outer.binding.previewCard.setVisibility(View.VISIBLE);
     }
 }

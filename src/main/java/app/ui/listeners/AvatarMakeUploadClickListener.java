@@ -78,7 +78,7 @@ public final class AvatarMakeUploadClickListener implements View.OnClickListener
 			
 			// The key is built as url/path/name. Its MD5 hash decides the task id, so the same
 			// file always gets the same id.
-			String key = StringHelper.buildFourParts(
+			String key = StringHelper.appendAndBuild(
 				StringHelper.newBuilderOf(downloadTask.b), File.separator, 
 				downloadTask.c, File.separator, downloadTask.d);
 			

@@ -22,7 +22,7 @@ public final class ClearInputListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MiniEnglishActivity that = activity;
-        StringHelper.animateLayout(that.binding.contentLayout);
+        StringHelper.animateLayoutChange(that.binding.contentLayout);
         that.binding.inputText.setText("");
         that.binding.resultLayout.setVisibility(View.GONE);
     }

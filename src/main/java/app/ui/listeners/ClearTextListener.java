@@ -19,7 +19,7 @@ public final class ClearTextListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpecialTextActivity activity = this.activity;
         // Started before the changes so the button's hiding is animated.
-        StringHelper.animateLayout(activity.binding.rootLayout);
+        StringHelper.animateLayoutChange(activity.binding.rootLayout);
         activity.binding.editText.setText("");
         activity.binding.clearButton.setVisibility(View.GONE);
     }

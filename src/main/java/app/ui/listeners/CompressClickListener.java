@@ -29,36 +29,36 @@ public final class CompressClickListener implements View.OnClickListener {
             StringHelper.showAlertWithColor(activity.getResources(), R.color.error, alert);
         } else {
             try {
-                String basePath = BitmapUtils.basePath;
+                String basePath = BitmapUtils.externalRoot;
                 String separator = File.separator;
                 // The output folder is the base path followed by the app folder and "compass",
                 // joined with the platform separator.
-                String outputDir = basePath + separator + BitmapUtils.appFolder + separator + "compass";
+                String outputDir = basePath + separator + BitmapUtils.dcimGpsDir + separator + "compass";
                 String name = activity.sourceFile.getName();
-                PictureCompressActivity.Compressor compressor = new PictureCompressActivity.Compressor(activity, null);
+                PictureCompressActivity.ImageCompressor compressor = new PictureCompressActivity.ImageCompressor(activity);
                 // Keeps the original dimensions and compresses only by quality, where the seek bar
                 // gives 0–100.
-                compressor.width = activity.bitmap.getWidth();
-                compressor.height = activity.bitmap.getHeight();
+                compressor.maxWidth = activity.bitmap.getWidth();
+                compressor.maxHeight = activity.bitmap.getHeight();
                 compressor.quality = activity.binding.qualitySeekBar.getProgress();
-                compressor.format = Bitmap.CompressFormat.JPEG;
-                compressor.fileName = name;
-                compressor.outputDir = outputDir;
+                compressor.compressFormat = Bitmap.CompressFormat.JPEG;
+                compressor.outputName = name;
+                compressor.cacheDir = outputDir;
                 // The file name is reused from the source, so compressing the same source again
                 // targets the same path.
-                File file = activity.compressedFile = compressor.compress(activity.sourceFile);
+                File file = activity.outputFile = compressor.compressToFile(activity.sourceFile);
                 activity.binding.resultImage.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-                activity.binding.sizeText.setText(String.format("Size : %s", activity.formatSize(activity.compressedFile.length())));
+                activity.binding.sizeText.setText(String.format("Size : %s", activity.formatSize(activity.outputFile.length())));
                 MessageDialog alert = MessageDialog.create(activity);
                 alert.setTitle(R.string.压缩成功);
                 alert.setText(activity.getString(R.string.已保存到) + outputDir + separator + name);
                 alert.setBackgroundColor(activity.getResources().getColor(R.color.success));
                 alert.show();
                 // The scanner is created on first use and reused after that.
-                if (activity.mediaScanner == null) {
-                    activity.mediaScanner = new MediaScanner(activity);
+                if (activity.helper == null) {
+                    activity.helper = new MediaScanner(activity);
                 }
-                MediaScanner scanner = activity.mediaScanner;
+                MediaScanner scanner = activity.helper;
                 // Scan now if connected, otherwise remember the request until the connection is ready
                 if (scanner.connection.isConnected()) {
                     scanner.connection.scanFile(outputDir, "image/*");

@@ -27,7 +27,7 @@ public final class CopyTextListener implements View.OnClickListener {
         // is swallowed, so no dialog appears.
         try {
             ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", activity.videoUrl));
+            clipboard.setPrimaryClip(ClipData.newPlainText("clipboard", activity.url));
             // The cast requires the clicked view to be hosted directly by an Activity context.
             MessageDialog dialog = MessageDialog.create((Activity) view.getContext());
             dialog.setTitle(R.string.复制成功);

@@ -27,7 +27,7 @@ public final class DeWatermarkClickListener implements View.OnClickListener {
       ImageUtils.openAuthPage(activity);
       // Extracts the link from the input text, which may hold more than the bare link.
       String str = TimeUtils.extractLink(String.valueOf(activity.binding.linkInput.getText()));
-      Objects.requireNonNull(activity.requestHelper);
+      Objects.requireNonNull(activity.init);
       // use the parser of the first source whose domain occurs in the link
       VideoSource[] sources = VideoSourceList.sources;
       VideoParser videoParser = null;
@@ -40,7 +40,7 @@ public final class DeWatermarkClickListener implements View.OnClickListener {
           break;
         }
       }
-      activity.taskRunner = videoParser;
+      activity.mTaskRunner = videoParser;
       // Clears the earlier subscriptions before a new one is added, so a second click does not
       // leave two parses feeding the same activity.
       activity.downloader.clear();

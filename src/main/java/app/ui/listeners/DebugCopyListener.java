@@ -21,7 +21,7 @@ public final class DebugCopyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.text, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
+        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.text, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
         alert.setTitle(R.string.复制成功);
         alert.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.showAlertWithColor(activity.getResources(), R.color.success, alert);

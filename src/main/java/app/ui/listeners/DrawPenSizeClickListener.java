@@ -27,6 +27,6 @@ public final class DrawPenSizeClickListener implements View.OnClickListener {
         dialog.dismiss();
         // The value is stored on the activity as well as the view so later pen changes reuse it.
         activity.brushSize = seekBar.getProgress();
-        activity.binding.drawView.setPenRawSize(activity.brushSize);
+        activity.binding.paletteView.setPenRawSize(activity.brushSize);
     }
 }

@@ -34,7 +34,7 @@ public final class EmoticonDownloadTask implements Runnable {
             adapter.activity.selectedPath = (Environment.getExternalStorageDirectory().getAbsolutePath() + "/噬心工具箱/表情包搜索/" + System.currentTimeMillis() + ".png");
         }
         // The item's relative path is joined to the image host to form the download URL.
-        String imgPath = EmoticonActivity.fetchImagePath(adapter.activity, StringHelper.newStringBuilder("https://image.dbbqb.com/").append(adapter.items.get(position).get("path")).toString());
+        String imgPath = EmoticonActivity.fetchImagePath(adapter.activity, StringHelper.newBuilderOf("https://image.dbbqb.com/").append(adapter.items.get(position).get("path")).toString());
         adapter.activity.copyFile(imgPath, adapter.activity.selectedPath);
         // The media scan update is posted to the UI thread after the copy finishes.
         adapter.activity.runOnUiThread(new Thread(new EmoticonScanRunnable(adapter)));

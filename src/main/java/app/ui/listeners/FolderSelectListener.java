@@ -40,7 +40,7 @@ public final class FolderSelectListener implements View.OnClickListener {
         // built from.
         TimeUtils.setRootPath(String.valueOf(adapter.items.get(position).get("name")));
         adapter.activity.files = QqVoiceActivity.listFiles(TimeUtils.getRootPath().concat("/噬心工具箱/QQ语音/"));
-        StringHelper.animateLayout(adapter.activity.binding.rootLayout);
+        StringHelper.animateLayoutChange(adapter.activity.binding.rootLayout);
         // Any exception is swallowed, so a failure leaves whatever rows were added before it.
         try {
             // Cleared before refilling, so rows from the previous folder never mix with the new

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.svg.core.SvgDocument;
-import app.svg.core.SvgParseException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 import app.imagefilter.ImageUtils;
 import app.widget.dialog.loading.DebugUtil;
 
@@ -73,7 +73,7 @@ public final class IconSaveClickListener implements View.OnClickListener {
                             noteLayout.setErrorEnabled(true);
                         } else {
                             // Render the SVG at the requested size and save it in the background
-                            SvgDocument svg = SvgDocument.fromString(fileName);
+                            SVG svg = SVG.getFromString(fileName);
                             // Width and height are parsed as ints; non-numeric text throws
                             // NumberFormatException, which the SvgParseException catch does not
                             // handle.
@@ -86,7 +86,7 @@ public final class IconSaveClickListener implements View.OnClickListener {
                     }
                 }
             }
-        } catch (SvgParseException exception) {
+        } catch (SVGParseException exception) {
             exception.printStackTrace();
             // Closes any loading dialog so a parse failure does not leave it showing.
             DebugUtil.dismiss();

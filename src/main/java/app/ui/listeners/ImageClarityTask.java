@@ -77,7 +77,7 @@ public class ImageClarityTask extends BackgroundTask {
             request.addParameter("image", this.activity2.savedPath);
             request.callback = new app.network.http.callback.HttpCallback() {
                 @Override
-                public void a(String response, Exception exception) {
+                public void onResponse(String response, Exception exception) {
                     try {
                         HashMap<String, Object> result = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
                         }.getType());

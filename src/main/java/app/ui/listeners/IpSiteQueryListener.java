@@ -17,7 +17,7 @@ public final class IpSiteQueryListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     IpSiteActivity activity = this.activity;
     // Empty input only shows a field error; no request is sent.
-    if (StringHelper.isTextEmpty(activity.binding.ipInput)) {
+    if (StringHelper.isInputEmpty(activity.binding.ipInput)) {
       activity.binding.ipLayout.setError(activity.getString(R.string.请输入IP地址));
       activity.binding.ipLayout.setErrorEnabled(true);
     } else {

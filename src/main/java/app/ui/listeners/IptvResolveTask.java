@@ -51,7 +51,7 @@ public class IptvResolveTask extends BackgroundTask {
         DebugUtil.hideLoading();
         Intent intent = new Intent();
         intent.putExtra("url", adapter.activity.resolvedUrl);
-        StringHelper.putExtraFromMap(adapter.items.get(position), "name", intent, "title");
+        StringHelper.putMapExtra(adapter.items.get(position), "name", intent, "title");
         intent.putExtra("islive", true);
         intent.setClass(adapter.activity, PlayerActivity.class);
         adapter.activity.startActivity(intent);

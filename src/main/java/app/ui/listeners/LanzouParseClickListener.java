@@ -22,7 +22,7 @@ public final class LanzouParseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Empty input only sets an error on the field.
-        if (StringHelper.isTextEmpty(activity.binding.inputEdit)) {
+        if (StringHelper.isInputEmpty(activity.binding.inputEdit)) {
             activity.binding.inputLayout.setError(activity.getString(R.string.请输入蓝奏云链接));
             activity.binding.inputLayout.setErrorEnabled(true);
         } else {

@@ -41,7 +41,7 @@ public class LoveTalkSearchCallback extends HttpCallback {
                 ArrayList<HashMap<String, Object>> datas = new Gson().fromJson(new Gson().toJson(res.get("datas")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                 }.getType());
                 // Animates the layout change when the new list appears.
-                TransitionManager.beginDelayedTransition(activity.binding.rootLayout, new AutoTransition());
+                TransitionManager.beginDelayedTransition((android.view.ViewGroup) activity.binding.getRoot(), new AutoTransition());
                 activity.binding.recyclerView.setAdapter(activity.new Recyclerview1Adapter(datas));
                 activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
             } catch (Exception ignored) {

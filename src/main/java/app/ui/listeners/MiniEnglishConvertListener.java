@@ -20,11 +20,11 @@ public final class MiniEnglishConvertListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Empty input shows an inline error on the layout and leaves the result untouched.
-        if (StringHelper.isTextEmpty(activity.binding.inputEditText)) {
+        if (StringHelper.isInputEmpty(activity.binding.inputEditText)) {
             activity.binding.inputLayout.setError(activity.getString(R.string.请输入文本内容));
             activity.binding.inputLayout.setErrorEnabled(true);
         } else {
-            StringHelper.animateLayout(activity.binding.refreshLayout);
+            StringHelper.animateLayoutChange(activity.binding.refreshLayout);
             activity.binding.cardView.setVisibility(View.VISIBLE);
             try {
                 // Upper-casing first means each letter needs one replacement only; S and X map to

@@ -26,7 +26,7 @@ public final class MiniEnglishCopyListener implements View.OnClickListener {
         ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The helper's return value is cast to Activity to create the dialog, so it must be an
         // Activity.
-        MessageDialog dialog = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.autoCompleteInput, "clipboard", clipboard, view));
+        MessageDialog dialog = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.autoCompleteInput, "clipboard", clipboard, view));
         dialog.setTitle(R.string.复制成功);
         dialog.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.showAlertWithColor(activity.getResources(), R.color.success, dialog);

@@ -24,7 +24,7 @@ public final class MorseFirstButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (StringHelper.isTextEmpty(activity.binding.inputEditText)) {
+        if (StringHelper.isInputEmpty(activity.binding.inputEditText)) {
             activity.binding.inputLayout.setError(activity.getString(R.string.请输入文本内容));
             activity.binding.inputLayout.setErrorEnabled(true);
             return;

@@ -25,7 +25,7 @@ public final class NeteaseSecondButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClipboardManager cmb = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.urlText, "clipboard", cmb, view));
+        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.urlText, "clipboard", cmb, view));
         alert.setTitle(R.string.复制成功);
         alert.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.showAlertWithColor(activity.getResources(), R.color.success, alert);

@@ -21,7 +21,7 @@ public final class NeteaseSongSearchClickListener implements View.OnClickListene
 	@Override
 	public final void onClick(View view) {
 		// An empty ID shows an error on the layout and no request is made.
-		if (StringHelper.isTextEmpty(activity.binding.songIdInput)) {
+		if (StringHelper.isInputEmpty(activity.binding.songIdInput)) {
 			activity.binding.songIdLayout.setError(activity.getString(R.string.请输入网易云歌曲ID));
 			activity.binding.songIdLayout.setErrorEnabled(true);
 		} else {

@@ -30,9 +30,9 @@ public final class PaletteClearListener implements View.OnClickListener {
     // Color 0 is fully transparent, not black.
     bitmap.eraseColor(0);
     paletteView.invalidate();
-    PaletteView.Callback callback = paletteView.callback;
+    PaletteView.HistoryChangeListener callback = paletteView.callback;
     if (callback != null)
-      callback.onChanged();
+      callback.onHistoryChanged();
   }
 
   public PaletteClearListener(DrawActivity activity) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.util.StringHelper;
-import app.notice.banner.AlertBanner;
+import h.alerter.MessageDialog;
 
 import com.syvalix.tools.PhoneAttributionActivity;
 import com.syvalix.tools.R;
@@ -26,7 +26,7 @@ public final class PhoneCopyClickListener implements View.OnClickListener {
         ClipboardManager clipboardManager = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The banner is created on the activity returned by copyTextToClipboard, so that helper
         // must return an Activity.
-        AlertBanner messageDialog = AlertBanner.create((Activity) StringHelper.copyTextToClipboard(activity.binding.resultText, "clipboard", clipboardManager, v));
+        MessageDialog messageDialog = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.resultText, "clipboard", clipboardManager, v));
         messageDialog.setTitle(R.string.复制成功);
         messageDialog.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.showAlertWithColor(activity.getResources(), R.color.success, messageDialog);

@@ -19,7 +19,7 @@ public class PictureUrlCallback extends app.network.http.callback.HttpCallback {
     @Override
     public void onResponse(String str, Exception exc) {
         DebugUtil.hideLoading();
-        StringHelper.animateLayout(this.activity.binding.rootLayout);
+        StringHelper.animateLayoutChange(this.activity.binding.rootLayout);
         this.activity.binding.resultLayout.setVisibility(View.VISIBLE);
         // The text is shown even when the request failed; exc is not checked here.
         this.activity.binding.resultText.setText(str);

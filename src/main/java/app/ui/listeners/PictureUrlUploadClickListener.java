@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.StringHelper;
 import app.http.HttpRequest;
-import app.notice.banner.AlertBanner;
+import h.alerter.MessageDialog;
 import app.imagefilter.ImageUtils;
 
 import com.syvalix.tools.PictureUrlActivity;
@@ -36,7 +36,7 @@ public final class PictureUrlUploadClickListener implements View.OnClickListener
             request.callback = new PictureUrlCallback(activity);
             request.post();
         } else {
-            AlertBanner messageDialog = AlertBanner.create(activity);
+            MessageDialog messageDialog = MessageDialog.create(activity);
             messageDialog.setTitle(R.string.温馨提示);
             messageDialog.setText(R.string.请先选择图片);
             StringHelper.showAlertWithColor(activity.getResources(), R.color.error, messageDialog);

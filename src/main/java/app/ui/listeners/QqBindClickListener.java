@@ -46,7 +46,7 @@ public final class QqBindClickListener implements View.OnClickListener {
             tl.setErrorEnabled(true);
         } else {
             d.dismiss();
-            StringHelper.animateLayout(that.binding.rootLayout);
+            StringHelper.animateLayoutChange(that.binding.rootLayout);
             // The value is saved before the check below, so the check reads back what was just
             // written.
             that.preferences.edit().putString("qq", String.valueOf(et.getText())).apply();

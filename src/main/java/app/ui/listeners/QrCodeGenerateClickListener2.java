@@ -22,7 +22,7 @@ public final class QrCodeGenerateClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Empty content shows an inline error and no dialog.
-        if (StringHelper.isEditTextEmpty(activity.binding.contentInput)) {
+        if (StringHelper.isInputEmpty(activity.binding.contentInput)) {
             activity.binding.contentLayout.setError(activity.getString(R.string.请输入二维码内容));
             activity.binding.contentLayout.setErrorEnabled(true);
         } else {
@@ -41,13 +41,13 @@ public final class QrCodeGenerateClickListener2 implements View.OnClickListener 
             saveButton.setBackgroundColor(activity.getResources().getColor(R.color.zts));
             // The two branches differ only in passing the logo bitmap; a null logo gives a plain
             // code.
-            if (activity.logoBitmap == null) {
+            if (activity.croppedBitmap == null) {
                 // The code is square, with its side in pixels taken from the size seek bar.
                 imageView.setImageBitmap(TimeUtils.createQrCode(String.valueOf(activity.binding.contentInput.getText()), activity.binding.sizeSeekBar.getProgress(),
-                        activity.binding.sizeSeekBar.getProgress(), activity.foregroundColor, activity.backgroundColor, null));
+                        activity.binding.sizeSeekBar.getProgress(), android.graphics.Color.parseColor(activity.foregroundColor), android.graphics.Color.parseColor(activity.backgroundColor), null));
             } else {
                 imageView.setImageBitmap(TimeUtils.createQrCode(String.valueOf(activity.binding.contentInput.getText()), activity.binding.sizeSeekBar.getProgress(),
-                        activity.binding.sizeSeekBar.getProgress(), activity.foregroundColor, activity.backgroundColor, activity.logoBitmap));
+                        activity.binding.sizeSeekBar.getProgress(), android.graphics.Color.parseColor(activity.foregroundColor), android.graphics.Color.parseColor(activity.backgroundColor), activity.croppedBitmap));
             }
             cancelButton.setOnClickListener(new QrDialogCancelClickListener(dialog));
             saveButton.setOnClickListener(new QrCodeSaveClickListener(activity, dialog, imageView));

@@ -28,7 +28,7 @@ public final class RC4CopyListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The helper copies the result text using the clipboard from the clicked view's context,
         // and its return value is used as the alert's activity.
-        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyTextToClipboard(activity.binding.autoCompleteText, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
+        MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.autoCompleteText, "clipboard", (ClipboardManager) view.getContext().getSystemService("clipboard"), view));
         alert.setTitle(R.string.复制成功);
         alert.setText(R.string.已成功将内容复制到剪切板);
         // The success colour is applied after the title and message are set.

@@ -26,16 +26,16 @@ public final class RC4EncryptListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The checks run in order, so the key error shows only once some text has been entered.
-        if (StringHelper.isTextEmpty(activity.binding.editText)) {
+        if (StringHelper.isInputEmpty(activity.binding.editText)) {
             //如果文本为空，显示文本输入异常
             activity.binding.inputLayout.setError(activity.getString(R.string.请输入文本内容));
             activity.binding.inputLayout.setErrorEnabled(true);
-        } else if (StringHelper.isTextEmpty(activity.binding.editText1)) {
+        } else if (StringHelper.isInputEmpty(activity.binding.editText1)) {
             activity.binding.inputLayout1.setError(activity.getString(R.string.请输入密钥));
             activity.binding.inputLayout1.setErrorEnabled(true);
         } else {
             // The card is shown before encryption, so it stays visible even if encryption fails.
-            StringHelper.animateLayout(activity.binding.refreshLayout);
+            StringHelper.animateLayoutChange(activity.binding.refreshLayout);
             activity.binding.card.setVisibility(View.VISIBLE);
             // Any exception leaves the previous result text unchanged.
             try {

@@ -23,7 +23,7 @@ public final class SplitWordRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SQLiteOpenHelper helper = new SplitWordActivity.DatabaseHelper(activity, StringHelper.appendTwoStrings((new StringBuilder()), SplitWordActivity.storageDirPath, "db_data.db"), null, 1);
+        SQLiteOpenHelper helper = new SplitWordActivity.DatabaseHelper(activity, StringHelper.appendAndBuild((new StringBuilder()), SplitWordActivity.storageDirPath, "db_data.db"), null, 1);
         StringBuilder builder = new StringBuilder();
         // A non-numeric space_count makes parseInt throw and stops the run.
         int spaceCount = Integer.parseInt(activity.defaultPrefs.getString("space_count", "0"));

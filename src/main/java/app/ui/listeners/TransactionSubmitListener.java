@@ -24,7 +24,7 @@ public final class TransactionSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Empty input only marks the field with an error; no request starts.
-        if (StringHelper.isTextEmpty(activity.binding.inputEdit)) {
+        if (StringHelper.isInputEmpty(activity.binding.inputEdit)) {
             activity.binding.inputLayout.setError(activity.getString(R.string.请输入文本内容));
             activity.binding.inputLayout.setErrorEnabled(true);
         } else {

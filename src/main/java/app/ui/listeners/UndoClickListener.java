@@ -29,7 +29,7 @@ public final class UndoClickListener implements View.OnClickListener {
         if (size > 0) {
             PaletteView.PaletteStroke stroke = drawingList.remove(size - 1);
             paletteView.removedList.add(stroke);
-            paletteView.dirty = true;
+            paletteView.modified = true;
             paletteView.redraw();
             // The callback is optional, so it is checked for null.
             PaletteView.HistoryChangeListener historyChangeListener = paletteView.callback;

@@ -18,24 +18,24 @@ public final class UndoClickListener2 implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Move the last drawn stroke onto the undone list
-		List<PaletteView.PaletteStroke> strokes = activity.binding.paletteView.strokes;
+		List<PaletteView.PaletteStroke> strokes = activity.binding.paletteView.drawingList;
 		// A null stroke list counts as empty, so the click does nothing.
 		int itemCount = null == strokes ? 0 : strokes.size();
 		if (itemCount > 0) {
-			PaletteView.PaletteStroke lastStroke = activity.binding.paletteView.strokes.remove(itemCount - 1);
-			if (null == activity.binding.paletteView.undoneStrokes)
-				activity.binding.paletteView.undoneStrokes = new ArrayList<>(20);
+			PaletteView.PaletteStroke lastStroke = activity.binding.paletteView.drawingList.remove(itemCount - 1);
+			if (null == activity.binding.paletteView.removedList)
+				activity.binding.paletteView.removedList = new ArrayList<>(20);
 
 			// Removing the only stroke leaves the canvas empty, so hasStrokes is cleared.
 			if (itemCount == 1) {
-				activity.binding.paletteView.hasStrokes = false;
+				activity.binding.paletteView.modified = false;
 			}
-			activity.binding.paletteView.undoneStrokes.add(lastStroke);
-			activity.binding.paletteView.invalidateCanvas();
+			activity.binding.paletteView.removedList.add(lastStroke);
+			activity.binding.paletteView.redraw();
 
 			// The listener is optional and is told only after the redraw.
-			if (null != activity.binding.paletteView.historyListener)
-				activity.binding.paletteView.historyListener.onHistoryChanged();
+			if (null != activity.binding.paletteView.callback)
+				activity.binding.paletteView.callback.onHistoryChanged();
 		}
 	}
 	

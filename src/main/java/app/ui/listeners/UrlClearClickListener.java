@@ -15,7 +15,7 @@ public final class UrlClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StringHelper.animateLayout(activity.binding.refreshLayout);
+        StringHelper.animateLayoutChange(activity.binding.refreshLayout);
         activity.binding.linkText.setText("");
         activity.binding.firstCard.setVisibility(View.GONE);
     }

@@ -26,7 +26,7 @@ public final class Utf8CopyListener implements View.OnClickListener {
         Object service = view.getContext().getSystemService(label);
         ClipboardManager clipboard = (ClipboardManager)service;
         // The returned value is used as the alert's Activity, so it must be one.
-        Activity host = (Activity) StringHelper.copyTextToClipboard(
+        Activity host = (Activity) StringHelper.copyToClipboard(
                 owner.binding.resultText,
                 label,
                 clipboard,

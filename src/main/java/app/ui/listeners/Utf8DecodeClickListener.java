@@ -22,12 +22,12 @@ public final class Utf8DecodeClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		if (StringHelper.isTextEmpty(activity.binding.textInputEditText)) {
+		if (StringHelper.isInputEmpty(activity.binding.textInputEditText)) {
 			activity.binding.textInputLayout.setError(activity.getString(R.string.请输入文本内容));
 			activity.binding.textInputLayout.setErrorEnabled(true);
 		} else {
 			// The layout animation is started before the card is shown, so the change is animated.
-			StringHelper.animateLayout(activity.binding.root);
+			StringHelper.animateLayoutChange(activity.binding.root);
 			activity.binding.card.setVisibility(View.VISIBLE);
 			
 			try {

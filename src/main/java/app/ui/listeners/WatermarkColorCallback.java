@@ -27,7 +27,7 @@ public final class WatermarkColorCallback implements com.flask.colorpicker.build
         activity.binding.colorCard.setCardBackgroundColor(color);
         // With empty text the error is shown and the original bitmap is restored in place of the
         // preview.
-        if (StringHelper.isTextEmpty(activity.binding.editText)) {
+        if (StringHelper.isInputEmpty(activity.binding.editText)) {
             activity.binding.textInputLayout.setError(activity.getString(R.string.请输入水印内容));
             activity.binding.textInputLayout.setErrorEnabled(true);
             activity.binding.imageView.setImageBitmap(activity.bitmap);

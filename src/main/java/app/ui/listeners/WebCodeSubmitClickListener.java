@@ -22,7 +22,7 @@ public final class WebCodeSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (StringHelper.isTextEmpty(activity.webCodeBinding.urlInput)) {
+        if (StringHelper.isInputEmpty(activity.webCodeBinding.urlInput)) {
             activity.webCodeBinding.urlLayout.setError(activity.getString(R.string.请输入网址));
             activity.webCodeBinding.urlLayout.setErrorEnabled(true);
         } else {

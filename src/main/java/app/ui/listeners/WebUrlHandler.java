@@ -17,6 +17,6 @@ public final class WebUrlHandler implements KWebView.OnUrlLoadListener {
     public final boolean onUrlLoad(String url) {
         DeWatermark1Activity activity = this.activity;
         // The returned boolean is whatever the task runner returns for this URL.
-        return activity.taskRunner.submit(url, new DeWatermark1ResultListener(activity));
+        return activity.mTaskRunner.parse(url, new DeWatermark1ResultListener(activity));
     }
 }

@@ -32,7 +32,7 @@ public class FolderStoragePermissionListener implements ConfirmDialog.ConfirmLis
         XXPermissions request = XXPermissions.with(activity);
         request.permission(permissions);
         // Field f is set to false before the request is started by d.
-        request.f = Boolean.FALSE;
+        request.unchecked();
         request.request(new OnPermissionCallback() {
             @Override
             public void onDenied(@NonNull List<String> deniedList, boolean doNotAskAgain) {

@@ -4024,6 +4024,10 @@ public static final class id {
     public static final int user_occupation = 0x7f09e03c;
     public static final int user_sex = 0x7f09e03d;
     public static final int user_signtag = 0x7f09e03e;
+    public static final int indicatorView = 0x7f09e03f;
+    public static final int tvFansCount = 0x7f09e040;
+    public static final int tvFocusCount = 0x7f09e041;
+    public static final int tvLikeCount = 0x7f09e042;
 }
 
 /**
@@ -4738,6 +4742,14 @@ public static final class layout {
          */
         private layout() {
         }
+    public static final int adapter_chip = 0x7f0ce000;
+    public static final int base_item_offline_map = 0x7f0ce001;
+    public static final int cell_select_image = 0x7f0ce002;
+    public static final int item_comment = 0x7f0ce003;
+    public static final int list_item = 0x7f0ce004;
+    public static final int list_marker_item = 0x7f0ce005;
+    public static final int list_track_record_data_item = 0x7f0ce006;
+    public static final int model_article_image_item = 0x7f0ce007;
     }
 
 /**
@@ -6965,14 +6977,6 @@ public static final class string {
      * static constants.
      */
     private string() {}
-    public static final int adapter_chip = 0x7f0ce000;
-    public static final int base_item_offline_map = 0x7f0ce001;
-    public static final int cell_select_image = 0x7f0ce002;
-    public static final int item_comment = 0x7f0ce003;
-    public static final int list_item = 0x7f0ce004;
-    public static final int list_marker_item = 0x7f0ce005;
-    public static final int list_track_record_data_item = 0x7f0ce006;
-    public static final int model_article_image_item = 0x7f0ce007;
     public static final int altitude_different = 0x7f11e024;
     public static final int article_report_menu_add_text_title = 0x7f11e025;
     public static final int auto_launch = 0x7f11e026;
@@ -7130,14 +7134,8 @@ public static final class string {
     public static final int wifi_position = 0x7f11e0be;
     public static final int wifi_position_desc = 0x7f11e0bf;
     public static final int will_handle_connect = 0x7f11e0c0;
-    public static final int adapter_chip = 0x7f0ce000;
-    public static final int base_item_offline_map = 0x7f0ce001;
-    public static final int cell_select_image = 0x7f0ce002;
-    public static final int item_comment = 0x7f0ce003;
-    public static final int list_item = 0x7f0ce004;
-    public static final int list_marker_item = 0x7f0ce005;
-    public static final int list_track_record_data_item = 0x7f0ce006;
-    public static final int model_article_image_item = 0x7f0ce007;
+    public static final int location_failed = 0x7f11e0c4;
+    public static final int not_support = 0x7f11e0c5;
 }
 public static final class array {
     public static final int bill_sub_tabs = 0x7f03c400;
@@ -7183,6 +7181,7 @@ public static final class style {
     public static final int MyDialog = 0x7f12e003;
     public static final int SelectMediaDialog = 0x7f12e004;
     public static final int dialog_center = 0x7f12e005;
+    public static final int DialogTheme = 0x7f12e007;
 }
 public static final class color {
     public static final int c_ffffff = 0x7f06e00b;
@@ -7204,6 +7203,9 @@ public static final class color {
     public static final int grey_light = 0x7f06e008;
     public static final int transparent = 0x7f06e009;
     public static final int white = 0x7f06e00a;
+    public static final int activity_background = 0x7f06e013;
+    public static final int bg_splash = 0x7f06e014;
+    public static final int gray999 = 0x7f06e015;
 }
 public static final class menu {
     public static final int loc_item_more_menu = 0x7f0dc400;

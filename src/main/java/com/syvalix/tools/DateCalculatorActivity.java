@@ -64,7 +64,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
             binding.differenceText.setText(
                     getString(R.string.date_difference).replace("###", (days + "")));
         } catch (Exception e) {
-            StringHelper.animateLayout(binding.rootLayout);
+            StringHelper.animateLayoutChange(binding.rootLayout);
             binding.differenceText.setVisibility(View.GONE);
         }
     }
@@ -90,7 +90,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
                     getString(R.string.date_after_days).replace("###", binding.daysInput.getText()).replace("$$$", date));
         } catch (Exception e) {
             e.printStackTrace();
-            StringHelper.animateLayout(binding.rootLayout);
+            StringHelper.animateLayoutChange(binding.rootLayout);
             binding.resultDateText.setVisibility(View.GONE);
         }
     }

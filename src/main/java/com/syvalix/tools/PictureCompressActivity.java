@@ -71,7 +71,7 @@ public class PictureCompressActivity extends AppCompatActivity
             if (list.size() > 0)
             {
                 sourceFile = new File(list.get(0));
-                StringHelper.animateLayout(binding.refreshLayout);
+                StringHelper.animateLayoutChange(binding.refreshLayout);
                 // The old compressed preview and its size are cleared, so a result from an earlier
                 // source never shows beside a new one.
                 binding.preview2.setImageDrawable(null);
@@ -125,7 +125,7 @@ public class PictureCompressActivity extends AppCompatActivity
             this.context = context;
             // The cache path is joined with File.pathSeparator, not File.separator, so the folder
             // name is appended to the cache path rather than nested inside it.
-            cacheDir = StringHelper.appendTwoStrings(new StringBuilder().append(context.getCacheDir().getPath()), File.pathSeparator, "CompressHelper");
+            cacheDir = StringHelper.appendAndBuild(new StringBuilder().append(context.getCacheDir().getPath()), File.pathSeparator, "CompressHelper");
         }
         
         public File compressToFile(File file) {
@@ -178,7 +178,7 @@ public class PictureCompressActivity extends AppCompatActivity
                 // name is appended instead. For example, "photo.png" with JPEG gives "photo.jpeg".
                 outputName = nameBuilder.append(new String[]{fileName, extension}[0]).toString();
             }
-            String outputPath = StringHelper.buildFourParts(new StringBuilder().append(outputDir.getAbsolutePath()), File.separator, outputName, ".", formatName);
+            String outputPath = StringHelper.appendAndBuild(new StringBuilder().append(outputDir.getAbsolutePath()), File.separator, outputName, ".", formatName);
             FileOutputStream fileOutputStream = null;
             try {
                 fileOutputStream = new FileOutputStream(outputPath);

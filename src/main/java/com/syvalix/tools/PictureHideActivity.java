@@ -93,7 +93,7 @@ public class PictureHideActivity extends AppCompatActivity
         // once both sides are set.
         if(leftSelected && rightSelected)
         {
-            StringHelper.animateLayout(binding.refreshLayout);
+            StringHelper.animateLayoutChange(binding.refreshLayout);
             binding.fab.setVisibility(View.VISIBLE);
         }
         

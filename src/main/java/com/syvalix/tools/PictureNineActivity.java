@@ -1,5 +1,6 @@
 package com.syvalix.tools;
 
+import app.util2.TimeUtils;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -175,7 +176,7 @@ public class PictureNineActivity extends AppCompatActivity {
             Uri resultUri = data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
              // The decode is sampled to fit within 1024x1024, so for example a 4000x3000 source is
              // reduced before it is split.
-             bitmap = BitmapUtils.decodeSampledBitmap(resultUri.getPath() ,
+             bitmap = TimeUtils.decodeSampledBitmap(resultUri.getPath() ,
                              1024, 1024);
                 // The processor is given the bitmap and listener before the split is subscribed,
                 // because the split function reads them from the processor.

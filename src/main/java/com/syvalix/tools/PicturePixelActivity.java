@@ -1,5 +1,6 @@
 package com.syvalix.tools;
 
+import app.util2.TimeUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class PicturePixelActivity extends AppCompatActivity {
                 // The bitmap is decoded to fit within 1024x1024 and stored in the field in the
                 // same expression that displays it.
                 binding.image.setImageBitmap(
-                        bitmap = BitmapUtils.decodeSampledBitmap(path.get(0) , 1024, 1024));
+                        bitmap = TimeUtils.decodeSampledBitmap(path.get(0) , 1024, 1024));
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.syvalix.tools;
 
+import app.util2.TimeUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import app.ui.listeners.PictureSketchSaveListener;
 
 import java.util.List;
 
-import m.a.b.a.c.a_2;
+import jp.wasabeef.glide.transformations.gpu.SketchFilterTransformation;
 
 /**
  * Screen that picks a picture, shows it with a transform applied, and lets the listeners process
@@ -71,7 +72,7 @@ public class PictureSketchActivity extends AppCompatActivity {
                 // The sampled decode to within 1024x1024 keeps memory use bounded before Glide
                 // loads it again.
                 bitmap =
-                        BitmapUtils.decodeSampledBitmap(path.get(0) , 1024, 1024);
+                        TimeUtils.decodeSampledBitmap(path.get(0) , 1024, 1024);
                 try{
                     // Glide loads the in-memory bitmap, so the cache strategy only controls
                     // caching and does not read the file a second time.
@@ -80,7 +81,7 @@ public class PictureSketchActivity extends AppCompatActivity {
                             .load(bitmap)
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .apply(
-                                    RequestOptions.bitmapTransform(new a_2()))
+                                    RequestOptions.bitmapTransform(new SketchFilterTransformation()))
                             .into(binding.image);
                 }catch (Exception e){
                     e.getMessage();

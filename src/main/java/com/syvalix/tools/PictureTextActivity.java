@@ -1,5 +1,6 @@
 package com.syvalix.tools;
 
+import app.util2.TimeUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -87,7 +88,7 @@ public class PictureTextActivity extends AppCompatActivity {
                 TransitionManager.beginDelayedTransition(binding.rootLayout, new AutoTransition());
                 binding.image.setVisibility(View.VISIBLE);
                 bitmap =
-                BitmapUtils.decodeSampledBitmap(path.get(0) , 1024, 1024);
+                TimeUtils.decodeSampledBitmap(path.get(0) , 1024, 1024);
                 binding.image.setImageBitmap(bitmap);
             }
         }

@@ -52,7 +52,7 @@ public class PictureUrlActivity extends AppCompatActivity {
         if(requestCode == 101 && resultCode == RESULT_OK && data != null){
             List<String> path = Matisse.obtainSelectPathResult(data);
             if(path.size() > 0){
-                StringHelper.animateLayout(binding.refreshLayout);
+                StringHelper.animateLayoutChange(binding.refreshLayout);
                 binding.firstCard.setVisibility(View.VISIBLE);
                 // The local file path goes into linkText, and it stays there until the upload or
                 // clear listeners change it.

@@ -2813,6 +2813,9 @@ public static final class string {
      */
     private string() {
     }
+    public static final int api_de_watermark = 0x7f11e0c1;
+    public static final int api_love_talk = 0x7f11e0c2;
+    public static final int api_phone_attribution = 0x7f11e0c3;
 }
 
 /**

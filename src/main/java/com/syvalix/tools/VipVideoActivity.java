@@ -5,12 +5,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.VipVideoBackClickListener;
 import app.util.StringHelper;
+import android.graphics.Color;
+import android.widget.LinearLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.just.agentweb.AgentWeb;
 import com.syvalix.tools.databinding.ActivityVipVideoBinding;
 
 public class VipVideoActivity extends AppCompatActivity {
 
     public ActivityVipVideoBinding binding;
+    public AgentWeb webAgent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -21,5 +25,9 @@ public class VipVideoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new VipVideoBackClickListener(this));
+        // Same page setup as the watermark screens; VipVideoCallback loads the parsed address here.
+        webAgent = AgentWeb.with(this)
+                .setAgentWebParent(binding.webLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator(Color.parseColor("#5187f4")).createAgentWeb().ready().go(null);
     }
 }

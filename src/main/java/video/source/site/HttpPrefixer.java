@@ -9,6 +9,6 @@ public final class HttpPrefixer implements UrlRewriter {
 
     @Override
     public final String rewrite(String url) {
-        return StringHelper.concatTwo("http:", url);
+        return StringHelper.concat("http:", url);
     }
 }

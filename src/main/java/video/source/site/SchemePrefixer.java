@@ -12,6 +12,6 @@ public final class SchemePrefixer implements UrlRewriter {
 
     @Override
     public final String rewrite(String url) {
-        return StringHelper.concatTwo("http:", url);
+        return StringHelper.concat("http:", url);
     }
 }

@@ -24,7 +24,7 @@ public class PreviewCallback implements AdManager2.SplashFailureListener {
     }
 
     @Override
-    public void onAdFailed(String error) {
+    public void onDislike(String error) {
         // On failure the container is emptied and set to wrap content, so it takes no space.
         fragment.binding.previewContainer.removeAllViews();
         LinearLayout.LayoutParams rparam = new LinearLayout.LayoutParams(
@@ -33,7 +33,7 @@ public class PreviewCallback implements AdManager2.SplashFailureListener {
     }
 
     @Override
-    public void onAdLoaded(View view) {
+    public void onLoaded(View view) {
         if(view==null) return;
         // The callback may arrive off the UI thread, so adding the view is posted to it.
         fragment.getActivity().runOnUiThread(new AddPreviewViewRunnable(fragment, view));

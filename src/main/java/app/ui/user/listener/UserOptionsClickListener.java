@@ -30,7 +30,7 @@ public final class UserOptionsClickListener implements DialogInterface.OnClickLi
       // Texts are set after show().
       confirmDialog.setButtonText(fragment.getString(2131820865));
       confirmDialog.setContentText(fragment.getString(2131820860));
-      confirmDialog.dialogListener = new BackupDialogListener(fragment);
+      confirmDialog.listener = new BackupDialogListener(fragment);
     }
     if (which == 1) {
       BackupTask backupTask = new BackupTask(fragment.getContext());

@@ -18,7 +18,7 @@ class AdBannerImageAdapter protected constructor() :
     BannerAdapter<String, AdBannerImageAdapter.ImageHolder>(null) {
 
     override fun onBindView(holder: ImageHolder, data: String?, position: Int, size: Int) {
-        Glide.g(holder.itemView).k().L(data).J(holder.image)
+        Glide.with(holder.itemView).load(data).into(holder.image)
     }
 
     /**

@@ -271,9 +271,9 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
             //点击监听
             if (rvRenderListener != null) {
                 rvRenderListener.onVideoClick(jzvdStd,position, items.get(position));
-                // The video's inner view t forwards clicks with the player itself as the clicked
+                // The video's surface container forwards clicks with the player itself as the clicked
                 // view, and only when rvRenderListener is set.
-                jzvdStd.t.setOnClickListener(new View.OnClickListener() {
+                jzvdStd.textureViewContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if(viewClickListener!=null){

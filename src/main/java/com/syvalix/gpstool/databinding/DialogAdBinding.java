@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.youth.banner.Banner;
 
 /**
  * Holds the views of this layout that its screens read.
@@ -13,18 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DialogAdBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView banner;
+    public final Banner banner;
 
     @NonNull
     public final Button closeButton;
 
+    @NonNull
+    public final View indicatorView;
+
     public DialogAdBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView banner
+        , Banner banner
         , Button closeButton
+        , View indicatorView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.closeButton = closeButton;
+        this.indicatorView = indicatorView;
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import com.youth.banner.Banner;
 
 import com.syvalix.gpstool.R;
 
@@ -23,19 +23,21 @@ public class DialogAdBindingImpl extends DialogAdBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner, 1);
         sViewsWithIds.put(R.id.closeButton, 2);
+        sViewsWithIds.put(R.id.indicatorView, 3);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public DialogAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 2 views with ids follow in slots 1 to 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Slot 0 is the root; the 3 views with ids follow in slots 1 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DialogAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
+            , (Banner) bindings[1]
             , (Button) bindings[2]
+            , (View) bindings[3]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

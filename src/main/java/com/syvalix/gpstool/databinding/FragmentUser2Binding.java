@@ -83,6 +83,15 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
     @NonNull
     public final TextView btnLoginRequest;
 
+    @NonNull
+    public final TextView tvFocusCount;
+
+    @NonNull
+    public final TextView tvFansCount;
+
+    @NonNull
+    public final TextView tvLikeCount;
+
     @Nullable
     protected User user;
 
@@ -107,6 +116,9 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
         , TextView tvVipInfo
         , TextView btnUserLogin
         , TextView btnLoginRequest
+        , TextView tvFocusCount
+        , TextView tvFansCount
+        , TextView tvLikeCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCover = ivCover;
@@ -129,6 +141,9 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
         this.tvVipInfo = tvVipInfo;
         this.btnUserLogin = btnUserLogin;
         this.btnLoginRequest = btnLoginRequest;
+        this.tvFocusCount = tvFocusCount;
+        this.tvFansCount = tvFansCount;
+        this.tvLikeCount = tvLikeCount;
     }
 
     public abstract void setUser(@Nullable User user);

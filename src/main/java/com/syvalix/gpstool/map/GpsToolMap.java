@@ -1026,7 +1026,7 @@ public class GpsToolMap
             // Turning favorites off goes through the markers collected by addMediaMarkers. The
             // setting is saved after that loop.
             for (int i = 0; i < overlays.size(); i++) {
-                mapView.addMarker(overlays.get(i));
+                mapView.removeOverlay(overlays.get(i));
             }
             settings.mapViewFav.setValue(settings, AppPreferences.properties[19], Boolean.FALSE);
         }

@@ -168,7 +168,7 @@ class MainActivity : BaseActivity(), CommentHost {
             dialog.show()
             dialog.setContentText(getString(2131821282))
             dialog.setCancelVisible(true)
-            dialog.dialogListener = object : ConfirmDialog.ConfirmListener {
+            dialog.listener = object : ConfirmDialog.ConfirmListener {
                 override fun OnOkButtonClick() {
                     val permissionRequest = XXPermissions.with(this@MainActivity)
                     permissionRequest.permission("android.permission.BLUETOOTH_CONNECT")
@@ -492,7 +492,7 @@ class MainActivity : BaseActivity(), CommentHost {
         billingManager?.let {
             // Order statuses other than null, 0, 2 and 7 mark free-pay mode.
             if (it.getOrderStatus() != null && it.getOrderStatus()!!.status != 0 && it.getOrderStatus()!!.status != 7 && it.getOrderStatus()!!.status != 2) {
-                it.payStatus.markFreePay(true)
+                it.markFreePay()
             }
         }
         if (!bootstrapped) {
@@ -522,7 +522,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 if (!closeExitAd) {
                     if (!closeExitAd) {
                         adHelper = AdManager2(this)
-                        adHelper?.show(MainAdListener(this))
+                        adHelper?.showBanner(MainAdListener(this))
                     }
                 }
                 var arr: List<String?>? = null
@@ -564,7 +564,7 @@ class MainActivity : BaseActivity(), CommentHost {
             }
             billingManager?.loadPayItems(object : VipPayManager.PayCallback {
                 override fun onPayItemsReady() {
-                    billingManager?.rewardAdTarget = null
+                    billingManager?.payCallback = null
                     // The coupon hint is suppressed whenever a server message or upgrade was
                     // flagged above, so two prompts do not stack on startup.
                     if (GPSToolApplication.instance.isAutoLocate() && (!GPSToolApplication.instance.isVip() || "1" == GPSToolApplication.instance.getVipInfo().purchaseType) && !showServerMsg) {
@@ -596,7 +596,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 if (exitDialog == null) {
                     exitDialog = ExitDialog(this, Gravity.BOTTOM)
                     exitDialog!!.show()
-                    if (adHelper != null && adHelper!!.isLoaded()) {
+                    if (adHelper != null && adHelper!!.expressLoaded) {
                         if (exitDialog != null && bannerAdView != null) {
                             exitDialog!!.binding.adContainer.removeAllViews()
                             val lp = LinearLayout.LayoutParams(
@@ -622,10 +622,10 @@ class MainActivity : BaseActivity(), CommentHost {
                         if (exitDialog != null) exitDialog!!.binding.exitButtonText.text =
                             getText(2131820942).toString()
                     }
-                    if (exitDialog != null) exitDialog!!.dialogListener = MainDialogListener(this)
+                    if (exitDialog != null) exitDialog!!.listener = MainDialogListener(this)
                 } else {
                     exitDialog!!.show()
-                    if (adHelper != null && !adHelper!!.isLoaded()) exitDialog?.hideAdContainer()
+                    if (adHelper != null && !adHelper!!.expressLoaded) exitDialog?.hideAdContainer()
                 }
             }
         }
@@ -666,7 +666,7 @@ class MainActivity : BaseActivity(), CommentHost {
         // throws if no helper is cached under that name.
         DbHelper.instances[cachedHelper!!.databaseName]!!.readableDatabase.close()
         val helper = adHelper
-        helper?.destroy()
+        helper?.destroyBanner()
     }
 
     fun showExpiredVipDialog() {
@@ -703,7 +703,7 @@ class MainActivity : BaseActivity(), CommentHost {
             dialog.setCancelVisible(true)
             dialog.setCheckBoxVisible(false)
             dialog.setContentText(getString(2131821799))
-            dialog.dialogListener = object : ConfirmDialog.ConfirmListener {
+            dialog.listener = object : ConfirmDialog.ConfirmListener {
                 override fun OnOkButtonClick() {
                     requestLocationPermission(false, true)
                 }
@@ -725,8 +725,8 @@ class MainActivity : BaseActivity(), CommentHost {
             permissions.add("android.permission.POST_NOTIFICATIONS")
         }
         val permissionRequest = XXPermissions.with(this)
-        permissionRequest.b(permissions)
-        permissionRequest.f = false
+        permissionRequest.permission(permissions)
+        permissionRequest.unchecked()
         permissionRequest.request(object : OnPermissionCallback {
             override fun onGranted(granted: List<String>, all: Boolean) {
                 // The host is cast to GpsMapMainCallback; any other MainHost implementation throws
@@ -784,7 +784,7 @@ class MainActivity : BaseActivity(), CommentHost {
                         dialog.show()
                         dialog.binding.contentText.text = msg
                         dialog.setCancelVisible(true)
-                        dialog.dialogListener = PermissionRetryListener(this@MainActivity, permissions)
+                        dialog.listener = PermissionRetryListener(this@MainActivity, permissions)
                     }
                 }
                 if (forceFlush) {
@@ -804,7 +804,7 @@ class MainActivity : BaseActivity(), CommentHost {
             val weatherDialog = carModeDialog!!
             val nowWeather: WeatherNowBean.NowBaseBean? = locationService!!.stepDetector.nowBase
             if (nowWeather != null) {
-                Glide.with(weatherDialog.hostContext)
+                Glide.with(weatherDialog.context)
                     .load(AppConfigs.getWeatherIconUrl(nowWeather.icon, AppConfigs.secondMode))
                     .into(weatherDialog.binding.weatherIcon)
                 weatherDialog.binding.temperatureText.text = nowWeather.temp + "\u00b0"
@@ -813,7 +813,7 @@ class MainActivity : BaseActivity(), CommentHost {
             val location: LocationInfo? = locationService!!.lastLocation
             if (location != null) {
                 // Altitude is hidden as "---" unless free-function mode or VIP is active.
-                if (!dialog.vipStatus.isFreeFun() && !dialog.vipStatus.isVip()) {
+                if (!dialog.vipDialog.isFreeFun() && !dialog.vipDialog.isVip()) {
                     dialog.binding.altitudeText.text = "---"
                 } else {
                     dialog.binding.altitudeText.text = TimeUtils.FormatElevation(location.altitude_gps, "0")

@@ -60,7 +60,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
                     dialog.setCheckBoxVisible(true)
                     dialog.binding.cancelText.text = activity.getText(2131820867).toString()
                     dialog.binding.contentText.text = msg
-                    dialog.dialogListener = MainSettingDialogListener(activity)
+                    dialog.listener = MainSettingDialogListener(activity)
                 }
             }
         }
@@ -82,7 +82,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
         // The newest source-4 point is the reference; with no earlier point nothing is saved, so
         // the very first source-4 point must come from elsewhere.
         if (cursor.count > 0 && cursor.moveToNext()) {
-            prev = repository.cursorToLocation(cursor)
+            prev = repository.pointFromCursor(cursor)
         }
         if (prev == null) return
         val dist = MapNavigation.getDistance(
@@ -110,9 +110,9 @@ internal class MainLocationListener(private val activity: MainActivity) :
                         c.close()
                     } else {
                         c.moveToFirst()
-                        val info1 = repo.cursorToLocation(c)
+                        val info1 = repo.pointFromCursor(c)
                         c.moveToNext()
-                        val info2 = repo.cursorToLocation(c)
+                        val info2 = repo.pointFromCursor(c)
                         climb = info1.altitude_gps - info2.altitude_gps
                         c.close()
                     }
@@ -137,7 +137,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
                         dialog.setImageVisible(true)
                         dialog.binding.topImage.setImageResource(2131231182)
                         dialog.binding.contentText.text = msg
-                        dialog.dialogListener = MainMapDialogListener(activity)
+                        dialog.listener = MainMapDialogListener(activity)
                     }
                 }
             } catch (e: Exception) {

@@ -13,13 +13,13 @@ internal class MainMusicListener(private val activity: MainActivity) :
     LocationService.MusicListener {
     override fun onMusicMetadata(title: String?, drawable: Drawable?) {
         if (activity.carModeDialog != null && activity.carModeDialog!!.isAdded) {
-            activity.carModeDialog!!.binding.musicCover.setImageDrawable(drawable)
+            activity.carModeDialog!!.binding.musicAppIcon.setImageDrawable(drawable)
         }
     }
 
     override fun onMusicCover(title: String?, appIcon: ImageView?) {
         if (activity.carModeDialog != null && activity.carModeDialog!!.isAdded) {
-            activity.carModeDialog!!.binding.musicTitle.text = title
+            activity.carModeDialog!!.binding.statusText.text = title
             val dialog = activity.carModeDialog!!
             if (appIcon != null) {
                 // The app icon and source label are changed only when an icon is supplied; the

@@ -219,7 +219,7 @@ class SplashActivity : BaseActivity(), CancelAdapt {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         // Resets the exit flag, since this is the entry point of a fresh flow.
         GPSToolApplication.getInstance().exiting = false
-        binding!!.messageText.text = "V ${AppUtils.getVersionTag()}"
+        binding!!.version.text = "V ${AppUtils.getVersionTag()}"
         binding?.loadingView?.show()
         startAppFlow()
     }

@@ -273,7 +273,7 @@ public class EnvWebView extends WebView {
                     confirmDialog.setCancelVisible(true);
                     confirmDialog.setOkVisible(false);
                     confirmDialog.setContentText(context.getString(R.string.app_dialog_permission_desc).replace("###", tipsString));
-                    confirmDialog.confirmListener = new ConfirmDialog.ConfirmListener() {
+                    confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void OnOkButtonClick() {
                             XXPermissions permissionRequester = XXPermissions.with(context);

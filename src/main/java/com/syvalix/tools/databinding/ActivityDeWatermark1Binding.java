@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.syvalix.gpstool.view.EnvWebView;
+import com.syvalix.tools.widget.KWebView;
 
 /**
  * Holds the views of this layout that its screens read.
@@ -47,7 +47,7 @@ public abstract class ActivityDeWatermark1Binding extends ViewDataBinding {
     public final LinearLayout web;
 
     @NonNull
-    public final EnvWebView webView;
+    public final KWebView webView;
 
     public ActivityDeWatermark1Binding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton button1
@@ -59,7 +59,7 @@ public abstract class ActivityDeWatermark1Binding extends ViewDataBinding {
         , TextInputLayout textInputLayout
         , Toolbar toolbar
         , LinearLayout web
-        , EnvWebView webView
+        , KWebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button1 = button1;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.syvalix.gpstool.view.EnvWebView;
+import com.syvalix.tools.widget.KWebView;
 import com.syvalix.tools.R;
 
 /**
@@ -57,7 +57,7 @@ public class ActivityDeWatermark1BindingImpl extends ActivityDeWatermark1Binding
             , (TextInputLayout) bindings[7]
             , (Toolbar) bindings[8]
             , (LinearLayout) bindings[9]
-            , (EnvWebView) bindings[10]
+            , (KWebView) bindings[10]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,9 +15,6 @@ import com.syvalix.tools.widget.PaletteView;
 public abstract class ActivityDrawBinding extends ViewDataBinding {
 
     @NonNull
-    public final PaletteView drawView;
-
-    @NonNull
     public final MaterialCardView eraserCard;
 
     @NonNull
@@ -30,14 +27,12 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ActivityDrawBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , PaletteView drawView
         , MaterialCardView eraserCard
         , PaletteView paletteView
         , MaterialCardView penCard
         , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.drawView = drawView;
         this.eraserCard = eraserCard;
         this.paletteView = paletteView;
         this.penCard = penCard;

@@ -22,7 +22,6 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.drawView, 1);
         sViewsWithIds.put(R.id.eraserCard, 2);
         sViewsWithIds.put(R.id.paletteView, 3);
         sViewsWithIds.put(R.id.penCard, 4);
@@ -38,7 +37,6 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding  {
     }
     private ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (PaletteView) bindings[1]
             , (MaterialCardView) bindings[2]
             , (PaletteView) bindings[3]
             , (MaterialCardView) bindings[4]

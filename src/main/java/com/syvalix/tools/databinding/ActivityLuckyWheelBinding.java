@@ -28,9 +28,6 @@ public abstract class ActivityLuckyWheelBinding extends ViewDataBinding {
     public final ImageView ivEdit;
 
     @NonNull
-    public final LuckPanLayout luckPan;
-
-    @NonNull
     public final LuckPanLayout luckPanLayout;
 
     @NonNull
@@ -49,7 +46,6 @@ public abstract class ActivityLuckyWheelBinding extends ViewDataBinding {
         , ExtendedFloatingActionButton fab
         , Button goButton
         , ImageView ivEdit
-        , LuckPanLayout luckPan
         , LuckPanLayout luckPanLayout
         , RotatePan rotatePan
         , Toolbar toolbar
@@ -60,7 +56,6 @@ public abstract class ActivityLuckyWheelBinding extends ViewDataBinding {
         this.fab = fab;
         this.goButton = goButton;
         this.ivEdit = ivEdit;
-        this.luckPan = luckPan;
         this.luckPanLayout = luckPanLayout;
         this.rotatePan = rotatePan;
         this.toolbar = toolbar;

@@ -29,7 +29,6 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding  {
         sViewsWithIds.put(R.id.fab, 1);
         sViewsWithIds.put(R.id.goButton, 2);
         sViewsWithIds.put(R.id.iv_edit, 3);
-        sViewsWithIds.put(R.id.luckPan, 4);
         sViewsWithIds.put(R.id.luckPanLayout, 5);
         sViewsWithIds.put(R.id.rotatePan, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
@@ -49,7 +48,6 @@ public class ActivityLuckyWheelBindingImpl extends ActivityLuckyWheelBinding  {
             , (ExtendedFloatingActionButton) bindings[1]
             , (Button) bindings[2]
             , (ImageView) bindings[3]
-            , (LuckPanLayout) bindings[4]
             , (LuckPanLayout) bindings[5]
             , (RotatePan) bindings[6]
             , (Toolbar) bindings[7]

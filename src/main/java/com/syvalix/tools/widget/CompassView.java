@@ -85,7 +85,7 @@ public class CompassView extends View {
         //表盘上的灰色线框===========================end=============================================
         //-----------------------------------------------------------------------------------------------
         //画表盘最上方的小三角形  <============================begin
-        Paint trianglePaint = StringHelper.createAntiAliasPaint(true);
+        Paint trianglePaint = StringHelper.newPaint(true);
         trianglePaint.setColor(Color.argb(255, 50, 50, 50));
 
         Path trianglePath = new Path();                               //创建Path来继续画箭头
@@ -106,7 +106,7 @@ public class CompassView extends View {
         //画表盘中间的角度数字 <===========================================begin
         String angleStr = String.valueOf((int) directionAngle);
 
-        Paint degreePaint = StringHelper.createAntiAliasPaint(true);// 创建画笔
+        Paint degreePaint = StringHelper.newPaint(true);// 创建画笔
 
         degreePaint.setColor(getResources().getColor(R.color.editTextColor));                            //设置画笔颜色
         degreePaint.setTextSize(degreeTextSize);                                           //设置文字大小
@@ -119,7 +119,7 @@ public class CompassView extends View {
         float degreeLength = degreePaint.measureText(angleStr);
         // Only the digits are measured for the x offset, so the number is centred and the degree
         // sign hangs to its right.
-        canvas.drawText(StringHelper.concatTwo(angleStr,"°"), -(degreeLength / 2), baseline, degreePaint);
+        canvas.drawText(StringHelper.concat(angleStr,"°"), -(degreeLength / 2), baseline, degreePaint);
         //表盘中间的角度数字   ================================================end
         //--------------------------------------------------------------------------------------------------
         //画表盘表示南北方向的分割线与彩色按钮 <====================================================begin

@@ -134,7 +134,7 @@ public class CycleRulerView extends View {
 
 
         //透明
-        Paint mergePaint = StringHelper.createAntiAliasPaint(true);
+        Paint mergePaint = StringHelper.newPaint(true);
         // SRC_OUT keeps the grey only where nothing has been drawn yet and clears the white
         // semicircle, so the area outside the ruler is tinted while the inside becomes
         // transparent. This depends on the semicircle being drawn first.
@@ -227,7 +227,7 @@ public class CycleRulerView extends View {
         }
 
         // 绘制底部扇形
-        Paint paintWhiteBottom = StringHelper.createAntiAliasPaint(true);
+        Paint paintWhiteBottom = StringHelper.newPaint(true);
         paintWhiteBottom.setColor(getResources().getColor(R.color.zts));
         paintWhiteBottom.setStrokeWidth(2);
         paintWhiteBottom.setStyle(Paint.Style.STROKE);

@@ -123,7 +123,7 @@ public class ZhiboActivity extends AppCompatActivity {
 							
 							@Override
 							public void onComplete() {
-								StringHelper.animateLayout(refreshLayout);
+								StringHelper.animateLayoutChange(refreshLayout);
 								recyclerView.setAdapter(new Recyclerview1Adapter(items));
 								recyclerView.getAdapter().notifyDataSetChanged();
 								

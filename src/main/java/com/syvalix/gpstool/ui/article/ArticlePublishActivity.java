@@ -53,7 +53,7 @@ import app.util2.TimeUtils;
 import app.ui.dialog.GlideImageLoader;
 import app.ui.dialog.ReliefDialog;
 import app.ui.dialog.VideoPreviewDialog;
-import app.preview.ImagePreview;
+import app.preview.GlobalConfig;
 import app.widget.dialog.loading.DebugUtil;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
         loginDialog = new LoginDialog(this, getSupportFragmentManager());
         new ReliefDialog(this);
 
-        ImagePreview.Holder.GlobalConfig.imageLoader = new GlideImageLoader();
+        GlobalConfig.Holder.instance.imageLoader = new GlideImageLoader();
 
         if (getIntent().getBooleanExtra("guess_check", false)) {
             displayLocationCheckBox.setChecked(true);

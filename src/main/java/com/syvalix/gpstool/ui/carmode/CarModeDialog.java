@@ -102,7 +102,7 @@ public class CarModeDialog extends BaseDialogFragment {
         if (getActivity() instanceof MainActivity) {
 
             MainActivity mainActivity = (MainActivity) getActivity();
-            mainActivity.refreshCarModeDialog();
+            mainActivity.updateCarModeUi();
             if (mainActivity.carModeDialog != null && mainActivity.carModeDialog.isAdded()) {
                 if (mainActivity.locationService != null) {
                     MusicPlayer musicPlayer = mainActivity.locationService.musicPlayer;
@@ -207,6 +207,23 @@ public class CarModeDialog extends BaseDialogFragment {
 
     public void setStatusText(String statusText) {
         binding.statusText.setText(statusText);
+    }
+
+    /**
+     * Puts the music player's state in the status line: the track title, or the connecting text
+     * while connectState is 2.
+     */
+    public void refreshStatus() {
+        if (!(getActivity() instanceof MainActivity) || ((MainActivity) getActivity()).locationService == null) {
+            return;
+        }
+        MusicPlayer musicPlayer = ((MainActivity) getActivity()).locationService.musicPlayer;
+        if (musicPlayer.trackInfo != null) {
+            setStatusText(musicPlayer.trackInfo.title);
+        }
+        if (musicPlayer.connectState == 2) {
+            setStatusText(context.getString(2131821208));
+        }
     }
 
     @Override

@@ -241,7 +241,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         dialog.setOkButtonText(getText(2131821019).toString());
         dialog.setSubtitleVisible(false);
         dialog.setCustomButtonText(getString(2131821016));
-        dialog.setImageVisible(true);
+        dialog.setIconVisible(true);
         dialog.binding.imageView.setImageResource((Integer) proData.get("resId"));
         dialog.setContentText(tips);
 
@@ -312,7 +312,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
             dialog.setTitleText(getText(2131821049).toString());
             dialog.setOkButtonText(getText(2131821019).toString());
             dialog.setSubtitleVisible(false);
-            dialog.showOkButton(true);
+            dialog.setOkVisible(true);
             dialog.setContentText(getText(2131821020).toString());
             dialog.listener = new DialogCancelListener(this);
         }

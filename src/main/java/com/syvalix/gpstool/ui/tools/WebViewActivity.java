@@ -59,7 +59,7 @@ public class WebViewActivity extends BaseActivity {
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_BACK) {
             // A null result means there is no earlier page, so the activity itself handles back;
             // either way the key is consumed.
-            if (binding.webView.navigateBack() == null) {
+            if (binding.webView.goBackIfPossible() == null) {
                 this.onBackPressed();
             }
             return true;
@@ -79,7 +79,7 @@ public class WebViewActivity extends BaseActivity {
         // Only request code 8083 is passed on to the web view's file chooser; any other result is
         // ignored here.
         if (requestCode == 8083) {
-            binding.webView.onFileChooserResult(requestCode, data);
+            binding.webView.handleFileChooserResult(requestCode, data);
         }
     }
 }

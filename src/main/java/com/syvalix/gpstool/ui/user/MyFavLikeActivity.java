@@ -88,24 +88,24 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
             // error arrives.
             favLikePresenter.view.showLoading();
             ApiManager apiManager = ApiManager.Holder.instance;
-            h.a.g_2<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyComments();
-            f.b.c.a.a_2.f(favLikePresenter.view, observable).a(new CommentListObserver(favLikePresenter));
+            io.reactivex.Observable<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyComments();
+            StringHelper.composeWithView(favLikePresenter.view, observable).subscribe(new CommentListObserver(favLikePresenter));
         }
 
         if (tabType == 1) {
             MyFavLikePresenter favLikePresenter = presenter;
             favLikePresenter.view.showLoading();
             ApiManager apiManager = ApiManager.Holder.instance;
-            h.a.g_2<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyFavorites();
-            f.b.c.a.a_2.f(favLikePresenter.view, observable).a(new FavListObserver(favLikePresenter));
+            io.reactivex.Observable<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyFavorites();
+            StringHelper.composeWithView(favLikePresenter.view, observable).subscribe(new FavListObserver(favLikePresenter));
         }
 
         if (tabType == 2) {
             MyFavLikePresenter favLikePresenter = presenter;
             favLikePresenter.view.showLoading();
             ApiManager apiManager = ApiManager.Holder.instance;
-            h.a.g_2<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyLikes();
-            f.b.c.a.a_2.f(favLikePresenter.view, observable).a(new LikeListObserver(favLikePresenter));
+            io.reactivex.Observable<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyLikes();
+            StringHelper.composeWithView(favLikePresenter.view, observable).subscribe(new LikeListObserver(favLikePresenter));
         }
     }
 

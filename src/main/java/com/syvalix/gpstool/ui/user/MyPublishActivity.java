@@ -102,9 +102,9 @@ public class MyPublishActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Jzvd.a() handles back first, for example while a video is full-screen, and the activity
+        // Jzvd.backPress() handles back first, for example while a video is full-screen, and the activity
         // stays open when it returns true.
-        if (Jzvd.a()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 }

@@ -91,7 +91,7 @@ class UserFragment : BaseFragment() {
                         binding.tvVipInfo.setText(getString(R.string.vip_user_permanent))
                     } else {
                         val validDate =
-                            TimeUtils.formatDate(info.validDateEnd)
+                            TimeUtils.formatDay(info.validDateEnd)
                         val userVipExpired = getString(R.string.gps_tool_mine_vip_validate)
                         binding.tvVipInfo.text = userVipExpired.replace(
                             "#date#",
@@ -152,8 +152,8 @@ class UserFragment : BaseFragment() {
             dataList.removeAt(menuList.size - 1)
             // Each menu is built with the same adapter, using R.layout.list_item and the argument
             // 2.
-            val aAdapter = RecyclerViewBaseAdapter(R.layout.list_item, 2, dataList)
-            binding.menuTop.recyclerView.setAdapter(aAdapter)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            binding.topItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(UserMenuClickListener(this))
         }
         run {
@@ -171,8 +171,8 @@ class UserFragment : BaseFragment() {
             for (i in folderList.indices) {
                 dataList.add(AppItem(folderIcons[i], folderList[i]))
             }
-            val aAdapter = RecyclerViewBaseAdapter(R.layout.list_item, 2, dataList)
-            binding.menuLocal.recyclerView.setAdapter(aAdapter)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            binding.localItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(FolderItemClickListener(this))
         }
         run {
@@ -189,8 +189,8 @@ class UserFragment : BaseFragment() {
             for (i in userList.indices) {
                 dataList.add(AppItem(userIcons[i], userList[i]))
             }
-            val aAdapter = RecyclerViewBaseAdapter(R.layout.list_item, 2, dataList)
-            binding.menuFavLike.recyclerView.setAdapter(aAdapter)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            binding.favlikeItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(UserItemClickListener(this))
         }
         run {
@@ -206,8 +206,8 @@ class UserFragment : BaseFragment() {
             for (i in gamifiedList.indices) {
                 dataList.add(AppItem(gamifiedIcons[i], gamifiedList[i]))
             }
-            val aAdapter = RecyclerViewBaseAdapter(R.layout.list_item, 2, dataList)
-            binding.menuGuessGame.recyclerView.setAdapter(aAdapter)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            binding.gameGuessItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(GuessDialogItemListener(this))
         }
         // Each listener receives this fragment, which it can use to act on the screen.

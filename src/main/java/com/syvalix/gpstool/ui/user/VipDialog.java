@@ -422,7 +422,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             if (payItemList.get(i).key.equals(vipInfo.purchaseType)) {
                 return mContext.getString(R.string.buy_des_template)
                         .replace("#des#", payItemList.get(i).des)
-                        .replace("#date#", TimeUtils.formatDate(vipInfo.validDateEnd));
+                        .replace("#date#", TimeUtils.formatDay(vipInfo.validDateEnd));
             }
         }
 
@@ -451,10 +451,10 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
     private String getLoginDes(VipInfo vipInfo) {
         if (vipInfo.isVip) {
             return mContext.getString(R.string.login_vip_end)
-                    .replace("#date#", TimeUtils.formatDate(vipInfo.validDateEnd));
+                    .replace("#date#", TimeUtils.formatDay(vipInfo.validDateEnd));
         } else {
             return mContext.getString(R.string.login_not_vip_end)
-                    .replace("#date#", TimeUtils.formatDate(vipInfo.validDateEnd));
+                    .replace("#date#", TimeUtils.formatDay(vipInfo.validDateEnd));
         }
     }
 

@@ -105,7 +105,7 @@ public class BillListFragment extends BaseFragment {
         confirmDialog.show();
         confirmDialog.setButtonText(getString(R.string.ok));
         confirmDialog.setContentText(getString(R.string.confirm_delete));
-        confirmDialog.confirmListener = new ConfirmDialog.ConfirmListener() {
+        confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
             @Override
             public void OnOkButtonClick() {
                 //--item删除记录
@@ -311,8 +311,8 @@ public class BillListFragment extends BaseFragment {
                     String text = getContext().getString(R.string.empty_folder);
                     confirmDialog.setContentText(text);
                     text = getContext().getString(2131820692);
-                    confirmDialog.binding.actionButton.setText(text);
-                    confirmDialog.confirmListener = new FolderOpenDialogListener(this);
+                    confirmDialog.setButtonText(text);
+                    confirmDialog.listener = new FolderOpenDialogListener(this);
                 }
             }
         }

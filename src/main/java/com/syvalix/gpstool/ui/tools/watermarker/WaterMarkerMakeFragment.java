@@ -61,14 +61,14 @@ public class WaterMarkerMakeFragment extends BaseFragment {
         binding.firstText.setOnClickListener(new CameraClickListener(this));
         binding.secondText.setOnClickListener(new AlbumClickListener(this));
         locator = new AdManager2(getActivity());
-        locator.setCallback(new PreviewCallback(this));
+        locator.showBanner(new PreviewCallback(this));
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        locator.release();
+        locator.destroyBanner();
     }
 
     @Override
@@ -95,11 +95,11 @@ public class WaterMarkerMakeFragment extends BaseFragment {
                                 dialog.showLocation(location);
                             }
                             dialog.setPhotoTime(capturedInfo.file_date_time);
-                            User currentUser = GPSToolApplication.instance.user;
+                            User currentUser = GPSToolApplication.instance.currentUser;
                             // The nickname is shown only for a signed-in user whose role id is not
                             // 0.
                             if (currentUser != null && currentUser.getRoleId() != 0) {
-                                dialog.setUserName(GPSToolApplication.instance.user.getNickname());
+                                dialog.setUserName(GPSToolApplication.instance.currentUser.getNickname());
                             }
                         } else if (paths != null && paths.size() > 0) {
                             String mPermissionPath = paths.get(0);
@@ -152,9 +152,9 @@ public class WaterMarkerMakeFragment extends BaseFragment {
             dialog.show();
             dialog.setScreenshot(bitmap);
             dialog.setPhotoTime(mediaInfo.file_date_time);
-            User currentUser = GPSToolApplication.instance.user;
+            User currentUser = GPSToolApplication.instance.currentUser;
             if (currentUser != null && currentUser.getRoleId() != 0) {
-                dialog.setUserName(GPSToolApplication.instance.user.getNickname());
+                dialog.setUserName(GPSToolApplication.instance.currentUser.getNickname());
             }
         } else {
             // One LocationInfo is reused across picks and replaced by the geocode result when one
@@ -183,9 +183,9 @@ public class WaterMarkerMakeFragment extends BaseFragment {
                     dialog.show();
                     dialog.setScreenshot(bitmap);
                     dialog.setPhotoTime(mediaInfo.file_date_time);
-                    User currentUser = GPSToolApplication.instance.user;
+                    User currentUser = GPSToolApplication.instance.currentUser;
                     if (currentUser != null && currentUser.getRoleId() != 0) {
-                        dialog.setUserName(GPSToolApplication.instance.user.getNickname());
+                        dialog.setUserName(GPSToolApplication.instance.currentUser.getNickname());
                     }
                     if (geocodeInfo != null) {
                         location = geocodeInfo;

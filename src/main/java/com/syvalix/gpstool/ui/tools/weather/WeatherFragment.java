@@ -373,7 +373,7 @@ public class WeatherFragment extends BaseFragment {
                 // The literal "24" in the title is swapped for the number of hourly entries, e.g.
                 // 72 entries turn "24" into "72"; the replacement happens on the current text, so
                 // it only takes effect while "24" is still present.
-                this.binding.hourlyTitle.setText(this.binding.hourlyTitle.getText().toString().replace("24", h.a.a.a.a_2.r1("").append(weatherHourlyBean.getHourly().size()).toString()));
+                this.binding.hourlyTitle.setText(this.binding.hourlyTitle.getText().toString().replace("24", app.util.StringHelper.newBuilder("").append(weatherHourlyBean.getHourly().size()).toString()));
                 this.binding.today24HourView.setData(weatherHourlyBean.getHourly());
             }
             if (obj instanceof WeatherDailyBean) {
@@ -381,7 +381,7 @@ public class WeatherFragment extends BaseFragment {
                 // The title's literal "7" is replaced by the day count minus one, so an 8-entry
                 // list shows "7" and a 16-entry list shows "15"; this only works while the title
                 // still holds "7", so a second call after the text changed leaves it as is.
-                this.binding.dailyTitle.setText(this.binding.dailyTitle.getText().toString().replace("7", h.a.a.a.a_2.r1("").append(weatherDailyBean.getDaily().size() - 1).toString()));
+                this.binding.dailyTitle.setText(this.binding.dailyTitle.getText().toString().replace("7", app.util.StringHelper.newBuilder("").append(weatherDailyBean.getDaily().size() - 1).toString()));
                 int e = ScreenUtils.getScreenWidth(getContext());
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                 linearLayoutManager.setOrientation(0);
