@@ -1,5 +1,7 @@
 """Writes src/main/res/values/public.xml: pins each resource that src/main/res holds to the number
-that com.syvalix.gpstool.R (else com.syvalix.tools.R) gives it. Run it after adding resources:
+that com.syvalix.gpstool.R (else com.syvalix.tools.R) gives it, and values/ids.xml, which declares
+the ids that layouts name (aapt 1 checks public.xml before it reads the layouts). Run it after
+adding resources:
     python3 build/public-ids.py"""
 import os
 import re
@@ -22,15 +24,16 @@ for package in ("tools", "gpstool"):  # gpstool last: its numbers win
             numbers[(cls, m.group(1))] = int(m.group(2), 0)
 
 held = set()
+layout_ids = set()
 for folder in sorted(os.listdir(res)):
     kind = folder.split("-")[0]
     for name in sorted(os.listdir(os.path.join(res, folder))):
         path = os.path.join(res, folder, name)
         if kind != "values":
             held.add((kind, name.split(".")[0]))
-        if name.endswith(".xml") and name != "public.xml":
+        if name.endswith(".xml") and name not in ("public.xml", "ids.xml"):
             text = open(path, encoding="utf-8").read()
-            held.update(("id", m) for m in re.findall(r'@\+id/(\w+)', text))
+            layout_ids.update(re.findall(r'@\+id/(\w+)', text))
             if kind == "values":
                 for node in ET.fromstring(text):
                     if node.get("name") is None:
@@ -38,6 +41,13 @@ for folder in sorted(os.listdir(res)):
                     tag = node.get("type") if node.tag == "item" else node.tag
                     tag = {"string-array": "array", "integer-array": "array"}.get(tag, tag)
                     held.add((tag, node.get("name")))
+
+held.update(("id", name) for name in layout_ids)
+with open(os.path.join(res, "values/ids.xml"), "w", encoding="utf-8") as out:
+    out.write('<?xml version="1.0" encoding="utf-8"?>\n'
+              "<!-- The ids that the layouts name (written by build/public-ids.py). -->\n<resources>\n")
+    out.writelines(f'    <item type="id" name="{name}" />\n' for name in sorted(layout_ids))
+    out.write("</resources>\n")
 
 lines = []
 for kind, name in sorted(held):

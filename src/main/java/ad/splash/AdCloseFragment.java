@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.syvalix.gpstool.ad.FullScreenAdActivity;
 
 public class AdCloseFragment extends Fragment {
-    public AdManager2.CloseListener closeListener;
+    public AdManager2.FullScreenAdListener closeListener;
     public int requestCode;
     public Activity activity;
 
@@ -21,7 +21,7 @@ public class AdCloseFragment extends Fragment {
         if (requestCode == this.requestCode) {
             // State-loss commit lets removal succeed even after the host saved its state.
             activity.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            AdManager2.CloseListener listener = this.closeListener;
+            AdManager2.FullScreenAdListener listener = this.closeListener;
             if (listener != null) {
                 listener.onAdClose();
             }

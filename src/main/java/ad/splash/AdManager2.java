@@ -52,6 +52,14 @@ public class AdManager2 {
      * AdPresenter sets this back to false before every reward load.
      */
     public boolean rewardPending = false;
+    /**
+     * Key of the ad view whose clicks are being reported (its hashCode).
+     */
+    public int clickEvent;
+
+    public void setClickEvent(int key) {
+        clickEvent = key;
+    }
 
     /**
      * The activity is kept because listeners later use it for event context, the dislike dialog
@@ -224,8 +232,8 @@ public class AdManager2 {
 
     //通过无界面的Fragment展示全屏广告
     public static void showFullScreenAd(Activity activity, FullScreenAdListener listener){
-        FullScreenAdFragment fragment = new FullScreenAdFragment();
-        fragment.listener = listener;
+        AdCloseFragment fragment = new AdCloseFragment();
+        fragment.closeListener = listener;
         fragment.requestCode = 801113;
         activity.getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
     }

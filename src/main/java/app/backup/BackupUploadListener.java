@@ -43,8 +43,8 @@ public class BackupUploadListener implements AnalyticsListener {
         // point at the same object.
         String backupFile = GPSToolApplication.instance.currentUser.getId() + File.separator + ToastUtils.getFileName(value);
         long fileSize = file.length();
-        String fileUpdateTime = TimeUtils.formatTime(file.lastModified());
-        RetrofitClient.GpsToolHolder.instance.api.uploadBackup(fileSize, fileUpdateTime, backupFile).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UploadResultCallback(task, fileSize));
+        String fileUpdateTime = TimeUtils.formatDateTime(file.lastModified());
+        RetrofitClient.GpsToolHolder.instance.api.saveBackup(fileSize, fileUpdateTime, backupFile).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UploadResultCallback(task, fileSize));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class CommentDeleteCallback extends BaseObserver {
         super.onSuccess(result);
         Object data = result.data;
         if(result.error ==0&& data !=null) {
-            adapter.dataList.remove(position);
+            adapter.items.remove(position);
             adapter.notifyDataSetChanged();
         } else {
             // 处理业务代码错误

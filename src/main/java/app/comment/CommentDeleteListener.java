@@ -17,7 +17,7 @@ public class CommentDeleteListener implements ConfirmDialog.ConfirmListener {
 
     @Override
     public void OnOkButtonClick() {
-        Comment comment = (Comment) adapter.dataList.get(position);
+        Comment comment = (Comment) adapter.items.get(position);
 
         RetrofitClient.Holder.instance.api
                 .deleteComment(comment.id)

@@ -186,10 +186,10 @@ interface ApiService {
      */
     @POST("api/v1/user/update")
     @FormUrlEncoded
-    fun updateInfo(@Field("name") name: String,@Field("nickname") nickName: String,
-                   @Field("sex") sex: String, @Field("age") age: String,
-                   @Field("avatar") avatar: String, @Field("intro") intro: String,
-                   @Field("cover") cover: String): Observable<BaseResult<User>>
+    fun updateInfo(@Field("name") name: String?,@Field("nickname") nickName: String?,
+                   @Field("sex") sex: String?, @Field("age") age: String?,
+                   @Field("avatar") avatar: String?, @Field("intro") intro: String?,
+                   @Field("cover") cover: String?): Observable<BaseResult<User>>
 
     /**
      * 更新友盟token

@@ -76,6 +76,14 @@ public class RetrofitClient {
         tokenApi = api;
     }
 
+    public static RetrofitClient getInstance() {
+        return GpsToolHolder.instance;
+    }
+
+    public ApiService getApi() {
+        return api;
+    }
+
     public static class GpsToolHolder {
         public static final RetrofitClient instance = new RetrofitClient();
     }

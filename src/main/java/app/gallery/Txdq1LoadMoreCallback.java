@@ -3,16 +3,15 @@ package app.gallery;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq1Fragment;
+import app.imagefilter.ImageUtils;
 import app.network.http.callback.HttpCallback;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Handles a load-more response by parsing the page and appending its entries after the current list.
+ * Handles a load-more response: the page's entries are appended after the current list.
  */
 public class Txdq1LoadMoreCallback extends HttpCallback {
 	public final Txdq1Fragment fragment;
@@ -25,20 +24,27 @@ public class Txdq1LoadMoreCallback extends HttpCallback {
 	public void onResponse(String key, Exception e) {
 		fragment.refreshLayout.finishLoadMore(false);
 		try {
-			fragment.extras = new HashMap<>();
-			fragment.titles.clear();
-			fragment.pendingItems.clear();
-			fragment.titles = new ArrayList<>(Arrays.asList(ImageUtils.substringBetween(key, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
-			for (int i = 0; i < fragment.titles.size(); i++) {
-				fragment.extras = new HashMap<>();
-				fragment.extras.put("img", "http:".concat(ImageUtils.substringBetween(fragment.titles.get(i), "data-src=\"", "\"")));
-				fragment.extras.put("name", ImageUtils.substringBetween(fragment.titles.get(i), "title=\"", "\""));
-				fragment.extras.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(fragment.titles.get(i), "<a href=\"", "\"")));
-				fragment.pendingItems.add(fragment.extras);
-			}
+			fragment.pendingItems = parseEntries(key);
 			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
 			fragment.items.addAll(fragment.pendingItems);
 			fragment.recyclerView.getAdapter().notifyItemRangeChanged(fragment.items.size() - fragment.pendingItems.size(), fragment.pendingItems.size());
 		} catch (Exception ignored) { }
+	}
+
+	/**
+	 * Splits the picture list of a woyaogexing page into one map per entry, with the img, name and
+	 * url keys that the click listeners read. The image source is protocol-relative, so "http:" is
+	 * put in front.
+	 */
+	public static ArrayList<HashMap<String, Object>> parseEntries(String page) {
+		ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
+		for (String block : ImageUtils.substringBetween(page, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")) {
+			HashMap<String, Object> entry = new HashMap<>();
+			entry.put("img", "http:".concat(ImageUtils.substringBetween(block, "data-src=\"", "\"")));
+			entry.put("name", ImageUtils.substringBetween(block, "title=\"", "\""));
+			entry.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(block, "<a href=\"", "\"")));
+			entries.add(entry);
+		}
+		return entries;
 	}
 }

@@ -3,16 +3,11 @@ package app.gallery;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq6Fragment;
 import app.network.http.callback.HttpCallback;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-
 /**
- * Handles a load-more response by parsing the page and appending its entries after the current list.
+ * Handles a load-more response: the page's entries are appended after the current list.
  */
 public class Txdq6LoadMoreCallback extends HttpCallback {
 	public final Txdq6Fragment fragment;
@@ -25,17 +20,7 @@ public class Txdq6LoadMoreCallback extends HttpCallback {
 	public void onResponse(String key, Exception e) {
 		fragment.refreshLayout.finishLoadMore(false);
 		try {
-			fragment.params = new HashMap<>();
-			fragment.names.clear();
-			fragment.cachedItems.clear();
-			fragment.names = new ArrayList<>(Arrays.asList(ImageUtils.substringBetween(key, "<div class=\"m-pic-list\">", "</ul>").split("<div class=\"m-pic-list\">")));
-			for (int i = 0; i < fragment.names.size(); i++) {
-				fragment.params = new HashMap<>();
-				fragment.params.put("img", "http:".concat(ImageUtils.substringBetween(fragment.names.get(i), "data-src=\"", "\"")));
-				fragment.params.put("name", ImageUtils.substringBetween(fragment.names.get(i), "title=\"", "\""));
-				fragment.params.put("url", "https://m.woyaogexing.com".concat(ImageUtils.substringBetween(fragment.names.get(i), "<a href=\"", "\"")));
-				fragment.cachedItems.add(fragment.params);
-			}
+			fragment.cachedItems = Txdq1LoadMoreCallback.parseEntries(key);
 			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
 			fragment.items.addAll(fragment.cachedItems);
 			fragment.recyclerView.getAdapter().notifyItemRangeChanged(fragment.items.size() - fragment.cachedItems.size(), fragment.cachedItems.size());

@@ -116,7 +116,7 @@ public class ColorPickerDialogBuilder {
             colorEdit.setFilters(new InputFilter[] { new InputFilter.LengthFilter(max_length) });
 
             layout.addView(textInputLayout, params);
-            colorEdit.setText(d.a.q.a_2.L(getSelectedColor(selectedColors), showAlphaSlider));
+            colorEdit.setText(com.flask.colorpicker.Utils.getHexString(getSelectedColor(selectedColors), showAlphaSlider));
             pickerView.setColorEdit(colorEdit);
         }
 

@@ -134,6 +134,16 @@ public class ImageUtils {
 		return in;
 	}
 	
+	public static long lastClickTime;
+
+	/** True when called again within 500 ms of the last call, so a double tap counts once. */
+	public static boolean isFastClick() {
+		long now = android.os.SystemClock.elapsedRealtime();
+		boolean fast = now - lastClickTime < 500;
+		lastClickTime = now;
+		return fast;
+	}
+
 	public static void openAuthPage(Context context) {
 		DebugUtil.showLoading(context, null, null);
 	}
@@ -183,7 +193,7 @@ public class ImageUtils {
 		MessageDialog messageDialog = MessageDialog.create(activity);
 		messageDialog.setTitle(R.string.保存图片);
 		messageDialog.setText(activity.getString(R.string.保存失败));
-		StringHelper.showWithBackgroundColor(activity.getResources(), R.color.error, messageDialog);
+		StringHelper.showAlertWithColor(activity.getResources(), R.color.error, messageDialog);
 	}
 	
 	//############################
@@ -191,8 +201,8 @@ public class ImageUtils {
 	//############################
 	public static void showSaveSuccess(Activity activity, String path) {
 		MessageDialog messageDialog = MessageDialog.create(activity);
-		messageDialog.setText(StringHelper.setTitleAndNewBuilder(messageDialog, R.string.保存图片).append(activity.getString(R.string.已保存到)).append(path).toString());
-		StringHelper.showWithBackgroundColor(activity.getResources(), R.color.success, messageDialog);
+		messageDialog.setText(StringHelper.setAlertTitle(messageDialog, R.string.保存图片).append(activity.getString(R.string.已保存到)).append(path).toString());
+		StringHelper.showAlertWithColor(activity.getResources(), R.color.success, messageDialog);
 	}
 	
 	

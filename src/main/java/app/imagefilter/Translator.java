@@ -136,9 +136,9 @@ public class Translator {
                 TransactionCallback _callback = (TransactionCallback) callback;
                 TransactionActivity activity = _callback.activity;
                 DebugUtil.dismissLoading();
-                StringHelper.hideKeyboard(activity.binding.inputText);
-                activity.binding.resultText.setText(text);
-                activity.binding.resultText.setFocusable(true);
+                StringHelper.hideKeyboard(activity.binding.inputEditText);
+                activity.binding.autoCompleteText.setText(text);
+                activity.binding.autoCompleteText.setFocusable(true);
 
                 activity.binding.resultLayout.setVisibility(View.VISIBLE);
             }

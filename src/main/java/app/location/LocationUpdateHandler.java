@@ -28,7 +28,7 @@ public class LocationUpdateHandler implements LocationReceiver {
         this.service = service;
     }
 
-    public void locationRecord(LocationInfo locationInfo) {
+    public void onLocationChanged(LocationInfo locationInfo) {
         if (locationInfo == null) {
             return;
         }

@@ -186,17 +186,17 @@ public class BubbleMarker extends OverlayWithIW {
             // ClassCastException.
             ProviderWrapper providerWrapper = (ProviderWrapper) listener;
             long now = System.currentTimeMillis();
-            MarkerController markerController = providerWrapper.controller;
+            TdtMapProvider markerController = providerWrapper.controller;
             // taps within 500 ms of the previous one are ignored
             if (now - markerController.lastTapTime > 500L) {
                 // The tap clock lives on the controller, so all markers sharing that controller
                 // are debounced together.
                 markerController.lastTapTime = now;
                 markerController.tapHandled = true;
-                GpsToolMap.MapListener mapListener = markerController.mapListener;
+                GpsToolMap.MapListener mapListener = markerController.listener;
                 if (mapListener != null) {
                     // mRelatedObject must hold a LocationInfo or null for this cast to succeed.
-                    mapListener.onMarkerClick((LocationInfo) this.mRelatedObject);
+                    mapListener.onLocationSelected((LocationInfo) this.mRelatedObject);
                 }
             }
             hitTest = false;

@@ -150,6 +150,11 @@ public class EmptyMapProvider implements MapController {
     }
 
     @Override
+    public void scrollBy(int x, int y) {
+
+    }
+
+    @Override
     public void restoreState(Bundle state) {
 
     }

@@ -98,7 +98,7 @@ public class GoogleMapProvider implements MapController {
     public GoogleMapProvider(Context context) {
         this.context = context;
         GoogleMapOptions options = new GoogleMapOptions();
-        // Options set through fields; the map type starts at 1, which matches the default mapType.
+        // The map type starts at 1, which matches the default mapType.
         options.mapType(1);
         options.zoomControlsEnabled(false);
         options.compassEnabled(true);
@@ -631,6 +631,13 @@ public class GoogleMapProvider implements MapController {
         if (googleMap != null) {
             CameraUpdate cameraUpdate = CameraUpdateFactory.zoomOut();
             googleMap.animateCamera(cameraUpdate);
+        }
+    }
+
+    @Override
+    public void scrollBy(int x, int y) {
+        if (googleMap != null) {
+            googleMap.moveCamera(CameraUpdateFactory.scrollBy(x, y));
         }
     }
 

@@ -266,7 +266,7 @@ public class LocationTracker {
                                      :
                                      161;
         this.lastLocation.coordinate_sys = this.coordinateSys;
-        this.lastLocation.gps_time = TimeUtils.formatTime(location.getTime());
+        this.lastLocation.gps_time = TimeUtils.formatDateTime(location.getTime());
 
         this.lastLocation.gps_quality = 0;
         // Accuracy in metres: up to 5 gives quality 1, above 5 up to 30 gives 2, above 30 gives 3.
@@ -295,9 +295,8 @@ public class LocationTracker {
                     .append(loc.lng).append(",'lat':").append(loc.lat)
                     .append(",'ver':1}")
                     .toString();
-            RetrofitClient
-                    .getInstance()
-                    .geocodeTdt(
+            RetrofitClient.TiandituHolder.instance.api
+                    .getGeocoder(
                             params,
                             "geocode",
                             GPSToolApplication.instance.serverConfig.apiKeyTdt
@@ -377,8 +376,8 @@ public class LocationTracker {
     public final void resolveAltitude(final LocationInfo loc, final OnLocationResult result) {
         if (loc.altitude_gps == 0) {
             RetrofitClient
-                    .getInstance()
-                    .getOsmElevation(loc.lat + "," + loc.lng)
+                    .getInstance().api
+                    .getAltitude(loc.lat + "," + loc.lng)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResult<List<Altitude>>>() {

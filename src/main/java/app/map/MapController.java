@@ -98,4 +98,7 @@ public interface MapController {
     void zoomIn();
 
     void zoomOut();
+
+    /** Moves the map by screen pixels. */
+    void scrollBy(int x, int y);
 }

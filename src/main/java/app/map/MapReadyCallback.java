@@ -22,7 +22,7 @@ public class MapReadyCallback implements OnMapReadyCallback {
         GoogleMap.OnMapLoadedCallback loadedCallback = () -> {};
         map.setOnMapLoadedCallback(loadedCallback);
 
-        // The listeners are empty anonymous classes and run no app code.
+        // The listeners are empty and run no app code.
         owner.googleMap.setOnMapClickListener(latLng -> {});
         owner.googleMap.setOnMarkerClickListener(marker -> false);
         owner.googleMap.setOnCameraMoveStartedListener(reason -> {});

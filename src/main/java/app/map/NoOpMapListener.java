@@ -8,7 +8,7 @@ import org.osmdroid.events.ZoomEvent;
  * Both events return false, so nothing is consumed. The controller argument is ignored.
  */
 public class NoOpMapListener implements MapListener {
-    public NoOpMapListener(MarkerController markerController) {
+    public NoOpMapListener(TdtMapProvider markerController) {
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.map;
 
 /**
- * Holds the MapHost it was built with; the field is final, so the delegate never changes after
- * construction.
+ * Holds the TdtMapProvider it was built with; the field is final, so the controller never changes
+ * after construction.
  */
-public class ProviderWrapper implements MapLoader.Callback {
+public class ProviderWrapper implements BubbleMarker.OnMarkerClickListener {
 
-    public final MapHost delegate;
+    public final TdtMapProvider controller;
 
-    public ProviderWrapper(MapHost delegate) {
-        this.delegate = delegate;
+    public ProviderWrapper(TdtMapProvider controller) {
+        this.controller = controller;
     }
 }

@@ -441,6 +441,12 @@ public class StringHelper {
         return (i2 / i3) % i4;
     }
 
+    /** Closes the soft keyboard that the view's window shows. */
+    public static void hideKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     public static boolean isInputEmpty(android.widget.EditText textInputEditText) {
         return TextUtils.isEmpty(textInputEditText.getText().toString());
     }
@@ -1007,5 +1013,10 @@ public class StringHelper {
         paint.setStyle(style);
         paint.setFlags(paint.getFlags() | flags);
         return paint;
+    }
+
+    /** Pads the title bar below the status bar and draws the status bar in dark or light font. */
+    public static void setTitleBarDarkFont(com.gyf.immersionbar.ImmersionBar immersionBar, View titleBar, boolean darkFont) {
+        immersionBar.titleBar(titleBar).statusBarDarkFont(darkFont).init();
     }
 }

@@ -91,6 +91,7 @@ class AppPreferences(context: Context) {
      */
     var toolsMenuOpen by StringPrefDelegate("1,1,1,1,1,1,1,1,1")
     var failedOrder by StringPrefDelegate("")
+    var cop by StringPrefDelegate("")
     var isUpgradeVer by BooleanPrefDelegate(true)
 
     var climbModeNotice by BooleanPrefDelegate(true) //登山模式提醒

@@ -470,10 +470,32 @@ public final class TimeUtils {
         }
     }
 
-    // The file behind a picked Uri, or null when it has no path on the file system.
+    // Copies the picture behind uri into the gallery (DCIM/<app name>); null when it cannot be read.
+    public static Uri saveImageToGallery(Context context, Uri uri, String name) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return app.util2.MediaUtils.saveScreenshot(BitmapFactory.decodeStream(in));
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    // The file behind a picked Uri; content without a path on the file system (cloud or download
+    // providers) is first copied into the cache. Null when that copy fails.
     public static File getFileFromUri(Context context, Uri uri) {
         String path = app.media.util.ToastUtils.getFilePathFromUri(context, uri);
-        return path == null ? null : new File(path);
+        if (path != null) {
+            return new File(path);
+        }
+        File file = new File(context.getCacheDir(), new File(uri.getPath()).getName());
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return file;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     // The file name's extension without the dot, or null when the name has none.
@@ -494,5 +516,15 @@ public final class TimeUtils {
             chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(chooser);
+    }
+
+    private static long lastRecordTime;
+
+    // Logs the milliseconds since the previous call, to time the steps of a slow list bind.
+    public static void recordTime(long time) {
+        if (lastRecordTime > 0) {
+            android.util.Log.d("TimeUtils", (time - lastRecordTime) + " ms");
+        }
+        lastRecordTime = time;
     }
 }

@@ -14,6 +14,7 @@ public class WarningBean {
         private String text;
         private String level;
         private String type;
+        private String typeName;
         public String getId() { return id; }
         public void setId(String id) { this.id = id; }
         public String getTitle() { return title; }
@@ -24,5 +25,7 @@ public class WarningBean {
         public void setLevel(String level) { this.level = level; }
         public String getType() { return type; }
         public void setType(String type) { this.type = type; }
+        public String getTypeName() { return typeName; }
+        public void setTypeName(String typeName) { this.typeName = typeName; }
     }
 }

@@ -39,11 +39,11 @@ public class AlbumCitySelectCallback extends BaseObserver {
                     adapter = new AlbumCitylistRecyclerViewAdapter<>(0, albumSelectActivity.provinces);
                     albumSelectActivity.adapter = adapter;
                     // 设置适配器，并绑定点击事件
-                    adapter.itemClickListener = new AlbumCityItemListener(albumSelectActivity);
+                    adapter.clickListener = new AlbumCityItemListener(albumSelectActivity);
                     albumSelectActivity.binding.cityList.setAdapter(adapter);
                 } else {
                     // 适配器已存在,需要更新数据集
-                    adapter.provinces = response;
+                    adapter.items = response;
                     adapter.notifyDataSetChanged();
                 }
             }

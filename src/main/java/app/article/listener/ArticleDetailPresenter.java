@@ -19,8 +19,8 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
      * hideLoading.
      */
     public void loadArticle(int articleId) {
-        RetrofitClient.getInstance().getApi().getArticleDetail(articleId)
-                .compose(new SchedulerTransformer<>(view))
+        RetrofitClient.getInstance().getApi().getDetail(articleId)
+                .compose(new SchedulerTransformer(view))
                 .subscribe(new BaseObserver<BaseResult<ArticleDetail>>() {
 
                     @Override
@@ -49,8 +49,8 @@ public class ArticleDetailPresenter extends BasePresenter<ArticleDetailView> {
      */
     public void loadComments(int articleId, String updatedAt) {
         view.showLoading();
-        RetrofitClient.getInstance().getApi().getComment(articleId, updatedAt)
-                .compose(new SchedulerTransformer<>(view))
+        RetrofitClient.getInstance().getApi().createComment(articleId, updatedAt)
+                .compose(new SchedulerTransformer(view))
                 .subscribe(new BaseObserver<BaseResult<Comment>>() {
 
                     @Override

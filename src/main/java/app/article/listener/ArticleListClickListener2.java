@@ -261,11 +261,11 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                     info.lng = Double.valueOf(mapArticle.lng);
                     info.altitude_gps = mapArticle.altitude;
                     info.coordinate_sys = mapArticle.coordinateSys;
-                    LocationInfo current = GPSToolApplication.instance.currentLocation;
+                    LocationInfo current = GPSToolApplication.instance.location;
                     // The distance is added only when a current fix exists, so memo1 stays unset
                     // without one.
                     if (current != null) {
-                        info.memo1 = TimeUtils.formatDistance(MapNavigation.getDistance(current.lat, info.lat, current.lng, info.lng));
+                        info.memo1 = app.util.format.FormatUtils.formatDistance(MapNavigation.getDistance(current.lat, info.lat, current.lng, info.lng));
                     }
                     // The point is passed to the map screen as JSON, so both sides must agree on
                     // the LocationInfo fields.

@@ -21,12 +21,15 @@ public class ArticleListLoginListener implements LoginDialog.LoginCallback {
     public void onLoginSuccess() {
         CommentDialog linkCommentDialog = new CommentDialog(fragment.getActivity(), Gravity.BOTTOM);
         linkCommentDialog.show();
-        linkCommentDialog.animationEnabled = true;
+        linkCommentDialog.animateEnabled = true;
         // The article id is stored as the dialog's replyPosition and also used to load that
         // article's comments.
         int articleId = linkCommentDialog.replyPosition = fragment.article.id;
-        linkCommentDialog.presenter.load(articleId);
+        linkCommentDialog.presenter.loadArticle(articleId);
         linkCommentDialog.listener = new CommentDialog.CommentDialogListener() {
+            @Override
+            public void commentsLoaded(int count) {
+            }
         };
     }
 }

@@ -53,10 +53,10 @@ public class ArticleListMapCallback extends BaseObserver{
                 fragment.currentPage = 0;
                 for (Article article : articleList) {
                     LocationInfo location = new LocationInfo();
-                    location.user_id = fragment.authorId;
+                    location.user_id = Integer.parseInt(fragment.authorId);
                     location.point_name = article.pointName;
-                    location.lat = article.lat;
-                    location.lng = article.lng;
+                    location.lat = Double.parseDouble(article.lat);
+                    location.lng = Double.parseDouble(article.lng);
                     location.address = article.address;
                     location.city_name = article.cityName;
                     location.altitude_gps = article.altitude;

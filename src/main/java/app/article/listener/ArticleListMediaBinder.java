@@ -44,7 +44,7 @@ public class ArticleListMediaBinder implements MediaItemListener {
             Article article = (Article) item;
             if (article.video != null) {
                 videoplayer.setVisibility(View.VISIBLE);
-                TimeUtils.loadCover(videoplayer, article.cover);
+                TimeUtils.loadImage(videoplayer.posterImageView, article.cover);
             } else {
                 videoplayer.setVisibility(View.GONE);
             }

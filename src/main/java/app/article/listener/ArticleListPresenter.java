@@ -22,8 +22,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleView> {
     public void loadArticles(int page, int pageSize, int sortType) {
         view.showLoading();
         RetrofitClient.getInstance().getApi()
-                .getArticles(page, pageSize, sortType)
-                .compose(new SchedulerTransformer<>(view))
+                .getArticleList(page, pageSize, sortType)
+                .compose(new SchedulerTransformer(view))
                 .subscribe(new BaseObserver<BaseResult<List>>() {
 
                     @Override
@@ -51,8 +51,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleView> {
      */
     public void loadStats(int page, int pageSize) {
         view.showLoading();
-        RetrofitClient.getInstance().getApi().getStats(page, pageSize)
-                .compose(new SchedulerTransformer<>(view))
+        RetrofitClient.getInstance().getApi().like(page, pageSize)
+                .compose(new SchedulerTransformer(view))
                 .subscribe(new BaseObserver<BaseResult<HashMap<String, Integer>>>() {
 
                     @Override
@@ -79,8 +79,8 @@ public class ArticleListPresenter extends BasePresenter<ArticleView> {
      */
     public void loadRanking(int page, int pageSize) {
         view.showLoading();
-        RetrofitClient.getInstance().getApi().getRanking(page, pageSize)
-                .compose(new SchedulerTransformer<>(view))
+        RetrofitClient.getInstance().getApi().favorite(page, pageSize)
+                .compose(new SchedulerTransformer(view))
                 .subscribe(new BaseObserver<BaseResult<HashMap>>() {
 
                     @Override

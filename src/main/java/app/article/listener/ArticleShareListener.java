@@ -11,7 +11,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticleListFragment;
 
 /**

@@ -29,7 +29,7 @@ public class ArticleUserMainClickListener implements View.OnClickListener {
         } else {
             userMainActivity.loginDialog.checkLogin(new LoginDialog.LoginCallback() {
                 @Override
-                public void onSuccess() {
+                public void onLoginSuccess() {
                     // After login only the follow state is loaded; the tapped action is not
                     // repeated.
                     userMainActivity.loadFollowState(userMainActivity.params);

@@ -2,7 +2,7 @@ package app.article.listener;
 
 import android.view.View;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 
@@ -22,7 +22,7 @@ public class CommentClickListener implements View.OnClickListener {
         activity.loginDialog.checkLogin(new LoginDialog.LoginCallback() {
             @Override
             public void onLoginSuccess() {
-                activity.inputDialog.messageEditText.setHint(new StringBuilder().append(activity.getText(R.string.comment)).toString());
+                activity.inputDialog.editText.setHint(new StringBuilder().append(activity.getText(R.string.comment)).toString());
                 // Comments are capped at 500 characters.
                 activity.inputDialog.setMaxCount(500);
                 activity.inputDialog.show();

@@ -51,7 +51,7 @@ public class FavoriteClickListener implements View.OnClickListener {
                     // expected to hide it.
                     presenter.view.showLoading();
                     Observable<BaseResult<HashMap<String, Integer>>> observable =
-                            RetrofitClient.Holder.INSTANCE.api.favArticle(articleId, status);
+                            RetrofitClient.Holder.INSTANCE.api.favorite(articleId, status);
                     // The request runs on the io scheduler and its result comes back on the main
                     // thread; bindToLife ties the subscription to the view's lifetime.
                     observable.subscribeOn(Schedulers.io())

@@ -25,19 +25,19 @@ public class FocusUserItemListener implements OnBindListener {
     @Override
     public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int index, Object data) {
         FocusFansUser item = (FocusFansUser) data;
-        String id = item.id;
+        String id = String.valueOf(item.id);
         // 进入用户文章
         Bundle bundle = new Bundle();
         bundle.putString("params", id);
         bundle.putString("source", "author_articles");
         // Calls onDestroy by hand on the old fragment before the replace; this assumes a fragment
         // already exists.
-        fragment.articleListFragment.onDestroy();
-        fragment.articleListFragment = null;
-        fragment.articleListFragment = new ArticleListFragment();
-        fragment.articleListFragment.setArguments(bundle);
+        fragment.listFragment.onDestroy();
+        fragment.listFragment = null;
+        fragment.listFragment = new ArticleListFragment();
+        fragment.listFragment.setArguments(bundle);
         // commitAllowingStateLoss lets the swap run even after state is saved, at the cost that it
         // may be lost on restore.
-        fragment.getFragmentManager().beginTransaction().replace(2131296762, fragment.articleListFragment).commitAllowingStateLoss();
+        fragment.getFragmentManager().beginTransaction().replace(2131296762, fragment.listFragment).commitAllowingStateLoss();
     }
 }

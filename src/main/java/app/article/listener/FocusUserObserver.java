@@ -57,13 +57,13 @@ public class FocusUserObserver extends BaseObserver<BaseResult<List<FocusFansUse
                 fragment.binding.userListLayout.setVisibility(View.VISIBLE);
                 fragment.binding.noArticleLayout.setVisibility(View.GONE);
                 // The adapter is created once and then reused with the new data.
-                if (fragment.userAdapter == null) {
-                    fragment.userAdapter = new FocusUserRecyclerViewAdapter<>(39, users);
-                    fragment.userAdapter.setOnItemClickListener(new FocusUserItemClickListener(fragment));
-                    fragment.binding.userRecyclerView.setAdapter(fragment.userAdapter);
+                if (fragment.adapter == null) {
+                    fragment.adapter = new FocusUserRecyclerViewAdapter<>(39, users);
+                    fragment.adapter.setOnItemClickListener(new FocusUserItemListener(fragment));
+                    fragment.binding.userRecyclerView.setAdapter(fragment.adapter);
                 } else {
-                    RecyclerViewBaseAdapter adapter = fragment.userAdapter;
-                    adapter.dataList = users;
+                    RecyclerViewBaseAdapter adapter = fragment.adapter;
+                    adapter.items = users;
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -74,7 +74,7 @@ public class FocusUserObserver extends BaseObserver<BaseResult<List<FocusFansUse
             String ids = "";
             for (int i = 0; i < authors.size(); i++) {
                 if (i == 0) {
-                    ids = authors.get(i).id;
+                    ids = "" + authors.get(i).id;
                 } else {
                     ids = ids + "," + authors.get(i).id;
                 }
@@ -90,13 +90,13 @@ public class FocusUserObserver extends BaseObserver<BaseResult<List<FocusFansUse
                     bundle.putString("source", "focus_user");
                 }
                 // The article fragment is reused, and its arguments are replaced on every load.
-                if (fragment.articleListFragment == null) {
-                    fragment.articleListFragment = new ArticleListFragment();
+                if (fragment.listFragment == null) {
+                    fragment.listFragment = new ArticleListFragment();
                 }
-                fragment.articleListFragment.setArguments(bundle);
+                fragment.listFragment.setArguments(bundle);
                 // commitAllowingStateLoss lets the swap go ahead even after the state has been
                 // saved.
-                fragment.getFragmentManager().beginTransaction().replace(2131296762, fragment.articleListFragment).commitAllowingStateLoss();
+                fragment.getFragmentManager().beginTransaction().replace(2131296762, fragment.listFragment).commitAllowingStateLoss();
             } else {
                 // No followed users means no articles to show.
                 fragment.binding.noArticleLayout.setVisibility(View.VISIBLE);

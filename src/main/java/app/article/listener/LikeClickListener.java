@@ -50,7 +50,7 @@ public class LikeClickListener implements View.OnClickListener {
                     // to finish the flow.
                     presenter.view.showLoading();
                     Observable<BaseResult<HashMap<String, Integer>>> observable =
-                            RetrofitClient.Holder.INSTANCE.api.likeArticle(articleId, status);
+                            RetrofitClient.Holder.INSTANCE.api.like(articleId, status);
                     // The work runs on io and the result is delivered on the main thread, bound to
                     // the view's lifetime.
                     observable.subscribeOn(Schedulers.io())

@@ -56,19 +56,19 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
 
         // The adapter may end with an add button that is not media, so it is left out of the
         // count; with no adapter the count is 0.
-        int imageCount = activity.mediaAdapter == null ? 0 : (activity.mediaAdapter.hasAddButton ? activity.mediaAdapter.mediaList.size() - 1 : activity.mediaAdapter.mediaList.size());
+        int imageCount = activity.mediaAdapter == null ? 0 : (activity.mediaAdapter.editMode ? activity.mediaAdapter.items.size() - 1 : activity.mediaAdapter.items.size());
         int count = 0;
         for (int j = 0; j < imageCount; j++) {
-            MediaInfo info = (MediaInfo) activity.mediaAdapter.mediaList.get(j);
+            MediaInfo info = (MediaInfo) activity.mediaAdapter.items.get(j);
             if (info.media_type == 0) {
                 count += 1;
             }
         }
         // Same bound as the image scan above, counted again for videos.
-        int videoCount = activity.mediaAdapter == null ? 0 : (activity.mediaAdapter.hasAddButton ? activity.mediaAdapter.mediaList.size() - 1 : activity.mediaAdapter.mediaList.size());
+        int videoCount = activity.mediaAdapter == null ? 0 : (activity.mediaAdapter.editMode ? activity.mediaAdapter.items.size() - 1 : activity.mediaAdapter.items.size());
         int countVideo = 0;
         for (int j = 0; j < videoCount; j++) {
-            MediaInfo info = (MediaInfo) activity.mediaAdapter.mediaList.get(j);
+            MediaInfo info = (MediaInfo) activity.mediaAdapter.items.get(j);
             if (info.media_type == 1) {
                 countVideo += 1;
             }
@@ -167,9 +167,9 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
 
                 if (activity.mediaAdapter != null) {
                     // 末尾的添加按钮不是图片
-                    int total = activity.mediaAdapter.hasAddButton ? activity.mediaAdapter.mediaList.size() - 1 : activity.mediaAdapter.mediaList.size();
+                    int total = activity.mediaAdapter.editMode ? activity.mediaAdapter.items.size() - 1 : activity.mediaAdapter.items.size();
                     for (int i = 0; i < total; i++) {
-                        MediaInfo info = (MediaInfo) activity.mediaAdapter.mediaList.get(i);
+                        MediaInfo info = (MediaInfo) activity.mediaAdapter.items.get(i);
                         if (info.media_type == 0) {
                             // Random names keep two images from the same post, or from earlier
                             // posts, from colliding in the cache or on the server.

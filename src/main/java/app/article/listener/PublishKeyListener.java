@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import app.media.util.ToastUtils;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
 /**

@@ -3,7 +3,7 @@ package app.article.listener;
 import app.media.util.ToastUtils;
 import app.data.BaseObserver;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
 

@@ -44,7 +44,7 @@ public class MergeToListener implements PublishPopupDialog.Listener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onConfirm() {
 
     }
 }

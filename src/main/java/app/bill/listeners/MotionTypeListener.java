@@ -20,7 +20,7 @@ public class MotionTypeListener implements MotionTypeDialog.MotionTypeListener {
     }
 
     @Override
-    public void onItemSelected(int motionType) {
+    public void onSelected(int motionType) {
         ContentValues values = new ContentValues();
         values.put("motion_type", motionType);
         // Assumes the item holds a route; it is only offered for type 32 items.
@@ -30,6 +30,6 @@ public class MotionTypeListener implements MotionTypeDialog.MotionTypeListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onCancel() {
     }
 }

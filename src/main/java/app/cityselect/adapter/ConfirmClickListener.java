@@ -45,7 +45,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // When opened from the splash screen there is no caller waiting for a result, so
                 // the main screen is started instead.
                 if ("SplashActivity".equals(sourceFrom)) {
-                    Intent intent = new Intent(callback.activity.context, MainActivity.class);
+                    Intent intent = new Intent(callback.activity.mContext, MainActivity.class);
                     callback.activity.startActivity(intent);
                 } else {
                     Intent intent = new Intent();

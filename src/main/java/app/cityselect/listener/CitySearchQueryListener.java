@@ -53,7 +53,7 @@ public class CitySearchQueryListener implements SearchView.OnQueryTextListener {
             int size = activity.cities.size();
             // The adapter is built once on the first query; later queries only refresh it.
             if (activity.adapter == null) {
-                activity.adapter = new RecyclerViewBaseAdapter(R.layout.item_city_list, 7, activity.cities);
+                activity.adapter = new RecyclerViewBaseAdapter(R.layout.adapter_city_search_item, 7, activity.cities);
                 activity.binding.searchResultList.setAdapter(activity.adapter);
                 activity.adapter.setOnItemClickListener(new CityItemClickListener(activity));
             } else {

@@ -65,7 +65,7 @@ public class AppDataManager {
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 LocationInfo point = pointFromCursor(cursor);
-                point.setMediaInfoList(listMediaForPoint(point.getId()));
+                point.mediaInfoList = listMediaForPoint(point.id);
 
                 result.add(point);
             }
@@ -115,15 +115,15 @@ public class AppDataManager {
 
     public final Folder folderFromCursor(Cursor cu) {
         Folder folder = new Folder();
-        folder.setId(cu.getInt(cu.getColumnIndex("id")));
-        folder.setType(cu.getInt(cu.getColumnIndex("type")));
-        folder.setCover(cu.getString(cu.getColumnIndex("cover")));
-        folder.setFolderName(cu.getString(cu.getColumnIndex("folder_name")));
-        folder.setMemo(cu.getString(cu.getColumnIndex("memo")));
-        folder.setStartTime(cu.getLong(cu.getColumnIndex("start_time")));
-        folder.setEndTime(cu.getLong(cu.getColumnIndex("end_time")));
-        folder.setShareType(cu.getInt(cu.getColumnIndex("share_type")));
-        folder.setUpdateTime(cu.getLong(cu.getColumnIndex("update_time")));
+        folder.id = cu.getInt(cu.getColumnIndex("id"));
+        folder.type = cu.getInt(cu.getColumnIndex("type"));
+        folder.cover = cu.getString(cu.getColumnIndex("cover"));
+        folder.folderName = cu.getString(cu.getColumnIndex("folder_name"));
+        folder.memo = cu.getString(cu.getColumnIndex("memo"));
+        folder.startTime = cu.getLong(cu.getColumnIndex("start_time"));
+        folder.endTime = cu.getLong(cu.getColumnIndex("end_time"));
+        folder.shareType = cu.getInt(cu.getColumnIndex("share_type"));
+        folder.updateTime = cu.getLong(cu.getColumnIndex("update_time"));
 
         return folder;
     }
@@ -136,19 +136,19 @@ public class AppDataManager {
      */
     public void saveRoute(RouteInfo routeInfo, List<LocationInfo> mapLocations) {
         ContentValues cv = new ContentValues();
-        cv.put("bt_route_id", routeInfo.getId());
-        cv.put("start_point_lat", routeInfo.getStartPointLat());
-        cv.put("start_point_lng", routeInfo.getStartPointLng());
-        cv.put("end_point_lat", routeInfo.getEndPointLat());
-        cv.put("end_point_lng", routeInfo.getEndPointLng());
-        cv.put("folder_id", routeInfo.getFolderId());
-        cv.put("motion_type", routeInfo.getMotionType());// 运动类型
-        cv.put("total_time", routeInfo.getTotalTime());
-        cv.put("distance", routeInfo.getDistance());
-        cv.put("steps", routeInfo.getSteps());
-        cv.put("climb", routeInfo.getClimb());
-        cv.put("update_time", routeInfo.getUpdateTime());
-        cv.put("bt_source", routeInfo.getBtSource());
+        cv.put("bt_route_id", routeInfo.id);
+        cv.put("start_point_lat", routeInfo.startPointLat);
+        cv.put("start_point_lng", routeInfo.startPointLng);
+        cv.put("end_point_lat", routeInfo.endPointLat);
+        cv.put("end_point_lng", routeInfo.endPointLng);
+        cv.put("folder_id", routeInfo.folderId);
+        cv.put("motion_type", routeInfo.motionType);// 运动类型
+        cv.put("total_time", routeInfo.totalTime);
+        cv.put("distance", routeInfo.distance);
+        cv.put("steps", routeInfo.steps);
+        cv.put("climb", routeInfo.climb);
+        cv.put("update_time", routeInfo.updateTime);
+        cv.put("bt_source", routeInfo.btSource);
 
         db.insert("tb_route", cv);
 
@@ -164,7 +164,7 @@ public class AppDataManager {
         // Manual points recorded during the route are held with a route_id equal to the route's
         // external id plus 100000 and source 5. This re-links them to the new local row id. For
         // example, an external id of 42 matches route_id 100042.
-        db.update("tb_points", cv_m, "route_id=? and source=?", new String[]{routeInfo.getId() + 100000 + "", "5"});
+        db.update("tb_points", cv_m, "route_id=? and source=?", new String[]{routeInfo.id + 100000 + "", "5"});
 
         List<LocationInfo> mpoints = listRouteManualPoints(id);
 
@@ -225,10 +225,10 @@ public class AppDataManager {
      */
     public void saveSearchHistory(LocationInfo info, int source) {
         ContentValues cv = new ContentValues();
-        cv.put("point_name", info.getPoint_name());
-        cv.put("address", info.getAddress());
-        cv.put("lng", info.getLng());
-        cv.put("lat", info.getLat());
+        cv.put("point_name", info.point_name);
+        cv.put("address", info.address);
+        cv.put("lng", info.lng);
+        cv.put("lat", info.lat);
         cv.put("update_time", System.currentTimeMillis());
         cv.put("source", source);
         // Keeps at most one row per source. An existing row is overwritten; otherwise a new one is
@@ -264,13 +264,13 @@ public class AppDataManager {
             for (int i = 0; i < points.size(); i++) {
                 ContentValues cv_point = pointToValues(points.get(i), -1, source);
                 long pointId = sqlitedb.insert("tb_points", null, cv_point);
-                if (points.get(i).getMediaInfoList() != null) {
+                if (points.get(i).mediaInfoList != null) {
 
-                    for (int iii = 0; iii < points.get(i).getMediaInfoList().size(); iii++) {
+                    for (int iii = 0; iii < points.get(i).mediaInfoList.size(); iii++) {
                         // Media rows point at the rowid returned by the point insert, narrowed to
                         // int. A failed point insert returns -1, which would then become the
                         // point_id.
-                        ContentValues cv_media = mediaToValues((int) pointId, points.get(i).getMediaInfoList().get(iii));
+                        ContentValues cv_media = mediaToValues((int) pointId, points.get(i).mediaInfoList.get(iii));
                         sqlitedb.insert("tb_media", null, cv_media);
                     }
 
@@ -340,12 +340,12 @@ public class AppDataManager {
             db.execSQL(sql2, param);
         } else {
             ContentValues cv = new ContentValues();
-            cv.put("point_name", geoLocation.getPoint_name());
-            cv.put("address", geoLocation.getAddress());
-            cv.put("lng", geoLocation.getLng());
-            cv.put("lat", geoLocation.getLat());
-            cv.put("altitude_gps", geoLocation.getAltitude_gps());
-            cv.put("coordinate_sys", geoLocation.getCoordinate_sys());
+            cv.put("point_name", geoLocation.point_name);
+            cv.put("address", geoLocation.address);
+            cv.put("lng", geoLocation.lng);
+            cv.put("lat", geoLocation.lat);
+            cv.put("altitude_gps", geoLocation.altitude_gps);
+            cv.put("coordinate_sys", geoLocation.coordinate_sys);
             cv.put("update_time", System.currentTimeMillis());
             cv.put("source", 11);
             db.insert("tb_search_history", cv);
@@ -362,25 +362,25 @@ public class AppDataManager {
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 LocationInfo info = new LocationInfo();
-                info.setId(cursor.getInt(cursor.getColumnIndex("id")));
-                info.setPoint_name(cursor.getString(cursor.getColumnIndex("point_name")));
-                info.setAddress(cursor.getString(cursor.getColumnIndex("address")));
-                info.setLat(cursor.getDouble(cursor.getColumnIndex("lat")));
-                info.setLng(cursor.getDouble(cursor.getColumnIndex("lng")));
-                info.setAltitude_gps(cursor.getDouble(cursor.getColumnIndex("altitude_gps")));
+                info.id = cursor.getInt(cursor.getColumnIndex("id"));
+                info.point_name = cursor.getString(cursor.getColumnIndex("point_name"));
+                info.address = cursor.getString(cursor.getColumnIndex("address"));
+                info.lat = cursor.getDouble(cursor.getColumnIndex("lat"));
+                info.lng = cursor.getDouble(cursor.getColumnIndex("lng"));
+                info.altitude_gps = cursor.getDouble(cursor.getColumnIndex("altitude_gps"));
                 int coordinate_sys = cursor.getInt(cursor.getColumnIndex("coordinate_sys"));
                 // A stored coordinate_sys of 0, which is also what a null column reads as, is
                 // treated as 2.
                 if (coordinate_sys == 0) {
                     coordinate_sys = 2;
                 }
-                info.setCoordinate_sys(coordinate_sys);
+                info.coordinate_sys = coordinate_sys;
                 //计算与当前位置的距离
                 if (GPSToolApplication.instance.location != null) {
                     // Distance to the current position is filled in only when the application has
                     // a location.
-                    double d = MapNavigation.haversineDistance(GPSToolApplication.instance.location.getLat(), info.lat, GPSToolApplication.instance.location.getLng(), info.lng);
-                    info.setMemo1(FormatUtils.formatDistance(d));
+                    double d = MapNavigation.haversineDistance(GPSToolApplication.instance.location.lat, info.lat, GPSToolApplication.instance.location.lng, info.lng);
+                    info.memo1 = FormatUtils.formatDistance(d);
                 }
 
                 result.add(info);
@@ -405,11 +405,11 @@ public class AppDataManager {
 
             info = new LocationInfo();
 
-            info.setId(cursor.getInt(cursor.getColumnIndex("id")));
-            info.setPoint_name(cursor.getString(cursor.getColumnIndex("point_name")));
-            info.setAddress(cursor.getString(cursor.getColumnIndex("address")));
-            info.setLat(cursor.getDouble(cursor.getColumnIndex("lat")));
-            info.setLng(cursor.getDouble(cursor.getColumnIndex("lng")));
+            info.id = cursor.getInt(cursor.getColumnIndex("id"));
+            info.point_name = cursor.getString(cursor.getColumnIndex("point_name"));
+            info.address = cursor.getString(cursor.getColumnIndex("address"));
+            info.lat = cursor.getDouble(cursor.getColumnIndex("lat"));
+            info.lng = cursor.getDouble(cursor.getColumnIndex("lng"));
             cursor.close();
         }
         return info;
@@ -441,7 +441,7 @@ public class AppDataManager {
         // Adds a new point only when the fix has moved more than 50 metres (haversine) from the
         // previous one; a closer fix instead replaces the previous point if it reports a smaller
         // accuracy value. lastLocation must be non-null here, as it is dereferenced straight away.
-        if (MapNavigation.haversineDistance(last.getLat(), point.getLat(), last.getLng(), point.getLng()) > 50.0) {
+        if (MapNavigation.haversineDistance(last.lat, point.lat, last.lng, point.lng) > 50.0) {
             int id = savePoint(point, -1, 4);
             if (id > 0) {
                 // After a new point is stored, lastLocation is cleared, so the caller must set it
@@ -451,13 +451,13 @@ public class AppDataManager {
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), str);
                 return id;
             }
-        } else if (point.getAccuracy() < lastLocation.getAccuracy()) {
-            int lastId = lastLocation.getId();
+        } else if (point.accuracy < lastLocation.accuracy) {
+            int lastId = lastLocation.id;
             updatePointById(pointToValues(point, -1, 4), lastId);
             // Reloads the row so that lastLocation carries the stored values and id rather than
             // the incoming object.
-            lastLocation = getPointById(lastLocation.getId());
-            return lastLocation.getId();
+            lastLocation = getPointById(lastLocation.id);
+            return lastLocation.id;
         }
         return -1;
     }
@@ -465,55 +465,55 @@ public class AppDataManager {
     // 1.tb_points
     public final LocationInfo pointFromCursor(Cursor cu) {
         LocationInfo point = new LocationInfo();
-        point.setId(cu.getInt(cu.getColumnIndex("id")));
-        point.setPoint_name(cu.getString(cu.getColumnIndex("point_name")));
-        point.setCountry_code(cu.getString(cu.getColumnIndex("country_code")));
-        point.setCountry_name(cu.getString(cu.getColumnIndex("country_name")));
-        point.setCity_name(cu.getString(cu.getColumnIndex("city_name")));
-        point.setCity_code(cu.getString(cu.getColumnIndex("city_code")));
-        point.setProvince(cu.getString(cu.getColumnIndex("province")));
-        point.setDistrict(cu.getString(cu.getColumnIndex("district")));
-        point.setIcon(cu.getInt(cu.getColumnIndex("icon")));
-        point.setMemo1(cu.getString(cu.getColumnIndex("memo1")));
-        point.setMemo2(cu.getString(cu.getColumnIndex("memo2")));
-        point.setAddress(cu.getString(cu.getColumnIndex("address")));
-        point.setLng(cu.getDouble(cu.getColumnIndex("lng")));
-        point.setLat(cu.getDouble(cu.getColumnIndex("lat")));
+        point.id = cu.getInt(cu.getColumnIndex("id"));
+        point.point_name = cu.getString(cu.getColumnIndex("point_name"));
+        point.country_code = cu.getString(cu.getColumnIndex("country_code"));
+        point.country_name = cu.getString(cu.getColumnIndex("country_name"));
+        point.city_name = cu.getString(cu.getColumnIndex("city_name"));
+        point.city_code = cu.getString(cu.getColumnIndex("city_code"));
+        point.province = cu.getString(cu.getColumnIndex("province"));
+        point.district = cu.getString(cu.getColumnIndex("district"));
+        point.icon = cu.getInt(cu.getColumnIndex("icon"));
+        point.memo1 = cu.getString(cu.getColumnIndex("memo1"));
+        point.memo2 = cu.getString(cu.getColumnIndex("memo2"));
+        point.address = cu.getString(cu.getColumnIndex("address"));
+        point.lng = cu.getDouble(cu.getColumnIndex("lng"));
+        point.lat = cu.getDouble(cu.getColumnIndex("lat"));
 
-        point.setSpeed(cu.getDouble(cu.getColumnIndex("speed")));
-        point.setAltitude_gps(cu.getDouble(cu.getColumnIndex("altitude_gps")));
-        point.setAltitude_pressure(cu.getDouble(cu.getColumnIndex("altitude_pressure")));
-        point.setMagnetic(cu.getDouble(cu.getColumnIndex("magnetic")));
-        point.setDirect(cu.getDouble(cu.getColumnIndex("direct")));
-        point.setAccuracy(cu.getFloat(cu.getColumnIndex("accuracy")));
+        point.speed = cu.getDouble(cu.getColumnIndex("speed"));
+        point.altitude_gps = cu.getDouble(cu.getColumnIndex("altitude_gps"));
+        point.altitude_pressure = cu.getDouble(cu.getColumnIndex("altitude_pressure"));
+        point.magnetic = cu.getDouble(cu.getColumnIndex("magnetic"));
+        point.direct = cu.getDouble(cu.getColumnIndex("direct"));
+        point.accuracy = cu.getFloat(cu.getColumnIndex("accuracy"));
 
-        point.setLoc_type(cu.getInt(cu.getColumnIndex("loc_type")));
-        point.setGps_quality(cu.getInt(cu.getColumnIndex("gps_quality")));
-        point.setUpdate_time(cu.getLong(cu.getColumnIndex("update_time")));
+        point.loc_type = cu.getInt(cu.getColumnIndex("loc_type"));
+        point.gps_quality = cu.getInt(cu.getColumnIndex("gps_quality"));
+        point.update_time = cu.getLong(cu.getColumnIndex("update_time"));
 
         // As with search history, a coordinate_sys of 0 defaults to 2.
         int coordinate_sys = cu.getInt(cu.getColumnIndex("coordinate_sys"));
         if (coordinate_sys == 0) {
             coordinate_sys = 2;
         }
-        point.setCoordinate_sys(coordinate_sys);
+        point.coordinate_sys = coordinate_sys;
 
-        point.setO2(cu.getDouble(cu.getColumnIndex("o2")));
-        point.setTemp(cu.getString(cu.getColumnIndex("temp")));
-        point.setTemp_icon(cu.getString(cu.getColumnIndex("temp_icon")));
-        point.setTemp_des(cu.getString(cu.getColumnIndex("temp_des")));
-        point.setAir_quality(cu.getString(cu.getColumnIndex("air_quality")));
-        point.setWind_level(cu.getString(cu.getColumnIndex("wind_level")));
-        point.setWind_direction(cu.getString(cu.getColumnIndex("wind_direction")));
-        point.setWind_speed(cu.getString(cu.getColumnIndex("wind_speed")));
-        point.setHumidity(cu.getString(cu.getColumnIndex("humidity")));
-        point.setApi_pressure(cu.getString(cu.getColumnIndex("api_pressure")));
-        point.setPrecip(cu.getString(cu.getColumnIndex("precip")));
+        point.o2 = cu.getDouble(cu.getColumnIndex("o2"));
+        point.temp = cu.getString(cu.getColumnIndex("temp"));
+        point.temp_icon = cu.getString(cu.getColumnIndex("temp_icon"));
+        point.temp_des = cu.getString(cu.getColumnIndex("temp_des"));
+        point.air_quality = cu.getString(cu.getColumnIndex("air_quality"));
+        point.wind_level = cu.getString(cu.getColumnIndex("wind_level"));
+        point.wind_direction = cu.getString(cu.getColumnIndex("wind_direction"));
+        point.wind_speed = cu.getString(cu.getColumnIndex("wind_speed"));
+        point.humidity = cu.getString(cu.getColumnIndex("humidity"));
+        point.api_pressure = cu.getString(cu.getColumnIndex("api_pressure"));
+        point.precip = cu.getString(cu.getColumnIndex("precip"));
 
-        point.setNoise(cu.getInt(cu.getColumnIndex("noise")));
-        point.setFolder_id(cu.getInt(cu.getColumnIndex("folder_id")));
-        point.setIs_marker(cu.getInt(cu.getColumnIndex("is_marker")));
-        point.setSteps(cu.getInt(cu.getColumnIndex("steps")));
+        point.noise = cu.getInt(cu.getColumnIndex("noise"));
+        point.folder_id = cu.getInt(cu.getColumnIndex("folder_id"));
+        point.is_marker = cu.getInt(cu.getColumnIndex("is_marker"));
+        point.steps = cu.getInt(cu.getColumnIndex("steps"));
         return point;
     }
 
@@ -521,18 +521,18 @@ public class AppDataManager {
     public final MediaInfo mediaFromCursor(Cursor cu) {
         MediaInfo media = new MediaInfo();
 
-        media.setId(cu.getInt(cu.getColumnIndex("id")));
-        media.setPoint_id(cu.getInt(cu.getColumnIndex("point_id")));
-        media.setRoute_id(cu.getInt(cu.getColumnIndex("route_id")));
-        media.setPath(cu.getString(cu.getColumnIndex("path")));
-        media.setThumbnail(cu.getString(cu.getColumnIndex("thumbnail")));
-        media.setMap_icon(cu.getString(cu.getColumnIndex("map_icon")));
-        media.setLat(cu.getDouble(cu.getColumnIndex("lat")));
-        media.setLng(cu.getDouble(cu.getColumnIndex("lng")));
-        media.setAltitude_gps(cu.getDouble(cu.getColumnIndex("altitude_gps")));
-        media.setMedia_type(cu.getInt(cu.getColumnIndex("media_type")));
-        media.setIs_marker(cu.getInt(cu.getColumnIndex("is_marker")));
-        media.setUpdate_time(cu.getLong(cu.getColumnIndex("update_time")));
+        media.id = cu.getInt(cu.getColumnIndex("id"));
+        media.point_id = cu.getInt(cu.getColumnIndex("point_id"));
+        media.route_id = cu.getInt(cu.getColumnIndex("route_id"));
+        media.path = cu.getString(cu.getColumnIndex("path"));
+        media.thumbnail = cu.getString(cu.getColumnIndex("thumbnail"));
+        media.map_icon = cu.getString(cu.getColumnIndex("map_icon"));
+        media.lat = cu.getDouble(cu.getColumnIndex("lat"));
+        media.lng = cu.getDouble(cu.getColumnIndex("lng"));
+        media.altitude_gps = cu.getDouble(cu.getColumnIndex("altitude_gps"));
+        media.media_type = cu.getInt(cu.getColumnIndex("media_type"));
+        media.is_marker = cu.getInt(cu.getColumnIndex("is_marker"));
+        media.update_time = cu.getLong(cu.getColumnIndex("update_time"));
 
         return media;
     }
@@ -541,27 +541,27 @@ public class AppDataManager {
     // 3.tb_route
     public final RouteInfo routeFromCursor(Cursor cu) {
         RouteInfo route = new RouteInfo();
-        route.setId(cu.getInt(cu.getColumnIndex("id")));
-        route.setUserId(cu.getInt(cu.getColumnIndex("user_id")));
-        route.setName(cu.getString(cu.getColumnIndex("name")));
-        route.setStartName(cu.getString(cu.getColumnIndex("start_name")));
-        route.setEndName(cu.getString(cu.getColumnIndex("end_name")));
-        route.setStartPointLng(cu.getDouble(cu.getColumnIndex("start_point_lng")));
-        route.setStartPointLat(cu.getDouble(cu.getColumnIndex("start_point_lat")));
-        route.setEndPointLng(cu.getDouble(cu.getColumnIndex("end_point_lng")));
-        route.setEndPointLat(cu.getDouble(cu.getColumnIndex("end_point_lat")));
-        route.setTotalTime(cu.getInt(cu.getColumnIndex("total_time")));
-        route.setDistance(cu.getInt(cu.getColumnIndex("distance")));
+        route.id = cu.getInt(cu.getColumnIndex("id"));
+        route.userId = cu.getInt(cu.getColumnIndex("user_id"));
+        route.name = cu.getString(cu.getColumnIndex("name"));
+        route.startName = cu.getString(cu.getColumnIndex("start_name"));
+        route.endName = cu.getString(cu.getColumnIndex("end_name"));
+        route.startPointLng = cu.getDouble(cu.getColumnIndex("start_point_lng"));
+        route.startPointLat = cu.getDouble(cu.getColumnIndex("start_point_lat"));
+        route.endPointLng = cu.getDouble(cu.getColumnIndex("end_point_lng"));
+        route.endPointLat = cu.getDouble(cu.getColumnIndex("end_point_lat"));
+        route.totalTime = cu.getInt(cu.getColumnIndex("total_time"));
+        route.distance = cu.getInt(cu.getColumnIndex("distance"));
 
-        route.setUpdateTime(cu.getLong(cu.getColumnIndex("update_time")));
-        route.setFolderId(cu.getInt(cu.getColumnIndex("folder_id")));
-        route.setSteps(cu.getInt(cu.getColumnIndex("steps")));
-        route.setMarkers(cu.getInt(cu.getColumnIndex("markers")));
-        route.setMotionType(cu.getInt(cu.getColumnIndex("motion_type")));
-        route.setClimb(cu.getDouble(cu.getColumnIndex("climb")));
+        route.updateTime = cu.getLong(cu.getColumnIndex("update_time"));
+        route.folderId = cu.getInt(cu.getColumnIndex("folder_id"));
+        route.steps = cu.getInt(cu.getColumnIndex("steps"));
+        route.markers = cu.getInt(cu.getColumnIndex("markers"));
+        route.motionType = cu.getInt(cu.getColumnIndex("motion_type"));
+        route.climb = cu.getDouble(cu.getColumnIndex("climb"));
 
-        route.setBtRouteId(cu.getInt(cu.getColumnIndex("bt_route_id")));
-        route.setBtSource(cu.getString(cu.getColumnIndex("bt_source")));
+        route.btRouteId = cu.getInt(cu.getColumnIndex("bt_route_id"));
+        route.btSource = cu.getString(cu.getColumnIndex("bt_source"));
 
         return route;
     }
@@ -571,50 +571,50 @@ public class AppDataManager {
 
         ContentValues cv_point = new ContentValues();
 
-        cv_point.put("user_id", point.getUser_id());
-        cv_point.put("point_name", point.getPoint_name());
-        cv_point.put("memo1", point.getMemo1());
-        cv_point.put("memo2", point.getMemo2());
-        cv_point.put("icon", point.getIcon());
-        cv_point.put("country_code", point.getCountry_code());
-        cv_point.put("country_name", point.getCountry_name());
-        cv_point.put("province", point.getProvince());
-        cv_point.put("city_code", point.getCity_code());
-        cv_point.put("city_name", point.getCity_name());
-        cv_point.put("district", point.getDistrict());
-        cv_point.put("address", point.getAddress());
-        cv_point.put("lng", point.getLng());
-        cv_point.put("lat", point.getLat());
-        cv_point.put("altitude_gps", point.getAltitude_gps());
-        cv_point.put("altitude_pressure", point.getAltitude_pressure());
-        cv_point.put("speed", point.getSpeed());
-        cv_point.put("direct", point.getDirect());
-        cv_point.put("pressure", point.getPressure());
-        cv_point.put("magnetic", point.getMagnetic());
-        cv_point.put("accuracy", point.getAccuracy());
-        cv_point.put("loc_type", point.getLoc_type());
-        cv_point.put("gps_quality", point.getGps_quality());
-        cv_point.put("update_time", point.getUpdate_time());
-        cv_point.put("coordinate_sys", point.getCoordinate_sys());
+        cv_point.put("user_id", point.user_id);
+        cv_point.put("point_name", point.point_name);
+        cv_point.put("memo1", point.memo1);
+        cv_point.put("memo2", point.memo2);
+        cv_point.put("icon", point.icon);
+        cv_point.put("country_code", point.country_code);
+        cv_point.put("country_name", point.country_name);
+        cv_point.put("province", point.province);
+        cv_point.put("city_code", point.city_code);
+        cv_point.put("city_name", point.city_name);
+        cv_point.put("district", point.district);
+        cv_point.put("address", point.address);
+        cv_point.put("lng", point.lng);
+        cv_point.put("lat", point.lat);
+        cv_point.put("altitude_gps", point.altitude_gps);
+        cv_point.put("altitude_pressure", point.altitude_pressure);
+        cv_point.put("speed", point.speed);
+        cv_point.put("direct", point.direct);
+        cv_point.put("pressure", point.pressure);
+        cv_point.put("magnetic", point.magnetic);
+        cv_point.put("accuracy", point.accuracy);
+        cv_point.put("loc_type", point.loc_type);
+        cv_point.put("gps_quality", point.gps_quality);
+        cv_point.put("update_time", point.update_time);
+        cv_point.put("coordinate_sys", point.coordinate_sys);
         cv_point.put("route_id", route_id);
-        cv_point.put("o2", point.getO2());
-        cv_point.put("temp", point.getTemp());
-        cv_point.put("temp_icon", point.getTemp_icon());
-        cv_point.put("temp_des", point.getTemp_des());
-        cv_point.put("air_quality", point.getAir_quality());
-        cv_point.put("wind_level", point.getWind_level());
-        cv_point.put("wind_direction", point.getWind_direction());
-        cv_point.put("wind_speed", point.getWind_speed());
-        cv_point.put("api_pressure", point.getApi_pressure());
+        cv_point.put("o2", point.o2);
+        cv_point.put("temp", point.temp);
+        cv_point.put("temp_icon", point.temp_icon);
+        cv_point.put("temp_des", point.temp_des);
+        cv_point.put("air_quality", point.air_quality);
+        cv_point.put("wind_level", point.wind_level);
+        cv_point.put("wind_direction", point.wind_direction);
+        cv_point.put("wind_speed", point.wind_speed);
+        cv_point.put("api_pressure", point.api_pressure);
 
-        cv_point.put("wind_speed", point.getWind_speed());
-        cv_point.put("precip", point.getPrecip());
-        cv_point.put("humidity", point.getHumidity());
-        cv_point.put("noise", point.getNoise());
+        cv_point.put("wind_speed", point.wind_speed);
+        cv_point.put("precip", point.precip);
+        cv_point.put("humidity", point.humidity);
+        cv_point.put("noise", point.noise);
         cv_point.put("source", source);
-        cv_point.put("folder_id", point.getFolder_id());
-        cv_point.put("is_marker", point.getIs_marker());
-        cv_point.put("steps", point.getSteps());
+        cv_point.put("folder_id", point.folder_id);
+        cv_point.put("is_marker", point.is_marker);
+        cv_point.put("steps", point.steps);
 
         return cv_point;
     }
@@ -624,15 +624,15 @@ public class AppDataManager {
 
         ContentValues cv_media = new ContentValues();
         cv_media.put("point_id", point_id);
-        cv_media.put("path", info.getPath());
-        cv_media.put("thumbnail", info.getThumbnail());
-        cv_media.put("map_icon", info.getMap_icon());
-        cv_media.put("lng", info.getLng());
-        cv_media.put("lat", info.getLat());
-        cv_media.put("altitude_gps", info.getAltitude_gps());
-        cv_media.put("media_type", info.getMedia_type());
-        cv_media.put("is_marker", info.getIs_marker());
-        cv_media.put("update_time", info.getUpdate_time());
+        cv_media.put("path", info.path);
+        cv_media.put("thumbnail", info.thumbnail);
+        cv_media.put("map_icon", info.map_icon);
+        cv_media.put("lng", info.lng);
+        cv_media.put("lat", info.lat);
+        cv_media.put("altitude_gps", info.altitude_gps);
+        cv_media.put("media_type", info.media_type);
+        cv_media.put("is_marker", info.is_marker);
+        cv_media.put("update_time", info.update_time);
 
         return cv_media;
     }
@@ -757,7 +757,7 @@ public class AppDataManager {
             //有数据
             if (cursor.moveToNext()) {
                 point = pointFromCursor(cursor);
-                point.setMediaInfoList(listMediaForPoint(point.getId()));
+                point.mediaInfoList = listMediaForPoint(point.id);
             }
         }
         return point;
@@ -775,7 +775,7 @@ public class AppDataManager {
      * 存储单个点数据
      *************/
     public int savePoint(LocationInfo point, int route_id, int source) {
-        int id = point.getId();
+        int id = point.id;
         // An id of 0 means the point is new and is inserted. Any other id overwrites that row,
         // including route_id and source.
         if (id == 0) {
@@ -866,10 +866,10 @@ public class AppDataManager {
                 //1.存入点位数据--------------
                 ContentValues cv_point = pointToValues(mapLocations.get(i), route_id, point_source);
                 long pointId = sqlitedb.insert("tb_points", null, cv_point);
-                if (mapLocations.get(i).getMediaInfoList() != null) {
+                if (mapLocations.get(i).mediaInfoList != null) {
 
-                    for (int iii = 0; iii < mapLocations.get(i).getMediaInfoList().size(); iii++) {
-                        ContentValues cv_media = mediaToValues((int) pointId, mapLocations.get(i).getMediaInfoList().get(iii));
+                    for (int iii = 0; iii < mapLocations.get(i).mediaInfoList.size(); iii++) {
+                        ContentValues cv_media = mediaToValues((int) pointId, mapLocations.get(i).mediaInfoList.get(iii));
                         sqlitedb.insert("tb_media", null, cv_media);
                     }
 
@@ -915,14 +915,14 @@ public class AppDataManager {
         }
 
         // 确定路线名称
-        String startName = points.get(0).getPoint_name();
+        String startName = points.get(0).point_name;
         LocationInfo endPoint = points.get(points.size() - 1);
-        String endName = endPoint.getAddress();
+        String endName = endPoint.address;
         // Reverse geocoding is used only when the end point has neither an address nor a name and
         // coordinate_sys is 1. In that case the route row is updated and the points are inserted
         // asynchronously, inside the listener.
-        if (endName == null && endPoint.getPoint_name() == null
-                && endPoint.getCoordinate_sys() == 1) {
+        if (endName == null && endPoint.point_name == null
+                && endPoint.coordinate_sys == 1) {
             GpsToolMap gpsToolMap = new GpsToolMap(context);
             gpsToolMap.setGeocodeListener(new GpsToolMap.GeocodeListener() {
                 @Override
@@ -930,35 +930,35 @@ public class AppDataManager {
                     // If geocoding returns null, the route is still saved, using the end point's
                     // existing (empty) fields.
                     if (info != null) {
-                        endPoint.setCountry_code(info.country_code);
-                        endPoint.setProvince(info.province);
-                        endPoint.setCity_code(info.city_code);
-                        endPoint.setCity_name(info.city_name);
-                        endPoint.setDistrict(info.district);
-                        endPoint.setPoint_name(info.point_name);
-                        endPoint.setAddress(info.address);
+                        endPoint.country_code = info.country_code;
+                        endPoint.province = info.province;
+                        endPoint.city_code = info.city_code;
+                        endPoint.city_name = info.city_name;
+                        endPoint.district = info.district;
+                        endPoint.point_name = info.point_name;
+                        endPoint.address = info.address;
                     }
-                    String endName = endPoint.getAddress();
+                    String endName = endPoint.address;
                     String routeName = "---";
                     // The name is "---" only when the start name is shorter than 2 characters and
                     // the end name is also missing or shorter than 2 characters. A valid end name
                     // alone is enough to build "start -> end".
                     if (startName == null || startName.length() <= 1) {
-                        if (endPoint.getPoint_name() == null || endPoint.getPoint_name().length() <= 1) {
+                        if (endPoint.point_name == null || endPoint.point_name.length() <= 1) {
                             routeName = "---";
                         } else {
-                            routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.getPoint_name());
+                            routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.point_name);
                         }
 
                     } else {
-                        routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.getPoint_name());
+                        routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.point_name);
                     }
 
                     ContentValues cv = new ContentValues();
                     cv.put("name", routeName);
                     cv.put("end_name", endName);
-                    cv.put("end_point_lng", endPoint.getLng());
-                    cv.put("end_point_lat", endPoint.getLat());
+                    cv.put("end_point_lng", endPoint.lng);
+                    cv.put("end_point_lat", endPoint.lat);
                     cv.put("total_time", totalTime);
                     cv.put("distance", distance);
                     cv.put("steps", steps);
@@ -975,25 +975,25 @@ public class AppDataManager {
                     }
                 }
             });
-            gpsToolMap.reverseGeocode(endPoint.getLat(), endPoint.getLng(), endPoint.getCoordinate_sys());
+            gpsToolMap.reverseGeocode(endPoint.lat, endPoint.lng, endPoint.coordinate_sys);
         } else {
-            String descr = endPoint.getAddress();
+            String descr = endPoint.address;
             String routeName = "---";
             if (startName == null || startName.length() <= 1) {
-                if (endPoint.getPoint_name() == null || endPoint.getPoint_name().length() <= 1) {
+                if (endPoint.point_name == null || endPoint.point_name.length() <= 1) {
                     routeName = "---";
                 } else {
-                    routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.getPoint_name());
+                    routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.point_name);
                 }
 
             } else {
-                routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.getPoint_name());
+                routeName = FormatUtils.formatName(startName) + " -> " + FormatUtils.formatName(endPoint.point_name);
             }
             ContentValues cv = new ContentValues();
             cv.put("name", routeName);
             cv.put("end_name", descr);
-            cv.put("end_point_lng", points.get(points.size() - 1).getLng());
-            cv.put("end_point_lat", points.get(points.size() - 1).getLat());
+            cv.put("end_point_lng", points.get(points.size() - 1).lng);
+            cv.put("end_point_lat", points.get(points.size() - 1).lat);
             cv.put("total_time", totalTime);
             cv.put("distance", distance);
             cv.put("steps", steps);
@@ -1066,7 +1066,7 @@ public class AppDataManager {
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 LocationInfo point = pointFromCursor(cursor);
-                point.setMediaInfoList(listMediaForPoint(point.getId()));
+                point.mediaInfoList = listMediaForPoint(point.id);
 
                 result.add(point);
             }
@@ -1095,7 +1095,7 @@ public class AppDataManager {
             while (cursor.moveToNext()) {
 
                 folder = folderFromCursor(cursor);
-                int folder_id = folder.getId();
+                int folder_id = folder.id;
 
                 int points_count = 0;
                 // Both aggregate cursors are rewound for every folder and scanned linearly, so the
@@ -1127,7 +1127,7 @@ public class AppDataManager {
                 }
 
                 // The total counts marker points (source 2) plus routes in the folder.
-                folder.setTotal(points_count + routes_count);
+                folder.total = points_count + routes_count;
                 result.add(folder);
             }
         }
@@ -1154,7 +1154,7 @@ public class AppDataManager {
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 LocationInfo point = pointFromCursor(cursor);
-                point.setMediaInfoList(listMediaForPoint(point.getId()));
+                point.mediaInfoList = listMediaForPoint(point.id);
 
                 result.add(point);
 
@@ -1202,8 +1202,8 @@ public class AppDataManager {
             LocationInfo loginfo = pointList.get(i);
             // Points with an empty name, or with the placeholder name "无位置地点", are left out of the
             // list.
-            if (loginfo.getPoint_name() != null && !"".equals(loginfo.getPoint_name()) && !"无位置地点".equals(loginfo.getPoint_name())) {
-                result.add(new PointNameItem(AppConfigs.menuIconIds.get(1), loginfo.getPoint_name(), pointList.get(i)));
+            if (loginfo.point_name != null && !"".equals(loginfo.point_name) && !"无位置地点".equals(loginfo.point_name)) {
+                result.add(new PointNameItem(AppConfigs.menuIconIds.get(1), loginfo.point_name, pointList.get(i)));
             }
 
         }
@@ -1225,7 +1225,7 @@ public class AppDataManager {
             //有数据
             if (cu.moveToNext()) {
                 point = pointFromCursor(cu);
-                point.setMediaInfoList(listMediaForPoint(point.getId()));
+                point.mediaInfoList = listMediaForPoint(point.id);
             }
         }
         return point;
@@ -1261,7 +1261,7 @@ public class AppDataManager {
             while (cursor.moveToNext()) {
 
                 LocationInfo point = pointFromCursor(cursor);
-                point.setMediaInfoList(listMediaForPoint(point.getId()));
+                point.mediaInfoList = listMediaForPoint(point.id);
 
                 result.add(point);
             }
@@ -1287,7 +1287,7 @@ public class AppDataManager {
                 MediaInfo media = mediaFromCursor(cursor);
                 result.add(media);
 
-                long ls11 = result.get(result.size() - 1).getUpdate_time();
+                long ls11 = result.get(result.size() - 1).update_time;
                 Date date1 = new Date(ls11);
                 String dtnow11 = sdf.format(date1);
 

@@ -94,6 +94,16 @@ public final class ToolLauncher {
         open(context, name, OTHER);
     }
 
+    // The titles of group 1 (picture tools) to 8 (other tools), in the order listed here.
+    public static String[] getCategoryTools(Context context, int group) {
+        Object[][] tools = new Object[][][]{PICTURE, TEXT, QUERY, EXTRACT, CALCULATION, SYSTEM, DAILY, OTHER}[group - 1];
+        String[] titles = new String[tools.length];
+        for (int i = 0; i < tools.length; i++) {
+            titles[i] = context.getString((Integer) tools[i][0]);
+        }
+        return titles;
+    }
+
     // Opens the tool of the group whose title equals the name; other names open nothing.
     private static void open(Context context, String name, Object[][] group) {
         for (Object[] tool : group) {

@@ -11,7 +11,7 @@ public class GuessPresenter2 extends BasePresenter<GuessView2> {
     public void loadGuessRecords(int page, int size, int question_type) {
         view.showLoading();
         RetrofitClient retrofitClient =  RetrofitClient.Holder.INSTANCE;
-        io.reactivex.Observable call = retrofitClient.api.getGuessRecords(page, size, question_type);
+        io.reactivex.Observable call = retrofitClient.api.getGuessRecordList(page, size, question_type);
         call.compose(new SchedulerTransformer(view)).subscribe(new BaseObserver() {
              @Override
              public void showError(String errMessage) {

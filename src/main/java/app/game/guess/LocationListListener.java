@@ -33,15 +33,15 @@ public class LocationListListener implements GpsToolMap.SearchListener {
     public void onSearchUpdated(List<LocationInfo> searchResults) {
         // A null or empty result shows a toast and leaves the previous list as it is.
         if (searchResults == null || searchResults.size() == 0) {
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.context.getString(2131821777));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.mContext.getString(2131821777));
             return;
         }
-        activity.binding.resultList.setVisibility(View.VISIBLE);
+        activity.binding.recyclerView.setVisibility(View.VISIBLE);
         // The adapter is created once; later searches replace its data and refresh it.
         if (activity.adapter == null) {
             int size = searchResults.size();
             activity.adapter = new RecyclerViewBaseAdapter<>(2131493132, 20, searchResults);
-            activity.binding.resultList.setAdapter(activity.adapter);
+            activity.binding.recyclerView.setAdapter(activity.adapter);
             activity.adapter.setOnItemClickListener(new OnBindListener() {
                 @Override
                 public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int index, Object data) {
@@ -51,7 +51,7 @@ public class LocationListListener implements GpsToolMap.SearchListener {
                     activity.map.clearAll();
                     activity.map.addLocationMarker(activity.resultLocation);
                     activity.map.setMapCenterToLoc(activity.resultLocation);
-                    activity.binding.resultList.setVisibility(View.GONE);
+                    activity.binding.recyclerView.setVisibility(View.GONE);
                 }
             });
         } else {

@@ -20,7 +20,7 @@ public class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Get the search text from the EditText
-        String searchText = activity.binding.searchEdit.getText().toString();
+        String searchText = activity.binding.searchEditText.getText().toString();
 
         // Route the search results to the activity's listener
         activity.map.setSearchListener(activity.mapClickListener);

@@ -21,7 +21,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         // IME_NULL covers the enter key on hardware or plain keyboards.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
             // Trigger the click event of the search button.
-            activity.binding.searchButton.performClick();
+            activity.binding.mapContainer.performClick();
             // Returning true consumes the action so the keyboard does not handle it again.
             return true;
         }

@@ -76,7 +76,7 @@ public class SubmitDialogListener implements ConfirmDialog.ConfirmListener {
             presenter.view.showLoading();
             RetrofitClient client = RetrofitClient.Holder.INSTANCE;
             // The score reply goes to ScoreCallback, which hides the loading indicator.
-            StringHelper.bindRequest(presenter.view, client.api.submitGuessScore(recordId, gameId, guessLat, guessLng, distance, elapsed))
+            StringHelper.bindRequest(presenter.view, client.api.saveGameRecord(recordId, gameId, guessLat, guessLng, distance, elapsed))
                     .a(new ScoreCallback(presenter));
         } else {
             // Show an error toast otherwise

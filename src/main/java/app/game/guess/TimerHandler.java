@@ -29,7 +29,7 @@ public class TimerHandler extends Handler {
         if (msg.what == 1) {
             // Update the timer UI with the elapsed time
             int i = activity.timerCount;
-            activity.binding.timerText.setText(TimeUtils.formatDuration(i));
+            activity.binding.thirdTextView.setText(TimeUtils.formatDuration(i));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.view.Gravity;
 import android.view.View;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.ui.home.HomeRecordFragment;
@@ -31,9 +31,9 @@ public class ClimbEndClickListener implements View.OnClickListener {
         ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getContext(), Gravity.BOTTOM);
         confirmDialog.outSide = true;
         confirmDialog.show();
-        confirmDialog.setButtonText(fragment.getString(com.lxj.matisse.R.string.known));
-        confirmDialog.setContentText(fragment.getString(com.lxj.matisse.R.string.record_done_description));
-        confirmDialog.confirmListener = new ConfirmDialog.ConfirmListener() {
+        confirmDialog.setButtonText(fragment.getString(R.string.known));
+        confirmDialog.setContentText(fragment.getString(R.string.record_done_description));
+        confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
             @Override
             public void OnOkButtonClick() {
                 AppUtils.sendClickEvent(fragment.getContext(),
@@ -68,7 +68,7 @@ public class ClimbEndClickListener implements View.OnClickListener {
                     // The id is reset before the map is redrawn so the next location update is not
                     // tied to the ended track.
                     gpsbMapFragment.currentFolderId = 0;
-                    gpsbMapFragment.map.clearOverlays();
+                    gpsbMapFragment.map.clearAll();
                     gpsbMapFragment.currentMarker = null;
                     // The map fragment's locationService is dereferenced without a null check
                     // here.

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.ui.home.HomeRecordFragment;
 import com.syvalix.gpstool.ui.user.VipDialog;
@@ -37,7 +37,7 @@ public class ClimbStartClickListener implements View.OnClickListener {
 
                 // Slot 54 of the properties table is the descriptor for showFootPrintHint; both
                 // reads and the write must use the same index.
-                if ((Boolean) prefs.showFootPrintHint.getValue(prefs, prefs.properties[54])) {
+                if (prefs.getShowFootPrintHint()) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getContext(), Gravity.BOTTOM);
                     confirmDialog.outSide = true;
                     // Texts are set after show(), so the dialog views must exist once show()
@@ -46,7 +46,7 @@ public class ClimbStartClickListener implements View.OnClickListener {
                     confirmDialog.setButtonText(fragment.getString(R.string.known));
                     confirmDialog.setContentText(fragment.getString(R.string.record_start_description));
                     confirmDialog.setTitleText(fragment.getString(R.string.attention));
-                    confirmDialog.confirmListener = new ConfirmDialog.ConfirmListener() {
+                    confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void OnOkButtonClick() {
                             AppUtils.sendClickEvent(fragment.getContext(),
@@ -69,7 +69,7 @@ public class ClimbStartClickListener implements View.OnClickListener {
                             AppPreferences currentPrefs = GPSToolApplication.instance.prefs;
                             // Only the custom button turns the hint off permanently; OK starts
                             // recording but keeps showing the hint next time.
-                            currentPrefs.showFootPrintHint.setValue(currentPrefs, AppPreferences.properties[54], false);
+                            currentPrefs.setShowFootPrintHint(false);
                             confirmDialog.dismiss();
                         }
 

@@ -25,7 +25,7 @@ public class HomeMenuItemListener implements OnBindListener {
     }
 
     @Override
-    public void onItemClick(RecyclerViewBaseAdapter.MyViewHolder holder, int position, Object data) {
+    public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int position, Object data) {
         // One dialog is built for every click, though only positions 2 and 3 use it.
         VipDialog dialog = new VipDialog(fragment.getContext(), fragment.getFragmentManager());
         switch (position) {

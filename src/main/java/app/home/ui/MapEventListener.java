@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.umeng.analytics.MobclickAgent;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.Gps;

@@ -7,19 +7,19 @@ import app.util2.AppUtils;
 import app.media.util.ToastUtils;
 
 public class MapGpsRoundConfirmListener implements RoundConfirmDialog.ButtonClickListener {
-    public final GPSBMapFragment.ConfirmHolder outer ;
+    public final GPSBMapFragment fragment;
 
-    public MapGpsRoundConfirmListener(GPSBMapFragment.ConfirmHolder outer) {
-        this.outer = outer;
+    public MapGpsRoundConfirmListener(GPSBMapFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void OnOkButtonClick() {
-        if(outer.fragment.locationService != null&&outer.fragment.locationService.lastLocation != null) {
-            AppUtils.openMediaPicker(100,outer.fragment.getActivity());
-            int currentRouteId = outer.fragment.locationService.currentRouteId;
+        if(fragment.locationService != null&&fragment.locationService.lastLocation != null) {
+            AppUtils.openMediaPicker(100,fragment.getActivity());
+            int currentRouteId = fragment.locationService.currentRouteId;
         }else{
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  outer.fragment.getString(2131821223));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  fragment.getString(2131821223));
         }
 
     }

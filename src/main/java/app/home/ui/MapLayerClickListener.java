@@ -19,6 +19,6 @@ public class MapLayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getContext(), "UM_EVENT_MAP_LAYER_BUTTON");
-        fragment.map.switchLayer();
+        fragment.map.showLayerMenu();
     }
 }

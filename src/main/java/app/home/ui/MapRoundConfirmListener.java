@@ -1,6 +1,7 @@
 package app.home.ui;
 
 import com.lxj.matisse.view.RoundConfirmDialog;
+import com.hjq.permissions.XXPermissions;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 
 import java.util.List;

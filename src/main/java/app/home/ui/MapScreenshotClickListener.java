@@ -19,6 +19,6 @@ public class MapScreenshotClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getContext(), "UM_EVENT_MAP_SCREENSHOT_BUTTON");
-        fragment.map.takeScreenshot();
+        fragment.map.mapView.clearOverlays();
     }
 }

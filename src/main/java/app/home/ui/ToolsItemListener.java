@@ -3,7 +3,7 @@ package app.home.ui;
 import android.content.Intent;
 import android.view.Gravity;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.ui.MainActivity;
@@ -30,7 +30,7 @@ public class ToolsItemListener implements OnBindListener {
     }
 
     @Override
-    public void onItemClick(RecyclerViewBaseAdapter.MyViewHolder holder, int position, Object data) {
+    public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int position, Object data) {
         Intent intent;
         switch (position) {
             case 0:
@@ -106,7 +106,7 @@ public class ToolsItemListener implements OnBindListener {
                 confirmDialog.setButtonText(fragment.getText(R.string.know).toString());
                 confirmDialog.setSubtitleText(fragment.getText(R.string.try_tips).toString());
                 confirmDialog.setContentText(fragment.getText(R.string.want_to_us).toString());
-                confirmDialog.confirmListener = new FeedbackDialogListener(fragment);
+                confirmDialog.listener = new FeedbackDialogListener(fragment);
                 break;
         }
     }

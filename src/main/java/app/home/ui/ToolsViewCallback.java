@@ -17,7 +17,7 @@ public class ToolsViewCallback implements AdManager2.SplashFailureListener {
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void onDislike(String errorMessage) {
         toolsFragment.binding.adContainer.removeAllViews();
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -26,7 +26,7 @@ public class ToolsViewCallback implements AdManager2.SplashFailureListener {
     }
 
     @Override
-    public void onSuccess(View view) {
+    public void onLoaded(View view) {
         View adView = view;
         if (adView == null) {
             return;

@@ -25,7 +25,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         try {
             // Calls deleteWheelItem(int) on the module by reflection. Exceptions are caught and do
             // not stop the refresh.
-            ImageUtils.invokeMethod(this.deleteListener.adapter.dataManager.module, "deleteWheelItem", new Class[]{int.class}, this.deleteListener.item.itemId);
+            ImageUtils.invokeMethodWithArgs(this.deleteListener.adapter.dataManager.moduleHelper, "deleteWheelItem", new Class[]{int.class}, this.deleteListener.item.itemId);
         } catch (Exception e) {
             e.getMessage();
         }

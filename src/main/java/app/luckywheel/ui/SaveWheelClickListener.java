@@ -45,7 +45,7 @@ public class SaveWheelClickListener implements View.OnClickListener {
             try {
                 // The update calls createWheelItem on the store's module by reflection, and the
                 // item carries its existing itemId.
-                ImageUtils.invokeMethod(this.activity.store.module, "createWheelItem", new Class[]{WheelItem.class}, item);
+                ImageUtils.invokeMethodWithArgs(this.activity.store.moduleHelper, "createWheelItem", new Class[]{WheelItem.class}, item);
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -1592,7 +1592,7 @@ public class ToastUtils {
      * Splits path text into one entry per command letter, each with its numeric arguments. Null
      * input gives null, and an empty string gives an empty array.
      */
-    public static h.i0.a.a.a.d.a_2[] parsePathData(String pathData) {
+    public static com.scwang.smartrefresh.layout.internal.pathview.PathParser.PathDataNode[] parsePathData(String pathData) {
         if (pathData == null) {
             return null;
         } else {
@@ -1716,7 +1716,7 @@ public class ToastUtils {
                         }
                     }
 
-                    list.add(new h.i0.a.a.a.d.a_2(currentCmd.charAt(0), output));
+                    list.add(new com.scwang.smartrefresh.layout.internal.pathview.PathParser.PathDataNode(currentCmd.charAt(0), output));
                 }
 
                 // The value count is reset for each command. start moves onto the command letter
@@ -1730,10 +1730,10 @@ public class ToastUtils {
             if (end - start == 1 && start < pathData.length()) {
                 char currentChar = pathData.charAt(start);
                 float[] v = new float[0];
-                list.add(new h.i0.a.a.a.d.a_2(currentChar, v));
+                list.add(new com.scwang.smartrefresh.layout.internal.pathview.PathParser.PathDataNode(currentChar, v));
             }
 
-            return (h.i0.a.a.a.d.a_2[])list.toArray(new h.i0.a.a.a.d.a_2[0]);
+            return (com.scwang.smartrefresh.layout.internal.pathview.PathParser.PathDataNode[])list.toArray(new com.scwang.smartrefresh.layout.internal.pathview.PathParser.PathDataNode[0]);
         }
     }
 

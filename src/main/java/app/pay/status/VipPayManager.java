@@ -221,6 +221,6 @@ public class VipPayManager {
     }
 
     public interface PayListener {
-
+        void onPayError(int code, String message);
     }
 }

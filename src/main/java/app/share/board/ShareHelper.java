@@ -69,7 +69,7 @@ public class ShareHelper {
                     // The picture extra is added only when an image exists; the text extra is
                     // always sent, even when it is null.
                     if (imageUri != null) {
-                        intent.putExtra("share_pic", TimeUtils.getImagePath(activity, imageUri));
+                        intent.putExtra("share_pic", app.media.util.ToastUtils.getFilePathFromUri(activity, imageUri));
                     }
                     intent.putExtra("share_content", shareText);
                     activity.startActivity(intent);

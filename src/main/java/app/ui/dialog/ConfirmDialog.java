@@ -43,6 +43,10 @@ public class ConfirmDialog extends Dialog {
      * Must be set before show(): stacks the buttons' row vertically.
      */
     public boolean verticalButtons = false;
+    /**
+     * Must be set before show(): whether a touch outside the dialog closes it.
+     */
+    public boolean outSide = true;
     public ConfirmDialog(@NonNull Context context) {
         super(context, R.style.DialogTheme);
         this.setOwnerActivity((Activity) context);
@@ -62,7 +66,7 @@ public class ConfirmDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_confirm, null, false);
         setContentView(binding.getRoot());
-        setCanceledOnTouchOutside(true);
+        setCanceledOnTouchOutside(outSide);
         // Window gravity is applied after the width so both take effect on the same window.
         getWindow().setBackgroundDrawableResource(2131100445);
         if(gravity == Gravity.BOTTOM)

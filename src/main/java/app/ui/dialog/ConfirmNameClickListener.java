@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 import app.ui.launch.record.MarkerNameCallback;
 import app.data.track.AppDataManager;

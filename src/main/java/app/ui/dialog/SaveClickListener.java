@@ -31,7 +31,7 @@ public class SaveClickListener implements View.OnClickListener
                             host.listener.onSave(host.location.id);
                         }
                         host.location = null;
-                        host.imageAdapter.clear();
+                        host.imageAdapter.clearItems();
                         host.dismiss();
                     }
                 }

@@ -174,7 +174,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
         // Only request code 7 is handled here; the picker in OwnerActivityClickListener is opened
         // with 105.
         if (resultCode == Activity.RESULT_OK && requestCode == 7 && data != null) {
-            MediaUtils.addPickedMedia(Matisse.obtainCaptureImagesResult(data), null,
+            MediaUtils.buildMediaList(Matisse.obtainCaptureImagesResult(data), null,
                     Matisse.obtainSelectPathResult(data), location, imageAdapter);
         }
     }
@@ -199,13 +199,13 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
         int point_id = this.location.id;
 
         //直接用现成的内容
-        binding.setLocation(this.location);
+        binding.setLocationInfo(this.location);
         //处理是否显示高度
         vipDialog.setFunTag("UM_EVENT_MAP_ALT_MARKER");
         // Altitude is only shown when the feature is free or the user is VIP; others see "---".
         if (vipDialog.isFreeFun() || vipDialog.isVip()) {
             binding.tvAltitude.setText(
-                    TimeUtils.formatAltitude(this.location.altitude_gps, "0")
+                    TimeUtils.FormatElevation(this.location.altitude_gps, "0")
             );
         } else {
             binding.tvAltitude.setText("---");
@@ -262,7 +262,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
                     // location is only set when the callback arrives, so saving before then
                     // reports no location.
                     location = loc;
-                    binding.setLocation(location);
+                    binding.setLocationInfo(location);
                     if (location.icon == 0) {
                         location.icon = 1;
                     }
@@ -284,7 +284,7 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
 
             this.location = loc;
             //直接用现成的内容
-            binding.setLocation(this.location);
+            binding.setLocationInfo(this.location);
             if (location.icon == 0) {
                 location.icon = 1;
             }

@@ -151,7 +151,7 @@ public class ScanMediaClickListener implements View.OnClickListener {
                                 if (!MediaUtils.hasOriginalAccess(mainActivity, filePath)) {
                                     ActivityCompat.requestPermissions(mainActivity,
                                             new String[]{Manifest.permission.ACCESS_MEDIA_LOCATION},
-                                            mainActivity.settingsRequestCode);
+                                            mainActivity.REQUEST_CODE_SETTINGS);
                                 } else {
                                     String string = mainActivity.getString(R.string.tipPermissionGranted);
                                     ToastUtils.showToast(GPSToolApplication.instance.getContext(), string);

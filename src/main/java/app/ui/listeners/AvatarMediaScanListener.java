@@ -35,7 +35,7 @@ public final class AvatarMediaScanListener implements MediaScannerConnection.OnS
     DebugUtil.hideLoading();
     MessageDialog dialog=MessageDialog.create(avatarMakeActivity);
     // Message is the success title, then "saved to", then the save path.
-    dialog.setText(StringHelper.titleBuilder(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
+    dialog.setText(StringHelper.setAlertTitle(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
     StringHelper.showAlertWithColor(avatarMakeActivity.getResources(),R.color.success,dialog);
   }
 }

@@ -20,25 +20,25 @@ public final class BackgroundColorPickClickListener implements View.OnClickListe
         Context context = view.getContext();
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
         String title = activity.getString(R.string.背景颜色);
-        builder.alertBuilder.setTitle(title);
+        builder.builder.setTitle(title);
         // parseColor throws IllegalArgumentException if the stored color is not a valid color
         // string.
         builder.initialColor(Color.parseColor(activity.backgroundColor));
         builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
-        builder.colorPickerView.setDensity(12);
+        builder.pickerView.setDensity(12);
         // The shared instance is registered for live selection; confirming the dialog applies the
         // color through the positive-button listener.
         LedColorSelectedListener selectedListener = LedColorSelectedListener.INSTANCE;
-        builder.colorPickerView.addOnColorSelectedListener(selectedListener);
+        builder.pickerView.addOnColorSelectedListener(selectedListener);
         builder.setPositiveButton(activity.getString(R.string.确定), new LedBackgroundConfirmListener(activity));
         String cancelText = activity.getString(R.string.取消);
         CancelButtonListener cancelListener = CancelButtonListener.INSTANCE;
-        builder.alertBuilder.setNegativeButton(cancelText, cancelListener);
+        builder.builder.setNegativeButton(cancelText, cancelListener);
         // Turns on the hex edit field and the preview, with text colored from the theme resource.
-        builder.colorEditEnabled = true;
+        builder.showColorEdit = true;
         builder.previewEnabled = true;
         int editTextColor = activity.getResources().getColor(R.color.editTextColor);
-        builder.colorPickerView.setColorEditTextColor(editTextColor);
+        builder.pickerView.setColorEditTextColor(editTextColor);
         builder.build().show();
     }
 

@@ -30,7 +30,7 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         // 复制文本到剪贴板
         ClipboardManager clipboardManager = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // 显示复制成功提示
-        MessageDialog dialog = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.resultText, "clipboard", clipboardManager, v));
+        MessageDialog dialog = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.autoCompleteText, "clipboard", clipboardManager, v));
         dialog.setTitle(R.string.复制成功);
         dialog.setText(R.string.已成功将内容复制到剪切板);
         StringHelper.showAlertWithColor(activity.getResources(), R.color.success, dialog);

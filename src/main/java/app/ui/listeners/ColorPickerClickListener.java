@@ -25,16 +25,16 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         Context ct = view.getContext();
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(ct);
         String title = owner.getString(R.string.背景颜色);
-        builder.dialogBuilder.setTitle(title);
+        builder.builder.setTitle(title);
         // The wheel starts on the text colour currently in use.
         builder.setInitialColor(owner.textColor);
         builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-        builder.colorPickerView.setDensity(12);
+        builder.pickerView.setDensity(12);
 
         // Live selections go to a shared listener that changes nothing; only confirming applies
         // the colour.
         ColorSelectListener2 listener1 = ColorSelectListener2.INSTANCE;
-        builder.colorPickerView.addOnColorSelectedListener(
+        builder.pickerView.addOnColorSelectedListener(
             listener1);
         String text1 = owner.getString(R.string.确定);
         PictureTextColorListener listener2 = new PictureTextColorListener(
@@ -42,14 +42,14 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         builder.setPositiveButton(text1, listener2);
         String text2 = owner.getString(R.string.取消);
         PictureTextNoOpDialogListener listener3 = PictureTextNoOpDialogListener.instance;
-        builder.dialogBuilder.setNegativeButton(text2, listener3);
+        builder.builder.setNegativeButton(text2, listener3);
         // Hex entry is enabled and the alpha slider is off, so picked colours carry no
         // transparency control.
-        builder.colorEditEnabled = true;
+        builder.showColorEdit = true;
         builder.alphaSliderEnabled = false;
         // The hex field is tinted from a resource so it stays readable on the dialog background.
         int color = owner.getResources().getColor(R.color.editTextColor);
-        builder.colorPickerView.setColorEditTextColor(color);
+        builder.pickerView.setColorEditTextColor(color);
         builder.buildDialog().show();
     }
 }

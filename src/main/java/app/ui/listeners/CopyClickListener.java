@@ -29,9 +29,9 @@ public final class CopyClickListener implements View.OnClickListener {
         SplitWordActivity that = activity;
         ClipboardManager cbm = (ClipboardManager) v.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         // The helper's return value is cast to Activity and used as the alert's host.
-        MessageDialog alerter = MessageDialog.create((Activity) StringHelper.copyToClipboard(that.binding.resultText, "clipboard", cbm, v));
+        MessageDialog alerter = MessageDialog.create((Activity) StringHelper.copyToClipboard(that.binding.textView, "clipboard", cbm, v));
         alerter.setTitle(R.string.复制成功);
         alerter.setText(R.string.已成功将内容复制到剪切板);
-        StringHelper.showWithColor(that.getResources(), R.color.success, alerter);
+        StringHelper.showAlertWithColor(that.getResources(), R.color.success, alerter);
     }
 }

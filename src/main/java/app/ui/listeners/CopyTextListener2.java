@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import h.alerter.MessageDialog;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;

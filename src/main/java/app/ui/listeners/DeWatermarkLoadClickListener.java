@@ -14,7 +14,7 @@ public final class DeWatermarkLoadClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         try {
-            ImageUtils.showLoading(activity);
+            ImageUtils.openAuthPage(activity);
             // The cover entry is read through String.valueOf, so a missing entry becomes the text
             // "null".
             com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asBitmap().load(String.valueOf(activity.videoInfo.get("cover")));

@@ -16,6 +16,6 @@ public final class EmoticonScanRunnable implements Runnable {
   public final void run() {
     EmoticonActivity.Recyclerview1Adapter recyclerview1Adapter=this.adapter;
     // The MIME type is null, so the scanner infers it from the file extension.
-    MediaScannerConnection.scanFile(recyclerview1Adapter.activity,new String[]{recyclerview1Adapter.activity.savePath},null,new MediaScanListener(recyclerview1Adapter));
+    MediaScannerConnection.scanFile(recyclerview1Adapter.activity,new String[]{recyclerview1Adapter.activity.selectedPath},null,new MediaScanListener(recyclerview1Adapter));
   }
 }

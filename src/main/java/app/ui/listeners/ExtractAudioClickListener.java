@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import h.alerter.MessageDialog;
 import android.content.res.Resources;
 import android.os.Environment;
 import android.text.TextUtils;

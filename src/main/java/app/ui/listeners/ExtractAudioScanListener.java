@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import h.alerter.MessageDialog;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public class ExtractAudioScanListener implements MediaScannerConnection.OnScanCo
         activity.sendBroadcast(intent);
         DebugUtil.hideLoading();
         MessageDialog dialog = MessageDialog.create(activity);
-        StringBuilder sb = StringHelper.setTitleAndStartBuilder(dialog, R.string.提取成功);
+        StringBuilder sb = StringHelper.setAlertTitle(dialog, R.string.提取成功);
         sb.append(activity.getString(R.string.已保存到));
         // Directory ends with "/", so joining gives a full path such as
         // .../GPSTool/audio-14-03-09.mp3.

@@ -20,7 +20,7 @@ public final class HistoryDateSetListener implements DatePickerDialog.OnDateSetL
         DecimalFormat format = new DecimalFormat("00");
         // Rapid repeated taps are dropped so that only one request goes out.
         if (!ImageUtils.isFastClick()) {
-            ImageUtils.showLoading(activity);
+            ImageUtils.openAuthPage(activity);
             // The picker's month is zero-based
             app.http.HttpRequest request = ImageUtils.newRequest(activity,
                     "http://hao.360.com/histoday/" + format.format(month + 1) + format.format(day) + ".html");

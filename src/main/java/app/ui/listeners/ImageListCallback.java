@@ -22,7 +22,7 @@ public class ImageListCallback extends app.network.http.callback.HttpCallback {
         try {
             activity.map.clear();
             activity.listmap.clear();
-            ArrayList<String> imgList = (ArrayList<String>) GifmakerPictureActivity.parseImageUrls(result);
+            ArrayList<String> imgList = (ArrayList<String>) com.syvalix.tools.WebPictureActivity.extractImageUrls(result);
             for (int i = 0; i< imgList.size();++i) {
                 activity.map = new HashMap<>();
                 // the image URLs come without a scheme

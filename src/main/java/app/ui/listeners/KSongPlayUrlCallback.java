@@ -33,9 +33,9 @@ public class KSongPlayUrlCallback extends HttpCallback {
             // Any parse failure or a missing field is swallowed, leaving the result area
             // unchanged.
             HashMap hashMap = (HashMap) new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {}.getType());
-            TransitionManager.beginDelayedTransition(this.activity.binding.rootLayout, new AutoTransition());
-            this.activity.binding.resultLayout.setVisibility(View.VISIBLE);
-            this.activity.binding.resultText.setText((CharSequence)hashMap.get("playurl"));
+            TransitionManager.beginDelayedTransition(this.activity.binding.rootRefreshLayout, new AutoTransition());
+            this.activity.binding.cardView.setVisibility(View.VISIBLE);
+            this.activity.binding.textView.setText((CharSequence)hashMap.get("playurl"));
         }
         catch (Exception ignored){}
     }

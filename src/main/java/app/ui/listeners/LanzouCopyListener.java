@@ -21,7 +21,7 @@ public final class LanzouCopyListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		ClipboardManager cmb = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		// The cast assumes copyTextToClipboard returns an Activity context.
-		MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.linkView, "clipboard", cmb, view));
+		MessageDialog alert = MessageDialog.create((Activity) StringHelper.copyToClipboard(activity.binding.textView, "clipboard", cmb, view));
 
 		alert.setTitle(R.string.复制成功);
 		alert.setText(R.string.已成功将内容复制到剪切板);

@@ -22,13 +22,13 @@ public final class LanzouParseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Empty input only sets an error on the field.
-        if (StringHelper.isInputEmpty(activity.binding.inputEdit)) {
-            activity.binding.inputLayout.setError(activity.getString(R.string.请输入蓝奏云链接));
-            activity.binding.inputLayout.setErrorEnabled(true);
+        if (StringHelper.isInputEmpty(activity.binding.textInputEditText)) {
+            activity.binding.textInputLayout.setError(activity.getString(R.string.请输入蓝奏云链接));
+            activity.binding.textInputLayout.setErrorEnabled(true);
         } else {
             ImageUtils.openAuthPage(activity);
             // The link is appended to the query as typed, without URL encoding.
-            HttpRequest httpRequest = ImageUtils.newRequest(activity, "https://api.vvhan.com/api/lz?url=" + activity.binding.inputEdit.getText().toString());
+            HttpRequest httpRequest = ImageUtils.newRequest(activity, "https://api.vvhan.com/api/lz?url=" + activity.binding.textInputEditText.getText().toString());
             httpRequest.addHeader("Charset", "UTF-8");
             httpRequest.callback = new LanzouResultCallback(activity);
             httpRequest.start();

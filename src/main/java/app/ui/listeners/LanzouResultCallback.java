@@ -28,9 +28,9 @@ public class LanzouResultCallback extends HttpCallback {
         try {
             // A bad response or missing field is swallowed; the result area then stays unchanged.
             HashMap hashMap = (HashMap) new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {}.getType());
-            TransitionManager.beginDelayedTransition(this.activity.binding.rootLayout, new AutoTransition());
-            this.activity.binding.resultLayout.setVisibility(android.view.View.VISIBLE);
-            this.activity.binding.resultText.setText((CharSequence)hashMap.get("download"));
+            TransitionManager.beginDelayedTransition(this.activity.binding.rootRefreshLayout, new AutoTransition());
+            this.activity.binding.cardView.setVisibility(android.view.View.VISIBLE);
+            this.activity.binding.textView.setText((CharSequence)hashMap.get("download"));
         }
         catch (Exception e) {
 

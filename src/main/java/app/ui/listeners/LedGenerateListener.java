@@ -23,12 +23,12 @@ public final class LedGenerateListener implements View.OnClickListener {
   public final void onClick(View view) {
     LedActivity ledActivity=this.activity;
     // Empty text shows an inline error and opens no activity.
-    if(StringHelper.isEmpty(ledActivity.binding.textInput)){
+    if(StringHelper.isInputEmpty(ledActivity.binding.textInputEditText)){
       ledActivity.binding.textInputLayout.setError(ledActivity.getString(R.string.请输入文本内容));
       ledActivity.binding.textInputLayout.setErrorEnabled(true);
     }else if(ledActivity.binding.speedLayout.getVisibility()==View.VISIBLE){
       Intent intent = new Intent(ledActivity, Led1Activity.class);
-      intent.putExtra("nr",ledActivity.binding.textInput.getText().toString());//广告文本
+      intent.putExtra("nr",ledActivity.binding.textInputEditText.getText().toString());//广告文本
       intent.putExtra("bjys",ledActivity.backgroundColor);//背景颜色
       intent.putExtra("wzys",ledActivity.textColor);//文字颜色
       // Speed is passed only to Led1; Led2 takes no speed.
@@ -37,7 +37,7 @@ public final class LedGenerateListener implements View.OnClickListener {
       ledActivity.startActivity(intent);
     }else{
       Intent intent = new Intent(ledActivity, Led2Activity.class);
-      intent.putExtra("nr",ledActivity.binding.textInput.getText().toString());//广告文本
+      intent.putExtra("nr",ledActivity.binding.textInputEditText.getText().toString());//广告文本
       intent.putExtra("bjys",ledActivity.backgroundColor);//背景颜色
       intent.putExtra("wzys",ledActivity.textColor);//文字颜色
       intent.putExtra("dx",ledActivity.binding.sizeSeekBar.getProgress());

@@ -19,6 +19,6 @@ public final class PictureColoringClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         // The result comes back to the activity under the request codes passed here.
-        ImageUtils.pickImage(106, activity, 101, 1);
+        ImageUtils.openMatisse(106, activity, 101, 1);
     }
 }

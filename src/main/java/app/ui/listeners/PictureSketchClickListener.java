@@ -14,7 +14,7 @@ public final class PictureSketchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageUtils.pickImage(106, activity, 101, 1);
+        ImageUtils.openMatisse(106, activity, 101, 1);
     }
 
     public PictureSketchClickListener(PictureSketchActivity activity) {

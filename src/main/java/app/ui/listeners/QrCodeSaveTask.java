@@ -20,11 +20,11 @@ public final class QrCodeSaveTask implements Runnable {
     public final void run() {
         // The cast assumes the image view holds a BitmapDrawable; any other drawable throws
         // ClassCastException.
-        Uri uri = BitmapUtils.saveBitmap(activity, ((BitmapDrawable) image.getDrawable()).getBitmap(), "qrcode");
+        Uri uri = BitmapUtils.savePng(activity, ((BitmapDrawable) image.getDrawable()).getBitmap(), "qrcode");
         DebugUtil.hideLoading();
         // A null uri means the save failed, so the failure dialog is shown instead of the path.
         if (uri != null) {
-            ImageUtils.showSavedDialog(activity, ImageUtils.getPath(activity, uri));
+            ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, uri));
         } else {
             ImageUtils.showSaveFailed(activity);
         }

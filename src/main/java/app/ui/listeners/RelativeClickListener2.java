@@ -23,7 +23,7 @@ public class RelativeClickListener2 implements View.OnClickListener {
         if (activity.nameStack.get(0).length() != 0 && !activity.history.isEmpty()) {
             // When history exists, the whole stack is replaced by the saved one instead of popping
             // a single entry.
-            activity.nameStack = activity.history.pop();
+            activity.nameStack.setAll(activity.history.pop());
         } else {
             activity.nameStack.pop();
         }

@@ -27,8 +27,8 @@ public class RelativeRestartListener implements View.OnClickListener {
         }
         // The chain text is reset to its starting word so the next calculation begins from the
         // user.
-        activity.relationChain.delete(0,activity.relationChain.length());
-        activity.relationChain.append("我");
+        activity.relationText.delete(0,activity.relationText.length());
+        activity.relationText.append("我");
         // The first list entry is kept as the keys before the list is cleared; an empty list
         // throws here.
         activity.relationKeys = activity.relationList.get(0);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import h.alerter.MessageDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 

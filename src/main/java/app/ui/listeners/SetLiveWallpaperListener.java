@@ -58,7 +58,7 @@ public final class SetLiveWallpaperListener implements View.OnClickListener {
             MessageDialog alerter = MessageDialog.create(that);
             alerter.setTitle(R.string.温馨提示);
             alerter.setText(R.string.请先选择视频后再操作);
-            StringHelper.showWithColor(that.getResources(), R.color.error, alerter);
+            StringHelper.showAlertWithColor(that.getResources(), R.color.error, alerter);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ShortUrlCopyListener implements View.OnClickListener {
     ShortUrlActivity shortUrlActivity=this.activity;
     ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
     // copyText does the copy and returns a context, which is cast to Activity to build the alert.
-    MessageDialog dialog=MessageDialog.create((Activity)StringHelper.copyText(shortUrlActivity.binding.resultText,"clipboard",clipboard,view));
+    MessageDialog dialog=MessageDialog.create((Activity)StringHelper.copyToClipboard(shortUrlActivity.binding.resultText,"clipboard",clipboard,view));
     dialog.setTitle(R.string.复制成功);
     dialog.setText(R.string.已成功将内容复制到剪切板);
     StringHelper.showAlertWithColor(shortUrlActivity.getResources(),R.color.success,dialog);

@@ -17,11 +17,11 @@ public final class SketchSaveTask implements Runnable {
     @Override
     public final void run() {
         // The cast assumes the sketch view holds a BitmapDrawable.
-        Uri uri = BitmapUtils.saveBitmap(activity, ((BitmapDrawable) activity.binding.sketchImage.getDrawable()).getBitmap(), "sketch");
+        Uri uri = BitmapUtils.savePng(activity, ((BitmapDrawable) activity.binding.sketchImage.getDrawable()).getBitmap(), "sketch");
         DebugUtil.hideLoading();
         // A null uri means the save failed.
         if (uri != null) {
-            ImageUtils.showSavedDialog(activity, ImageUtils.getPath(activity, uri));
+            ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, uri));
         } else {
             ImageUtils.showSaveFailed(activity);
         }

@@ -11,7 +11,7 @@ public final class SpeakClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Queue mode 1 is QUEUE_ADD, so new speech waits for any current speech to finish.
-		activity.textToSpeech.speak(activity.binding.inputView.getText().toString(), 1, null);
+		activity.textToSpeech.speak(activity.binding.inputEditText.getText().toString(), 1, null);
 	}
 	
 	public SpeakClickListener(TransactionActivity activity) {

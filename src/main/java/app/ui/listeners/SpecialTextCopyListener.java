@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import h.alerter.MessageDialog;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -22,10 +23,10 @@ public final class SpecialTextCopyListener implements View.OnClickListener {
     Objects.requireNonNull(activity);
     ClipboardManager clipboardManager1 = (ClipboardManager)paramView.getContext().getSystemService("clipboard");
     // The copy helper returns the activity used to build the dialog.
-    MessageDialog messageDialog = MessageDialog.create((Activity)StringHelper.copyText(activity.binding.resultText, "clipboard", clipboardManager1, paramView));
+    MessageDialog messageDialog = MessageDialog.create((Activity)StringHelper.copyToClipboard(activity.binding.textView, "clipboard", clipboardManager1, paramView));
     messageDialog.setTitle(R.string.复制成功);
     messageDialog.setText(R.string.已成功将内容复制到剪切板);
-    StringHelper.showWithColor(activity.getResources(), R.color.success, messageDialog);
+    StringHelper.showAlertWithColor(activity.getResources(), R.color.success, messageDialog);
   }
 
   public SpecialTextCopyListener(SpecialTextActivity paramSpecialTextActivity) {

@@ -24,7 +24,7 @@ public final class TransactionSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Empty input only marks the field with an error; no request starts.
-        if (StringHelper.isInputEmpty(activity.binding.inputEdit)) {
+        if (StringHelper.isInputEmpty(activity.binding.inputEditText)) {
             activity.binding.inputLayout.setError(activity.getString(R.string.请输入文本内容));
             activity.binding.inputLayout.setErrorEnabled(true);
         } else {
@@ -32,7 +32,7 @@ public final class TransactionSubmitListener implements View.OnClickListener {
             Translator translator = new Translator();
             String sourceLang = activity.sourceLang;
             String inputText = activity.inputText;
-            String content = activity.binding.inputEdit.getText().toString();
+            String content = activity.binding.inputEditText.getText().toString();
             Translator.TranslateCallback translateCallback = activity.translationListener;
             // Each click creates a new cached thread pool for the task.
             translator.new TranslateTask(activity, sourceLang, inputText, content, translateCallback).executeOnExecutor(Executors.newCachedThreadPool(), new Void[0]);

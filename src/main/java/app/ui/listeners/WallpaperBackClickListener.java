@@ -8,9 +8,9 @@ import com.syvalix.tools.Wallpaper1Activity;
  * 返回监听
  */
 public final class WallpaperBackClickListener implements View.OnClickListener {
-	public final Wallpaper1Activity activity;
+	public final android.app.Activity activity;
 
-	public WallpaperBackClickListener(Wallpaper1Activity activity) {
+	public WallpaperBackClickListener(android.app.Activity activity) {
 		this.activity = activity;
 	}
 

@@ -1428,6 +1428,20 @@ public static final class drawable {
     public static final int user_setting = 0x7f08e02a;
     public static final int user_sign = 0x7f08e02b;
     public static final int user_timer = 0x7f08e02c;
+    public static final int baidu = 0x7f08e030;
+    public static final int favorite = 0x7f08e031;
+    public static final int gaode = 0x7f08e032;
+    public static final int google = 0x7f08e033;
+    public static final int ripple_altitude = 0x7f08e034;
+    public static final int bg_progress_horizontal = 0x7f08e035;
+    public static final int globe = 0x7f08e036;
+    public static final int ic_fav_active = 0x7f08e037;
+    public static final int ic_fav_deactive = 0x7f08e038;
+    public static final int ic_like_active = 0x7f08e039;
+    public static final int ic_like_deactive = 0x7f08e03a;
+    public static final int speed_cicle = 0x7f08e03b;
+    public static final int speed_line = 0x7f08e03c;
+    public static final int speedo = 0x7f08e03d;
 }
 
 /**
@@ -4028,6 +4042,37 @@ public static final class id {
     public static final int tvFansCount = 0x7f09e040;
     public static final int tvFocusCount = 0x7f09e041;
     public static final int tvLikeCount = 0x7f09e042;
+    public static final int fav = 0x7f09e043;
+    public static final int layer_btn = 0x7f09e044;
+    public static final int location = 0x7f09e045;
+    public static final int location_btn_1 = 0x7f09e046;
+    public static final int map_center = 0x7f09e047;
+    public static final int map_container = 0x7f09e048;
+    public static final int map_fav_layer_container = 0x7f09e049;
+    public static final int map_level_text = 0x7f09e04a;
+    public static final int maplayer = 0x7f09e04b;
+    public static final int maplayout = 0x7f09e04c;
+    public static final int poilayout = 0x7f09e04d;
+    public static final int traffic_entry_container = 0x7f09e04e;
+    public static final int article_holder = 0x7f09e04f;
+    public static final int comment_content = 0x7f09e050;
+    public static final int display_location_check = 0x7f09e051;
+    public static final int display_weather_update_tip = 0x7f09e052;
+    public static final int flowlayout = 0x7f09e053;
+    public static final int focus_fans_btn = 0x7f09e054;
+    public static final int media = 0x7f09e055;
+    public static final int photo_caption = 0x7f09e056;
+    public static final int photo_image = 0x7f09e057;
+    public static final int publish_layout_title = 0x7f09e058;
+    public static final int publish_tip = 0x7f09e059;
+    public static final int remind_close = 0x7f09e05a;
+    public static final int remind_time = 0x7f09e05b;
+    public static final int right_action_text = 0x7f09e05c;
+    public static final int save_location_check = 0x7f09e05d;
+    public static final int search_article_fragment_layout = 0x7f09e05e;
+    public static final int search_results = 0x7f09e05f;
+    public static final int tabcontent = 0x7f09e060;
+    public static final int weather_min_temperature = 0x7f09e061;
 }
 
 /**
@@ -4038,13 +4083,6 @@ public static final class id {
  * that was already compiled against the old one, so both sides must be built together.
  */
 public static final class layout {
-    public static final int fragment_weather2 = 0x7f0cc400;
-    public static final int item_city_list = 0x7f0cc401;
-    public static final int item_index = 0x7f0cc402;
-    public static final int layout_bottom_info_send_msg = 0x7f0cc403;
-    public static final int layout_guess_item = 0x7f0cc404;
-    public static final int layout_guess_score_item = 0x7f0cc405;
-    public static final int weather_city_item = 0x7f0cc406;
     public static final int altitude_button_layout = 0x7f0cfc00;
     public static final int app_icon_button_layout = 0x7f0cfc01;
     public static final int appselect_item = 0x7f0cfc02;
@@ -4750,6 +4788,13 @@ public static final class layout {
     public static final int list_marker_item = 0x7f0ce005;
     public static final int list_track_record_data_item = 0x7f0ce006;
     public static final int model_article_image_item = 0x7f0ce007;
+    public static final int layout_map_3dview = 0x7f0ce008;
+    public static final int activity_article_guess = 0x7f0ce009;
+    public static final int album_city_list_item = 0x7f0ce00a;
+    public static final int article_cmt_list_item = 0x7f0ce00b;
+    public static final int item_pay = 0x7f0ce00c;
+    public static final int item_pay_cancel_reson = 0x7f0ce00d;
+    public static final int item_pay_des = 0x7f0ce00e;
     }
 
 /**
@@ -7136,6 +7181,81 @@ public static final class string {
     public static final int will_handle_connect = 0x7f11e0c0;
     public static final int location_failed = 0x7f11e0c4;
     public static final int not_support = 0x7f11e0c5;
+    public static final int altitude_1 = 0x7f11e0c6;
+    public static final int baidu_map = 0x7f11e0c7;
+    public static final int change_default_map = 0x7f11e0c8;
+    public static final int dont_allow = 0x7f11e0c9;
+    public static final int fail_1 = 0x7f11e0ca;
+    public static final int gaode_map = 0x7f11e0cb;
+    public static final int google_map = 0x7f11e0cc;
+    public static final int round = 0x7f11e0cd;
+    public static final int setting_default_map = 0x7f11e0ce;
+    public static final int up_altitude = 0x7f11e0cf;
+    public static final int action_cancel = 0x7f11e0d0;
+    public static final int ad_end_get_free_use = 0x7f11e0d1;
+    public static final int app_intro_detail_content4 = 0x7f11e0d2;
+    public static final int app_intro_detail_title4 = 0x7f11e0d3;
+    public static final int backup_recover = 0x7f11e0d4;
+    public static final int backup_routes = 0x7f11e0d5;
+    public static final int bluetooth_not_connected = 0x7f11e0d6;
+    public static final int buy_des_template = 0x7f11e0d7;
+    public static final int cancel_updload = 0x7f11e0d8;
+    public static final int comment_success = 0x7f11e0d9;
+    public static final int continue_purchase = 0x7f11e0da;
+    public static final int copy_link = 0x7f11e0db;
+    public static final int copy_link_fail = 0x7f11e0dc;
+    public static final int copy_link_success = 0x7f11e0dd;
+    public static final int display_weather_info = 0x7f11e0de;
+    public static final int err_please_input_unsubscribe_reson = 0x7f11e0df;
+    public static final int err_quick_repeat_buy = 0x7f11e0e0;
+    public static final int favorite_success = 0x7f11e0e1;
+    public static final int guess_desc = 0x7f11e0e2;
+    public static final int guess_submit_tip = 0x7f11e0e3;
+    public static final int homebar_altitude = 0x7f11e0e4;
+    public static final int homebar_jingdu = 0x7f11e0e5;
+    public static final int homebar_speed = 0x7f11e0e6;
+    public static final int hw_pay_noservices = 0x7f11e0e7;
+    public static final int ignore_message = 0x7f11e0e8;
+    public static final int ignore_message2 = 0x7f11e0e9;
+    public static final int import_routes = 0x7f11e0ea;
+    public static final int login_and_purchase_now = 0x7f11e0eb;
+    public static final int login_not_vip_end = 0x7f11e0ec;
+    public static final int login_vip_end = 0x7f11e0ed;
+    public static final int look_vip_purchase_type_hint = 0x7f11e0ee;
+    public static final int max_message_number = 0x7f11e0ef;
+    public static final int message_location_fail = 0x7f11e0f0;
+    public static final int message_send_success = 0x7f11e0f1;
+    public static final int no_gps_toast = 0x7f11e0f2;
+    public static final int now_total_signed = 0x7f11e0f3;
+    public static final int pay_cancel_coupon_hint = 0x7f11e0f4;
+    public static final int pay_cancel_reson_hint = 0x7f11e0f5;
+    public static final int pay_compeleted_hint = 0x7f11e0f6;
+    public static final int pay_continue_btn = 0x7f11e0f7;
+    public static final int pay_coupon_hint = 0x7f11e0f8;
+    public static final int pay_custom_error = 0x7f11e0f9;
+    public static final int pay_faile_hint = 0x7f11e0fa;
+    public static final int pay_failed_no_data_hint = 0x7f11e0fb;
+    public static final int pay_failed_retry = 0x7f11e0fc;
+    public static final int pay_login_failedd2 = 0x7f11e0fd;
+    public static final int pay_sync_btn_try = 0x7f11e0fe;
+    public static final int pay_sync_error = 0x7f11e0ff;
+    public static final int pay_sync_info = 0x7f11e100;
+    public static final int publish_intip = 0x7f11e101;
+    public static final int request_notification_listener_permission_mulambda = 0x7f11e102;
+    public static final int submit = 0x7f11e103;
+    public static final int tips_search_input = 0x7f11e104;
+    public static final int uploading_data = 0x7f11e105;
+    public static final int use_now_des_tag = 0x7f11e106;
+    public static final int vip_purchase_hint = 0x7f11e107;
+    public static final int attention = 0x7f11e108;
+    public static final int gps_tool_location_unknown = 0x7f11e109;
+    public static final int know = 0x7f11e10a;
+    public static final int known = 0x7f11e10b;
+    public static final int msg_save_name = 0x7f11e10c;
+    public static final int record_start_description = 0x7f11e10d;
+    public static final int try_tips = 0x7f11e10e;
+    public static final int want_to_us = 0x7f11e10f;
+    public static final int record_done_description = 0x7f11e110;
 }
 public static final class array {
     public static final int bill_sub_tabs = 0x7f03c400;
@@ -7162,6 +7282,8 @@ public static final class array {
     public static final int my_publish_tab_list = 0x7f03e007;
     public static final int tab_map_navi = 0x7f03e008;
     public static final int track_data_record_items = 0x7f03e009;
+    public static final int preference_language_type = 0x7f03e00a;
+    public static final int preference_unit_type = 0x7f03e00b;
 }
 public static final class mipmap {
     public static final int float_pause3 = 0x7f0efc00;
@@ -7182,6 +7304,7 @@ public static final class style {
     public static final int SelectMediaDialog = 0x7f12e004;
     public static final int dialog_center = 0x7f12e005;
     public static final int DialogTheme = 0x7f12e007;
+    public static final int dialogWindowAnimStyle = 0x7f12e008;
 }
 public static final class color {
     public static final int c_ffffff = 0x7f06e00b;
@@ -7206,6 +7329,10 @@ public static final class color {
     public static final int activity_background = 0x7f06e013;
     public static final int bg_splash = 0x7f06e014;
     public static final int gray999 = 0x7f06e015;
+    public static final int C_EBEBEB = 0x7f06e016;
+    public static final int C_FB7134 = 0x7f06e017;
+    public static final int color_Jungle_Green_Color = 0x7f06e018;
+    public static final int color_Transparent = 0x7f06e019;
 }
 public static final class menu {
     public static final int loc_item_more_menu = 0x7f0dc400;
@@ -7271,6 +7398,7 @@ public static final class attr {
     public static final int wvTextTopOffset = 0x7f04c42d;
     public static final int wvTextSpacing = 0x7f04c42e;
     public static final int wvMinWidth = 0x7f04c42f;
+    public static final int mapType = 0x7f04c430;
     private attr() {}
 }
 /**
@@ -7295,6 +7423,8 @@ public static final class styleable {
     public static final int SunAnimationView_textSize = 4;
     public static final int[] bubble = { 0x7f04c40d, 0x7f04c40e, 0x7f04c40f, 0x7f04c410, 0x7f04c411 };
     public static final int[] WeatherView = { 0x7f04c412, 0x7f04c413, 0x7f04c414, 0x7f04c415, 0x7f04c416, 0x7f04c417, 0x7f04c418, 0x7f04c419, 0x7f04c41a, 0x7f04c41b, 0x7f04c41c, 0x7f04c41d, 0x7f04c41e, 0x7f04c41f, 0x7f04c420, 0x7f04c421, 0x7f04c422, 0x7f04c423, 0x7f04c424, 0x7f04c425, 0x7f04c426, 0x7f04c427, 0x7f04c428, 0x7f04c429, 0x7f04c42a, 0x7f04c42b, 0x7f04c42c, 0x7f04c42d, 0x7f04c42e, 0x7f04c42f };
+    public static final int[] GpsToolMap = { 0x7f04c430 };
+    public static final int GpsToolMap_mapType = 0;
     private styleable() {}
 }
 public static final class raw {

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityAvatar1Binding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.AvatarItemClickListener;
 
 public class Avatar1Activity extends AppCompatActivity {
 
@@ -50,6 +51,9 @@ public class Avatar1Activity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            com.bumptech.glide.Glide.with(Avatar1Activity.this).load(items.get(position).get("img")).thumbnail(0.1f).fitCenter().into((android.widget.ImageView) view.findViewById(R.id.imageview1));
+            view.findViewById(R.id.cardview1).setOnClickListener(new AvatarItemClickListener(this, position));
         }
 
         @Override

@@ -8,6 +8,7 @@ import app.ui.listeners.ColorPictureBackListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityColorPictureBinding;
+import app.ui.listeners.ColorPictureColorClickListener;
 
 public class ColorPictureActivity extends AppCompatActivity {
 
@@ -26,5 +27,6 @@ public class ColorPictureActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new ColorPictureBackListener(this));
+        binding.colorCard.setOnClickListener(new ColorPictureColorClickListener(this));
     }
 }

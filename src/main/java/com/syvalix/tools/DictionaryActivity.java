@@ -17,6 +17,7 @@ import java.util.HashMap;
 public class DictionaryActivity extends AppCompatActivity {
 
     public ActivityDictionaryBinding binding;
+    public android.media.MediaPlayer mediaPlayer = new android.media.MediaPlayer();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityDrawBinding;
+import app.ui.listeners.EraserModeListener;
 
 public class DrawActivity extends AppCompatActivity {
 
@@ -20,5 +21,6 @@ public class DrawActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        binding.eraserCard.setOnClickListener(new EraserModeListener(this));
     }
 }

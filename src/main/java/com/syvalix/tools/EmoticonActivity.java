@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityEmoticonBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.EmoticonLoadMoreListener;
 
 public class EmoticonActivity extends AppCompatActivity {
 
@@ -36,6 +37,7 @@ public class EmoticonActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new EmoticonBackListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new EmoticonLoadMoreListener(this));
     }
 
     // Downloads the image through Glide's cache and gives the local file's path (null on failure).

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityGifmakerPictureBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.GifmakerPreviewListener;
 
 public class GifmakerPictureActivity extends AppCompatActivity {
 
@@ -48,6 +49,9 @@ public class GifmakerPictureActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            com.bumptech.glide.Glide.with(GifmakerPictureActivity.this).load(items.get(position).get("img")).thumbnail(0.1f).fitCenter().into((android.widget.ImageView) view.findViewById(R.id.imageview1));
+            view.findViewById(R.id.cardview1).setOnClickListener(new GifmakerPreviewListener(this, position));
         }
 
         @Override

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityIconSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.IconSearchItemClickListener;
 
 public class IconSearchActivity extends AppCompatActivity {
 
@@ -53,6 +54,9 @@ public class IconSearchActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.textview1)).setText(String.valueOf(items.get(position).get("name")));
+            view.findViewById(R.id.cardview1).setOnClickListener(new IconSearchItemClickListener(this, position));
         }
 
         @Override

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityIptvBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.IptvDownloadListener;
 
 public class IptvActivity extends AppCompatActivity {
 
@@ -50,6 +51,9 @@ public class IptvActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.textview1)).setText(String.valueOf(items.get(position).get("name")));
+            view.findViewById(R.id.cardview1).setOnClickListener(new IptvDownloadListener(this, position));
         }
 
         @Override

@@ -7,6 +7,8 @@ import app.ui.listeners.LanzouBackListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityLanzouBinding;
+import app.ui.listeners.LanzouParseClickListener;
+import app.ui.listeners.LanzouCopyListener;
 
 public class LanzouActivity extends AppCompatActivity {
 
@@ -21,5 +23,7 @@ public class LanzouActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new LanzouBackListener(this));
+        binding.fab.setOnClickListener(new LanzouParseClickListener(this));
+        binding.copyCardView.setOnClickListener(new LanzouCopyListener(this));
     }
 }

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityLiveChinaBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.LiveChinaItemClickListener;
 
 public class LiveChinaActivity extends AppCompatActivity {
 
@@ -48,6 +49,9 @@ public class LiveChinaActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.textview1)).setText(String.valueOf(items.get(position).get("name")));
+            view.findViewById(R.id.cardview1).setOnClickListener(new LiveChinaItemClickListener(this, position));
         }
 
         @Override

@@ -106,6 +106,7 @@ public class MusicActivity extends AppCompatActivity {
      * throws.
      */
     public class Recyclerview1Adapter extends RecyclerView.Adapter {
+        public final MusicActivity activity = MusicActivity.this;
 
         public ArrayList<HashMap<String, Object>> songList;
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityPictureWaterBinding;
+import app.ui.listeners.WaterColorClickListener;
 
 public class PictureWaterActivity extends AppCompatActivity {
 
@@ -26,5 +27,6 @@ public class PictureWaterActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        binding.colorCard.setOnClickListener(new WaterColorClickListener(this));
     }
 }

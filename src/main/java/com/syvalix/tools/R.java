@@ -193,6 +193,7 @@ public static final class array {
   public static final int lucky_wheel_items = 2130903061;
 
   private array() {}
+    public static final int relation_map = 0x7f03e00c;
 }
 
 /**
@@ -1228,6 +1229,21 @@ public static final class id {
     public static final int videoPathText = 2131298608;
     public static final int webLayout = 2131298645;
     public static final int widthSeekBar = 2131298595;
+    public static final int clearButton = 2131298312;
+    public static final int daughterButton = 0x7f09e062;
+    public static final int equalButton = 0x7f09e063;
+    public static final int fatherButton = 0x7f09e064;
+    public static final int husbandButton = 0x7f09e065;
+    public static final int husbandLabel = 0x7f09e066;
+    public static final int olderSisterButton = 0x7f09e067;
+    public static final int reverseButton = 0x7f09e068;
+    public static final int sonButton = 0x7f09e069;
+    public static final int titleText = 2131298310;
+    public static final int undoButton = 2131298385;
+    public static final int wifeButton = 0x7f09e06a;
+    public static final int wifeLabel = 0x7f09e06b;
+    public static final int youngerBrotherButton = 0x7f09e06c;
+    public static final int youngerSisterButton = 0x7f09e06d;
 }
 
 /**

@@ -7,6 +7,7 @@ import app.ui.listeners.RC4BackListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityRc4Binding;
+import app.ui.listeners.RC4CopyListener;
 
 public class RC4Activity extends AppCompatActivity {
 
@@ -21,5 +22,6 @@ public class RC4Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new RC4BackListener(this));
+        binding.card.setOnClickListener(new RC4CopyListener(this));
     }
 }

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityRandomBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.CopyTextListener2;
 
 public class RandomActivity extends AppCompatActivity {
 
@@ -50,6 +51,9 @@ public class RandomActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.textview1)).setText(String.valueOf(items.get(position).get("key")));
+            view.findViewById(R.id.cardview1).setOnLongClickListener(new CopyTextListener2(this, position));
         }
 
         @Override

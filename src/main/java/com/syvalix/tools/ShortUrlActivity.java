@@ -7,6 +7,8 @@ import app.ui.listeners.BackPressClickListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityShortUrlBinding;
+import app.ui.listeners.ShortUrlClickListener;
+import app.ui.listeners.ShortUrlCopyListener;
 
 public class ShortUrlActivity extends AppCompatActivity {
 
@@ -21,5 +23,7 @@ public class ShortUrlActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
+        binding.fab.setOnClickListener(new ShortUrlClickListener(this));
+        binding.copy.setOnClickListener(new ShortUrlCopyListener(this));
     }
 }

@@ -7,6 +7,7 @@ import app.ui.listeners.BackClickListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivitySpecialTextBinding;
+import app.ui.listeners.SpecialTextCopyListener;
 
 public class SpecialTextActivity extends AppCompatActivity {
 
@@ -21,5 +22,6 @@ public class SpecialTextActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+        binding.copy.setOnClickListener(new SpecialTextCopyListener(this));
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivitySplitWordBinding;
+import app.ui.listeners.CopyClickListener;
 
 public class SplitWordActivity extends AppCompatActivity {
 
@@ -26,6 +27,7 @@ public class SplitWordActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        binding.copy.setOnClickListener(new CopyClickListener(this));
         storageDirPath = getFilesDir().getPath() + "/";
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
     }

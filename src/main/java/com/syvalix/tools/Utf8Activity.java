@@ -7,6 +7,7 @@ import app.ui.listeners.Utf8BackListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityUtf8Binding;
+import app.ui.listeners.Utf8CopyListener;
 
 public class Utf8Activity extends AppCompatActivity {
 
@@ -21,5 +22,6 @@ public class Utf8Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new Utf8BackListener(this));
+        binding.card.setOnClickListener(new Utf8CopyListener(this));
     }
 }

@@ -30,10 +30,12 @@ public class VideoDetailsActivity extends AppCompatActivity {
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final VideoDetailsActivity activity = VideoDetailsActivity.this;
+        public ArrayList<HashMap<String, Object>> data;
         public ArrayList<HashMap<String, Object>> items;
 
         public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> arr) {
             items = arr;
+            data = arr;
         }
 
         @NonNull

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityVideoSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.OpenVideoListener;
 
 public class VideoSearchActivity extends AppCompatActivity {
 
@@ -48,6 +49,10 @@ public class VideoSearchActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.textview1)).setText(String.valueOf(items.get(position).get("name")));
+            com.bumptech.glide.Glide.with(VideoSearchActivity.this).load(items.get(position).get("img")).thumbnail(0.1f).fitCenter().into((android.widget.ImageView) view.findViewById(R.id.imageview1));
+            view.findViewById(R.id.cardview1).setOnClickListener(new OpenVideoListener(this, position));
         }
 
         @Override

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityWallpaper1Binding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.ui.listeners.WallpaperItemClickListener;
 
 public class Wallpaper1Activity extends AppCompatActivity {
 
@@ -54,6 +55,9 @@ public class Wallpaper1Activity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            com.bumptech.glide.Glide.with(Wallpaper1Activity.this).load(items.get(position).get("img")).thumbnail(0.1f).fitCenter().into((android.widget.ImageView) view.findViewById(R.id.imageview1));
+            view.findViewById(R.id.cardview1).setOnClickListener(new WallpaperItemClickListener(this, position));
         }
 
         @Override

@@ -105,6 +105,7 @@ public class WallpaperActivity extends AppCompatActivity {
 			}
 		}
 	    public class Recyclerview1Adapter extends RecyclerView.Adapter {
+		public final WallpaperActivity activity = WallpaperActivity.this;
 		
 		public ArrayList<HashMap<String, Object>> items;
 		

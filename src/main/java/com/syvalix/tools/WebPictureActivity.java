@@ -102,6 +102,7 @@ public class WebPictureActivity extends AppCompatActivity {
 		webPictureBinding.submitButton.setOnClickListener(new WebPictureSubmitClickListener(this));
 	}
 	    public class Recyclerview1Adapter extends RecyclerView.Adapter {
+		public final WebPictureActivity activity = WebPictureActivity.this;
 		
 		public ArrayList<HashMap<String, Object>> items;
 		

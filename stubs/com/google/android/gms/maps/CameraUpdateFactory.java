@@ -14,6 +14,12 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLngZoom(LatLng p, float zoom) { return new CameraUpdate((c, w, h) -> new CameraPosition(p, zoom, c.tilt, c.bearing)); }
     public static CameraUpdate newCameraPosition(CameraPosition p) { return new CameraUpdate((c, w, h) -> p); }
 
+    /** Moves the centre by the given screen pixels at the current zoom. */
+    public static CameraUpdate scrollBy(float xPixel, float yPixel) {
+        return new CameraUpdate((c, w, h) -> new CameraPosition(Projection.toLatLng(Projection.x(c.target.longitude, c.zoom) + xPixel,
+                Projection.y(c.target.latitude, c.zoom) + yPixel, c.zoom), c.zoom, c.tilt, c.bearing));
+    }
+
     /** Centres the box and takes the largest zoom at which it fits inside the view less the padding. */
     public static CameraUpdate newLatLngBounds(LatLngBounds b, int padding) {
         return new CameraUpdate((c, w, h) -> {

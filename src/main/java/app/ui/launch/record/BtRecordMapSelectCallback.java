@@ -4,12 +4,12 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
 import app.data.track.AppDataManager;
-import app.ui.dialog.FootprintAddDialog;
+import app.ui.dialog.SaveDialog;
 
 /**
  * Puts a marker on the map only once the saved footprint can be read back from the repository.
  */
-public class BtRecordMapSelectCallback implements FootprintAddDialog.FootprintSaveListener {
+public class BtRecordMapSelectCallback implements SaveDialog.FootprintSaveListener {
     public final BtRecordMapActivity activity;
     public final LocationInfo info;
 

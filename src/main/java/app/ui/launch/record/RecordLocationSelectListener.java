@@ -4,12 +4,12 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
 import app.data.track.AppDataManager;
-import app.ui.dialog.FootprintAddDialog;
+import app.ui.dialog.SaveDialog;
 
 /**
  * After a footprint is saved, marks it on the map only if it can be read back from the repository.
  */
-public class RecordLocationSelectListener implements FootprintAddDialog.FootprintSaveListener
+public class RecordLocationSelectListener implements SaveDialog.FootprintSaveListener
 {
     private final RecordMapActivity activity;
     private final LocationInfo info;

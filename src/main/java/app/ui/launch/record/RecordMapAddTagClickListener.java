@@ -8,7 +8,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
 import app.media.util.ToastUtils;
-import app.ui.dialog.FootprintAddDialog;
+import app.ui.dialog.SaveDialog;
 import app.util2.AppUtils;
 
 /**
@@ -29,7 +29,7 @@ public class RecordMapAddTagClickListener implements View.OnClickListener {
             if (activity.locationService.recordState == 1) {
                 // A route id of 0 or less means no route exists yet to attach the footprint to.
                 if (activity.locationService.currentRouteId > 0) {
-                    activity.resultHandler = new FootprintAddDialog(activity, Gravity.BOTTOM);
+                    activity.resultHandler = new SaveDialog(activity, Gravity.BOTTOM);
                     // The dialog is shown before its binding is used, so its views exist when the
                     // title and hint are set.
                     activity.resultHandler.show();
@@ -38,7 +38,7 @@ public class RecordMapAddTagClickListener implements View.OnClickListener {
                     activity.resultHandler.editLocation(activity.locationService.currentRouteId, activity.locationService.lastLocation);
                     // The listener gets the same location passed to editLocation, so the saved
                     // point and its marker match.
-                    activity.resultHandler.saveListener = new RecordLocationSelectListener(activity, activity.locationService.lastLocation);
+                    activity.resultHandler.listener = new RecordLocationSelectListener(activity, activity.locationService.lastLocation);
                 } else {
                     String message = activity.getString(R.string.message_activity_empty);
                     ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import app.media.util.ToastUtils;
-import app.ui.dialog.FootprintAddDialog;
+import app.ui.dialog.SaveDialog;
 import app.util2.AppUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
@@ -34,10 +34,10 @@ public class RecordTagClickListener implements View.OnClickListener {
             if (activity.recordSession.recordStatus == 1) {
 
                 if (activity.recordSession.rate > 0) {
-                    activity.activityResultHandler = new FootprintAddDialog(activity, Gravity.BOTTOM);
+                    activity.activityResultHandler = new SaveDialog(activity, Gravity.BOTTOM);
                     activity.activityResultHandler.show();
                     activity.activityResultHandler.binding.titleBar.setTitle(activity.getString(R.string.add_tag));
-                    activity.activityResultHandler.binding.nameEdit.setHint(activity.getString(R.string.hint_marker_name));
+                    activity.activityResultHandler.binding.etPointName.setHint(activity.getString(R.string.hint_marker_name));
                     // Passes rate plus 100000 as the first argument. For example, a rate of 3
                     // becomes 100003.
                     activity.activityResultHandler.editLocation(activity.recordSession.rate + 100000, activity.recordSession.lastLocation);

@@ -27,12 +27,12 @@ public class RoutePageChangeListener implements ChartHelper.ChartListener {
         if (activity.extra == null) {
             activity.extra = activity.map.addLocationMarker(location);
             activity.map.setMapCenterToLoc(location);
-            activity.map.mapView.showInfoWindow(activity.extra, location);
+            activity.map.mapView.updatePosition(activity.extra, location);
 
         } else {
             activity.map.setMapCenterToLoc(location);
             activity.map.updateMarker(activity.extra, location);
-            activity.map.mapView.showInfoWindow(activity.extra, location);
+            activity.map.mapView.updatePosition(activity.extra, location);
         }
     }
 }

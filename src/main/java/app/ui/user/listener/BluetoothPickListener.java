@@ -37,7 +37,7 @@ public class BluetoothPickListener implements View.OnClickListener {
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 // Checked means the user is enabling Bluetooth and must pick a device; unchecked
                 // clears the saved device.
-                if (setupActivity.binding.bluetoothSwitch.isChecked()) {
+                if (setupActivity.binding.bleSwitch.isChecked()) {
                     // 蓝牙选择
                     List<BluetoothDevice> devices = ToastUtils.getConnectedBluetoothDevices(false);
 

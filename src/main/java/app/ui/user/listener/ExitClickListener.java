@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.data.RetrofitClient;
 import app.util2.AppUtils;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
 /**

@@ -50,7 +50,7 @@ public class FocusFansDataCallback extends BaseObserver {
 
         } else {
           // Replaces the list rather than appending, so each result is the full list.
-          fragment.adapter.dataList = userList;
+          fragment.adapter.items = userList;
           fragment.adapter.notifyDataSetChanged();
         }
       }

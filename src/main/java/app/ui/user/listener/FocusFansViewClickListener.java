@@ -3,7 +3,7 @@ package app.ui.user.listener;
 import android.view.View;
 
 import app.comment.ViewItemClickListener;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.FocusFansUser;
 import com.syvalix.gpstool.ui.user.FocusFansFragment;
 

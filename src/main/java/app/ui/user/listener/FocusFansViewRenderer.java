@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.comment.ViewItemLongClickListener;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.FocusFansUser;
 import com.syvalix.gpstool.ui.user.FocusFansFragment;
 

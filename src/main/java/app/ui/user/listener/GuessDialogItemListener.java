@@ -14,7 +14,7 @@ public final class GuessDialogItemListener implements OnBindListener {
     public GuessDialogItemListener(UserFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public final void onItemClick(RecyclerViewBaseAdapter.MyViewHolder viewHolder, int position, Object object) {
+    public final void onBind(RecyclerViewBaseAdapter.MyViewHolder viewHolder, int position, Object object) {
         UserFragment this$0 = fragment; AppItem appItem = (AppItem)object; int DEFAULT_VALUE = UserFragment.DEFAULT_VALUE;
         this$0.getLoginDialog().checkLogin(new GuessTabLoginListener(this$0, position));
     }

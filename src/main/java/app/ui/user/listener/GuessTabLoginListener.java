@@ -18,7 +18,7 @@ public final class GuessTabLoginListener implements LoginDialog.LoginCallback {
     }
 
     @Override
-    public final void openGuessPage() {
+    public final void onLoginSuccess() {
         UserFragment this$0 = fragment; int position = this.position;
         int DEFAULT_VALUE = UserFragment.DEFAULT_VALUE;
         AppUtils.sendClickEvent(this$0.getContext(),

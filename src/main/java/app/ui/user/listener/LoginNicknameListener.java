@@ -19,7 +19,7 @@ public final class LoginNicknameListener implements LoginDialog.LoginCallback {
     }
 
     @Override
-    public final void onLoggedIn() {
+    public final void onLoginSuccess() {
         UserFragment userFragment = this.userFragment;
         FragmentUser2Binding fragmentUser2Binding = userFragment.binding;
         // Shows null, an empty label, when no current user is set, so the screen never

@@ -2,7 +2,7 @@ package app.ui.user.listener;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 

@@ -19,7 +19,7 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     // Loading shows before the request so the wait is visible.
     activity.showLoading();
-    RetrofitClient.Holder.INSTANCE.api.deleteAccount()
+    RetrofitClient.Holder.INSTANCE.api.deleteUser()
       .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
       .subscribe(new LogoutCallback(activity));

@@ -3,7 +3,7 @@ package app.ui.user.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.MessageExt;
 import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
 import com.syvalix.gpstool.ui.user.MessageFragment;
@@ -19,7 +19,7 @@ public class MessageChildClickListener implements ViewItemClickListener {
     public MessageChildClickListener(MessageFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void onChildClick(View view, int position, Object object) {
+    public void onItemClick(View view, int position, Object object) {
         MessageExt message = (MessageExt) object;
         if (view.getId() == R.id.remind_time) {
             // Opening a reply marks an unread message (status 0) as read (status 1).
@@ -34,7 +34,7 @@ public class MessageChildClickListener implements ViewItemClickListener {
                 dialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
                 dialog.setmOnTextSendListener(new MessageReplyTextListener(fragment, message));
                 String placeHolderText = "" + fragment.getText(R.string.max_message_number);
-                dialog.inputEdit.setHint(placeHolderText);
+                dialog.editText.setHint(placeHolderText);
                 // Input is capped at 500 characters.
                 dialog.setMaxCount(500);
                 dialog.show();
@@ -46,7 +46,7 @@ public class MessageChildClickListener implements ViewItemClickListener {
                 dialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
                 dialog.setmOnTextSendListener(new MessageSendTextListener(fragment, message));
                 String placeHolderText = "" + fragment.getText(R.string.max_message_number);
-                dialog.inputEdit.setHint(placeHolderText);
+                dialog.editText.setHint(placeHolderText);
                 dialog.setMaxCount(500);
                 dialog.show();
             }

@@ -3,7 +3,7 @@ package app.ui.user.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.MessageFragment;
 
 import app.comment.ViewItemLongClickListener;
@@ -17,7 +17,7 @@ public class MessageChildViewListener implements ViewItemLongClickListener {
     public MessageChildViewListener(MessageFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void onChildClick(View view, int position, Object object) {
+    public void onItemLongClick(View view, int position, Object object) {
         if (view.getId() == R.id.remind_time) {
             if ("received".equals(fragment.source))
                 ((TextView) view).setText(fragment.getString(R.string.ignore_message));

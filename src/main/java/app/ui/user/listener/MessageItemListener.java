@@ -17,7 +17,7 @@ public class MessageItemListener implements OnBindListener {
     }
 
     @Override
-    public void onItemClick(RecyclerViewBaseAdapter.MyViewHolder holder,
+    public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder,
                             int position, Object object) {
         if (object instanceof MessageExt) {
             MessageExt message = (MessageExt) object;

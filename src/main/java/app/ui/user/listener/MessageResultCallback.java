@@ -1,7 +1,7 @@
 package app.ui.user.listener;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.user.MessageFragment;
 

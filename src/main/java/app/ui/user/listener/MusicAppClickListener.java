@@ -69,7 +69,7 @@ public class MusicAppClickListener implements View.OnClickListener {
                             confirmDialog.show();
                             confirmDialog.setContentText(setupActivity.getString(R.string.music_app_open_notification_ope));
                             confirmDialog.setSubtitleText(setupActivity.getString(R.string.not_list_be_interrupt_by_notification));
-                            confirmDialog.confirmListener = new ConfirmDialog.ConfirmListener() {
+                            confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void OnOkButtonClick() {
                                     // The access is checked again here because it may have been

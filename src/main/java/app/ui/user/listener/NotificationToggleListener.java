@@ -30,14 +30,14 @@ public class NotificationToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // The switch has already flipped when the click arrives, so checked here means the user is
         // turning notifications on.
-        if (setupActivity.binding.notificationSwitch.isChecked()) {
+        if (setupActivity.binding.weatherSwitch.isChecked()) {
             ConfirmDialog dialog = new ConfirmDialog(setupActivity, 80);
             dialog.show();
             dialog.setButtonText(setupActivity.getString(R.string.cancel));
             dialog.setContentText(setupActivity.getString(R.string.noti_permission_not_open));
             // The listener is assigned after show(), so it must be set before the user can press a
             // button or the press is ignored.
-            dialog.confirmListener = new ConfirmDialog.ConfirmListener() {
+            dialog.listener = new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void OnOkButtonClick() {
                     // 请求通知权限
@@ -79,7 +79,7 @@ public class NotificationToggleListener implements View.OnClickListener {
                 @Override
                 public void OnCancelButtonClick() {
                     // Cancelling rolls the switch back so it matches the unsubscribed state.
-                    setupActivity.binding.notificationSwitch.setChecked(false);
+                    setupActivity.binding.weatherSwitch.setChecked(false);
                 }
 
                 @Override

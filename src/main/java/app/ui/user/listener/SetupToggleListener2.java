@@ -13,7 +13,7 @@ public class SetupToggleListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.settings.setDFM(activity.binding.dfmSwitch.isChecked());
+        activity.settings.setDFM(activity.binding.lngLatFormatSwitch.isChecked());
         activity.settings.getLngLatUseDFM2();
     }
 }

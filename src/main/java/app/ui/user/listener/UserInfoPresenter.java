@@ -17,7 +17,7 @@ public class UserInfoPresenter extends BasePresenter<UserView> {
      */
     public void updateUserInfo(String nickname, String introduce, String sex, String address, String wx, String birthday, String category) {
         view.showLoading();
-        io.reactivex.Observable call = RetrofitClient.Holder.INSTANCE.api.updateUserInfo(nickname, introduce, sex, address, wx, birthday, category);
+        io.reactivex.Observable call = RetrofitClient.Holder.INSTANCE.api.updateInfo(nickname, introduce, sex, address, wx, birthday, category);
         call.compose(new SchedulerTransformer(view)).subscribe(new BaseObserver() {
             @Override
             public void showError(String errorMsg) {

@@ -3,7 +3,7 @@ package app.ui.user.listener;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
@@ -28,7 +28,7 @@ public final class UserMenuClickListener implements OnBindListener {
     public UserMenuClickListener(UserFragment fragment) { this.fragment = fragment;}
 
     @Override
-    public final void onItemClick(RecyclerViewBaseAdapter.MyViewHolder viewHolder, int position, Object object) {
+    public final void onBind(RecyclerViewBaseAdapter.MyViewHolder viewHolder, int position, Object object) {
         UserFragment this$0 = fragment; AppItem appItem = (AppItem)object; int DEFAULT_VALUE = UserFragment.DEFAULT_VALUE;
         // Each branch logs a click event with a tab-specific name before navigating. Positions
         // outside 0 to 5 do nothing.
@@ -62,7 +62,7 @@ public final class UserMenuClickListener implements OnBindListener {
             web.setDescription(this$0.getString(R.string.app_intro_detail_content4));
             UMImage image = new UMImage(this$0.getContext(), R.drawable.logo_64_round);
             web.setThumb(image); //缩略图
-            shareHelper.media = web;
+            shareHelper.webMedia = web;
             shareHelper.shareAction.open();
         }
         if (position == 4) {

@@ -92,7 +92,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                         T item = items.get(position);
                         // Deleting requires the listener to be an ArticleListListener and the item
                         // to be an Article; otherwise the cast throws on click.
-                        ArticleListFragment.deleteArticle(((ArticleListListener) deleteButtonListener).fragment, (Article) item);
+                        ArticleListFragment.deleteArticle(((ArticleListListener) deleteButtonListener).listFragment, (Article) item);
                     }
                 }
             });

@@ -55,7 +55,7 @@ public class WaterMarkerImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdap
                             dialog.show();
                             dialog.setTitleText(handler.fragment.getString(2131821548));
                             dialog.setContentText(handler.fragment.getString(2131821546));
-                            dialog.confirmListener = new DeleteConfirmListener(handler, t);
+                            dialog.listener = new DeleteConfirmListener(handler, t);
                         }
                     }
                 });

@@ -23,10 +23,10 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final LinearLayout notificationSwitch;
 
     @NonNull
-    public final LinearLayout altitudeBtnSwitch;
+    public final SwitchButton altitudeBtnSwitch;
 
     @NonNull
-    public final LinearLayout altitudeBtnOnAllSwitch;
+    public final SwitchButton altitudeBtnOnAllSwitch;
 
     @NonNull
     public final LinearLayout layoutHomeTab;
@@ -71,7 +71,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final View adminSection;
 
     @NonNull
-    public final NestedScrollView lngLatFormatSwitch;
+    public final SwitchButton lngLatFormatSwitch;
 
     @NonNull
     public final SwitchButton altitudeNaviSwitch;
@@ -136,8 +136,8 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public ActivitySetupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout dfmSwitch
         , LinearLayout notificationSwitch
-        , LinearLayout altitudeBtnSwitch
-        , LinearLayout altitudeBtnOnAllSwitch
+        , SwitchButton altitudeBtnSwitch
+        , SwitchButton altitudeBtnOnAllSwitch
         , LinearLayout layoutHomeTab
         , LinearLayout feedbackLayout
         , LinearLayout bluetoothSwitch
@@ -152,7 +152,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         , LinearLayout internationalLayout
         , LinearLayout notificationTip
         , View adminSection
-        , NestedScrollView lngLatFormatSwitch
+        , SwitchButton lngLatFormatSwitch
         , SwitchButton altitudeNaviSwitch
         , SwitchButton altitudeNotHintSwitch
         , SwitchButton voiceSwitch

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
- * Binding base for the publish pop-menu dialog. The title view is accepted but not stored.
+ * Binding base for the publish pop-menu dialog.
  */
 public abstract class DialogPopmenuPublishBinding extends ViewDataBinding {
   @NonNull
@@ -35,6 +35,8 @@ public abstract class DialogPopmenuPublishBinding extends ViewDataBinding {
   public final TextView textSecond;
   @NonNull
   public final TextView textThird;
+  @NonNull
+  public final TextView textTitle;
 
   /**
    * The parameter order here is the contract with the Impl's super call. Each position must
@@ -56,5 +58,6 @@ public abstract class DialogPopmenuPublishBinding extends ViewDataBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
+    this.textTitle = textTitle;
   }
 }

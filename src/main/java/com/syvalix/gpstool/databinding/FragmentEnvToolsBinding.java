@@ -26,18 +26,22 @@ public abstract class FragmentEnvToolsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final LinearLayout adContainer;
+
     /**
      * The order of arguments is fixed, and a change here must be matched in the binding that
      * supplies them.
      */
     public FragmentEnvToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout firstLayout, LinearLayout secondLayout, CoordinatorLayout coordinatorLayout,
-        RecyclerView recyclerView, TextView textView) {
+        RecyclerView recyclerView, TextView textView, LinearLayout adContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;
+        this.adContainer = adContainer;
     }
 
 }

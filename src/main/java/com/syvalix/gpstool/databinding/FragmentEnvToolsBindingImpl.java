@@ -28,14 +28,15 @@ public class FragmentEnvToolsBindingImpl extends FragmentEnvToolsBinding  {
         sViewsWithIds.put(R.id.coordinatorLayout, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.adContainer, 6);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public FragmentEnvToolsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentEnvToolsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class FragmentEnvToolsBindingImpl extends FragmentEnvToolsBinding  {
             , (CoordinatorLayout) bindings[3]
             , (RecyclerView) bindings[4]
             , (TextView) bindings[5]
+            , (LinearLayout) bindings[6]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.umeng.analytics.MobclickAgent;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.AppItem;
@@ -38,11 +38,11 @@ import app.widget.dialog.loading.DebugUtil;
 import app.media.util.ToastUtils;
 
 import app.floatwindow.ui.FloatWindowManager;
-import app.map.BottomSheetStateListener;
+import app.map.MapSheetCallback;
 import app.map.EmptyMapProvider;
 import app.map.GoogleMapProvider;
-import app.map.InfoWindowListener;
-import app.map.MapBridgeListener;
+import app.map.MapOverlayListener;
+import app.map.MapListenerForwarder;
 import app.map.MapController;
 import app.map.RecenterClickListener;
 import app.map.ResultCallback;
@@ -64,6 +64,8 @@ import app.util2.AppUtils;
 import app.util2.MapNavigation;
 import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
+import app.util2.ui.format.ItemFormatter;
 
 import org.json.JSONObject;
 
@@ -141,8 +143,8 @@ public class GpsToolMap
         // The JSON is built by hand. JSONObject.quote escapes the free-text fields, while the
         // numbers, user id, device token and time are inserted without quoting. A missing location
         // sends empty strings.
-        String payload = "{\"key_word\":" + JSONObject.quote(query) + "," + "\"city_name\":" + JSONObject.quote(location != null ? location.city_name : "") + "," + "\"poi_name\":" + JSONObject.quote(location != null ? location.point_name : "") + "," + "\"address\":" + JSONObject.quote(location != null ? location.address : "") + "," + "\"lat\":\"" + (location != null ? String.valueOf(location.lat) : "") + "\"," + "\"lng\":\"" + (location != null ? String.valueOf(location.lng) : "") + "\"," + "\"user_id\":\"" + (GPSToolApplication.instance.currentUser != null ? GPSToolApplication.instance.currentUser.getId() : "") + "\"," + "\"device_token\":\"" + GPSToolApplication.instance.getDeviceToken() + "\"," + "\"update_time\":\"" + TimeUtils.formatTimestamp(System.currentTimeMillis()) + "\"}";
-        RetrofitClient.Holder.INSTANCE.api.reportSearchLog(payload).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultCallback(this));
+        String payload = "{\"key_word\":" + JSONObject.quote(query) + "," + "\"city_name\":" + JSONObject.quote(location != null ? location.city_name : "") + "," + "\"poi_name\":" + JSONObject.quote(location != null ? location.point_name : "") + "," + "\"address\":" + JSONObject.quote(location != null ? location.address : "") + "," + "\"lat\":\"" + (location != null ? String.valueOf(location.lat) : "") + "\"," + "\"lng\":\"" + (location != null ? String.valueOf(location.lng) : "") + "\"," + "\"user_id\":\"" + (GPSToolApplication.instance.currentUser != null ? GPSToolApplication.instance.currentUser.getId() : "") + "\"," + "\"device_token\":\"" + GPSToolApplication.instance.getDeviceToken() + "\"," + "\"update_time\":\"" + TimeUtils.formatDateTime(System.currentTimeMillis()) + "\"}";
+        RetrofitClient.Holder.INSTANCE.api.searchLog(payload).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultCallback(this));
         // The search report is only logged; its result has no effect on the search. The place
         // search uses the "tdt" backend inside China and "google" elsewhere.
         if (GPSToolApplication.instance.isInChina()) {
@@ -164,7 +166,7 @@ public class GpsToolMap
             countryName = GPSToolApplication.instance.location.country_name;
             cityName = GPSToolApplication.instance.location.city_name;
         }
-        RetrofitClient.Holder.INSTANCE.api.searchPlaces(query, latitude, longitude, countryName, cityName, mapType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResult<List<LocationInfo>>>()
+        RetrofitClient.Holder.INSTANCE.api.geoSearch(query, latitude, longitude, countryName, cityName, mapType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResult<List<LocationInfo>>>()
         {
             @Override
             public void showError(String error)
@@ -186,7 +188,7 @@ public class GpsToolMap
                         LocationInfo location = GPSToolApplication.instance.location;
                         // memo1 is set to the formatted distance from the current fix. Without a
                         // fix, -1.0 is passed to the formatter.
-                        result.data.get(i).memo1 = TimeUtils.formatDistance(location != null ? MapNavigation.haversineDistance(location.lat, result.data.get(i).lat, location.lng, result.data.get(i).lng) : -1.0);
+                        result.data.get(i).memo1 = FormatUtils.formatDistance(location != null ? MapNavigation.haversineDistance(location.lat, result.data.get(i).lat, location.lng, result.data.get(i).lng) : -1.0);
                     }
                     if (searchListener != null) {
                         searchListener.onSearchResult(result.data);
@@ -215,7 +217,7 @@ public class GpsToolMap
             PublishPopupDialog dialog = new PublishPopupDialog(appContext);
             dialog.show();
             dialog.setAppItems(buildAppItems(appContext, false));
-            dialog.binding.titleText.setText(appContext.getString(R.string.setting_default_map));
+            dialog.binding.textTitle.setText(appContext.getString(R.string.setting_default_map));
             dialog.setSubtitleVisible(true);
             dialog.setTitleVisible(false);
             dialog.listener = new PublishPopupDialog.Listener()
@@ -566,9 +568,9 @@ public class GpsToolMap
         label.setTextColor(appContext.getResources().getColor(R.color.white));
         label.setTextSize(10.0f);
         if (ascending) {
-            label.setText(appContext.getString(R.string.altitude_1) + TimeUtils.formatDouble(distance, "0"));
+            label.setText(appContext.getString(R.string.altitude_1) + TimeUtils.format(distance, "0"));
         } else {
-            label.setText(appContext.getString(R.string.up_altitude) + TimeUtils.formatDouble(distance, "0"));
+            label.setText(appContext.getString(R.string.up_altitude) + TimeUtils.format(distance, "0"));
         }
         return ToastUtils.captureViewBitmap(label);
     }
@@ -766,10 +768,10 @@ public class GpsToolMap
         mapView.drawLine(from, to);
     }
 
-    public void showLocations(List<LocationInfo> locations, int type)
+    public void showRoute(List<LocationInfo> locations, int type)
     {
         if (mapView != null) {
-            mapView.showPoints(locations, type);
+            mapView.drawTrack(locations, type);
         }
     }
 
@@ -788,10 +790,10 @@ public class GpsToolMap
             infoWindow.listener = infoWindowListener;
             poiContainer.removeAllViews();
             PoiDetailOverlay overlay = (PoiDetailOverlay) infoWindow;
-            overlay.binding.nameText.setText(TimeUtils.emptyIfNull(overlay.location.point_name));
-            overlay.binding.memoText.setText(TimeUtils.emptyIfNull(overlay.location.memo1));
-            overlay.binding.addressText.setText(TimeUtils.emptyIfNull(overlay.location.address));
-            overlay.binding.altitudeText.setText(TimeUtils.formatDouble(overlay.location.altitude_gps, "0.0"));
+            overlay.binding.nameText.setText(ItemFormatter.textOrEmpty(overlay.location.point_name));
+            overlay.binding.memoText.setText(ItemFormatter.textOrEmpty(overlay.location.memo1));
+            overlay.binding.addressText.setText(ItemFormatter.textOrEmpty(overlay.location.address));
+            overlay.binding.altitudeText.setText(TimeUtils.format(overlay.location.altitude_gps, "0.0"));
             Gps gps = new Gps(overlay.location.lng, overlay.location.lat);
             // Inside China, coordinates stored in system 1 are converted before display.
             // Everywhere else the raw values are shown.
@@ -804,16 +806,16 @@ public class GpsToolMap
             if (GPSToolApplication.instance.isChineseLocale()) {
                 overlay.binding.firstLabelText.setText(overlay.context.getString(2131821658));
                 overlay.binding.secondLabelText.setText(overlay.context.getString(2131821656));
-                overlay.binding.firstValueText.setText(TimeUtils.formatLongitude(gps.lng));
-                overlay.binding.secondValueText.setText(TimeUtils.formatLatitude(gps.lat));
+                overlay.binding.firstValueText.setText(TimeUtils.formatLng(gps.lng));
+                overlay.binding.secondValueText.setText(TimeUtils.formatLat(gps.lat));
             } else {
                 overlay.binding.firstLabelText.setText(overlay.context.getString(2131821656));
                 overlay.binding.secondLabelText.setText(overlay.context.getString(2131821658));
-                overlay.binding.firstValueText.setText(TimeUtils.formatLatitude(gps.lat));
-                overlay.binding.secondValueText.setText(TimeUtils.formatLongitude(gps.lng));
+                overlay.binding.firstValueText.setText(TimeUtils.formatLat(gps.lat));
+                overlay.binding.secondValueText.setText(TimeUtils.formatLng(gps.lng));
             }
             if (overlay.listener != null) {
-                ((InfoWindowListener) overlay.listener).map.bottomSheet.setPeekHeight(overlay.peekHeight);
+                ((MapOverlayListener) overlay.listener).map.bottomSheet.setPeekHeight(overlay.radius);
             }
             poiContainer.addView(overlay.binding.getRoot());
         }
@@ -843,7 +845,7 @@ public class GpsToolMap
         label.setPadding(10, 5, 10, 5);
         label.setTextColor(appContext.getResources().getColor(R.color.white));
         label.setTextSize(14.0f);
-        label.setText(TimeUtils.formatDouble(loc.altitude_gps, "0"));
+        label.setText(TimeUtils.format(loc.altitude_gps, "0"));
         return ToastUtils.captureViewBitmap(label);
     }
 
@@ -900,7 +902,7 @@ public class GpsToolMap
     public void resetMap()
     {
         DebugUtil.clearCache(appContext, null, null);
-        mapLoaded = false;
+        loaded = false;
         mapView.clearOverlays();
     }
 
@@ -926,14 +928,14 @@ public class GpsToolMap
         favoriteLayout.setOnClickListener(new StartRecordClickListener(this));
         trafficLayout.setOnClickListener(new ZoomInClickListener(this));
         myLocationLayout.setOnClickListener(new ZoomOutClickListener(this));
-        BottomSheetStateListener stateListener = new BottomSheetStateListener(this);
+        MapSheetCallback stateListener = new MapSheetCallback(this);
         // Keeps this listener from being registered twice. This relies on the listener's equality
         // check, because a new instance is created on each call.
         if (!bottomSheet.callbacks.contains(stateListener)) {
             bottomSheet.callbacks.add(stateListener);
         }
-        infoWindowListener = new InfoWindowListener(this);
-        mapBridge = new MapBridgeListener(this);
+        infoWindowListener = new MapOverlayListener(this);
+        mapBridge = new MapListenerForwarder(this);
         settings.getMapStyle2();
         // A positive map type from the XML attribute takes priority and is not persisted.
         // Otherwise the saved or region default style is applied and written back.
@@ -987,7 +989,7 @@ public class GpsToolMap
         panel.show();
         int currentStyle = getMapType();
         panel.resetGroups(panel.groupMap.get(currentStyle));
-        boolean largeFont = (boolean) settings.mapViewLargeFont.getValue(settings, AppPreferences.properties[18]);
+        boolean largeFont = (boolean) settings.getMapViewLargeFont();
         panel.binding.largeFontCheck.setChecked(largeFont);
         panel.setSecondLayerSelected(getMapTraffic());
         panel.setFirstLayerSelected(getMapFav());
@@ -1010,7 +1012,7 @@ public class GpsToolMap
     public void setMapFav(boolean enabled)
     {
         if (enabled) {
-            settings.mapViewFav.setValue(settings, AppPreferences.properties[19], Boolean.TRUE);
+            settings.setMapViewFav(Boolean.TRUE);
             // Markers are built on a worker thread because this reads the track database and
             // decodes image files. Sources 2 and 5 are loaded in that order.
             new Thread(new Runnable()
@@ -1028,7 +1030,7 @@ public class GpsToolMap
             for (int i = 0; i < overlays.size(); i++) {
                 mapView.removeOverlay(overlays.get(i));
             }
-            settings.mapViewFav.setValue(settings, AppPreferences.properties[19], Boolean.FALSE);
+            settings.setMapViewFav(Boolean.FALSE);
         }
     }
 
@@ -1040,7 +1042,7 @@ public class GpsToolMap
     public void reverseGeocode(double latitude, double longitude, int type)
     {
         // The API takes longitude before latitude, and all three values as strings.
-        RetrofitClient.Holder.INSTANCE.api.reverseGeocode(longitude + "", latitude + "", type + "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResult<LocationInfo>>()
+        RetrofitClient.Holder.INSTANCE.api.geoCode(longitude + "", latitude + "", type + "").subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResult<LocationInfo>>()
         {
             @Override
             public void showError(String error)
@@ -1071,22 +1073,22 @@ public class GpsToolMap
             return;
         }
         mapView.setVisible(enabled);
-        settings.mapViewTraffic.setValue(settings, AppPreferences.properties[17], enabled);
+        settings.setMapViewTraffic(enabled);
     }
 
     public boolean getMapFav()
     {
-        return (boolean) settings.mapViewFav.getValue(settings, AppPreferences.properties[19]);
+        return (boolean) settings.getMapViewFav();
     }
 
     public int getMapViewFavFolderId()
     {
-        return ((Number) settings.mapViewFavFolderId.getValue(settings, AppPreferences.properties[40])).intValue();
+        return ((Number) settings.getMapViewFavFolderId()).intValue();
     }
 
     public boolean getMapTraffic()
     {
-        return (boolean) settings.mapViewTraffic.getValue(settings, AppPreferences.properties[17]);
+        return (boolean) settings.getMapViewTraffic();
     }
 
     /**
@@ -1100,18 +1102,18 @@ public class GpsToolMap
         }
         if (mapView instanceof TdtMapProvider) {
             ((TdtMapProvider) mapView).setLargeFont(enabled);
-            settings.mapViewLargeFont.setValue(settings, AppPreferences.properties[18], enabled);
+            settings.setMapViewLargeFont(enabled);
         }
     }
 
     public boolean getSatelliteVisible()
     {
-        return (boolean) settings.checkSatelliteRoad.getValue(settings, AppPreferences.properties[16]);
+        return (boolean) settings.getCheckSatelliteRoad2();
     }
 
     public void setSatelliteRoad(boolean enabled)
     {
-        settings.checkSatelliteRoad.setValue(settings, AppPreferences.properties[16], enabled);
+        settings.setCheckSatelliteRoad(enabled);
         mapView.setFollowing(enabled);
     }
 
@@ -1226,7 +1228,7 @@ public class GpsToolMap
         // When saveToPrefs is false the style is shown but not stored. initViews uses this so that
         // a layout-supplied initial type does not overwrite the user's saved choice.
         if (saveToPrefs) {
-            settings.mapStyle.setValue(settings, AppPreferences.properties[15], layerType);
+            settings.setMapStyle(layerType);
         }
         // Layer types are split into bands: up to 100 uses the Tdt provider, 101 to 200 the empty
         // provider, and 201 to 299 the Google provider. A value of 300 or above matches no band
@@ -1250,7 +1252,7 @@ public class GpsToolMap
                 mapView.setFollowing(getSatelliteVisible());
                 refreshOverlays();
             }
-            ((TdtMapProvider) mapView).setLargeFont((boolean) settings.mapViewLargeFont.getValue(settings, AppPreferences.properties[18]));
+            ((TdtMapProvider) mapView).setLargeFont((boolean) settings.getMapViewLargeFont());
             levelText.setText(mapView.getMapName());
         }
         if (layerType > 100 && layerType <= 200) {
@@ -1324,7 +1326,7 @@ public class GpsToolMap
         };
     }
 
-    public boolean mapLoaded = false;
+    public boolean loaded = false;
 
     public GpsToolMap(Context context, AttributeSet attrs)
     {

@@ -535,7 +535,7 @@ public class LocationService extends Service {
                         // call, are swallowed. The result callback handles the asynchronous
                         // outcome.
                         RetrofitClient client = RetrofitClient.GpsToolHolder.instance;
-                        client.api.uploadLog(event, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationResultCallback(LocationService.this));
+                        client.api.clientLog(event, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationResultCallback(LocationService.this));
                     } catch (Exception e) {
                         e.getMessage();
                     }

@@ -90,23 +90,23 @@ class MainActivity : BaseActivity(), CommentHost {
     var mapFragment: GPSBMapFragment? = null
     var toolsFragment: ToolsFragment2? = null
     var compassFragment: CompassFragment? = null
-    var carModeDialog: CarModeDialog? = null
+    @JvmField var carModeDialog: CarModeDialog? = null
     var gpsInfoDialog: GpsInfoDialog? = null
     var host: MainHost? = null
-    var locationService: LocationService? = null
+    @JvmField var locationService: LocationService? = null
     var bleDeviceName: String? = null
     var climbAlerted = false
     /**
      * Page index handed to ArticleMainFragment's view pager when tab 1 is shown; set before
      * calling selectTab(1).
      */
-    var tabIndex = 1
+    @JvmField var tabIndex = 1
     var pointRecorded = false
     var bannerAdView: View? = null
 
     val REQUEST_CODE_MEDIA = 1120
     val REQUEST_CODE_NOTIFICATION = 1121
-    val REQUEST_CODE_SETTINGS = 1002
+    @JvmField val REQUEST_CODE_SETTINGS = 1002
 
     private val fragmentManagerLazy: Lazy<FragmentManager> = lazy { supportFragmentManager }
     val mainFragmentManager: FragmentManager get() = fragmentManagerLazy.value

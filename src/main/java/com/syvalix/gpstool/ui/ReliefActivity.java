@@ -2,7 +2,7 @@ package com.syvalix.gpstool.ui;
 
 import android.os.Bundle;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 
 /**

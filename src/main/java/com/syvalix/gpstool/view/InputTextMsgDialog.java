@@ -60,7 +60,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
         // The window animation is set before the content view is inflated.
         getWindow().setWindowAnimations(R.style.style_pop_animation);
 
-        setContentView(R.layout.layout_bottom_info_send_msg);
+        setContentView(R.layout.dialog_input_text_msg);
         editText = (EditText) findViewById(R.id.input_text);
         countView = (TextView) findViewById(R.id.input_count);
         LinearLayout contentLayout = (LinearLayout) findViewById(R.id.input_bottom);

@@ -1,7 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
-import android.widget.ProgressBar;
+import com.white.progressview.CircleProgressView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +23,7 @@ public abstract class ActivityMetalDetectionBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final ProgressBar totalMetalProgress;
+    public final CircleProgressView totalMetalProgress;
 
     @NonNull
     public final TextView xAxisValue;
@@ -38,7 +38,7 @@ public abstract class ActivityMetalDetectionBinding extends ViewDataBinding {
         , TextView metalDetect
         , TextView qdValue
         , Toolbar toolbar
-        , ProgressBar totalMetalProgress
+        , CircleProgressView totalMetalProgress
         , TextView xAxisValue
         , TextView yAxisValue
         , TextView zAxisValue

@@ -3,7 +3,7 @@ package com.syvalix.tools.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
+import com.white.progressview.CircleProgressView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,7 +43,7 @@ public class ActivityMetalDetectionBindingImpl extends ActivityMetalDetectionBin
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (Toolbar) bindings[3]
-            , (ProgressBar) bindings[4]
+            , (CircleProgressView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]

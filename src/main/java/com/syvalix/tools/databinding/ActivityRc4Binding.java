@@ -28,7 +28,7 @@ public abstract class ActivityRc4Binding extends ViewDataBinding {
     public final EditText editText;
 
     @NonNull
-    public final TextView editText1;
+    public final EditText editText1;
 
     @NonNull
     public final TextInputLayout inputLayout;
@@ -46,7 +46,7 @@ public abstract class ActivityRc4Binding extends ViewDataBinding {
         , AutoCompleteTextView autoCompleteText
         , MaterialCardView card
         , EditText editText
-        , TextView editText1
+        , EditText editText1
         , TextInputLayout inputLayout
         , TextInputLayout inputLayout1
         , SwipeRefreshLayout refreshLayout

@@ -48,7 +48,7 @@ public class ActivityRc4BindingImpl extends ActivityRc4Binding  {
             , (AutoCompleteTextView) bindings[1]
             , (MaterialCardView) bindings[2]
             , (EditText) bindings[3]
-            , (TextView) bindings[4]
+            , (EditText) bindings[4]
             , (TextInputLayout) bindings[5]
             , (TextInputLayout) bindings[6]
             , (SwipeRefreshLayout) bindings[7]

@@ -87,7 +87,7 @@ public class LuckyWheelEditActivity extends AppCompatActivity {
 			WheelItem wheelItem;
 			// Looked up reflectively on the store's helper; any failure leaves no item to edit
 			try {
-				wheelItem = (WheelItem) ImageUtils.invokeMethod(store.moduleHelper, "getWheelItem", new Class[]{int.class}, itemId);
+				wheelItem = (WheelItem) ImageUtils.invokeMethodWithArgs(store.moduleHelper, "getWheelItem", new Class[]{int.class}, itemId);
 			} catch (Exception e) {
 				e.getMessage();
 				wheelItem = null;

@@ -129,7 +129,7 @@ public class ZhiboActivity extends AppCompatActivity {
 								
 								DebugUtil.notifyLoaded();
 							}
-						}.start2();
+						}.start();
 					} catch (Exception e) {
 					
 					}

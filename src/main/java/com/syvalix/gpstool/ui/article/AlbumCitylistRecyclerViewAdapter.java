@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.model.AlbumProvinceItem;
 import com.syvalix.gpstool.view.AutoFlowLayout;
@@ -36,7 +36,7 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
         super.onBindViewHolder(holder, position);
         // Rows are assumed to hold AlbumProvinceItem whatever T is, so any other item type throws
         // ClassCastException here.
-        AlbumProvinceItem provinceItem = (AlbumProvinceItem) dataList.get(position);
+        AlbumProvinceItem provinceItem = (AlbumProvinceItem) items.get(position);
 
         TextView title = (TextView) holder.itemView.findViewById(R.id.tv_title);
         if (title != null) {
@@ -71,7 +71,7 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
 
                     // mItems comes from provinceItem.city_list; a city named "Beijing" with total
                     // 12 shows as "Beijing(12)".
-                    AlbumProvinceItem.AlbumCityitem city = (AlbumProvinceItem.AlbumCityitem) mItems.get(position);
+                    AlbumProvinceItem.AlbumCityitem city = (AlbumProvinceItem.AlbumCityitem) items.get(position);
                     textView.setText(city.city_name + "(" + city.total + ")");
 
                     return textView;

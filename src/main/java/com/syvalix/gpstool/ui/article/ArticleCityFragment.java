@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseFragment;
 import com.syvalix.gpstool.base.EndLessOnScrollListener;
 import com.syvalix.gpstool.bean.BaseResult;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.gpstool.BR;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.bean.Article;
@@ -117,7 +117,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         GPSToolApplication.instance.currentUser.getNickname();
         comment.nickname = GPSToolApplication.instance.currentUser.getNickname();
         comment.avatar = GPSToolApplication.instance.currentUser.getAvatar();
-        commentAdapter.dataList.add(0, comment);
+        commentAdapter.items.add(0, comment);
         commentAdapter.notifyDataSetChanged();
     }
 

@@ -31,6 +31,7 @@ import java.util.List;
  */
 public class ArticleListMapFragment extends BaseBMapFragment {
     public static final int DEFAULT_MAP_TYPE = 0;
+    public static final int TAG = 0;
 
     public FragmentPointMapBinding binding;
     public AppDataManager locationManager;
@@ -63,7 +64,7 @@ public class ArticleListMapFragment extends BaseBMapFragment {
         map.setMapListener(new ArticleMapListener2(this));
         // Page 1 with size 10000 fetches the author's articles in one request, so this screen does
         // no paging.
-        RetrofitClient.Holder.INSTANCE.api.getArticles(authorId, "author", 1, 10000)
+        RetrofitClient.Holder.INSTANCE.api.getSearch(authorId, "author", 1, 10000)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleListMapCallback(this));

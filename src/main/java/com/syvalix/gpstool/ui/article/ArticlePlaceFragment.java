@@ -104,7 +104,7 @@ public class ArticlePlaceFragment extends BaseFragment {
 
         // binding must already exist, so this is only safe after onCreateView.
         binding.subtitleView.setText(cityName);
-        RetrofitClient.Holder.INSTANCE.api.getPlaceAlbums(this.cityName, page, pageSize)
+        RetrofitClient.Holder.INSTANCE.api.getAlbumsPlace(this.cityName, page, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {

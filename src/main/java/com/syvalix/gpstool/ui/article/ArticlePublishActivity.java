@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.base.SelectedImageRecyclerViewAdapter;
@@ -279,10 +279,10 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
         // A fresh adapter replaces any previous one, and callers read mediaAdapter afterwards. A
         // null list becomes empty, leaving only the add-media slot.
         mediaAdapter = new SelectedImageRecyclerViewAdapter<MediaInfo>(23, mediaList);
-        mediaAdapter.setSelectable(true);
-        mediaAdapter.multiSelect = true;
+        mediaAdapter.setEditMode(true);
+        mediaAdapter.showDelete = true;
         mediaAdapter.notifyDataSetChanged();
-        mediaAdapter.setDelButtonClickListener(new SelectedImageRecyclerViewAdapter.OnDelButtonClickListener() {
+        mediaAdapter.setDelButtonClickListener(new SelectedImageRecyclerViewAdapter.DeleteListener() {
             @Override
             public void onDelete(Object m) {
 
@@ -345,7 +345,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
     }
 
     public final void showLocationInfo(LocationInfo location) {
-        addressView.setText(TimeUtils.formatLocation(location.address, location.point_name));
+        addressView.setText(TimeUtils.getDisplayAddress(location.address, location.point_name));
         tipView.setText(R.string.display_weather_info);
         VipDialog vipDialog = new VipDialog(this, getSupportFragmentManager());
         vipDialog.setFunTag("UM_EVENT_MAP_ALT_MARKER");
@@ -354,7 +354,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
         if (!vipDialog.isFreeFun() && !vipDialog.isVip()) {
             altitudeView.setText("---");
         } else {
-            altitudeView.setText(TimeUtils.formatAltitude(location.altitude_gps, "0"));
+            altitudeView.setText(app.util.format.FormatUtils.formatAltitude(location.altitude_gps, "0"));
         }
     }
 
@@ -441,7 +441,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
         published = true;
         contentEdit.setText("");
         // The form is cleared after a publish, and published makes the exit paths report result 9.
-        mediaAdapter.clear();
+        mediaAdapter.clearItems();
         new AlertDialog.Builder(ArticlePublishActivity.this)
                 .setTitle(getString(R.string.app_name))
                 .setMessage(getString(R.string.guess_submit_tip))

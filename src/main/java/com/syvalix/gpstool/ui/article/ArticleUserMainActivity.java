@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.databinding.ActivityUserArticleBinding;
@@ -69,7 +69,7 @@ public class ArticleUserMainActivity extends BaseActivity {
         // The send listener is attached here, once, so each comment goes through the same dialog
         // instance.
         inputDialog = new InputTextMsgDialog(context, 2131886902);
-        inputDialog.confirmButton.setText("" + getText(R.string.ok));
+        inputDialog.sendButton.setText("" + getText(R.string.ok));
         inputDialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
         inputDialog.setmOnTextSendListener(new CommentSendListener(this));
         // A guest gets the unfollowed look without a request. A logged-in user gets it only once
@@ -81,11 +81,11 @@ public class ArticleUserMainActivity extends BaseActivity {
         }
         // User info and focus data load in parallel with the follow state. Their callbacks can
         // finish in any order, so none may rely on another having run.
-        RetrofitClient.Holder.INSTANCE.api.getUserInfo(params)
+        RetrofitClient.Holder.INSTANCE.api.fetchUserInfo(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleUserInfoCallback(this));
-        RetrofitClient.Holder.INSTANCE.api.getUserFocus(params)
+        RetrofitClient.Holder.INSTANCE.api.getFocusData(params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleUserFocusCallback(this));
@@ -144,7 +144,7 @@ public class ArticleUserMainActivity extends BaseActivity {
      */
     public static void loadArticles(ArticleUserMainActivity activity, String params, int page) {
         RetrofitClient.Holder.INSTANCE.api
-                .getUserArticles(params, page)
+                .focus(params, page)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ArticleUserMainCallback(activity, page));

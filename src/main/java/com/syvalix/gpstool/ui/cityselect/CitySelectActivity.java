@@ -134,7 +134,7 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
         }
         else {
             //get data from server api
-            Observable<BaseResult<CommData>> commonDataCall = RetrofitClient.Holder.instance.apiService.getCommonData();
+            Observable<BaseResult<CommData>> commonDataCall = RetrofitClient.Holder.instance.apiService.commInit();
             // The response reaches showCities through the presenter, and showCities stores the
             // list so that later launches read it from the database instead.
             StringHelper.schedule(cityPresenter.view, commonDataCall).subscribe(new CityListCallback(cityPresenter));
@@ -187,7 +187,7 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
             application.cityCode = cityAdcode;
             application.cityName = cityName;
 
-            Intent intent = new Intent(activity.context, MainActivity.class);
+            Intent intent = new Intent(activity.mContext, MainActivity.class);
             activity.startActivity(intent);
         }
         else {

@@ -92,7 +92,7 @@ public class GuessListActivity extends BaseActivity {
 
     @Override
     public void rightClick() {
-        Intent intent = new Intent(context, ArticlePublishActivity.class);
+        Intent intent = new Intent(mContext, ArticlePublishActivity.class);
         intent.putExtra("source", "guess");
         // Request code 9 comes back through onActivityResult, which only passes it to the base
         // class.

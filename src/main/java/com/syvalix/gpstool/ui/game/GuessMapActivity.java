@@ -105,7 +105,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         // The map view needs the activity and saved state before its delegate's onCreate runs.
         map.mapDelegate.onCreate(this, savedInstanceState);
         //初始化登录的dialog
-        LoginDialog loginDialog = new LoginDialog(context, getSupportFragmentManager());
+        LoginDialog loginDialog = new LoginDialog(mContext, getSupportFragmentManager());
 
         settings = new AppPreferences(this);
 
@@ -133,7 +133,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
             String id = getIntent().getStringExtra("gameId");
             gameId = Integer.valueOf(id);
             presenter.view.showLoading();
-            Observable<BaseResult<GetGuessGameResult>> gameCall = RetrofitClient.Holder.instance.apiService.getGuessGame(gameId);
+            Observable<BaseResult<GetGuessGameResult>> gameCall = RetrofitClient.Holder.instance.apiService.getSelectPicGuess(gameId);
             StringHelper.schedule(presenter.view, gameCall).subscribe(new GameCallback(presenter));
         }
 
@@ -242,7 +242,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         dialog.setSubtitleVisible(false);
         dialog.setCustomButtonText(getString(2131821016));
         dialog.setIconVisible(true);
-        dialog.binding.imageView.setImageResource((Integer) proData.get("resId"));
+        dialog.binding.topImage.setImageResource((Integer) proData.get("resId"));
         dialog.setContentText(tips);
 
         dialog.listener = new ConfirmDialog.ConfirmListener() {

@@ -101,7 +101,7 @@ public class GuessRankFragment extends BaseFragment implements GuessView2 {
         if (adapter == null) {
             int size = data.top100Rank.size();
 
-            adapter = new RecyclerViewBaseAdapter(R.layout.layout_guess_item, 32, data.top100Rank);
+            adapter = new RecyclerViewBaseAdapter(R.layout.adapter_rank_item, 32, data.top100Rank);
 
             binding.recyclerView.setAdapter(adapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

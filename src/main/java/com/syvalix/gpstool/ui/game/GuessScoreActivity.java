@@ -91,7 +91,7 @@ public class GuessScoreActivity extends BaseActivity implements GuessView2 {
         if (adapter == null) {
             int size = data.rows.size();
 
-            adapter = new RecyclerViewBaseAdapter(R.layout.layout_guess_score_item, 18, data.rows);
+            adapter = new RecyclerViewBaseAdapter(R.layout.adapter_score_item, 18, data.rows);
 
             binding.recyclerView.setAdapter(adapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);

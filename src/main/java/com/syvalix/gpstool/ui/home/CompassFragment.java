@@ -131,7 +131,7 @@ public class CompassFragment extends BaseFragment {
         // is on screen.
         paused = false;
         registerSensors();
-        LocationTracker.getInstance(getContext()).foreground = true;
+        LocationTracker.getInstance(getContext()).enabled = true;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class CompassFragment extends BaseFragment {
         paused = true;
         AppUtils.unregisterSensorListener(sensorListener);
         AppUtils.unregisterSensorListener(secondarySensorListener);
-        LocationTracker.getInstance(getContext()).foreground = false;
+        LocationTracker.getInstance(getContext()).enabled = false;
     }
 
     @Override

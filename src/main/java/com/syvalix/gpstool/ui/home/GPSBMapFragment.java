@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.lxj.matisse.view.RoundConfirmDialog;
 import com.qweather.sdk.bean.MinutelyBean;
 import com.qweather.sdk.bean.WarningBean;
@@ -61,7 +61,7 @@ import app.util2.AppUtils;
 import app.util2.MapNavigation;
 import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
-import app.ui.dialog.FootprintAddDialog;
+import app.ui.dialog.SaveDialog;
 import app.map.LocationTracker;
 import app.home.ui.MapAdClickListener;
 import app.home.ui.MapAdVisibilityCallback;
@@ -105,7 +105,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
     public boolean manualMapMove = false;
     public boolean accuracyRequestSent = false;
     public boolean followLocation = true;
-    public FootprintAddDialog folderDialog;
+    public SaveDialog folderDialog;
     public boolean sheetCollapsed = false;
     public ArrayList<BaseFragment> pages = new ArrayList<>();
     public MyPagerAdapter pagerAdapter;
@@ -231,7 +231,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
 
         }
         // 获取首页广告配置
-        RetrofitClient.SingletonHolder.INSTANCE.tokenApi.getAdState()
+        RetrofitClient.SingletonHolder.INSTANCE.tokenApi.getUnreadMessage()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MapAdVisibilityCallback(this));
@@ -241,7 +241,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         this.activityListener = new GpsMapMainCallback(this);
         // The activity keeps this callback, so it must be registered after the binding and the map
         // exist.
-        mainActivity.setHostListener(activityListener);
+        mainActivity.setHost(activityListener);
         binding.tvPermissionTip.setOnClickListener(new MapFragmentToggleClickListener(this));
 
         bottomSheetBehavior.addBottomSheetCallback(new MapBottomSheetCallback(this));
@@ -344,14 +344,14 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
     public void onPause() {
         super.onPause();
         paused = true;
-        LocationTracker.getInstance(getContext()).uiVisible = false;
+        LocationTracker.getInstance(getContext()).enabled = false;
     }
 
     @Override
     public void onResume() {
         super.onResume();
         paused = false;
-        LocationTracker.getInstance(getContext()).uiVisible = true;
+        LocationTracker.getInstance(getContext()).enabled = true;
         // The permission button is hidden again once fine location has been granted, for example
         // after returning from Settings.
         if (ContextCompat.checkSelfPermission(getContext(),
@@ -383,10 +383,10 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         if (currentMarker == null) {
             currentMarker = map.addLocationMarker(info);
             map.setMapCenterToLoc(info);
-            map.mapView.updateMarkerInfo(currentMarker, info);
+            map.mapView.updatePosition(currentMarker, info);
         } else {
             map.updateMarker(currentMarker, info);
-            map.mapView.updateMarkerInfo(currentMarker, info);
+            map.mapView.updatePosition(currentMarker, info);
             // Above speed 20 the map re-centres even if the user has panned by hand. At lower
             // speeds, a manual move stops auto-follow until manualMapMove is cleared elsewhere.
             if (info.speed > 20) {
@@ -585,7 +585,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                                     dialog.setTitle(getString(2131820924));
                                     dialog.setOkBtnTitle(getString(2131820922));
                                     dialog.setMessage(baseResult.data.msg);
-                                    dialog.setButtonClickListener(new MapGpsRoundConfirmListener(this));
+                                    dialog.setButtonClickListener(new MapGpsRoundConfirmListener(GPSBMapFragment.this));
                                 }
                             }
                         }
@@ -603,11 +603,11 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
     public void showRecordPicker() {
         if (locationService != null && locationService.lastLocation != null) {
             if (folderDialog == null) {
-                folderDialog = new FootprintAddDialog(getActivity(), Gravity.BOTTOM);
+                folderDialog = new SaveDialog(getActivity(), Gravity.BOTTOM);
             }
             folderDialog.show();
             folderDialog.bindLocation(locationService.lastLocation);
-            folderDialog.saveListener = new FootprintAddDialog.FootprintSaveListener() {
+            folderDialog.listener = new SaveDialog.FootprintSaveListener() {
                 @Override
                 public void onSave(int pointId) {
                     // The footprint is copied into the open record only while one exists.
@@ -673,7 +673,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         // dialog.
         showRecordPicker();
         if (folderDialog != null) {
-            folderDialog.handleMediaResult(requestCode, resultCode, data);
+            folderDialog.handleActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -59,7 +59,7 @@ public class HomeMenuEditActivity extends BaseActivity {
 
         // Saved in onPause so changes persist even if the activity is killed later;
         // HomeMenuFragment reloads the menu when this activity returns.
-        GPSToolApplication.instance.prefs.saveHomeMenu(gson.toJson(adapter.items));
+        GPSToolApplication.instance.prefs.setHomeMenuItems(gson.toJson(adapter.items));
 
     }
 

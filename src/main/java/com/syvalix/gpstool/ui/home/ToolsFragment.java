@@ -75,7 +75,7 @@ public class ToolsFragment extends BaseFragment {
 
         // The ad helper is bound to the host activity and released in onDestroyView.
         toolsHelper = new AdManager2(mainActivity);
-        toolsHelper.loadAd(new ToolsViewCallback(this));
+        toolsHelper.showBanner(new ToolsViewCallback(this));
 
         return binding.getRoot();
     }
@@ -94,7 +94,7 @@ public class ToolsFragment extends BaseFragment {
         super.onDestroyView();
 
         if (toolsHelper != null) {
-            toolsHelper.destroy();
+            toolsHelper.destroyBanner();
         }
     }
 }

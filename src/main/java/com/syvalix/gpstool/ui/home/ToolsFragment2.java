@@ -16,7 +16,7 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.base.BaseFragment;
 import com.syvalix.gpstool.ui.user.VipDialog;
@@ -129,48 +129,48 @@ public class ToolsFragment2 extends BaseFragment {
         // Categories 1 to 8 map, in order, onto tool1_layout through tool7_layout. Each section
         // gets its own list and array so the adapters never share a mutable list.
         List<String> tools = new ArrayList<>();
-        String[] result = TimeUtils.getCategoryTools(getContext(), 1);
+        String[] result = ToolLauncher.getCategoryTools(getContext(), 1);
         tools.addAll(Arrays.asList(result));
         String[] finalResult = result;
         tool1_layout.setAdapter(new ToolsChipAdapterE(this, tools, finalResult));
 
-        result = TimeUtils.getCategoryTools(getContext(), 2);
+        result = ToolLauncher.getCategoryTools(getContext(), 2);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
         String[] finalResult1 = result;
         tool2_layout.setAdapter(new ToolsChipAdapterF(this, tools, finalResult1));
 
-        result = TimeUtils.getCategoryTools(getContext(), 3);
+        result = ToolLauncher.getCategoryTools(getContext(), 3);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
         String[] finalResult2 = result;
         tool3_layout.setAdapter(new ToolChipAdapterA(this, tools, finalResult2));
 
-        result = TimeUtils.getCategoryTools(getContext(), 4);
+        result = ToolLauncher.getCategoryTools(getContext(), 4);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
         String[] finalResult3 = result;
         toolsLayout4.setAdapter(new ToolChipAdapterB(this, tools, finalResult3));
 
-        result = TimeUtils.getCategoryTools(getContext(), 5);
+        result = ToolLauncher.getCategoryTools(getContext(), 5);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
         String[] finalResult4 = result;
         toolsLayout5.setAdapter(new ToolChipAdapterC(this, tools, finalResult4));
 
-        result = TimeUtils.getCategoryTools(getContext(), 6);
+        result = ToolLauncher.getCategoryTools(getContext(), 6);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
         String[] finalResult5 = result;
         tool5_layout.setAdapter(new ToolChipAdapterD(this, tools, finalResult5));
 
-        result = TimeUtils.getCategoryTools(getContext(), 7);
+        result = ToolLauncher.getCategoryTools(getContext(), 7);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
         String[] finalResult6 = result;
         tool6_layout.setAdapter(new ToolsChipAdapterB(this, tools, finalResult6));
 
-        result = TimeUtils.getCategoryTools(getContext(), 8);
+        result = ToolLauncher.getCategoryTools(getContext(), 8);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
         String[] finalResult7 = result;
@@ -216,7 +216,7 @@ public class ToolsFragment2 extends BaseFragment {
         settings = GPSToolApplication.instance.prefs;
         // The saved value is a comma-separated list of "1" (open) and "0" (closed) with spaces
         // removed. For example, "1,0,1,1,1,1,1,1,1,1" has ten entries for ten sections.
-        List<String> temString = Arrays.asList(((String) settings.mainMenuOrder.getValue(settings, AppPreferences.keys[59])).replaceAll(" ", "").split(","));
+        List<String> temString = Arrays.asList(settings.getToolsMenuOpen().replaceAll(" ", "").split(","));
         toolStates = temString.toArray(new String[]{});
         // A count mismatch happens when nothing usable is saved or the number of sections changed.
         // In that case every saved state is discarded and all sections start open, rather than
@@ -296,7 +296,7 @@ public class ToolsFragment2 extends BaseFragment {
         // Arrays.toString gives "[1, 0, 1]". Stripping the brackets and spaces yields "1,0,1", the
         // exact format parsed in onCreateView.
         String s = Arrays.toString(toolStates).replace("[", "").replace("]", "").replaceAll(" ", "");
-        settings.mainMenuOrder.setValue(settings, AppPreferences.keys[59], s);
+        settings.setToolsMenuOpen(s);
     }
 
     /**

@@ -150,7 +150,7 @@ public class LoginDialog extends BaseDialogFragment {
                 show(fragmentManager, "show");
             }
         } else {
-            if (loginCallback != null) loginCallback.onLoggedIn();
+            if (loginCallback != null) loginCallback.onLoginSuccess();
         }
     }
 
@@ -175,7 +175,7 @@ public class LoginDialog extends BaseDialogFragment {
         // as a failure and keeps the dialog open.
         if (isLoggedIn()) {
             // The caller is notified before dismiss so it can act while the dialog still exists.
-            if (loginCallback != null) loginCallback.onLoggedIn();
+            if (loginCallback != null) loginCallback.onLoginSuccess();
             String tips = context.getString(2131821579);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), tips);
             dismiss();
@@ -286,7 +286,7 @@ public class LoginDialog extends BaseDialogFragment {
 
     public interface LoginCallback {
 
-        void onLoggedIn();
+        void onLoginSuccess();
     }
 
 }

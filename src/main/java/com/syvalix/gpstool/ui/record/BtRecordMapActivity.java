@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.bluetooth.BluetoothSyncManager;
 import app.ui.dialog.ChartHelper;
-import app.ui.dialog.FootprintAddDialog;
+import app.ui.dialog.SaveDialog;
 import app.ui.dialog.PublishPopupDialog;
 import app.ui.launch.record.BtDeviceSelectListener;
 import app.ui.launch.record.BtRecordMapListener;
@@ -47,7 +47,7 @@ public class BtRecordMapActivity extends BaseBMapActivity {
     public BtDevAdapter deviceAdapter;
     public BtDevAdapter.OnDeviceSelectListener deviceListener = new BtDeviceSelectListener(this);
     public Dialog pickerDialog;
-    public FootprintAddDialog activityResultHandler;
+    public SaveDialog activityResultHandler;
     public ChartHelper altitudeChart;
     /** While true the map no longer follows the recorder's position. */
     public boolean mapLocked;

@@ -170,7 +170,7 @@ public class RecordMapActivity extends BaseBMapActivity {
         interactiveMap.hostContext = this;
         interactiveMap.savedState = savedInstanceState;
 
-        interactiveMap.mapView.onCreate(this, interactiveMap.savedState);
+        interactiveMap.mapView.initMap(this, interactiveMap.savedState);
         int initialMode = GpsToolMap.initialMode;
         map.setControlPos(3);
 
@@ -757,7 +757,7 @@ public class RecordMapActivity extends BaseBMapActivity {
         // Results are passed on only while a SaveDialog is attached. Otherwise they are dropped
         // after the superclass call.
         if (this.resultHandler != null) {
-            this.resultHandler.handleMediaResult(requestCode, resultCode, intent);
+            this.resultHandler.handleActivityResult(requestCode, resultCode, intent);
         }
     }
 }

@@ -43,7 +43,7 @@ public class FocusFansFragment extends BaseFragment {
             params = getArguments().getString("params");
 
             // query users
-            RetrofitClient.Holder.instance.apiService.getFocusFansList(source, params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FocusFansDataCallback(this));
+            RetrofitClient.Holder.instance.apiService.getFocus(source, params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FocusFansDataCallback(this));
         }
 
         return binding.getRoot();
@@ -64,7 +64,7 @@ public class FocusFansFragment extends BaseFragment {
      * error 0.
      */
     public final void updateFollowStatus(FocusFansUser user, int status){
-        RetrofitClient.Holder.instance.apiService.updateFocusStatus(user.id, status).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver(){
+        RetrofitClient.Holder.instance.apiService.focus(String.valueOf(user.id), status).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver(){
 
             @Override
             public void showError(String errorMsg) {

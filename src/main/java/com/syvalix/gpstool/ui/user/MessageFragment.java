@@ -119,20 +119,20 @@ public class MessageFragment extends BaseFragment {
                             else{
                                 // 如果是刷新操作，应该重新设置adapter的数据
                                 if(refreshing){
-                                    if(adapter.dataList == null){
-                                        adapter.dataList = messages;
+                                    if(adapter.items == null){
+                                        adapter.items = messages;
                                         adapter.notifyDataSetChanged();
                                     }
                                     else{
-                                        adapter.dataList.clear();
-                                        adapter.dataList.addAll(messages);
+                                        adapter.items.clear();
+                                        adapter.items.addAll(messages);
                                         adapter.notifyDataSetChanged();
                                     }
                                 }
                                 else{
                                     // Appending assumes dataList is not null, which only the
                                     // refresh path checks.
-                                    adapter.dataList.addAll(messages);   // 追加数据
+                                    adapter.items.addAll(messages);   // 追加数据
                                     adapter.notifyDataSetChanged();
                                 }
                             }
@@ -150,7 +150,7 @@ public class MessageFragment extends BaseFragment {
         if("sent".equals(source)){  // 如果是发件箱，则不设置已读
             return;
         }
-        RetrofitClient.Holder.instance.apiService.updateMessageStatus(id, status).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver(){
+        RetrofitClient.Holder.instance.apiService.updateMessage(id, status).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver(){
 
             @Override
             public void showError(String errorMsg) {
@@ -181,7 +181,7 @@ public class MessageFragment extends BaseFragment {
      */
     public static void sendAction(MessageFragment fragment, String content, String message_id){
 
-        RetrofitClient.Holder.instance.apiService.sendMessageAction(content, message_id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MessageResultCallback(fragment));
+        RetrofitClient.Holder.instance.apiService.sendMessage(content, message_id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MessageResultCallback(fragment));
 
     }
 }

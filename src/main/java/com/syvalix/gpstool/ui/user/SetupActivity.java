@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.bean.User;
@@ -27,22 +27,22 @@ import app.media.util.ToastUtils;
 import app.musicplayer.MusicPlayer;
 import app.core.gps.ui.user.AdminEntryClickListener;
 import app.core.gps.ui.user.AdminToolsClickListener;
-import app.core.gps.ui.user.LogoutClickListener;
-import app.core.gps.ui.user.AltitudeBtnOnAllClickListener;
-import app.core.gps.ui.user.AltitudeBtnClickListener;
-import app.core.gps.ui.user.VoiceClickListener;
-import app.core.gps.ui.user.LngLatFormatClickListener;
+import app.ui.user.listener.ExitClickListener;
+import app.ui.user.listener.AltitudeAppSwitchListener;
+import app.ui.user.listener.AltitudeNaviSwitchListener;
+import app.ui.user.listener.SetupToggleListener;
+import app.ui.user.listener.SetupToggleListener2;
 import app.core.gps.ui.user.SatelliteRoadClickListener;
-import app.core.gps.ui.user.WeatherClickListener;
-import app.core.gps.ui.user.BleDeviceClickListener;
+import app.ui.user.listener.NotificationToggleListener;
+import app.ui.user.listener.BluetoothPickListener;
 import app.ui.user.listener.MusicAppClickListener;
 import app.ui.user.listener.NaviAppClickListener;
 import app.ui.user.listener.HomeTabClickListener;
-import app.core.gps.ui.user.UnitTypeClickListener;
-import app.core.gps.ui.user.LanguageClickListener;
+import app.ui.user.listener.UnitClickListener;
+import app.ui.user.listener.SetupLanguageListener;
 import app.core.gps.ui.user.HelpClickListener;
-import app.core.gps.ui.user.PrivacyPolicyClickListener;
-import app.core.gps.ui.user.UserAgreementClickListener;
+import app.ui.user.listener.SetupSecretListener;
+import app.ui.user.listener.SetupServiceListener;
 import app.core.gps.ui.user.FeedbackClickListener;
 import app.ui.user.listener.AboutClickListener;
 import app.ui.user.listener.SetupShareClickListener;
@@ -274,30 +274,30 @@ public class SetupActivity extends BaseActivity {
 
         List<AppItem> mapItems = GpsToolMap.buildMapItems(SetupActivity.this, true);
         this.binding.naviAppText.setOnClickListener(new NaviAppClickListener(this, mapItems));
-        this.binding.altitudeBtnOnAllSwitch.setOnClickListener(new AltitudeBtnOnAllClickListener(this));
+        this.binding.altitudeBtnOnAllSwitch.setOnClickListener(new AltitudeAppSwitchListener(this));
 
-        this.binding.altitudeBtnSwitch.setOnClickListener(new AltitudeBtnClickListener(this));
-        this.binding.voiceSwitch.setOnClickListener(new VoiceClickListener(this));
-        this.binding.lngLatFormatSwitch.setOnClickListener(new LngLatFormatClickListener(this));
+        this.binding.altitudeBtnSwitch.setOnClickListener(new AltitudeNaviSwitchListener(this));
+        this.binding.voiceSwitch.setOnClickListener(new SetupToggleListener(this));
+        this.binding.lngLatFormatSwitch.setOnClickListener(new SetupToggleListener2(this));
         this.binding.satelliteRoadSwitch.setOnClickListener(new SatelliteRoadClickListener(this));
-        this.binding.weatherSwitch.setOnClickListener(new WeatherClickListener(this));
+        this.binding.weatherSwitch.setOnClickListener(new NotificationToggleListener(this));
 
-        this.binding.bleSwitch.setOnClickListener(new BleDeviceClickListener(this));
+        this.binding.bleSwitch.setOnClickListener(new BluetoothPickListener(this));
         this.binding.musicAppText.setOnClickListener(new MusicAppClickListener(this));
         this.binding.homeTabText.setOnClickListener(new HomeTabClickListener(this));
-        this.binding.unitTypeText.setOnClickListener(new UnitTypeClickListener(this));
-        this.binding.languageText.setOnClickListener(new LanguageClickListener(this));
+        this.binding.unitTypeText.setOnClickListener(new UnitClickListener(this));
+        this.binding.languageText.setOnClickListener(new SetupLanguageListener(this));
         this.binding.helpLayout.setOnClickListener(new HelpClickListener(this));
 
-        this.binding.privacyPolicyLayout.setOnClickListener(new PrivacyPolicyClickListener(this));
-        this.binding.userAgreementLayout.setOnClickListener(new UserAgreementClickListener(this));
+        this.binding.privacyPolicyLayout.setOnClickListener(new SetupSecretListener(this));
+        this.binding.userAgreementLayout.setOnClickListener(new SetupServiceListener(this));
         this.binding.feedbackLayout.setOnClickListener(new FeedbackClickListener(this));
         this.binding.aboutLayout.setOnClickListener(new AboutClickListener(this));
         this.binding.shareLayout.setOnClickListener(new SetupShareClickListener(this));
 
         this.binding.adminEntryLayout.setOnClickListener(new AdminEntryClickListener(this));
         this.binding.adminToolsLayout.setOnClickListener(new AdminToolsClickListener(this));
-        this.binding.logoutButton.setOnClickListener(new LogoutClickListener(this));
+        this.binding.logoutButton.setOnClickListener(new ExitClickListener(this));
         // The binding made here is released in onDestroy.
         bindService();
 

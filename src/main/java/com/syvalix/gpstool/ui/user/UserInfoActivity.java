@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.bean.User;
@@ -98,7 +98,7 @@ public class UserInfoActivity extends BaseActivity implements UserView {
         this.binding.setUser(GPSToolApplication.instance.currentUser);
 
         this.inputDialog = new InputTextMsgDialog(this.context, com.lxj.matisse.R.style.input_dialog);
-        this.inputDialog.confirmText.setText(new StringBuilder("").append((Object) getText(R.string.ok)).toString());
+        this.inputDialog.sendButton.setText(new StringBuilder("").append((Object) getText(R.string.ok)).toString());
         this.inputDialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
         this.inputDialog.setmOnTextSendListener(new UserInfoInputListener(this));
         this.uploadListener = new UserInfoUploadListener(this);

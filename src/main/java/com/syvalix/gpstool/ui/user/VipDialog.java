@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.comm.model.PayItem;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.base.PayCancelResonRecyclerViewAdapter;
@@ -231,7 +231,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
         binding.funDesLayout.setVisibility(View.GONE);
         binding.listLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
-        binding.actionButton.setText(mContext.getString(R.string.look_vip_purchase_type_hint));
+        binding.tvPayQuarterly.setText(mContext.getString(R.string.look_vip_purchase_type_hint));
         binding.resultLayout.setVisibility(View.VISIBLE);
         binding.cancelButton.setVisibility(View.GONE);
     }
@@ -250,7 +250,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
         binding.listLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
         binding.actionButton.setTag("continue_pay");
-        binding.actionButton.setText(mContext.getString(R.string.pay_continue_btn));
+        binding.tvPayQuarterly.setText(mContext.getString(R.string.pay_continue_btn));
         binding.cancelButton.setVisibility(View.VISIBLE);
         binding.resultLayout.setVisibility(View.VISIBLE);
     }
@@ -275,7 +275,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
         binding.funDesLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
         binding.cancelButton.setVisibility(View.GONE);
-        binding.actionButton.setText(mContext.getString(R.string.submit));
+        binding.tvPayQuarterly.setText(mContext.getString(R.string.submit));
         binding.resultLayout.setVisibility(View.VISIBLE);
         AppUtils.sendClickEvent(mContext, "UM_EVENT_BUY", "buy_cancel");
     }
@@ -295,7 +295,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             binding.resultIcon.setVisibility(View.VISIBLE);
             binding.funDesLayout.setVisibility(View.GONE);
             binding.listLayout.setVisibility(View.GONE);
-            binding.actionButton.setText(mContext.getString(R.string.pay_sync_btn_try));
+            binding.tvPayQuarterly.setText(mContext.getString(R.string.pay_sync_btn_try));
             binding.actionButton.setTag("sync");
             binding.bottomLayout.setVisibility(View.GONE);
             binding.cancelButton.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             binding.listLayout.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.GONE);
             binding.actionButton.setTag("buy");
-            binding.actionButton.setText(mContext.getString(R.string.pay_failed_retry));
+            binding.tvPayQuarterly.setText(mContext.getString(R.string.pay_failed_retry));
             binding.cancelButton.setVisibility(View.VISIBLE);
             binding.resultLayout.setVisibility(View.VISIBLE);
         } else if (payErrCode == 60050) {
@@ -324,7 +324,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             binding.listLayout.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.GONE);
             binding.actionButton.setTag("huawei_login");
-            binding.actionButton.setText(mContext.getString(R.string.login_and_purchase_now));
+            binding.tvPayQuarterly.setText(mContext.getString(R.string.login_and_purchase_now));
             binding.cancelButton.setVisibility(View.VISIBLE);
             binding.resultLayout.setVisibility(View.VISIBLE);
         } else {
@@ -578,16 +578,27 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
     }
 
     private void initOnPayListener() {
-        onPayListener = new VipPayManager.PayListener() {
-            @Override
-            public void onPayFailed(int code, String message) {
-                // Pay failures can arrive after the dialog is gone. The UI is updated only while a
-                // dialog exists.
-                if (getDialog() != null) {
-                    createPayFailedUI(code, message);
-                }
+        onPayListener = new PayResultListener(this);
+    }
+
+    /**
+     * The pay listener kept by VipPayManager; the pay result handlers reach this dialog through it.
+     */
+    public static class PayResultListener implements VipPayManager.PayListener {
+        public final VipDialog dialog;
+
+        public PayResultListener(VipDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onPayError(int code, String message) {
+            // Pay failures can arrive after the dialog is gone. The UI is updated only while a
+            // dialog exists.
+            if (dialog.getDialog() != null) {
+                dialog.createPayFailedUI(code, message);
             }
-        };
+        }
     }
 
     private void initPayItemsDesRv() {
@@ -669,7 +680,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
                 }
             });
         } else {
-            adapter.dataList = payItemList;
+            adapter.items = payItemList;
             adapter.notifyDataSetChanged();
         }
     }
@@ -826,19 +837,19 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
      */
     private void showFullScreenAd() {
         if (!(mContext instanceof Activity)) return;
-        AdManager2.showInterstitial((Activity) mContext, new AdManager2.AdCallback() {
+        AdManager2.showFullScreenAd((Activity) mContext, new AdManager2.FullScreenAdListener() {
             @Override
-            public void onAdShow() {
+            public void onShown() {
 
             }
 
             @Override
-            public void onAdFailed() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void onAdSkip() {
+            public void onSkipped() {
 
             }
 
@@ -896,7 +907,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
      */
     private void submitPayCancelResons() {
         String cancelResonStrs = "";
-        List<CancelResonItem> payCancelResons = adapter2.dataList;
+        List<CancelResonItem> payCancelResons = adapter2.items;
         for (Iterator<CancelResonItem> iterator = payCancelResons.iterator(); iterator.hasNext(); ) {
             CancelResonItem item = iterator.next();
             if (item.checked) {

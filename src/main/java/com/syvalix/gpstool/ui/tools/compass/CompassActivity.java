@@ -43,7 +43,7 @@ public class CompassActivity extends BaseActivity {
             public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
                 // The binder is cast without a check, so binding to any other service here would
                 // throw ClassCastException.
-                LocationService.LocationBinder locationBinder = (LocationService.LocationBinder) iBinder;
+                LocationService.LocalBinder locationBinder = (LocationService.LocalBinder) iBinder;
                 locationService = locationBinder.getService();
                 // Stays null-safe in case getService() returns null; nothing is shown and no
                 // listener is set then.
@@ -58,7 +58,7 @@ public class CompassActivity extends BaseActivity {
                     }
                     // Only onLocationRecorded is handled; every other event the service sends is
                     // ignored on this screen.
-                    locationService.setOnLocationListener(new LocationService.LocationEventListener() {
+                    locationService.setOnLocationListener(new LocationService.LocationListener2() {
                         @Override
                         public void onLocationRecorded(LocationInfo locationInfo) {
                             if (compassFragment != null) {

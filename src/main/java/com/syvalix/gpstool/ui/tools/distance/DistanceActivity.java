@@ -46,7 +46,7 @@ public class DistanceActivity extends BaseActivity {
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-                LocationService.LocationBinder locationBinder = (LocationService.LocationBinder) iBinder;
+                LocationService.LocalBinder locationBinder = (LocationService.LocalBinder) iBinder;
                 locationService = locationBinder.getService();
                 if (locationService != null) {
                     // With a cached fix the map centres once and no listener is set; without one,
@@ -54,7 +54,7 @@ public class DistanceActivity extends BaseActivity {
                     if (locationService.lastLocation != null) {
                         map.setMapCenterToLoc(locationService.lastLocation);
                     } else {
-                        locationService.setOnLocationListener(new LocationService.LocationEventListener() {
+                        locationService.setOnLocationListener(new LocationService.LocationListener2() {
                             @Override
                             public void onResult(Object o) {
 

@@ -49,7 +49,7 @@ public class GpsInfoActivity extends BaseActivity {
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-                LocationService.LocationBinder locationBinder = (LocationService.LocationBinder) iBinder;
+                LocationService.LocalBinder locationBinder = (LocationService.LocalBinder) iBinder;
                 // Unlike the other screens, getService() is not checked, so a null service throws
                 // on the next line.
                 locationService = locationBinder.getService();
@@ -59,7 +59,7 @@ public class GpsInfoActivity extends BaseActivity {
                     showLocation(lastPosition);
                 }
                 //监听器
-                locationService.setOnLocationListener(new LocationService.LocationEventListener() {
+                locationService.setOnLocationListener(new LocationService.LocationListener2() {
                     @Override
                     public void onResult(Object o) {
 

@@ -126,7 +126,7 @@ public class CitySearchFragment extends BaseFragment {
      */
     public static void updateCityList(CitySearchFragment fragment, List cities) {
         if (fragment.adapter == null) {
-            fragment.adapter = new WeatherCityRecyclerViewAdapter(R.layout.weather_city_item, BR.cityItem, cities);
+            fragment.adapter = new WeatherCityRecyclerViewAdapter(R.layout.adapter_weather_search_result_item, BR.cityItem, cities);
             fragment.binding.resultList.setAdapter(fragment.adapter);
             fragment.adapter.setOnItemClickListener(new CitySearchAddListener(fragment));
         } else {

@@ -121,7 +121,7 @@ public class WeatherFragment extends BaseFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentWeather2Binding binding = (FragmentWeather2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_weather2, container, false);
+        FragmentWeather2Binding binding = (FragmentWeather2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_weather_2, container, false);
         this.binding = binding;
         // The scroll view is linked to the 24-hour chart before any data binds.
         binding.hourlyScroll.setToday24HourView(binding.today24HourView);
@@ -203,7 +203,7 @@ public class WeatherFragment extends BaseFragment {
             String dailyCity = warningCity;
             RetrofitClient retrofitClient = RetrofitClient.GpsToolHolder.instance;
             Objects.requireNonNull(retrofitClient);
-            retrofitClient.api.getWeatherData(lang, unit, gridCity, ahcCity, warningCity, hourlyCity, lang, dailyCity, cityId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherRefreshCallback(weatherDataManager));
+            retrofitClient.api.getWeather(lang, unit, gridCity, ahcCity, warningCity, hourlyCity, lang, dailyCity, cityId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherRefreshCallback(weatherDataManager));
         }
     }
 
@@ -328,7 +328,7 @@ public class WeatherFragment extends BaseFragment {
                                 HintDialog hintDialog = new HintDialog(fragment.getContext());
                                 hintDialog.show();
                                 String string = fragment.getContext().getString(R.string.weather_alert);
-                                hintDialog.binding.title.setText(string);
+                                hintDialog.binding.titleText.setText(string);
                                 hintDialog.setHintText(warningBeanBase.getText());
                             }
                         });
@@ -451,7 +451,7 @@ public class WeatherFragment extends BaseFragment {
                 com.bumptech.glide.Glide.with(getContext()).load(radar.image).apply(new com.bumptech.glide.request.RequestOptions().fitCenter()).into(this.binding.radarImage);
             }
             if (obj instanceof IndicesBean) {
-                RecyclerViewBaseAdapter recyclerViewBaseAdapter = new RecyclerViewBaseAdapter(R.layout.item_index, 11, ((IndicesBean) obj).getDailyList());
+                RecyclerViewBaseAdapter recyclerViewBaseAdapter = new RecyclerViewBaseAdapter(R.layout.adapter_weather_index_item, 11, ((IndicesBean) obj).getDailyList());
                 this.binding.indicesRecyclerView.setAdapter(recyclerViewBaseAdapter);
             }
             if (obj instanceof SunBean) {

@@ -70,7 +70,7 @@ public class FolderElementActivity extends BaseActivity {
         AppPreferences prefs = GPSToolApplication.instance.prefs;
         // The stored value may be "name,address"; with exactly two parts only the second is used
         // to connect, otherwise the whole string. An empty value skips connecting.
-        String cityId = (String) prefs.weatherCity.getValue(prefs, AppPreferences.delegatedProperties[53]);
+        String cityId = prefs.getWeatherCity();
         if (!"".equals(cityId)) {
             String[] chars = cityId.split(",");
             if (chars.length == 2) {
@@ -114,7 +114,7 @@ public class FolderElementActivity extends BaseActivity {
         if (requestCode == 1001 && resultCode == -1) {
             Uri uri = data.getData();
             File mFile = TimeUtils.getFileFromUri(this, uri);
-            RouteImportTask task = new RouteImportTask(FolderElementActivity.this, mFile);
+            RouteImportTask task = new RouteImportTask(FolderElementActivity.this, mFile.getPath());
             task.listener = new ProgressTask.ProgressListener() {
                 @Override
                 public void onProgress(Integer... values) {

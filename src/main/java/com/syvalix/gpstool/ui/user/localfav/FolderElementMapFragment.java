@@ -75,7 +75,7 @@ public class FolderElementMapFragment extends BaseBMapFragment {
         folderId = getArguments().getInt("folderId");
 
         map = binding.mapView;
-        map.initMap(getContext(), savedInstanceState);
+        map.onCreate(getContext(), savedInstanceState);
         dataManager = AppDataManager.getInstance();
         // Created before the map listener so loadMarkers, which sends through it, finds it set.
         handler = new FolderElementMapHandler(FolderElementMapFragment.this);

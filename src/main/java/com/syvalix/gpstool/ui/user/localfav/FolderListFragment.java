@@ -181,7 +181,7 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
                 cursor.close();
                 showLoading();
 
-                RetrofitClient.Holder.INSTANCE.api.getHistoryList(begin_time, end_time)
+                RetrofitClient.Holder.INSTANCE.api.getHolidays(begin_time, end_time)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new FolderListDataCallback(FolderListFragment.this));
