@@ -287,9 +287,15 @@ public class AdManager2 {
     }
 
     /**
-     * Has no methods; AdPresenter only stores it in rewardCallback.
+     * AdPresenter stores it in rewardCallback; RewardVideoLoader shows the reward video on its
+     * activity and reports the outcome to it when the video closes.
      */
     public interface AdCloseHandler{
+        /** The reward was earned: the paid step goes on. */
+        void payClickCheckRight();
+        /** Hears a close without a reward as a cancelled payment. */
+        app.pay.status.VipPayManager.PayListener getPayListener();
+        Activity getActivity();
     }
 
     //广告的加载、点击、不感兴趣事件回调，系调用者创建

@@ -41,6 +41,6 @@ public class PrivacyController extends TTCustomController {
     @Override
     public Map<String, Object> userPrivacyConfig() {
         // Extra privacy setting passed to the SDK as a single string entry.
-        return StringHelper.singletonMap("mcod", "0");
+        return java.util.Collections.<String, Object>singletonMap("mcod", "0");
     }
 }

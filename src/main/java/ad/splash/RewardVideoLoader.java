@@ -44,16 +44,16 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
             public void onAdClose() {
                 // Read at close time because reward callbacks set the flag earlier; the flag is
                 // never reset here, so a later ad sees a stale true.
-                boolean reward = manager.rewarded;
+                boolean reward = manager.rewardPending;
                 // With no close handler the close is silent: neither success nor cancellation is
                 // reported.
-                if (manager.closeHandler != null) {
+                if (manager.rewardCallback != null) {
                     if (reward) {
-                        manager.closeHandler.payClickCheckRight();
+                        manager.rewardCallback.payClickCheckRight();
                     } else {
                         // A close without a verified reward counts as the user cancelling payment.
-                        if (manager.closeHandler.getPayListener() != null) {
-                            manager.closeHandler.getPayListener().onPayError("取消支付");
+                        if (manager.rewardCallback.getPayListener() != null) {
+                            manager.rewardCallback.getPayListener().onPayError(-1, "取消支付");
                         }
                     }
                 }
@@ -67,7 +67,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 if (isRewardValid) {
-                    manager.rewarded = true;
+                    manager.rewardPending = true;
                 }
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), manager.context.getString(R.string.reward_ad_thanks));
             }
@@ -87,7 +87,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
                 String logString = "verify:" + rewardVerify + " amount:" + rewardAmount +
                         " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg;
                 if (rewardVerify) {
-                    manager.rewarded = true;
+                    manager.rewardPending = true;
                 }
             }
         });
@@ -96,7 +96,7 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
             public void onIdle() {
                 // Idle means no download is running, so the manager's downloading flag is cleared;
                 // other download states leave it unchanged.
-                manager.downloading = false;
+                manager.downloadStarted = false;
             }
 
             @Override
@@ -130,8 +130,8 @@ public class RewardVideoLoader implements TTAdNative.RewardVideoAdListener {
     @Override
     public void onRewardVideoCached(final TTRewardVideoAd ad) {
         AppUtils.sendClickEvent(manager.context, "UM_EVENT_TTAD", "reward_ad_get");
-        if (manager.closeHandler != null) {
-            ad.showRewardVideoAd(manager.closeHandler.getActivity());
+        if (manager.rewardCallback != null) {
+            ad.showRewardVideoAd(manager.rewardCallback.getActivity());
         }
     }
 }

@@ -22,7 +22,7 @@ public class CommentEditListener implements InputTextMsgDialog.OnTextSendListene
     @Override
     public void onTextSend(String text) {
         RetrofitClient.Holder.instance.api
-                .editComment(comment.id, text)
+                .updateComment(comment.id, text)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {

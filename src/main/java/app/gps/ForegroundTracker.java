@@ -27,7 +27,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         // Post-increment: true only when moving from zero to one started activity, so the
         // broadcasts fire once per return to foreground.
         if (0 == app.age++) {
-            app.initFlag = Boolean.TRUE;
+            app.started = Boolean.TRUE;
             // Read but unused.
             int state = LocationService.state;
             // 切换到前台了
@@ -48,7 +48,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         // Pre-decrement: true only when the last started activity stops; unbalanced start/stop
         // calls would skew the count.
         if (0 == --app.age) {
-            app.initFlag = Boolean.FALSE;
+            app.started = Boolean.FALSE;
             int state = LocationService.state;
             // 切换到后台了
             app.sendBroadcast(new Intent("into_backend"));

@@ -19,6 +19,6 @@ public class HeaderProvider implements HeaderSource {
     @Override
     public Map<String, String> getHeaders(String url) {
         // Same single header for every URL; the url argument is ignored.
-        return StringHelper.singletonMap("User-Agent", "gpstool");
+        return StringHelper.mapOf("User-Agent", "gpstool");
     }
 }

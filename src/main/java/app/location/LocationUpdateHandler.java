@@ -17,6 +17,7 @@ import app.weather.WeatherCallback;
 import app.data.RetrofitClient;
 import app.util2.MapNavigation;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 import app.media.util.ToastUtils;
 
 import java.util.Collections;
@@ -132,7 +133,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                                 // The altitude prompt is tied to point counts that are multiples
                                 // of 60, and altitudes of -1 or less are treated as invalid.
                                 if (service.locationPoints.size() % 60 == 0 && service.lastLocation.altitude_gps > -1) {
-                                    String msg = service.getString(R.string.altitude) + TimeUtils.formatDecimal(service.lastLocation.altitude_gps, "0");
+                                    String msg = service.getString(R.string.altitude) + FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0");
                                     service.speak(msg);
                                 }
                             }
@@ -154,7 +155,7 @@ public class LocationUpdateHandler implements LocationReceiver {
 
                                         String msg = service.voiceDistanceCount + service.getString(R.string.kilometer) +
                                                 "," + service.getString(R.string.using_time) + paceText +
-                                                "," + service.getString(R.string.altitude) + TimeUtils.formatDecimal(service.lastLocation.altitude_gps, "0");
+                                                "," + service.getString(R.string.altitude) + FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0");
                                         // The battery level is read a second time here rather than
                                         // taken from batteryStatus; index 3 is only used when the
                                         // array has four entries.
@@ -168,8 +169,8 @@ public class LocationUpdateHandler implements LocationReceiver {
                                         // announce the altitude range after every further 50 meters
                                         double altitudeRatio = service.altitudeRange / (service.voiceAltitudeCount * 50);
                                         if (altitudeRatio > 1) {
-                                            String msg = service.getString(R.string.altitude_different).replace("#dis#", TimeUtils.formatDecimal(service.altitudeRange, "0"))
-                                                    .replace("#alt#", TimeUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
+                                            String msg = service.getString(R.string.altitude_different).replace("#dis#", FormatUtils.formatDecimal(service.altitudeRange, "0"))
+                                                    .replace("#alt#", FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
                                             if (batteryStatus.length == 4) {
                                                 msg += "," + service.getString(R.string.battery_level).replace("#level#", LocationService.readBatteryProperties(service)[3] + "%");
                                             }
@@ -182,9 +183,9 @@ public class LocationUpdateHandler implements LocationReceiver {
                                     // Motion types outside 1 to 5 get a combined distance, time
                                     // and altitude prompt every 2000 m instead of per kilometer.
                                     if (service.distance / (service.voiceDistanceCount * 2000) > 1) {
-                                        String msg = service.getString(R.string.recording_dis).replace("#dis#", TimeUtils.formatDistance(service.distance))
+                                        String msg = service.getString(R.string.recording_dis).replace("#dis#", FormatUtils.formatDistance(service.distance))
                                                 .replace("#time#", TimeUtils.formatDuration(service.recordDuration))
-                                                .replace("#alt#", TimeUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
+                                                .replace("#alt#", FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
                                         if (batteryStatus.length == 4) {
                                             msg += "," + service.getString(R.string.battery_level).replace("#level#", LocationService.readBatteryProperties(service)[3] + "%");
                                         }
@@ -197,7 +198,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                             // The view ids and values look swapped (distance goes into
                             // tv_run_time, elapsed time into tv_distance); the layout relies on
                             // this pairing as written.
-                            service.notification.contentView.setTextViewText(R.id.tv_run_time, TimeUtils.formatDistance(service.distance));
+                            service.notification.contentView.setTextViewText(R.id.tv_run_time, FormatUtils.formatDistance(service.distance));
                             service.notification.contentView.setTextViewText(R.id.tv_distance, TimeUtils.formatElapsed(service.recordDuration));
                             service.updateForeground();
                             if (service.locationListener != null) {
@@ -274,7 +275,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                             // recording the altitude and battery are announced every 60 distinct
                             // updates. Index 3 is read here without checking the array length.
                             if (service.updateCount % 60 == 0 && service.lastLocation.altitude_gps > -1) {
-                                String msg = service.getString(R.string.altitude) + TimeUtils.formatDecimal(service.lastLocation.altitude_gps, "0") + "," +
+                                String msg = service.getString(R.string.altitude) + FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0") + "," +
                                         service.getString(R.string.battery_level).replace("#level#", LocationService.readBatteryProperties(service)[3] + "%");
                                 service.speak(msg);
                             }
@@ -287,7 +288,7 @@ public class LocationUpdateHandler implements LocationReceiver {
             // The notification and altitude button show lastLocation, which is the accepted update
             // whether or not it was recorded.
             if (service.notification != null && service.notification.contentView != null) {
-                service.notification.contentView.setTextViewText(R.id.tv_update_time, TimeUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
+                service.notification.contentView.setTextViewText(R.id.tv_update_time, FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
                 service.updateForeground();
             }
             if (service.altitudeButton != null) {

@@ -12,7 +12,7 @@ public class WeatherUpdateListener implements WeatherDataManager.DataCallback {
         this.service = service;
     }
     @Override
-    public void onWeatherUpdate(Object obj) {
+    public void onData(Object obj) {
         // Weather fields are copied only for a current-conditions bean and only once a location
         // exists; updates that arrive before that are lost.
         if (obj instanceof NowBaseBean) {
@@ -31,7 +31,7 @@ public class WeatherUpdateListener implements WeatherDataManager.DataCallback {
         }
         // The listener is told about every update, whatever its type, including ones not copied
         // above.
-        final LocationService.LocationEventListener locationListener = service.locationListener;
+        final LocationService.LocationListener2 locationListener = service.locationListener;
         if (locationListener != null) {
             locationListener.onResult(obj);
         }

@@ -64,6 +64,9 @@ public class LocationTracker {
     public int simIndex = 0;
 
     public Handler handler;
+    /** GNSS status and measurement callbacks registered while the GPS info dialog shows. */
+    public Object gnssStatusCallback;
+    public Object gnssMeasurementsCallback;
 
     public LocationTracker(Context context) {
         this.context = context;

@@ -1,7 +1,10 @@
 package app.musicplayer;
 
 /**
- * Has no methods. Callers cast it to LocationCallbackImpl before use.
+ * The music player's report to the location service: the current app or track changed.
  */
 public interface LocationCallback {
+    void updateNotification();
+
+    void notifyLocation(MusicPlayer.TrackInfo track);
 }

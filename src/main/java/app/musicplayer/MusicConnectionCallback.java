@@ -41,7 +41,7 @@ public class MusicConnectionCallback extends MediaBrowser.ConnectionCallback {
                 this.player.pollTimer.cancel();
                 this.player.pollTimer = null;
             }
-            if (GPSToolApplication.instance.initFlag) {
+            if (GPSToolApplication.instance.started) {
                 FloatWindowManager.getInstance(this.player.context.getApplicationContext()).dismissConnectWindow();
             } else {
                 FloatWindowManager.getInstance(this.player.context.getApplicationContext()).showConnectWindow(this.player.context.getString(R.string.will_handle_connect));

@@ -70,7 +70,7 @@ public class MusicPlayer {
 						pollTimer.cancel();
 						pollTimer = null;
 					}
-					if(GPSToolApplication.instance.initFlag){
+					if(GPSToolApplication.instance.started){
 						FloatWindowManager floatWindowManager = FloatWindowManager.getInstance(context.getApplicationContext());
 						floatWindowManager.dismissConnectWindow();
 					}else{
@@ -131,8 +131,8 @@ public class MusicPlayer {
 		else
 			this.context.registerReceiver(receiver,filter);
 		refreshCurrentApp();
-		connectionCallback = new ConnectionCallbackImpl(this);
-		controllerCallback = new MediaControllerCallback(this);
+		connectionCallback = new MusicConnectionCallback(this);
+		controllerCallback = new MusicControllerCallback(this);
 	}
 
 	public static MusicPlayer getInstance(Context context){

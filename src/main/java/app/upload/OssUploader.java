@@ -48,7 +48,7 @@ public class OssUploader implements Uploader {
             if (msg.what == 1) {
                 HashMap<String, String> response = (HashMap<String, String>) msg.obj;
                 if (listener != null)
-                    listener.onEventValue(response.get("etag"), response.get("source_file_path"));
+                    listener.onUserAction(response.get("etag"), response.get("source_file_path"));
             }
             else if (msg.what == 0) {
                 HashMap<String, String> error = (HashMap<String, String>) msg.obj;
@@ -56,7 +56,7 @@ public class OssUploader implements Uploader {
             }
             else if (msg.what == 2) {
                 HashMap<String, Object> progressMap = (HashMap<String, Object>) msg.obj;
-                if (listener != null) listener.onUserAction((String) progressMap.get("source_file_path"),
+                if (listener != null) listener.onEventValue((String) progressMap.get("source_file_path"),
                         (Integer) progressMap.get("percent"), (Double) progressMap.get("speed"));
             }
         }
@@ -84,7 +84,7 @@ public class OssUploader implements Uploader {
         // When the path gives no extension, the file itself is asked for one before a media type
         // is chosen.
         if ("".equals(ext))
-            ext = TimeUtils.getFileExtension(new File(filePath));
+            ext = TimeUtils.getExtension(new File(filePath));
         MediaType mediaType;
         // Only a null extension falls back to application/octet-stream; any other value goes
         // through the MIME type lookup.
@@ -127,7 +127,7 @@ public class OssUploader implements Uploader {
         Headers.Builder headersBuilder = new Headers.Builder();
         // Every configured request header is copied onto the upload request, and keys are added in
         // map iteration order.
-        for (Map.Entry<String, String> entry : AppConfigs.getRequestHeaders().entrySet()) {
+        for (Map.Entry<String, String> entry : AppConfigs.buildRequestHeaders().entrySet()) {
             headersBuilder.add(entry.getKey(), entry.getValue());
         }
         Request.Builder requestBuilder = new Request.Builder();

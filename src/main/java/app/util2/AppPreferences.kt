@@ -103,6 +103,7 @@ class AppPreferences(context: Context) {
     var homeMenuItems by StringPrefDelegate(null)
     var gUpdateInfo by StringPrefDelegate(null)
     var vipFunLog by StringPrefDelegate(null)
+    var orderInfo by StringPrefDelegate(null)
 
     @get:JvmName("getStartTimes2") var startTimes by IntPrefDelegate(0) //启动次数
 

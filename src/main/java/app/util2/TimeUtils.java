@@ -337,6 +337,41 @@ public final class TimeUtils {
         return imperial() ? "mi" : "km";
     }
 
+    // Altitudes and short distances: metres, or feet with imperial units.
+    public static String getAltitudeUnit() {
+        return imperial() ? "ft" : "m";
+    }
+
+    // The unit of a distance in metres as FormatUtils.formatDistance shows it.
+    public static String formatDistanceUnit(double meters) {
+        return meters < 1000 ? "m" : "km";
+    }
+
+    // A pace in seconds per kilometre as minutes'seconds", e.g. 330 gives 5'30".
+    public static String formatPace(int seconds) {
+        return seconds / 60 + "'" + String.format(java.util.Locale.US, "%02d", seconds % 60) + "\"";
+    }
+
+    public static boolean isWifiEnabled() {
+        android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) com.syvalix.gpstool.GPSToolApplication.instance
+                .getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        return wifi != null && wifi.isWifiEnabled();
+    }
+
+    public static void openWifiSettings() {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_WIFI_SETTINGS);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        com.syvalix.gpstool.GPSToolApplication.instance.startActivity(intent);
+    }
+
+    // This app's page in the system settings, where permissions are granted by hand.
+    public static void openAppSettings(Context context) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + context.getPackageName()));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     public static String getCurrentTime() {
         return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date());
     }

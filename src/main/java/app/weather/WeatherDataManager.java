@@ -238,7 +238,7 @@ public class WeatherDataManager {
 
     public void loadCities() {
         // Cities are stored as JSON under properties[44]; null or "" leaves the list empty.
-        String json = (String) GPSToolApplication.instance.prefs.btDevice.getValue(GPSToolApplication.instance.prefs, AppPreferences.properties[44]);
+        String json = GPSToolApplication.instance.prefs.getBtDevice();
         // Clears first so the list is empty if the value is missing.
         this.cities.clear();
         if( json == null || "".equals(json))
@@ -250,7 +250,7 @@ public class WeatherDataManager {
 
     public final void saveCities() {
         String json = this.gson.toJson(this.cities);
-        GPSToolApplication.instance.prefs.btDevice.setValue(GPSToolApplication.instance.prefs, AppPreferences.properties[44], json);
+        GPSToolApplication.instance.prefs.setBtDevice(json);
     }
 
     public static void applyBeans(WeatherDataManager manager, List<WeatherBean> beans) {
@@ -325,12 +325,12 @@ public class WeatherDataManager {
                         // reply is "subscribed" or "unsubscribed".
                         if( 	result.error == 0 && result.data != null && bStatus) {
                             if( 	"subscribed".equals(result.data)) {
-                                GPSToolApplication.instance.prefs.bWeatherSubscribe.setValue(GPSToolApplication.instance.prefs, AppPreferences.properties[55], true);
+                                GPSToolApplication.instance.prefs.setBWeatherSubscribe(true);
                                 String text = WeatherDataManager.this.context.getString(2131821506);
                                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
                             }
                             else if( 	"unsubscribed".equals(result.data)) {
-                                GPSToolApplication.instance.prefs.bWeatherSubscribe.setValue(GPSToolApplication.instance.prefs, AppPreferences.properties[55], false);
+                                GPSToolApplication.instance.prefs.setBWeatherSubscribe(false);
                                 String text = WeatherDataManager.this.context.getString(R.string.dialog_weather_unsubscribe);
                                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
                             }

@@ -40,7 +40,7 @@ public class AlbumCitySelectCallback extends BaseObserver {
                     albumSelectActivity.adapter = adapter;
                     // 设置适配器，并绑定点击事件
                     adapter.clickListener = new AlbumCityItemListener(albumSelectActivity);
-                    albumSelectActivity.binding.cityList.setAdapter(adapter);
+                    albumSelectActivity.binding.recyclerView.setAdapter(adapter);
                 } else {
                     // 适配器已存在,需要更新数据集
                     adapter.items = response;

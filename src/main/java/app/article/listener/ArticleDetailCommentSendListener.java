@@ -18,6 +18,6 @@ public class ArticleDetailCommentSendListener implements InputTextMsgDialog.OnTe
     @Override
     public void onTextSend(String msg) {
         //发布评论
-        activity.presenter.sendComment(activity.articleId, msg);
+        activity.presenter.loadComments(activity.articleId, msg);
     }
 }

@@ -10,7 +10,7 @@ import app.data.BaseObserver;
  * Applies favorite state from the server to the article detail view, or shows the server message
  * on failure.
  */
-public class ArticleRelatedObserver extends BaseObserver<BaseResult<HashMap<String, Boolean>>> {
+public class ArticleRelatedObserver extends BaseObserver<BaseResult<HashMap<String, Integer>>> {
     public final ArticleDetailPresenter presenter;
 
     public ArticleRelatedObserver(ArticleDetailPresenter presenter) {
@@ -24,7 +24,7 @@ public class ArticleRelatedObserver extends BaseObserver<BaseResult<HashMap<Stri
     }
 
     @Override
-    public void handleTokenExpired(BaseResult<HashMap<String, Boolean>> result) {
+    public void handleTokenExpired(BaseResult<HashMap<String, Integer>> result) {
         presenter.view.hideLoading();
         super.handleTokenExpired(result);
         // Only error 0 with data present counts as success.

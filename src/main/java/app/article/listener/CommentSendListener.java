@@ -22,7 +22,7 @@ public class CommentSendListener implements InputTextMsgDialog.OnTextSendListene
     @Override
     public void onTextSend(String msg) {
         RetrofitClient.Holder.INSTANCE.api
-                .comment(activity.params,msg)
+                .sendMessage(activity.params,msg)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserMainCallback(activity));

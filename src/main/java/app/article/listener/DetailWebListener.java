@@ -25,7 +25,7 @@ public class DetailWebListener implements EnvWebView.WebViewListener{
             // When opened from a comment, the view scrolls to the comment section once the content
             // images have loaded, so the layout height is final.
             if ("comment".equals(activity.getIntent().getStringExtra("source"))){ //如果来源为评论
-                activity.binding.scrollView.scrollTo(0, activity.binding.commentLayout.getTop());
+                activity.binding.view5.scrollTo(0, activity.binding.view6.getTop());
             }
         }
         if ("get_article".equals(event)) {
@@ -38,15 +38,15 @@ public class DetailWebListener implements EnvWebView.WebViewListener{
 
     @Override
     public void onPageFinished2(WebView view, String url) {
-        activity.binding.commentLayout.setVisibility(View.VISIBLE);
+        activity.binding.view6.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onProgressChanged2(WebView view, int newProgress) {
         // The progress bar is hidden only when progress reaches 100.
         if (newProgress == 100) {
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.view4.setVisibility(View.GONE);
         }
-        activity.binding.progressBar.setProgress(newProgress);
+        activity.binding.view4.setProgress(newProgress);
     }
 }

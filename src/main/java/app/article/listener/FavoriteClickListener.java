@@ -56,8 +56,8 @@ public class FavoriteClickListener implements View.OnClickListener {
                     // thread; bindToLife ties the subscription to the view's lifetime.
                     observable.subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .compose(presenter.view.bindToLife())
-                            .subscribe(new FavoriteObserver(presenter));
+                            .compose(presenter.view.bindLifecycle())
+                            .subscribe(new ArticleRelatedObserver(presenter));
                 }
             }
         });

@@ -49,18 +49,18 @@ public class FocusUserObserver extends BaseObserver<BaseResult<List<FocusFansUse
             List<FocusFansUser> users = result.data;
             // An empty list after filtering shows the empty layout.
             if (users.size() == 0) {
-                fragment.binding.userListLayout.setVisibility(View.GONE);
-                fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+                fragment.binding.thirdLayout.setVisibility(View.GONE);
+                fragment.binding.secondLayout.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.emptyLayout.setVisibility(View.GONE);
-                fragment.binding.articleLayout.setVisibility(View.VISIBLE);
-                fragment.binding.userListLayout.setVisibility(View.VISIBLE);
-                fragment.binding.noArticleLayout.setVisibility(View.GONE);
+                fragment.binding.secondLayout.setVisibility(View.GONE);
+                fragment.binding.firstLayout.setVisibility(View.VISIBLE);
+                fragment.binding.thirdLayout.setVisibility(View.VISIBLE);
+                fragment.binding.titleView.setVisibility(View.GONE);
                 // The adapter is created once and then reused with the new data.
                 if (fragment.adapter == null) {
                     fragment.adapter = new FocusUserRecyclerViewAdapter<>(39, users);
                     fragment.adapter.setOnItemClickListener(new FocusUserItemListener(fragment));
-                    fragment.binding.userRecyclerView.setAdapter(fragment.adapter);
+                    fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 } else {
                     RecyclerViewBaseAdapter adapter = fragment.adapter;
                     adapter.items = users;
@@ -99,7 +99,7 @@ public class FocusUserObserver extends BaseObserver<BaseResult<List<FocusFansUse
                 fragment.getFragmentManager().beginTransaction().replace(2131296762, fragment.listFragment).commitAllowingStateLoss();
             } else {
                 // No followed users means no articles to show.
-                fragment.binding.noArticleLayout.setVisibility(View.VISIBLE);
+                fragment.binding.titleView.setVisibility(View.VISIBLE);
             }
         }
     }

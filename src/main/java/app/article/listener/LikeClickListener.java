@@ -55,8 +55,8 @@ public class LikeClickListener implements View.OnClickListener {
                     // the view's lifetime.
                     observable.subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .compose(presenter.view.bindToLife())
-                            .subscribe(new LikeObserver(presenter));
+                            .compose(presenter.view.bindLifecycle())
+                            .subscribe(new ArticleStatsObserver(presenter));
                 }
             }
         });

@@ -34,7 +34,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
     }
 
     @Override
-    public void submit() {
+    public void onLoginSuccess() {
         // Posts are capped at 500 characters of content; longer text stops here with a toast
         // before any media is counted or uploaded.
         if (activity.contentEdit.getText().toString().length() > 500) {
@@ -143,7 +143,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
 
                 // The cover is queued now; the video is queued after compression, through the
                 // holder passed to the task.
-                activity.helper.addUploadItem(activity.article.pics, map.get("tmpVideoCoverPath"));
+                activity.helper.upload(activity.article.pics, map.get("tmpVideoCoverPath"));
                 String srcPath = map.get("srcVideoPath");
                 String destPath = map.get("tmpCompressVideoPath");
                 PublishParamsHolder holder = new PublishParamsHolder(activity, map);
@@ -206,7 +206,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
                                 Bitmap bitmap = BitmapFactory.decodeFile(upFile.getAbsolutePath());
                                 activity.article.pics += serverPath + "|" + bitmap.getWidth() + "|" + bitmap.getHeight() + ",";
 
-                                activity.helper.addUploadItem(serverPath, upFile.getAbsolutePath());
+                                activity.helper.upload(serverPath, upFile.getAbsolutePath());
                                 activity.pageSize++;
                                 upFile.getAbsolutePath();
 

@@ -1,7 +1,7 @@
 package app.data.track;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 import app.ui.dialog.PublishPopupDialog;
 

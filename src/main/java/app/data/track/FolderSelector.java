@@ -2,7 +2,7 @@ package app.data.track;
 
 import android.content.Context;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.bean.Folder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util2.AppUtils;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.route.PointDetailActivity;
 
 public class PointDetailFollowClickListener implements View.OnClickListener {

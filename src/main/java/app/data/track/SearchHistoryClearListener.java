@@ -2,7 +2,7 @@ package app.data.track;
 
 import android.view.View;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
 import app.ui.dialog.ConfirmDialog;

@@ -2,7 +2,7 @@ package app.data.track;
 
 import android.view.View;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;

@@ -76,8 +76,8 @@ public class SubmitDialogListener implements ConfirmDialog.ConfirmListener {
             presenter.view.showLoading();
             RetrofitClient client = RetrofitClient.Holder.INSTANCE;
             // The score reply goes to ScoreCallback, which hides the loading indicator.
-            StringHelper.bindRequest(presenter.view, client.api.saveGameRecord(recordId, gameId, guessLat, guessLng, distance, elapsed))
-                    .a(new ScoreCallback(presenter));
+            StringHelper.composeWithView(presenter.view, client.api.saveGameRecord(recordId, gameId, guessLat, guessLng, distance, elapsed))
+                    .subscribe(new ScoreCallback(presenter));
         } else {
             // Show an error toast otherwise
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821018));

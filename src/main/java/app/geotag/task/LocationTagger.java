@@ -153,8 +153,8 @@ public class LocationTagger {
         List<MediaStoreItem> medias = null,videos = null;
         String[] datetime = new String[]{folder.startTime+"",folder.endTime+""};
         String[] datetime2 = new String[]{folder.startTime/1000+"",folder.endTime/1000+""};
-        TimeUtils.validateTime(folder.startTime);
-        TimeUtils.validateTime(folder.endTime);
+        TimeUtils.formatDateTime(folder.startTime);
+        TimeUtils.formatDateTime(folder.endTime);
         medias = MediaUtils.queryImages(context, MediaStore.Images.Media.DATE_TAKEN+">=? and "+ MediaStore.Images.Media.DATE_TAKEN+"<=?", datetime,null);
         // Falls back from DATE_TAKEN in milliseconds to DATE_ADDED and then DATE_MODIFIED in
         // seconds, which is why datetime2 divides by 1000.
@@ -232,7 +232,7 @@ public class LocationTagger {
         // recurses, so the list passed in is consumed; it needs at least one element or get fails.
         int lastPoiIndex=locations.size()-1;
         if(locations.get(lastPoiIndex).lat!=-1&&locations.get(lastPoiIndex).lng!=-1 && locations.get(lastPoiIndex).point_name!=null && !"".equals(locations.get(lastPoiIndex).point_name)){
-            String updateTime = TimeUtils.formatTime(locations.get(lastPoiIndex).update_time);
+            String updateTime = TimeUtils.formatDateTime(locations.get(lastPoiIndex).update_time);
             String name =locations.get(lastPoiIndex).point_name;
             double altitude =locations.get(lastPoiIndex).altitude_gps;
             int id = locations.get(lastPoiIndex).id;
@@ -240,7 +240,7 @@ public class LocationTagger {
                 // A point merges into the later one only with the same formatted update time, the
                 // same name and an altitude within 100 metres; its media move to the kept point
                 // before it is deleted.
-                if(updateTime.equals(TimeUtils.formatTime(locations.get(i).update_time))  && Math.abs(altitude - locations.get(i).altitude_gps)<100  &&  name.equals(locations.get(i).point_name)){
+                if(updateTime.equals(TimeUtils.formatDateTime(locations.get(i).update_time))  && Math.abs(altitude - locations.get(i).altitude_gps)<100  &&  name.equals(locations.get(i).point_name)){
                     //有media的两个点也合并
                     database.reassignMedia(locations.get(i).id,id);
                     database.deletePoint(locations.get(i).id);//修改数据库

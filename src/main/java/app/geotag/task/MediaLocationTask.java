@@ -52,7 +52,7 @@ public class MediaLocationTask extends ProgressTask {
     }
 
     @Override
-    public Object doInBackground(Object[] objs) {
+    public Boolean doInBackground(Void... objs) {
 
         // Removing while iterating forward needs the i-- below so the item shifted into slot i is
         // not skipped.
@@ -102,7 +102,7 @@ public class MediaLocationTask extends ProgressTask {
 
             // 导入图片
             if (mediaItems.get(i).media_type == 0 && (mediaItems.get(i).lat == -1 || mediaItems.get(i).lng == -1)) {
-                mediaInfo = MediaUtils.readImageInfo(context, mediaItems.get(i).path,
+                mediaInfo = MediaUtils.getExifMediaInfo(context, mediaItems.get(i).path,
                         mediaItems.get(i)._ID);
                 // A null from the image reader aborts the whole import, leaving locations already
                 // extended in place.
@@ -172,8 +172,8 @@ public class MediaLocationTask extends ProgressTask {
 
             String path = mediaItems.get(i).path;
 
-            String m_timestamp = TimeUtils.logTimestamp(mediaItems.get(i).date_added);
-            String m_timestamp2 = TimeUtils.logTimestamp(mediaItems.get(i).date_modifiled);
+            String m_timestamp = TimeUtils.formatDateTime(mediaItems.get(i).date_added);
+            String m_timestamp2 = TimeUtils.formatDateTime(mediaItems.get(i).date_modifiled);
 
             LocationInfo locationInfo = new LocationInfo();
             locationInfo.id = 0;
@@ -325,7 +325,7 @@ public class MediaLocationTask extends ProgressTask {
     }
 
     @Override
-    public void onPostExecute(Object boolObj2) {
+    public void onPostExecute(Boolean boolObj2) {
         // doInBackground always returns a Boolean, so this unboxing cast holds.
         boolean boolObj = (Boolean) boolObj2;
 

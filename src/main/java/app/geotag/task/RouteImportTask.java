@@ -47,7 +47,7 @@ public class RouteImportTask extends ProgressTask {
     }
 
     @Override
-    public Object doInBackground(Object[] objects) {
+    public Boolean doInBackground(Void... objects) {
         if (input == null) {
             return false;
         }
@@ -61,7 +61,7 @@ public class RouteImportTask extends ProgressTask {
             for (int i = 0; i < trackLayers.size(); i++) {
                 List<Collection> trackSegmentList = trackLayers.get(i).collections;
                 for (int j = 0; j < trackSegmentList.size(); j++) {
-                    List<Feature> trackPoints = trackSegmentList.get(j).polygons;
+                    List<? extends Feature> trackPoints = trackSegmentList.get(j).polygons;
                     for (Feature trackPoint : trackPoints) {
                         LocationInfo locationInfo = new LocationInfo();
                         locationInfo.lat = trackPoint.north;
@@ -136,7 +136,7 @@ public class RouteImportTask extends ProgressTask {
     }
 
     @Override
-    public void onPostExecute(Object boolObj2) {
+    public void onPostExecute(Boolean boolObj2) {
         boolean boolObj = (Boolean) boolObj2;
         if (!boolObj) {
             // errorMessage may be null when input was missing without an exception.

@@ -16,5 +16,9 @@ public class Collection {
 
     public static class Builder {
         public List<Polygon> polygons;
+
+        public Collection build() {
+            return new Collection(this);
+        }
     }
 }

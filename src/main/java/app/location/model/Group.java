@@ -24,5 +24,9 @@ public class Group {
         public String remark;
         public String memo;
         public Integer count;
+
+        public Group build() {
+            return new Group(this);
+        }
     }
 }

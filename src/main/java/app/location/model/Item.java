@@ -24,5 +24,9 @@ public class Item {
         public Bounds bounds;
         public TypeInfo typeInfo;
         public TrackRecord frame;
+
+        public Item build() {
+            return new Item(this);
+        }
     }
 }

@@ -23,5 +23,9 @@ public class Layer {
         public String memo;
         public String remark;
         public Integer count;
+
+        public Layer build() {
+            return new Layer(this);
+        }
     }
 }

@@ -31,5 +31,9 @@ public class MediaDetail {
         public List<Layer> layers;
         public String remark;
         public String memo;
+
+        public MediaDetail build() {
+            return new MediaDetail(this);
+        }
     }
 }

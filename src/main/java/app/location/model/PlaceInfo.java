@@ -20,5 +20,9 @@ public class PlaceInfo {
         public String note;
         public Double altitude;
         public int sequence;
+
+        public PlaceInfo build() {
+            return new PlaceInfo(this);
+        }
     }
 }

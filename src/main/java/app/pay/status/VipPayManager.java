@@ -77,7 +77,7 @@ public class VipPayManager {
 
         try {
             AppPreferences prefs = GPSToolApplication.instance.prefs;
-            String logData = (String) prefs.vipFunLog.getValue(prefs, AppPreferences.$$delegatedProperties[65]);
+            String logData = prefs.getVipFunLog();
             if(logData!=null) {
                 Type mapType = new VipFunLogMapType(this).getType();
                 funLogs = gson.fromJson(logData, mapType);
@@ -119,7 +119,7 @@ public class VipPayManager {
         payCallback = callback;
 
         RetrofitClient.Holder.instance.api
-                .getPayItems()
+                .getPayList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PayItemsRequestCallback(this));
@@ -143,17 +143,17 @@ public class VipPayManager {
         }
 
         if (selectedItem.source == 302) {
-            AdManager2.showRewardAd(activity, new AdManager2.AdEventListener() {
+            AdManager2.showFullScreenAd(activity, new AdManager2.FullScreenAdListener() {
                 @Override
-                public void onAdReward() {
+                public void onComplete() {
 
                 }
                 @Override
-                public void onAdFailed() {
+                public void onSkipped() {
 
                 }
                 @Override
-                public void onAdShow() {
+                public void onShown() {
 
                 }
                 @Override
@@ -164,7 +164,21 @@ public class VipPayManager {
         }
 
         if (selectedItem.source == 301) {
-            adManager.showAd(new AdPresenter(adManager, new AdManager2.AdCloseHandler() {
+            adManager.loadConfig(new AdPresenter(adManager, new AdManager2.AdCloseHandler() {
+                @Override
+                public void payClickCheckRight() {
+                    webPayLauncher.launch(selectedItem);
+                }
+
+                @Override
+                public PayListener getPayListener() {
+                    return payListener;
+                }
+
+                @Override
+                public Activity getActivity() {
+                    return activity;
+                }
             }));
         }
 
@@ -202,7 +216,7 @@ public class VipPayManager {
 
         AppPreferences prefs = GPSToolApplication.instance.prefs;
         String json = gson.toJson(item);
-        prefs.updateInfo.setValue(prefs, AppPreferences.$$delegatedProperties[64], json);
+        prefs.setGUpdateInfo(json);
     }
 
     public void setOnPayListener(PayListener listener) {
@@ -212,7 +226,7 @@ public class VipPayManager {
     public static void saveOrderStatus(VipPayManager manager, OrderStatus orderStatus) {
         AppPreferences prefs = GPSToolApplication.instance.prefs;
         String json = manager.gson.toJson(orderStatus);
-        prefs.orderInfo.setValue(prefs, AppPreferences.$$delegatedProperties[60], json);
+        prefs.setOrderInfo(json);
     }
 
     public interface PayCallback {

@@ -39,7 +39,7 @@ public class AdCloseClickListener implements View.OnClickListener {
 
                 adManager.database.update("tb_ad", contentValues, "is_show=?", new String[]{"0"});
 
-                adManager.callback.onAdClosed();
+                adManager.callback.onLoaded();
 
             }
 

@@ -23,7 +23,7 @@ public final class BackgroundColorPickClickListener implements View.OnClickListe
         builder.builder.setTitle(title);
         // parseColor throws IllegalArgumentException if the stored color is not a valid color
         // string.
-        builder.initialColor(Color.parseColor(activity.backgroundColor));
+        builder.setInitialColor(Color.parseColor(activity.backgroundColor));
         builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
         builder.pickerView.setDensity(12);
         // The shared instance is registered for live selection; confirming the dialog applies the

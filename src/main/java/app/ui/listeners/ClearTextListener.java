@@ -19,8 +19,8 @@ public final class ClearTextListener implements View.OnClickListener {
     public final void onClick(View view) {
         SpecialTextActivity activity = this.activity;
         // Started before the changes so the button's hiding is animated.
-        StringHelper.animateLayoutChange(activity.binding.rootLayout);
-        activity.binding.editText.setText("");
+        StringHelper.animateLayoutChange(activity.binding.root);
+        activity.binding.textInputEditText.setText("");
         activity.binding.clearButton.setVisibility(View.GONE);
     }
 }

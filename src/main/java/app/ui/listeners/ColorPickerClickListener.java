@@ -46,7 +46,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         // Hex entry is enabled and the alpha slider is off, so picked colours carry no
         // transparency control.
         builder.showColorEdit = true;
-        builder.alphaSliderEnabled = false;
+        builder.showAlphaSlider = false;
         // The hex field is tinted from a resource so it stays readable on the dialog background.
         int color = owner.getResources().getColor(R.color.editTextColor);
         builder.pickerView.setColorEditTextColor(color);

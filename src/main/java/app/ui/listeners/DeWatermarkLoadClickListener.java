@@ -17,7 +17,7 @@ public final class DeWatermarkLoadClickListener implements View.OnClickListener 
             ImageUtils.openAuthPage(activity);
             // The cover entry is read through String.valueOf, so a missing entry becomes the text
             // "null".
-            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asBitmap().load(String.valueOf(activity.videoInfo.get("cover")));
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asBitmap().load(String.valueOf(activity.headers.get("cover")));
             request.into(new CoverSaveTarget(activity, view));
         } catch (Exception e) {}
     }

@@ -19,7 +19,7 @@ public final class EmoticonDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        ImageUtils.openAuthPage(adapter.this$0);
+        ImageUtils.openAuthPage(adapter.activity);
         try {
             // A failure to create the directory is ignored, and the save is still attempted.
             TimeUtils.ensureDirectory(adapter.activity.saveDir);

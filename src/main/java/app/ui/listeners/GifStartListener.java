@@ -36,7 +36,7 @@ public final class GifStartListener implements View.OnClickListener {
             ImageUtils.openAuthPage(activity);
             (new SimpleDateFormat("HH-mm-ss")).format(new Date());
             // The activity is passed twice, as both constructor arguments of the task.
-            new GifExportTask(activity, activity).execute();
+            new GifExportTask(activity, activity).start();
         }
     }
 }

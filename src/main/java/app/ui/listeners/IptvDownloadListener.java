@@ -21,6 +21,6 @@ public final class IptvDownloadListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageUtils.openAuthPage(adapter.iptvActivity);
-        (new IptvResolveTask(adapter, adapter.iptvActivity, position)).execute();
+        (new IptvResolveTask(adapter, adapter.iptvActivity, position)).start();
     }
 }

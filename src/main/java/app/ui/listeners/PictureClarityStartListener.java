@@ -34,7 +34,7 @@ public final class PictureClarityStartListener implements View.OnClickListener {
         } else {
             ImageUtils.openAuthPage(activity);
             (new SimpleDateFormat("HH-mm-ss")).format(new Date());
-            new ImageClarityTask(activity, activity).execute();
+            new ImageClarityTask(activity, activity).start();
         }
     }
 }

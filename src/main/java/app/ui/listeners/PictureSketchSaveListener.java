@@ -18,7 +18,7 @@ public final class PictureSketchSaveListener implements View.OnClickListener {
   public final void onClick(View view) {
     PictureSketchActivity pictureSketchActivity=this.activity;
     // Saving requires a picked image; without one an error alert is shown and nothing runs.
-    if(pictureSketchActivity.selectedImage==null){
+    if(pictureSketchActivity.bitmap==null){
       MessageDialog dialog=MessageDialog.create(pictureSketchActivity);
       dialog.setTitle(R.string.温馨提示);
       dialog.setText(R.string.请先选择图片);

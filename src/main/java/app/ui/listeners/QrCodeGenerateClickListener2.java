@@ -49,7 +49,7 @@ public final class QrCodeGenerateClickListener2 implements View.OnClickListener 
                 imageView.setImageBitmap(TimeUtils.createQrCode(String.valueOf(activity.binding.contentInput.getText()), activity.binding.sizeSeekBar.getProgress(),
                         activity.binding.sizeSeekBar.getProgress(), android.graphics.Color.parseColor(activity.foregroundColor), android.graphics.Color.parseColor(activity.backgroundColor), activity.croppedBitmap));
             }
-            cancelButton.setOnClickListener(new QrDialogCancelClickListener(dialog));
+            cancelButton.setOnClickListener(new DialogDismissListener(dialog));
             saveButton.setOnClickListener(new QrCodeSaveClickListener(activity, dialog, imageView));
             // Dialog takes 90% of the screen width
             WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

@@ -25,7 +25,7 @@ public final class WallpaperRefreshListener implements com.scwang.smartrefresh.l
             owner.skip = owner.skip + 10;
             app.http.HttpRequest request = ImageUtils.newRequest(
                 owner,
-                StringHelper.startBuilder("http://service.picasso.adesk.com/v1/lightwp/category/")
+                StringHelper.newBuilderOf("http://service.picasso.adesk.com/v1/lightwp/category/")
                     .append(owner.getIntent().getStringExtra("id"))
                     .append("/vertical?limit=10&skip=")
                     .append(String.valueOf(owner.skip))

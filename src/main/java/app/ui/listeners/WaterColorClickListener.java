@@ -38,7 +38,7 @@ public final class WaterColorClickListener implements View.OnClickListener {
         colorPickerDialogBuilder.pickerView.setDensity(12);
         colorPickerDialogBuilder.pickerView.addOnColorSelectedListener(PictureWaterListener.instance);
         colorPickerDialogBuilder.setPositiveButton(that.getString(R.string.确定), new WatermarkColorCallback(that));
-        colorPickerDialogBuilder.builder.setNegativeButton(that.getString(R.string.取消), ColorCancelListener.INSTANCE);
+        colorPickerDialogBuilder.builder.setNegativeButton(that.getString(R.string.取消), NoOpDialogListener.INSTANCE);
         //显示输入的数值
         colorPickerDialogBuilder.showColorEdit = true;
         //不显示透明度

@@ -1442,6 +1442,10 @@ public static final class drawable {
     public static final int speed_cicle = 0x7f08e03b;
     public static final int speed_line = 0x7f08e03c;
     public static final int speedo = 0x7f08e03d;
+    public static final int ic_arrow_up = 0x7f08e03e;
+    public static final int ic_folder_cyan = 0x7f08e03f;
+    public static final int icon_close_grey = 0x7f08e040;
+    public static final int permission_foreign = 0x7f08e041;
 }
 
 /**
@@ -4073,6 +4077,22 @@ public static final class id {
     public static final int search_results = 0x7f09e05f;
     public static final int tabcontent = 0x7f09e060;
     public static final int weather_min_temperature = 0x7f09e061;
+    public static final int action_calc_area = 0x7f09e06e;
+    public static final int action_calc_height_from_altitude = 0x7f09e06f;
+    public static final int action_calc_height_from_pressure = 0x7f09e070;
+    public static final int action_marker_delete = 0x7f09e071;
+    public static final int action_marker_edit_memo = 0x7f09e072;
+    public static final int action_marker_edit_name = 0x7f09e073;
+    public static final int action_marker_share = 0x7f09e074;
+    public static final int action_split = 0x7f09e075;
+    public static final int btnMapCorpLocation = 0x7f09e076;
+    public static final int btnMapHomeLocation = 0x7f09e077;
+    public static final int btnMapTabFavorite = 0x7f09e078;
+    public static final int btnMapTabHistory = 0x7f09e079;
+    public static final int btn_actions = 0x7f09e07a;
+    public static final int btn_location = 0x7f09e07b;
+    public static final int btn_media = 0x7f09e07c;
+    public static final int iv_video_play = 0x7f09e07d;
 }
 
 /**
@@ -4795,6 +4815,8 @@ public static final class layout {
     public static final int item_pay = 0x7f0ce00c;
     public static final int item_pay_cancel_reson = 0x7f0ce00d;
     public static final int item_pay_des = 0x7f0ce00e;
+    public static final int adapter_car_poi_search_result_item = 0x7f0ce00f;
+    public static final int adapter_poi_search_result_item = 0x7f0ce010;
     }
 
 /**
@@ -7256,6 +7278,34 @@ public static final class string {
     public static final int try_tips = 0x7f11e10e;
     public static final int want_to_us = 0x7f11e10f;
     public static final int record_done_description = 0x7f11e110;
+    public static final int add_folder = 0x7f11e111;
+    public static final int add_tag = 0x7f11e112;
+    public static final int area_remove = 0x7f11e113;
+    public static final int choose_folder_hint = 0x7f11e114;
+    public static final int company_hint = 0x7f11e115;
+    public static final int confirm_dialog_clear_search_history = 0x7f11e116;
+    public static final int confirm_to_export = 0x7f11e117;
+    public static final int ensure_to_delete_search_history = 0x7f11e118;
+    public static final int export = 0x7f11e119;
+    public static final int have_set_company = 0x7f11e11a;
+    public static final int have_set_home = 0x7f11e11b;
+    public static final int hint_marker_name = 0x7f11e11c;
+    public static final int home_address_hint = 0x7f11e11d;
+    public static final int message_marker_not_recording = 0x7f11e11e;
+    public static final int message_no_gps = 0x7f11e11f;
+    public static final int message_no_media_in_time = 0x7f11e120;
+    public static final int message_rate_null = 0x7f11e121;
+    public static final int motion_selection_needed = 0x7f11e122;
+    public static final int move_article = 0x7f11e123;
+    public static final int no_current_location_hint = 0x7f11e124;
+    public static final int onclick_tips = 0x7f11e125;
+    public static final int permission_hint2 = 0x7f11e126;
+    public static final int recent_hint = 0x7f11e127;
+    public static final int start_navi = 0x7f11e128;
+    public static final int stop_navi = 0x7f11e129;
+    public static final int submit_location_tips = 0x7f11e12a;
+    public static final int success = 0x7f11e12b;
+    public static final int text_cancel = 0x7f11e12c;
 }
 public static final class array {
     public static final int bill_sub_tabs = 0x7f03c400;
@@ -7288,7 +7338,7 @@ public static final class array {
 public static final class mipmap {
     public static final int float_pause3 = 0x7f0efc00;
     public static final int float_rec3 = 0x7f0efc01;
-    public static final int ic_launcher_round = 0x7f0eff00;
+    public static final int ic_launcher_round = 0x7f0e0005;
     private mipmap() {}
     public static final int default_logo_icon = 0x7f0ee000;
 }
@@ -7307,7 +7357,7 @@ public static final class style {
     public static final int dialogWindowAnimStyle = 0x7f12e008;
 }
 public static final class color {
-    public static final int c_ffffff = 0x7f06e00b;
+    public static final int c_ffffff = 0x7f06e01d;
     public static final int bluetextcolor = 0x7f06c400;
     public static final int color02high = 0x7f06c401;
     public static final int line_color1 = 0x7f06c402;
@@ -7333,6 +7383,9 @@ public static final class color {
     public static final int C_FB7134 = 0x7f06e017;
     public static final int color_Jungle_Green_Color = 0x7f06e018;
     public static final int color_Transparent = 0x7f06e019;
+    public static final int C_222222 = 0x7f06e01a;
+    public static final int C_ff222222 = 0x7f06e01b;
+    public static final int color_blue_4070be = 0x7f06e01c;
 }
 public static final class menu {
     public static final int loc_item_more_menu = 0x7f0dc400;
@@ -7345,6 +7398,7 @@ public static final class menu {
     private menu() {}
     public static final int menu_user_footprint = 0x7f0de004;
     public static final int model_article_item_pengyouquan_menu = 0x7f0de005;
+    public static final int menu_marker_actions = 0x7f0de006;
 }
 /**
  * Attributes of the app's own views (type 0x04), ordered by id within each styleable below.

@@ -162,10 +162,14 @@ public class PictureNineActivity extends AppCompatActivity {
      */
     public NineGridBase processor, currentProcessor = processor = new BasicFilter() ;
 
-    public NineGridBase.NineGridListener processorListener =
-            new NineGridBase.NineGridListener() {
+    public NineGridBase.NineGridListener processorListener = new ProcessorListener();
 
-            };
+    /**
+     * Listener of the split: the result handlers reach this screen through it.
+     */
+    public class ProcessorListener implements NineGridBase.NineGridListener {
+        public final PictureNineActivity activity = PictureNineActivity.this;
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

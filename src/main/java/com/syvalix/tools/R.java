@@ -217,8 +217,8 @@ public static final class bool {
  * against an older copy keeps the old number until it is rebuilt.
  */
 public static final class id {
-   public static final int timeText = 0x7f09ff40;
-   public static final int dateText = 0x7f09ff41;
+   public static final int timeText = 0x7f090819;
+   public static final int dateText = 0x7f09080e;
    /**
     * IDs follow the 0xPPTTEEEE layout: package byte, type byte, then entry index. For example,
     * 2131296259 is 0x7F090003: package 0x7F (the app itself), type 0x09, entry 3. Every ID in this
@@ -2832,6 +2832,7 @@ public static final class string {
     public static final int api_de_watermark = 0x7f11e0c1;
     public static final int api_love_talk = 0x7f11e0c2;
     public static final int api_phone_attribution = 0x7f11e0c3;
+    public static final int api_music_play = 0x7f11e12d;
 }
 
 /**

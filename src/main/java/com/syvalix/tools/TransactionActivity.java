@@ -10,6 +10,7 @@ import app.ui.listeners.TransactionBackListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityTranslationBinding;
+import app.ui.listeners.TransactionSubmitListener;
 
 public class TransactionActivity extends AppCompatActivity {
 
@@ -30,6 +31,7 @@ public class TransactionActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new TransactionBackListener(this));
+        binding.floatingActionButton.setOnClickListener(new TransactionSubmitListener(this));
         textToSpeech = new TextToSpeech(this, null);
     }
 }

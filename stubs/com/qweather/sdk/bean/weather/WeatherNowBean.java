@@ -15,6 +15,7 @@ public class WeatherNowBean {
         private String humidity;
         private String windDir;
         private String windScale;
+        private String windSpeed;
         private String pressure;
         public String getObsTime() { return obsTime; }
         public void setObsTime(String obsTime) { this.obsTime = obsTime; }
@@ -32,6 +33,8 @@ public class WeatherNowBean {
         public void setWindDir(String windDir) { this.windDir = windDir; }
         public String getWindScale() { return windScale; }
         public void setWindScale(String windScale) { this.windScale = windScale; }
+        public String getWindSpeed() { return windSpeed; }
+        public void setWindSpeed(String windSpeed) { this.windSpeed = windSpeed; }
         public String getPressure() { return pressure; }
         public void setPressure(String pressure) { this.pressure = pressure; }
     }

@@ -10,6 +10,7 @@ import com.syvalix.gpstool.view.MotionButton;
 import app.bluetooth.BluetoothListener;
 import app.util.StringHelper;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 
 import java.util.List;
 
@@ -130,12 +131,12 @@ public class BtRecordMapUiCallback implements BluetoothListener {
         // 0.2777… m/s is 1 km/h. Slower speeds are shown in m/s, faster ones in km/h (×3.6, so 2
         // m/s shows as 7.20).
         if (speed < 0.2777777777777778D) {
-            activity.binding.tvSpeed.setText(TimeUtils.formatDecimal(speed, "0"));
-            activity.binding.tvSpeedUnit.setText(TimeUtils.getSpeedUnitMs() + "/" + activity.getString(R.string.unit_second));
+            activity.binding.tvSpeed.setText(FormatUtils.formatDecimal(speed, "0"));
+            activity.binding.tvSpeedUnit.setText(TimeUtils.getAltitudeUnit() + "/" + activity.getString(R.string.unit_second));
         } else {
             double speed2 = speed * 3.6D;
-            activity.binding.tvSpeed.setText(TimeUtils.formatDecimal(speed2, "0.00"));
-            activity.binding.tvSpeedUnit.setText(TimeUtils.getSpeedUnitKmh() + "/" + activity.getString(R.string.unit_hour));
+            activity.binding.tvSpeed.setText(FormatUtils.formatDecimal(speed2, "0.00"));
+            activity.binding.tvSpeedUnit.setText(TimeUtils.getSpeedUnit() + "/" + activity.getString(R.string.unit_hour));
         }
     }
 

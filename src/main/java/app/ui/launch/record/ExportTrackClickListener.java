@@ -11,7 +11,7 @@ import app.util.StringHelper;
 import app.util2.MediaUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 import com.syvalix.gpstool.ui.record.TrackMarkerFragment;

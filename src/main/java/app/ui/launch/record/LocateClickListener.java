@@ -6,7 +6,7 @@ import app.media.util.ToastUtils;
 import app.util2.AppUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
 /**

@@ -12,7 +12,7 @@ import app.ui.dialog.InputDialog;
 import app.ui.dialog.VideoPreviewDialog;
 import app.util2.AppUtils;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.record.TrackMainActivity;

@@ -7,7 +7,7 @@ import app.media.util.ToastUtils;
 import app.ui.dialog.MotionTypeDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 import com.syvalix.gpstool.view.MotionButton;
 

@@ -12,6 +12,7 @@ import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
 import app.util2.AppUtils;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 
 import java.util.List;
 
@@ -56,9 +57,9 @@ public class RecordMapStopClickListener implements View.OnClickListener {
                 // The summary is spoken only for tracks with more than 10 points.
                 if (points != null && points.size() > 10) {
                     String message = activity.locationService.getString(R.string.text_recording_summary);
-                    message = message.replace("#dis#", TimeUtils.formatDistance(activity.locationService.distance));
+                    message = message.replace("#dis#", FormatUtils.formatDistance(activity.locationService.distance));
                     // The #time# value comes from routeCount.
-                    message = message.replace("#time#", TimeUtils.formatTime(activity.locationService.routeCount));
+                    message = message.replace("#time#", TimeUtils.formatDuration(activity.locationService.routeCount));
                     activity.locationService.speak(message);
                 }
 

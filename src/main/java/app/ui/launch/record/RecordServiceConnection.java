@@ -6,6 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 import app.view.gpssky.model.SatelliteInfo;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
@@ -102,11 +103,11 @@ public class RecordServiceConnection implements ServiceConnection
                                     LocationInfo maxAltitude = Collections.max(activity.locations, activity.new AltitudeComparator());
                                     LocationInfo minAltitude = Collections.min(activity.locations, activity.new AltitudeComparator());
 
-                                    activity.binding.minAltitudeText.setText(TimeUtils.formatAltitude(minAltitude.altitude_gps, "0"));
-                                    activity.binding.maxAltitudeText.setText(TimeUtils.formatAltitude(maxAltitude.altitude_gps, "0"));
+                                    activity.binding.minAltitudeText.setText(FormatUtils.formatAltitude(minAltitude.altitude_gps, "0"));
+                                    activity.binding.maxAltitudeText.setText(FormatUtils.formatAltitude(maxAltitude.altitude_gps, "0"));
                                     // The gain shown is max minus min altitude, not the total
                                     // climb; for example, 120 m and 80 m give 40.
-                                    activity.binding.altitudeGainText.setText(TimeUtils.formatAltitude(maxAltitude.altitude_gps - minAltitude.altitude_gps, "0"));
+                                    activity.binding.altitudeGainText.setText(FormatUtils.formatAltitude(maxAltitude.altitude_gps - minAltitude.altitude_gps, "0"));
                                     activity.lastAltitude = ((LocationInfo) StringHelper.listFromEndMinus(activity.locations, 1)).update_time;
 
                                     // Draws only the newest segment, from the second-to-last point
@@ -143,15 +144,15 @@ public class RecordServiceConnection implements ServiceConnection
                     // below 1 km/h (in m/s) the speed is shown per second instead of per hour
                     if (speed < 0.2777777777777778)
                     {
-                        activity.binding.speedText.setText(TimeUtils.formatDistance(speed, "0"));
-                        activity.binding.speedUnitText.setText(TimeUtils.getShortDistanceUnit() + "/" + activity.getString(R.string.reocrd_seconds_short));
+                        activity.binding.speedText.setText(TimeUtils.format(speed, "0"));
+                        activity.binding.speedUnitText.setText(TimeUtils.getAltitudeUnit() + "/" + activity.getString(R.string.reocrd_seconds_short));
                     }
                     else
                     {
                         // Converts m/s to km/h by multiplying by 3.6, for example 2.5 m/s becomes
                         // 9.00.
-                        activity.binding.speedText.setText(TimeUtils.formatDistance(speed * 3.6, "0.00"));
-                        activity.binding.speedUnitText.setText(TimeUtils.getLongDistanceUnit() + "/" + activity.getString(R.string.reocrd_hour_short));
+                        activity.binding.speedText.setText(TimeUtils.format(speed * 3.6, "0.00"));
+                        activity.binding.speedUnitText.setText(TimeUtils.getSpeedUnit() + "/" + activity.getString(R.string.reocrd_hour_short));
                     }
                 }
 

@@ -8,7 +8,7 @@ import app.ui.dialog.SaveDialog;
 import app.util2.AppUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
 /**

@@ -121,7 +121,7 @@ public class ScreenshotMapCallback implements GpsToolMap.MapListener {
         // A null Uri means saving failed: no database entry is made, only a failure toast.
         if (imageUri != null) {
             // 将路径保存到数据库
-            path = TimeUtils.getRealPathFromUri(activity.context, imageUri);
+            path = ToastUtils.getFilePathFromUri(activity.context, imageUri);
 
             MediaInfo media = activity.buildNewMedia(path);
             // -1 is passed as the track id for a screenshot media record.

@@ -40,7 +40,7 @@ public class TrackChartAltitudeListener implements ChartHelper.ChartListener {
             }
 
             // A missing altitude is shown as "0".
-            String value = TimeUtils.formatOrDefault(location.altitude_gps, "0");
+            String value = TimeUtils.format(location.altitude_gps, "0");
             parent.cachedObjectOne = parent.map.addTextMarker(location, value, 12, parent.getContext().getColor(R.color.white), parent.getContext().getDrawable(R.drawable.button_title));
 
             parent.map.setMapCenterToLoc(location);

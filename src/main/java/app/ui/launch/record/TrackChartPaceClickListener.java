@@ -41,10 +41,10 @@ public class TrackChartPaceClickListener implements ChartHelper.ChartListener
             GpsToolMap map = mapFragment.map;
             // subList end is exclusive, so the point at endIndex is not part of the line.
             List<LocationInfo> points = mapFragment.trackActivity.points.subList(item.startIndex, item.endIndex);
-            mapFragment.cachedObjectTwo = map.mapDelegate.addPolyline(points, map.context.getColor(R.color.app_accent));
+            mapFragment.cachedObjectTwo = map.mapView.computeRouteIndex(points, map.appContext.getColor(R.color.app_accent));
 
             if (mapFragment.cachedObjectOne != null)
-                mapFragment.map.mapDelegate.removeOverlay(mapFragment.cachedObjectOne);
+                mapFragment.map.mapView.removeOverlay(mapFragment.cachedObjectOne);
 
             // Pace is truncated to whole seconds before formatting.
             String time = TimeUtils.formatPace((int) item.pace);

@@ -38,7 +38,7 @@ public class TrackChartSpeedListener implements ChartHelper.ChartListener {
                 parent.map.mapView.removeOverlay(parent.cachedObjectOne);
             }
             // A missing speed is shown as "0.0".
-            String value = TimeUtils.formatSpeedOrDefault(location.speed, "0.0");
+            String value = TimeUtils.FormatSpeed(location.speed, "0.0");
             parent.cachedObjectOne = parent.map.addTextMarker(location, value, 12, parent.getContext().getColor(R.color.white), parent.getContext().getDrawable(R.drawable.button_title));
 
             parent.map.setMapCenterToLoc(location);

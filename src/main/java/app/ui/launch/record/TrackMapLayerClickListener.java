@@ -20,7 +20,7 @@ public class TrackMapLayerClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        fragment.map.showLayerDialog();
+        fragment.map.showLayerMenu();
 
         AppUtils.sendClickEvent(fragment.getContext(), "UM_EVENT_TRACK_DETAIL", "btn_map_openlayer");
     }

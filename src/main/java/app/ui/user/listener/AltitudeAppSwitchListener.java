@@ -21,7 +21,7 @@ public class AltitudeAppSwitchListener implements View.OnClickListener {
     public void onClick(View v) {
         AppUtils.sendClickEvent(activity.context,
                 "UM_EVENT_SETUP_ACTIVITY", "altitude_display_onapp");
-        if (activity.binding.altitudeBtnOnAllSwitch.isChecked()) {
+        if (activity.binding.altitudeNaviSwitch.isChecked()) {
             if (!Settings.canDrawOverlays(activity.getApplicationContext())) {
                 Intent intent2 = new Intent(activity, FloatPermissionActivity.class);
                 activity.startActivityForResult(intent2, 22);

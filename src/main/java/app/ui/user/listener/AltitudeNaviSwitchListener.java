@@ -21,7 +21,7 @@ public class AltitudeNaviSwitchListener implements View.OnClickListener {
     public void onClick(View v) {
         AppUtils.sendClickEvent(activity.context,
                 "UM_EVENT_SETUP_ACTIVITY", "altitude_display_onnavi");
-        if (activity.binding.altitudeBtnSwitch.isChecked()) {
+        if (activity.binding.altitudeNotHintSwitch.isChecked()) {
             if (!Settings.canDrawOverlays(activity.getApplicationContext())) {
                 Intent intent = new Intent(activity, FloatPermissionActivity.class);
                 activity.startActivityForResult(intent, 21);

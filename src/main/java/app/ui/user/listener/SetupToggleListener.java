@@ -13,6 +13,6 @@ public class SetupToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.settings.setPlayVoice(activity.binding.voiceSwitch.isChecked());
+        activity.settings.setPlayVoice(activity.binding.playVoiceSwitch.isChecked());
     }
 }

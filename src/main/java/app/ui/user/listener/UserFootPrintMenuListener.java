@@ -32,14 +32,14 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PopupMenu popupMenu = new PopupMenu(activity, activity.binding.titleText, Gravity.TOP);
+        PopupMenu popupMenu = new PopupMenu(activity, activity.binding.timeText, Gravity.TOP);
         popupMenu.inflate(R.menu.menu_user_footprint);
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.menu_today:
-                        activity.binding.titleText.setText(activity.getText(R.string.user_footprint__today));
+                        activity.binding.timeText.setText(activity.getText(R.string.user_footprint__today));
                         List<LocationInfo> locationInfos = AppDataManager.getInstance().listTodayPoints();
                         // Points with source 2 are added to today's points, so "today" also shows
                         // every point of that source, whatever its date.
@@ -49,7 +49,7 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                         UserFootPrintActivity.showTrack(activity, locationInfos);
                         break;
                     case R.id.menu_all:
-                        activity.binding.titleText.setText(activity.getText(R.string.user_footprint__all));
+                        activity.binding.timeText.setText(activity.getText(R.string.user_footprint__all));
                         // The listing uses the current user id, with -1L as the second argument.
                         List<LocationInfo> allInfos = activity.listAllPoints(ToastUtils.getCurrentUserId(), -1L);
                         UserFootPrintActivity.showTrack(activity, allInfos);
@@ -60,7 +60,7 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                         dialog.listener = new CalendarDialog.DateChangeListener() {
                             @Override
                             public void onConfirm(String startText, String endText, long startTime, long endTime) {
-                                activity.binding.titleText.setText(startText + "-" + endText);
+                                activity.binding.timeText.setText(startText + "-" + endText);
                                 UserFootPrintActivity.showTrack(activity, activity.loadPoints(startTime, endTime));
                             }
                         };
@@ -71,7 +71,7 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                             @Override
                             public void onFolderSelected(Folder folder) {
                                 if (folder != null) {
-                                    activity.binding.titleText.setText(folder.folderName);
+                                    activity.binding.timeText.setText(folder.folderName);
                                     AppDataManager repository = AppDataManager.getInstance();
                                     int id = folder.id;
                                     List<LocationInfo> locationInfos = new ArrayList<>();

@@ -36,7 +36,7 @@ public final class UserOptionsClickListener implements DialogInterface.OnClickLi
       BackupTask backupTask = new BackupTask(fragment.getContext());
       // Request runs off the main thread and its result goes to BackupInfoCallback on the main
       // thread.
-      RetrofitClient.Holder.INSTANCE.api.getBackupInfo()
+      RetrofitClient.Holder.INSTANCE.api.backupInfo()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new BackupInfoCallback(backupTask));

@@ -140,10 +140,10 @@ public class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter {
                     ArrayList menuItems = new ArrayList<>();
                     menuItems.add(new AppItem(2131231420, activity.getString(2131821437) + activity.getString(2131821435)));
                     menuItems.add(new AppItem(2131231415, activity.getString(2131821437) + activity.getString(2131821431)));
-                    dialog.setItems(menuItems);
+                    dialog.setAppItems(menuItems);
                     dialog.setCancelVisible(false);
                     dialog.setTitleVisible(false);
-                    dialog.onItemClickListener = new FavoritePoiListener(poiListener, pos);
+                    dialog.listener = new FavoritePoiListener(poiListener, pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }

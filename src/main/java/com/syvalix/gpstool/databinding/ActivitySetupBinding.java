@@ -23,10 +23,10 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final LinearLayout notificationSwitch;
 
     @NonNull
-    public final SwitchButton altitudeBtnSwitch;
+    public final LinearLayout altitudeBtnSwitch;
 
     @NonNull
-    public final SwitchButton altitudeBtnOnAllSwitch;
+    public final LinearLayout altitudeBtnOnAllSwitch;
 
     @NonNull
     public final LinearLayout layoutHomeTab;
@@ -71,7 +71,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final View adminSection;
 
     @NonNull
-    public final SwitchButton lngLatFormatSwitch;
+    public final NestedScrollView lngLatFormatSwitch;
 
     @NonNull
     public final SwitchButton altitudeNaviSwitch;
@@ -136,8 +136,8 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public ActivitySetupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout dfmSwitch
         , LinearLayout notificationSwitch
-        , SwitchButton altitudeBtnSwitch
-        , SwitchButton altitudeBtnOnAllSwitch
+        , LinearLayout altitudeBtnSwitch
+        , LinearLayout altitudeBtnOnAllSwitch
         , LinearLayout layoutHomeTab
         , LinearLayout feedbackLayout
         , LinearLayout bluetoothSwitch
@@ -152,7 +152,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         , LinearLayout internationalLayout
         , LinearLayout notificationTip
         , View adminSection
-        , SwitchButton lngLatFormatSwitch
+        , NestedScrollView lngLatFormatSwitch
         , SwitchButton altitudeNaviSwitch
         , SwitchButton altitudeNotHintSwitch
         , SwitchButton voiceSwitch

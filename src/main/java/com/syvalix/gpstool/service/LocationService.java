@@ -81,6 +81,8 @@ public class LocationService extends Service {
     public boolean locationRequested = false;
     public List<LocationInfo> locationPoints;
     public static final int NO_ACTION = 0;
+    // Read by the foreground tracker on every foreground/background switch.
+    public static int state = NO_ACTION;
 
     public double minAltitude;
     public double maxAltitude;

@@ -32,7 +32,7 @@ public class AlbumCitySelectActivity extends BaseActivity {
         // The city list is fetched once per creation; the callback receives this activity so it
         // can fill provinces and the adapter when the response arrives.
         RetrofitClient.Holder.INSTANCE.api
-                .getAlbumCities()
+                .getAlbumsCityList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AlbumCitySelectCallback(this));

@@ -51,7 +51,7 @@ public class ArticleCityFragment extends BaseFragment {
     public boolean reload = false;
     public final void loadArticles () {
         RetrofitClient.Holder.INSTANCE.api
-                .getCityAlbums(page, pageSize)
+                .getAlbumsCity(page, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {

@@ -63,17 +63,17 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
      */
     public final void updateFavIcon(int status) {
         if (status == 1) {
-            binding.ivFav.setImageResource(R.drawable.ic_fav_active);
+            binding.view13.setImageResource(R.drawable.ic_fav_active);
         } else {
-            binding.ivFav.setImageResource(R.drawable.ic_fav_deactive);
+            binding.view13.setImageResource(R.drawable.ic_fav_deactive);
         }
     }
 
     public final void updateLikeIcon(int status) {
         if (status == 1) {
-            binding.ivLike.setImageResource(R.drawable.ic_like_active);
+            binding.view12.setImageResource(R.drawable.ic_like_active);
         } else {
-            binding.ivLike.setImageResource(R.drawable.ic_like_deactive);
+            binding.view12.setImageResource(R.drawable.ic_like_deactive);
         }
     }
 
@@ -129,14 +129,14 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         // The comment adapter is rebuilt on each load, binding every row's item through the BR.cmt
         // variable.
         commentAdapter = new RecyclerViewBaseAdapter(R.layout.article_cmt_list_item, BR.cmt, article.comments);
-        binding.commentList.setAdapter(commentAdapter);
+        binding.view9.setAdapter(commentAdapter);
 
         // fav and like must each contain "status", or unboxing the null value throws.
         updateFavIcon(article.fav.get("status"));
         updateLikeIcon(article.like.get("status"));
 
         // The content is loaded as HTML with a null base URL and UTF-8 encoding.
-        binding.webView.loadDataWithBaseURL(null, article.content,"text/html", "UTF-8", null);
+        binding.view7.loadDataWithBaseURL(null, article.content,"text/html", "UTF-8", null);
     }
 
     @Override
@@ -154,8 +154,8 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_article_detail);
-        StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar ,true);
-        binding.titleBar.setOnTitleBarClickListener(ArticleDetailActivity.this);
+        StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.view3 ,true);
+        binding.view3.setOnTitleBarClickListener(ArticleDetailActivity.this);
 
         presenter = new ArticleDetailPresenter();
         // The view is set to null in onDestroy so results that arrive late do not reach a finished
@@ -164,18 +164,18 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
 
         // 登陆对话框初始化
         loginDialog = new LoginDialog(ArticleDetailActivity.this, getSupportFragmentManager());
-        binding.btnLogin.setOnClickListener(new ArticleDetailLoginClickListener(this));
-        binding.scrollView.setOnScrollChangeListener(new ArticleDetailScrollListener(this));
+        binding.commentTitle.setOnClickListener(new ArticleDetailLoginClickListener(this));
+        binding.view5.setOnScrollChangeListener(new ArticleDetailScrollListener(this));
 
         inputDialog = new InputTextMsgDialog(context, R.style.dialog_center);
         inputDialog.setBackgroundRes(com.lxj.matisse.R.drawable.shape_btn_blue_r24);
         inputDialog.setmOnTextSendListener(new ArticleDetailCommentSendListener(this));
 
-        binding.ivFav.setOnClickListener(new FavoriteClickListener(this));
-        binding.ivLike.setOnClickListener(new LikeClickListener(this));
-        binding.ivShare.setOnClickListener(new ShareClickListener(this));
+        binding.view13.setOnClickListener(new FavoriteClickListener(this));
+        binding.view12.setOnClickListener(new LikeClickListener(this));
+        binding.view14.setOnClickListener(new ShareClickListener(this));
 
-        binding.webView.setWebViewListener(new DetailWebListener(this));
+        binding.view7.setWebViewListener(new DetailWebListener(this));
 
         // Without the articleId extra, article 0 is requested.
         articleId = getIntent().getIntExtra("articleId", 0);
@@ -205,8 +205,8 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
             case KeyEvent.KEYCODE_BACK:
                 // Back goes through the WebView's history first and closes the screen only when no
                 // earlier page is left.
-                if (binding.webView.canGoBack()) {
-                    binding.webView.goBack();
+                if (binding.view7.canGoBack()) {
+                    binding.view7.goBack();
                 } else {
                     finish();
                 }

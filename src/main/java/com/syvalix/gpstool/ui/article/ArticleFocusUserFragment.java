@@ -66,7 +66,7 @@ public class ArticleFocusUserFragment extends BaseFragment {
         // empty second argument.
         if(isVisibleToUser){
             RetrofitClient.Holder.INSTANCE.api
-                    .getUserList("focus", "")
+                    .getFocus("focus", "")
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new FocusUserObserver(ArticleFocusUserFragment.this));

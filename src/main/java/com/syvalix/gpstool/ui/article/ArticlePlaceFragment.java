@@ -103,7 +103,7 @@ public class ArticlePlaceFragment extends BaseFragment {
         }
 
         // binding must already exist, so this is only safe after onCreateView.
-        binding.subtitleView.setText(cityName);
+        binding.titleView.setText(cityName);
         RetrofitClient.Holder.INSTANCE.api.getAlbumsPlace(this.cityName, page, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -126,9 +126,9 @@ public class ArticlePlaceFragment extends BaseFragment {
                             // appends nothing.
                             if (page == 1 && items.size() == 0) {
                                 binding.recyclerView.setVisibility(View.GONE);
-                                binding.emptyView.setVisibility(View.VISIBLE);
+                                binding.subtitleView.setVisibility(View.VISIBLE);
                             } else {
-                                binding.emptyView.setVisibility(View.GONE);
+                                binding.subtitleView.setVisibility(View.GONE);
                                 binding.recyclerView.setVisibility(View.VISIBLE);
                                 // The empty-first-page branch never clears the refresh spinner.
                                 binding.refreshLayout.setRefreshing(false);

@@ -97,7 +97,7 @@ public class ArticleUserMainActivity extends BaseActivity {
      */
     public final void loadFollowState(String userId) {
         RetrofitClient.Holder.INSTANCE.api
-                .getFollowState(userId)
+                .getFocusStatus(userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResult<Integer>>() {

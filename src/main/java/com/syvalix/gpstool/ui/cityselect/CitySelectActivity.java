@@ -137,7 +137,7 @@ public class CitySelectActivity extends BaseActivity implements CitySelectView {
             Observable<BaseResult<CommData>> commonDataCall = RetrofitClient.Holder.instance.apiService.commInit();
             // The response reaches showCities through the presenter, and showCities stores the
             // list so that later launches read it from the database instead.
-            StringHelper.schedule(cityPresenter.view, commonDataCall).subscribe(new CityListCallback(cityPresenter));
+            StringHelper.composeWithView(cityPresenter.view, commonDataCall).subscribe(new CityListCallback(cityPresenter));
         }
         binding.imageView.setOnClickListener(new CitySelectCloseListener(this));
         binding.searchView.setOnQueryTextListener(new CitySearchQueryListener(this));

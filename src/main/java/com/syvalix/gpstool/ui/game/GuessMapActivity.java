@@ -134,7 +134,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
             gameId = Integer.valueOf(id);
             presenter.view.showLoading();
             Observable<BaseResult<GetGuessGameResult>> gameCall = RetrofitClient.Holder.instance.apiService.getSelectPicGuess(gameId);
-            StringHelper.schedule(presenter.view, gameCall).subscribe(new GameCallback(presenter));
+            StringHelper.composeWithView(presenter.view, gameCall).subscribe(new GameCallback(presenter));
         }
 
         //跳转后直接开始

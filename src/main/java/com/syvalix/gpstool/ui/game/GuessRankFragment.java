@@ -55,7 +55,7 @@ public class GuessRankFragment extends BaseFragment implements GuessView2 {
                 RetrofitClient.Holder.INSTANCE.api.getGuessRank(pageSize, page);
         // The callback hands the response to the presenter, which in the end calls showRank on
         // this fragment.
-        StringHelper.applySchedulers(presenter.view, observable).subscribe(new GuessRankCallback(presenter));
+        StringHelper.composeWithView(presenter.view, observable).subscribe(new GuessRankCallback(presenter));
 
         return binding.getRoot();
     }

@@ -94,7 +94,7 @@ public class GuessScoreActivity extends BaseActivity implements GuessView2 {
             adapter = new RecyclerViewBaseAdapter(R.layout.adapter_score_item, 18, data.rows);
 
             binding.recyclerView.setAdapter(adapter);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             binding.recyclerView.setLayoutManager(layoutManager);
 
 

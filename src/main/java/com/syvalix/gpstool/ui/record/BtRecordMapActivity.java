@@ -33,6 +33,7 @@ import app.ui.launch.record.BtRecordMapListener;
 import app.ui.launch.record.BtRecordMapUiCallback;
 import app.ui.launch.record.LocSetupPickListener;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 
 /**
  * Record screen for an outside Bluetooth recorder: the device records, this screen sends it
@@ -145,7 +146,7 @@ public class BtRecordMapActivity extends BaseBMapActivity {
         if (info == null) {
             return;
         }
-        binding.tvLocation.setText(TimeUtils.formatLatitude(info.lat) + "," + TimeUtils.formatLongitude(info.lng));
+        binding.tvLocation.setText(TimeUtils.formatLat(info.lat) + "," + TimeUtils.formatLng(info.lng));
         if (!mapLocked) {
             updateLocation(info);
         }
@@ -162,15 +163,15 @@ public class BtRecordMapActivity extends BaseBMapActivity {
 
     public void updateStats(int duration, double distance, int step) {
         binding.tvDuration.setText(TimeUtils.formatDuration(duration));
-        binding.tvDistance.setText(TimeUtils.formatDistance(distance));
+        binding.tvDistance.setText(FormatUtils.formatDistance(distance));
         binding.tvStep.setText(String.valueOf(step));
     }
 
     public void updateAltitudeStats(List<LocationInfo> points) {
         LocationInfo max = Collections.max(points, (a, b) -> Double.compare(a.altitude_gps, b.altitude_gps));
         LocationInfo min = Collections.min(points, (a, b) -> Double.compare(a.altitude_gps, b.altitude_gps));
-        binding.tvAltitudeMax.setText(TimeUtils.formatAltitude(max.altitude_gps, "0"));
-        binding.tvAltitudeMin.setText(TimeUtils.formatAltitude(min.altitude_gps, "0"));
+        binding.tvAltitudeMax.setText(FormatUtils.formatAltitude(max.altitude_gps, "0"));
+        binding.tvAltitudeMin.setText(FormatUtils.formatAltitude(min.altitude_gps, "0"));
     }
 
     /** Lists the paired devices; picking one connects the session to it. */

@@ -69,6 +69,7 @@ import app.util2.AppPreferences;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -84,26 +85,31 @@ public class RecordMapActivity extends BaseBMapActivity {
 
     public SaveDialog resultHandler;
 
-    public boolean _recording = false;
+    public boolean tracking = false;
 
-    public Object mTrackMarker;
+    public Object trackMarker;
 
     public int mapType;
 
-    public List<LocationInfo> _locations;
+    public List<LocationInfo> locations;
 
     public ChartHelper altitudeChart;
 
     public double lastStep;
 
-    public ServiceConnection serviceConnection;
-    public LocationService service;
+    /** The update_time of the last point whose altitude was handled. */
+    public long lastAltitude;
 
-    public MyBottomSheetBehavior sheetBehavior;
+    public Context context;
+
+    public ServiceConnection serviceConnection;
+    public LocationService locationService;
+
+    public MyBottomSheetBehavior bottomSheet;
 
     public VipDialog vipDialog;
 
-    public GpsInfoDialog _gpsDialog;
+    public GpsInfoDialog gpsInfoDialog;
 
     /**
      * Entries line up by index with the distance labels built by buildOptionItems(2); the stored
@@ -137,7 +143,7 @@ public class RecordMapActivity extends BaseBMapActivity {
         vipDialog.setFunTag("UM_EVENT_MAP_ALT_MARKER");
 
         if (vipDialog.isFreeFun() || vipDialog.isVip()) {
-            binding.C.setText(TimeUtils.formatAltitude(location.altitude_gps, "0"));
+            binding.C.setText(FormatUtils.formatAltitude(location.altitude_gps, "0"));
         } else {
             binding.C.setText("---");
         }
@@ -148,6 +154,7 @@ public class RecordMapActivity extends BaseBMapActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_record_map);
 
         // The keep-screen-on window flag follows the saved preference each time the activity is
@@ -178,7 +185,7 @@ public class RecordMapActivity extends BaseBMapActivity {
                 getString(R.string.altitude), getResources().getColor(R.color.bottom_altitude_color),
                 this);
 
-        this.sheetBehavior = MyBottomSheetBehavior.from(binding.g);
+        this.bottomSheet = MyBottomSheetBehavior.from(binding.g);
 
         vipDialog = new VipDialog(this);
 
@@ -194,10 +201,10 @@ public class RecordMapActivity extends BaseBMapActivity {
         binding.l.setVisibility(View.GONE);
 
         int motionType = GPSToolApplication.instance.prefs.getMotionType2();
-        binding.a.setMotionIcon(motionType);
+        binding.motionButton.setMotionIcon(motionType);
         binding.O.setText(MotionButton.getMotionName(motionType));
 
-        RecordMapActivity.this.binding.c.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+        RecordMapActivity.this.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
         int index = GPSToolApplication.instance.prefs.getLocTime2();
         List<AppItem> payList = this.buildOptionItems(1);
@@ -223,8 +230,8 @@ public class RecordMapActivity extends BaseBMapActivity {
         RecordBottomSheetCallback sheetCallback = new RecordBottomSheetCallback(this);
         // The contains check keeps the callback list free of duplicates. A new instance only
         // matches if RecordBottomSheetCallback defines equality.
-        if (!this.sheetBehavior.callbacks.contains(sheetCallback)) {
-            this.sheetBehavior.callbacks.add(sheetCallback);
+        if (!this.bottomSheet.callbacks.contains(sheetCallback)) {
+            this.bottomSheet.callbacks.add(sheetCallback);
         }
 
         binding.h.
@@ -350,8 +357,8 @@ public class RecordMapActivity extends BaseBMapActivity {
 
 
     public static void startRecording(RecordMapActivity activity) {
-        if (activity.service != null) {
-            activity.service.motionType = GPSToolApplication.instance.prefs.
+        if (activity.locationService != null) {
+            activity.locationService.motionType = GPSToolApplication.instance.prefs.
                     getMotionType2();
 
             int index = GPSToolApplication.instance.prefs.getLocTime2();
@@ -364,17 +371,17 @@ public class RecordMapActivity extends BaseBMapActivity {
             // Example: a time index of 3 and a distance index of 2 start the tracker with 8 and
             // 10.
             LocationTracker.getInstance(activity).start(activity.timeArr[index], activity.distArr[distInd], null);
-            // Clearing the map and dropping mTrackMarker makes the next updateMapLocation add a
+            // Clearing the map and dropping trackMarker makes the next updateMapLocation add a
             // fresh marker and recenter, since a null marker is the signal for that path.
             activity.map.clearAll();
-            activity.mTrackMarker = null;
+            activity.trackMarker = null;
             activity.altitudeChart.reset();
 
-            if (activity.service != null)
-                activity.updateMapLocation(activity.service.lastLocation);
+            if (activity.locationService != null)
+                activity.updateMapLocation(activity.locationService.lastLocation);
             // This line has no null guard of its own; it relies on the outer service check, and
             // service is only cleared in onPause on the main thread.
-            activity.service.toggleRecord();
+            activity.locationService.toggleRecord();
 
             AppUtils.sendClickEvent(activity.context, "UM_EVENT_RECORD_FUN", "tab_record");
         } else {
@@ -390,11 +397,11 @@ public class RecordMapActivity extends BaseBMapActivity {
         // The first fix after a reset places the marker and always recenters. Later fixes move the
         // existing marker and recenter only when speed exceeds 20 or the user has not turned on
         // mapFollowing.
-        if (mTrackMarker == null) {
-            mTrackMarker = this.map.addLocationMarker(location);
+        if (trackMarker == null) {
+            trackMarker = this.map.addLocationMarker(location);
             this.map.setMapCenterToLoc(location);
         } else {
-            this.map.updateMarker(mTrackMarker, location);
+            this.map.updateMarker(trackMarker, location);
             if (location.speed > 20) {
                 this.binding.e.setVisibility(View.GONE);
                 this.map.setMapCenterToLoc(location);
@@ -407,9 +414,9 @@ public class RecordMapActivity extends BaseBMapActivity {
 
     public final void updateStatsView(int ticks, double distance, int pauseCount) {
         binding.W.setText(TimeUtils.formatDuration(ticks));
-        binding.K.setText(TimeUtils.formatDistance(distance));
+        binding.K.setText(TimeUtils.format(distance < 1000 ? distance : distance / 1000, distance < 1000 ? "0" : "0.00"));
         binding.J.setText(TimeUtils.formatDistanceUnit(distance));
-        binding.V.setText(TimeUtils.formatValue(pauseCount, "0"));
+        binding.V.setText(TimeUtils.format(pauseCount, "0"));
     }
 
     @Override
@@ -437,7 +444,7 @@ public class RecordMapActivity extends BaseBMapActivity {
         // IllegalArgumentException for a connection that is no longer registered.
         if (this.serviceConnection != null) {
             unbindService(this.serviceConnection);
-            this.service = null;
+            this.locationService = null;
             this.serviceConnection = null;
         }
     }
@@ -448,26 +455,26 @@ public class RecordMapActivity extends BaseBMapActivity {
      * while unbound or not recording.
      */
     public static void refreshFromService(RecordMapActivity activity) {
-        if (activity.service == null) return;
+        if (activity.locationService == null) return;
 
         /* now we check the current tracking status */
-        if (!activity._recording) return;
+        if (!activity.tracking) return;
 
         /* update stats */
-        activity.updateStatsView(activity.service.routeCount, activity.service.distance, activity.service.pointIndex);
-        activity.updateStateViews(activity.service.recordState);
+        activity.updateStatsView(activity.locationService.routeCount, activity.locationService.distance, activity.locationService.pointIndex);
+        activity.updateStateViews(activity.locationService.recordState);
 
         /* display stored tracks */
-        if (activity.service.locationPoints == null ||
-                activity.service.locationPoints.size() <= 1) return;
+        if (activity.locationService.locationPoints == null ||
+                activity.locationService.locationPoints.size() <= 1) return;
         int initialMode = GpsToolMap.initialMode;
-        activity.map.addTypedMarker(activity.service.locationPoints.get(0), 1);
-        activity.map.showPath(activity.service.locationPoints);
+        activity.map.addTypedMarker(activity.locationService.locationPoints.get(0), 1);
+        activity.map.showPath(activity.locationService.locationPoints);
 
         /* add altitude points */
         activity.altitudeChart.reset();
-        for (int i = 0; i < activity.service.locationPoints.size(); i++) {
-            activity.altitudeChart.addValue(activity.service.locationPoints.get(i).altitude_gps);
+        for (int i = 0; i < activity.locationService.locationPoints.size(); i++) {
+            activity.altitudeChart.addValue(activity.locationService.locationPoints.get(i).altitude_gps);
         }
     }
 
@@ -498,7 +505,7 @@ public class RecordMapActivity extends BaseBMapActivity {
      * the previous icon.
      */
     public final void updateDistanceView(double driveDist, int motionType, int aspectRatio) {
-        binding.B.setText(getString(R.string.distance) + TimeUtils.formatValue(
+        binding.B.setText(getString(R.string.distance) + TimeUtils.format(
                 driveDist, "0") + getString(R.string.km));
 
         if (motionType == 61) {
@@ -517,7 +524,7 @@ public class RecordMapActivity extends BaseBMapActivity {
             binding.f.setImageResource(R.drawable.motion_foot);
             // For every motion type other than 61, the distance text is rewritten with the running
             // suffix, replacing the text set above.
-            binding.B.setText(getString(R.string.distance) + TimeUtils.formatValue(driveDist, "0")
+            binding.B.setText(getString(R.string.distance) + TimeUtils.format(driveDist, "0")
                     + getString(R.string.km) + getString(R.string.running));
         }
     }
@@ -698,42 +705,42 @@ public class RecordMapActivity extends BaseBMapActivity {
             String unitTimes = getString(R.string.loc__times);
             String unitSeconds = getString(R.string.loc__seconds);
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("1", unitTimes)));
+                    StringHelper.concat("1", unitTimes)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("2", unitTimes)));
+                    StringHelper.concat("2", unitTimes)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("4", unitTimes)));
+                    StringHelper.concat("4", unitTimes)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("8", unitTimes)));
+                    StringHelper.concat("8", unitTimes)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("10", unitTimes)));
+                    StringHelper.concat("10", unitTimes)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("15", unitTimes)));
+                    StringHelper.concat("15", unitTimes)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("30", unitTimes)));
+                    StringHelper.concat("30", unitTimes)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("1", unitSeconds)));
+                    StringHelper.concat("1", unitSeconds)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("2", unitSeconds)));
+                    StringHelper.concat("2", unitSeconds)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("10", unitSeconds)));
+                    StringHelper.concat("10", unitSeconds)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("30", unitSeconds)));
+                    StringHelper.concat("30", unitSeconds)));
         } else if (type == 2) {
             /* distance */
             String units = getString(R.string.km);
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("0", units)));
+                    StringHelper.concat("0", units)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("5", units)));
+                    StringHelper.concat("5", units)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("10", units)));
+                    StringHelper.concat("10", units)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("20", units)));
+                    StringHelper.concat("20", units)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("50", units)));
+                    StringHelper.concat("50", units)));
             itemList.add(new AppItem(R.drawable.rectangle_face_bg_sele,
-                    StringHelper.concatTwo("100", units)));
+                    StringHelper.concat("100", units)));
         }
         return itemList;
     }

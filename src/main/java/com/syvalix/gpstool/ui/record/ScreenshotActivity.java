@@ -25,6 +25,7 @@ import app.ui.launch.record.ScreenshotSaveClickListener;
 import app.ui.launch.record.ScreenshotShareClickListener;
 import app.util2.MediaUtils;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 
 /**
  * Draws the route given as "route_id" for a picture; save and share both render the map, and
@@ -50,7 +51,7 @@ public class ScreenshotActivity extends BaseBMapActivity {
         points = AppDataManager.getInstance().listRoutePoints(routeId);
         if (route != null) {
             binding.titleText.setText(route.name);
-            binding.distanceText.setText(TimeUtils.formatDistance(route.distance));
+            binding.distanceText.setText(FormatUtils.formatDistance(route.distance));
         }
         map.setMapListener(new ScreenshotMapCallback(this));
         findViewById(R.id.tv_cancel).setOnClickListener(new ScreenshotCancelClickListener(this));

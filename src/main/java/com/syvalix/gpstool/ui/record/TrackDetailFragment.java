@@ -24,6 +24,7 @@ import app.data.track.FolderSelector;
 import app.data.track.AppDataManager;
 import app.util2.AppConfigs;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +97,7 @@ public class TrackDetailFragment extends BaseFragment {
                 TrackDataItem item1 = new TrackDataItem();
                 item1.icon = AppConfigs.menuIconIds.get(9);
                 item1.title = items[0];
-                item1.val = TimeUtils.formatDistance(routeInfo.distance);
+                item1.val = FormatUtils.formatDistance(routeInfo.distance);
                 trackDatas.add(item1);
 
                 TrackDataItem item2 = new TrackDataItem();
@@ -153,7 +154,7 @@ public class TrackDetailFragment extends BaseFragment {
                 if(altitude == -1 || altitude > 200) {
                     item6.val = "---";
                 } else {
-                    item6.val = TimeUtils.formatAltitude(altitude, "0")+getString(R.string.title_meter);
+                    item6.val = FormatUtils.formatAltitude(altitude, "0")+getString(R.string.title_meter);
                 }
 
                 trackDatas.add(item6);

@@ -20,8 +20,8 @@ import app.ui.dialog.GlideImageLoader;
 import app.ui.launch.record.ExportTrackClickListener;
 import app.data.track.AppDataManager;
 import app.util2.TimeUtils;
+import app.util.format.FormatUtils;
 import app.util2.MapNavigation;
-import app.gps.tool.loader.GlobalImageLoader;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -69,7 +69,7 @@ public View onCreateView(LayoutInflater inflater,
             LocationInfo s = trackActivity.points.get(0);
             // Distance is measured from the track's first point to each waypoint and stored as
             // display text.
-            l.memo2 = TimeUtils.formatDistance(MapNavigation.haversineDistance(
+            l.memo2 = FormatUtils.formatDistance(MapNavigation.haversineDistance(
                     l.lat, s.lat, l.lng, s.lng));
             AppDataManager dataManager = AppDataManager.getInstance();
             l.mediaInfoList = dataManager.listMediaForPoint(l.id);

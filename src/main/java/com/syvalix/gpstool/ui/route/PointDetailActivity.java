@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;
 import com.umeng.analytics.MobclickAgent;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.base.SelectedImageRecyclerViewAdapter;
 import com.syvalix.gpstool.bean.Folder;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.base.PoiSearchRecyclerViewAdapter;
 import com.syvalix.gpstool.databinding.ActivityPoiSearchBinding;

@@ -171,7 +171,7 @@ public class SetupActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 21) {
             if (!Settings.canDrawOverlays(getApplicationContext())) {
-                binding.altitudeBtnSwitch.setChecked(false);
+                binding.altitudeNotHintSwitch.setChecked(false);
                 this.settings.setDisPlayAltitudeBtn(0);
             } else {
                 this.settings.setDisPlayAltitudeBtn(1);
@@ -179,7 +179,7 @@ public class SetupActivity extends BaseActivity {
         }
         if (requestCode == 22) {
             if (!Settings.canDrawOverlays(getApplicationContext())) {
-                binding.altitudeBtnOnAllSwitch.setChecked(false);
+                binding.altitudeNaviSwitch.setChecked(false);
                 this.settings.setDisPlayAltitudeBtnOnAll(0);
             } else {
                 this.settings.setDisPlayAltitudeBtnOnAll(1);
@@ -270,14 +270,14 @@ public class SetupActivity extends BaseActivity {
         }
 
         this.binding.weatherSwitch.setChecked(settings.getBWeatherSubscribe2());
-        this.binding.voiceSwitch.setChecked(settings.getPlayVoice2());
+        this.binding.playVoiceSwitch.setChecked(settings.getPlayVoice2());
 
         List<AppItem> mapItems = GpsToolMap.buildMapItems(SetupActivity.this, true);
         this.binding.naviAppText.setOnClickListener(new NaviAppClickListener(this, mapItems));
-        this.binding.altitudeBtnOnAllSwitch.setOnClickListener(new AltitudeAppSwitchListener(this));
+        this.binding.altitudeNaviSwitch.setOnClickListener(new AltitudeAppSwitchListener(this));
 
-        this.binding.altitudeBtnSwitch.setOnClickListener(new AltitudeNaviSwitchListener(this));
-        this.binding.voiceSwitch.setOnClickListener(new SetupToggleListener(this));
+        this.binding.altitudeNotHintSwitch.setOnClickListener(new AltitudeNaviSwitchListener(this));
+        this.binding.playVoiceSwitch.setOnClickListener(new SetupToggleListener(this));
         this.binding.lngLatFormatSwitch.setOnClickListener(new SetupToggleListener2(this));
         this.binding.satelliteRoadSwitch.setOnClickListener(new SatelliteRoadClickListener(this));
         this.binding.weatherSwitch.setOnClickListener(new NotificationToggleListener(this));
@@ -343,9 +343,9 @@ public class SetupActivity extends BaseActivity {
     public void onResume() {
         // Switch states are reloaded on every resume so they match settings changed elsewhere, for
         // example after returning from a permission screen.
-        this.binding.altitudeBtnSwitch.setChecked(1 == this.settings.getDisPlayAltitudeBtn2());
-        this.binding.altitudeBtnOnAllSwitch.setChecked(1 == this.settings.getDisPlayAltitudeBtnOnAll2());
-        this.binding.voiceSwitch.setChecked(this.settings.getPlayVoice2());
+        this.binding.altitudeNotHintSwitch.setChecked(1 == this.settings.getDisPlayAltitudeBtn2());
+        this.binding.altitudeNaviSwitch.setChecked(1 == this.settings.getDisPlayAltitudeBtnOnAll2());
+        this.binding.playVoiceSwitch.setChecked(this.settings.getPlayVoice2());
         this.binding.lngLatFormatSwitch.setChecked(this.settings.getLngLatUseDFM2());
 
         this.binding.satelliteRoadSwitch.setChecked(this.settings.getCheckSatelliteRoad2());

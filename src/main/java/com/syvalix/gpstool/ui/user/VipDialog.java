@@ -882,7 +882,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
     public final void submitCancelResons2(String reson) {
         String orderId = VipPayManager.getInstance(mContext).payService == null ? null : VipPayManager.getInstance(mContext).payService.getOrderStatus().orderId;
         String requestReson = StringHelper.concatThreeStringsPlain(reson, ",", orderId);
-        RetrofitClient.Holder.INSTANCE.api.submitCancel(orderId, requestReson)
+        RetrofitClient.Holder.INSTANCE.api.cancelWechatOrder(orderId, requestReson)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
@@ -913,7 +913,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             if (item.checked) {
                 StringBuilder builder = StringHelper.newBuilderOf(cancelResonStrs).append(item.id).append(",").append(item.des).append(",");
                 String memo = item.memo == null ? "" : item.memo;
-                cancelResonStrs = StringHelper.appendTwoAndBuild(builder, memo, "|");
+                cancelResonStrs = StringHelper.appendAndBuild(builder, memo, "|");
             }
         }
 
@@ -1057,9 +1057,9 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             AppPreferences prefs = GPSToolApplication.instance.prefs;
             String json = vipPayManager.gson.toJson(vipPayManager.funLogs);
             // persists the free-use log through the preference's property delegate
-            prefs.vipFunLog.setValue(prefs, AppPreferences.delegatedProperties[65], json);
+            prefs.setVipFunLog(json);
         }
-        vipPayManager.adManager.release();
+        vipPayManager.adManager.destroyBanner();
     }
 
     /**

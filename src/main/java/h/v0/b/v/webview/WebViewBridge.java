@@ -3,7 +3,7 @@ package h.v0.b.v.webview;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.syvalix.gpstool.ui.tools.WebViewActivity;

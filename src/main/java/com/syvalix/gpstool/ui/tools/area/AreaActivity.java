@@ -272,18 +272,18 @@ public class AreaActivity extends BaseActivity {
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.HALF_UP);
         String areaValue = TimeUtils.formatNumber(df.format(area));
-        String areaUnit = StringHelper.getString(GPSToolApplication.instance, R.string.oym);
+        String areaUnit = StringHelper.getAppString(GPSToolApplication.instance, R.string.oym);
         GPSToolApplication app = GPSToolApplication.instance;
-        String absA = areaValue + (app.launchCount == 1 ? StringHelper.getString(app, R.string.oym) : areaUnit);
+        String absA = areaValue + (app.launchCount == 1 ? StringHelper.getAppString(app, R.string.oym) : areaUnit);
         // The title resource holds "###" for the square-metre value and "$$$" for the value
         // divided by 666.666666667.
         title = title.replace("###", absA);
         df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.HALF_UP);
         String acrValue = TimeUtils.formatNumber(df.format(area / 666.666666667));
-        String acrUnit = StringHelper.getString(GPSToolApplication.instance, R.string.oqz);
+        String acrUnit = StringHelper.getAppString(GPSToolApplication.instance, R.string.oqz);
         GPSToolApplication app2 = GPSToolApplication.instance;
-        absA = acrValue + (app2.launchCount == 1 ? StringHelper.getString(app2, R.string.oqz) : acrUnit);
+        absA = acrValue + (app2.launchCount == 1 ? StringHelper.getAppString(app2, R.string.oqz) : acrUnit);
         title = title.replace("$$$", absA);
         mContext.binding.titleText.setText(title);
     }

@@ -3,7 +3,7 @@ package h.v0.b.v.t.area;
 import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.tools.area.AreaActivity;
 
 import app.ui.dialog.ConfirmDialog;
