@@ -8,5 +8,6 @@ public interface OnPermissionCallback {
     void onGranted(List<String> granted, boolean all);
 
     /** denied: the permissions refused; never: whether the system will not ask again for one. */
-    void onDenied(List<String> denied, boolean never);
+    default void onDenied(List<String> denied, boolean never) {
+    }
 }

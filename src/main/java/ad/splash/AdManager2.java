@@ -221,6 +221,26 @@ public class AdManager2 {
     }
 
     /**
+     * Shows a full-screen ad over the activity; the callback hears the screen closed, also when no
+     * ad loaded on it.
+     */
+    public static void showAd(Activity activity, AdCallback callback) {
+        showFullScreenAd(activity, new FullScreenAdListener() {
+            public void onSkipped() {
+            }
+            public void onComplete() {
+                callback.onAdTimeOver();
+            }
+            public void onShown() {
+                callback.onAdShow();
+            }
+            public void onAdClose() {
+                callback.onAdClose();
+            }
+        });
+    }
+
+    /**
      * Only the banner held in nativeAd is destroyed; the Google AdView is referenced only by its
      * listener and whoever received it in onLoaded.
      */
@@ -314,6 +334,14 @@ public class AdManager2 {
         void onComplete();
         void onShown();
         void onAdClose();
+    }
+
+    //全屏广告的展示、关闭、点击、播放结束回调
+    public interface AdCallback {
+        void onAdShow();
+        void onAdClose();
+        void onAdClick();
+        void onAdTimeOver();
     }
 
     //配置加载完成之后的回调

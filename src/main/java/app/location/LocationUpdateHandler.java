@@ -37,42 +37,42 @@ public class LocationUpdateHandler implements LocationReceiver {
         // screenOn is refreshed on every call, including updates that are later ignored as
         // duplicates.
         if (keyguardManager.inKeyguardRestrictedInputMode()) {
-            service.locationHelper.screenOn = false;
+            service.locationHelper.enabled = false;
         } else {
-            service.locationHelper.screenOn = true;
+            service.locationHelper.enabled = true;
         }
         service.updateCount++;
         // refresh weather for the current position on the first update and then every 600 updates
-        if ((service.updateCount == 1 || service.updateCount % 600 == 0) && service.weatherManager != null
+        if ((service.updateCount == 1 || service.updateCount % 600 == 0) && service.stepDetector != null
                 && GPSToolApplication.instance.isInChina()) {
             RetrofitClient.Holder.INSTANCE.api.getLocationWeather(locationInfo.country_name, locationInfo.country_code,
                     locationInfo.city_name, locationInfo.city_code, locationInfo.district, locationInfo.city_code,
                     "" + locationInfo.lat, "" + locationInfo.lng, "")
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WeatherCallback(service.weatherManager));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WeatherCallback(service.stepDetector));
         }
         // Sensor and weather values are copied onto the incoming object before the duplicate
         // check, so they are set even when the update is ignored.
-        locationInfo.pressure = service.pressure;
+        locationInfo.pressure = service.startAltitude;
         locationInfo.altitude_pressure = service.pressureAltitude;
-        locationInfo.magnetic = service.magnetic;
-        locationInfo.graident = service.gradient;
-        if (service.weatherManager != null) {
-            if (service.weatherManager.nowBase != null) {
-                locationInfo.temp_icon = service.weatherManager.nowBase.getIcon();
-                locationInfo.temp = service.weatherManager.nowBase.getTemp();
-                locationInfo.temp_des = service.weatherManager.nowBase.getText();
-                locationInfo.wind_speed = service.weatherManager.nowBase.getWindSpeed();
-                locationInfo.wind_level = service.weatherManager.nowBase.getWindScale();
-                locationInfo.wind_direction = service.weatherManager.nowBase.getWindDir();
-                locationInfo.humidity = service.weatherManager.nowBase.getHumidity();
-                locationInfo.precip = service.weatherManager.nowBase.getPrecip();
-                locationInfo.api_pressure = service.weatherManager.nowBase.getPressure();
+        locationInfo.magnetic = service.maxAltitude;
+        locationInfo.graident = service.tiltDelta;
+        if (service.stepDetector != null) {
+            if (service.stepDetector.nowBase != null) {
+                locationInfo.temp_icon = service.stepDetector.nowBase.getIcon();
+                locationInfo.temp = service.stepDetector.nowBase.getTemp();
+                locationInfo.temp_des = service.stepDetector.nowBase.getText();
+                locationInfo.wind_speed = service.stepDetector.nowBase.getWindSpeed();
+                locationInfo.wind_level = service.stepDetector.nowBase.getWindScale();
+                locationInfo.wind_direction = service.stepDetector.nowBase.getWindDir();
+                locationInfo.humidity = service.stepDetector.nowBase.getHumidity();
+                locationInfo.precip = service.stepDetector.nowBase.getPrecip();
+                locationInfo.api_pressure = service.stepDetector.nowBase.getPressure();
             }
         }
 
-        if (service.weatherManager != null) {
-            if (service.weatherManager.airNow != null && service.weatherManager.airNow.getNow() != null) {
-                locationInfo.air_quality = service.weatherManager.airNow.getNow().getAqi();
+        if (service.stepDetector != null) {
+            if (service.stepDetector.airNow != null && service.stepDetector.airNow.getNow() != null) {
+                locationInfo.air_quality = service.stepDetector.airNow.getNow().getAqi();
             }
         }
         // onLocationSelected fires at most once per service lifetime, for the first GPS fix
@@ -111,7 +111,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                                 service.lastLocation.lng, lastPoint.lng) > 5) {
                             service.locationPoints.add(service.lastLocation);
                             //时间
-                            service.recordDuration = ((int) (service.locationPoints.get(service.locationPoints.size() - 1).update_time -
+                            service.routeCount = ((int) (service.locationPoints.get(service.locationPoints.size() - 1).update_time -
                                     service.locationPoints.get(0).update_time)) / 1000;
                             //距离
                             service.distance = MapNavigation.totalDistance(service.locationPoints);
@@ -121,15 +121,15 @@ public class LocationUpdateHandler implements LocationReceiver {
                                     markerCount++;
                                 }
                             }
-                            service.markerCount = markerCount;
-                            service.recordSteps = service.locationPoints.get(service.locationPoints.size() - 1).steps
+                            service.stepCount = markerCount;
+                            service.pointIndex = service.locationPoints.get(service.locationPoints.size() - 1).steps
                                     - service.locationPoints.get(0).steps;
                             LocationInfo maxAltitude = Collections.max(service.locationPoints, service.new AltitudeComparator());
                             LocationInfo minAltitude = Collections.min(service.locationPoints, service.new AltitudeComparator());
-                            service.altitudeRange = maxAltitude.altitude_gps - minAltitude.altitude_gps;
+                            service.speed = maxAltitude.altitude_gps - minAltitude.altitude_gps;
 
                             int[] batteryStatus = LocationService.readBatteryProperties(service);
-                            if (service.serviceHelper.getAltitudeSpeech()) {
+                            if (service.serviceHelper.getRecordAltVoice()) {
                                 // The altitude prompt is tied to point counts that are multiples
                                 // of 60, and altitudes of -1 or less are treated as invalid.
                                 if (service.locationPoints.size() % 60 == 0 && service.lastLocation.altitude_gps > -1) {
@@ -144,7 +144,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                                     if (service.distance / (service.voiceDistanceCount * 1000) > 1) {
                                         // Pace is seconds per kilometer: 1500 s over 5000 m gives
                                         // 300.
-                                        int pace = (int) Math.round(service.recordDuration / (service.distance / 1000.0));
+                                        int pace = (int) Math.round(service.routeCount / (service.distance / 1000.0));
                                         // The replacements must run in this order because the last
                                         // one rewrites every remaining single quote, including
                                         // those left by the first two.
@@ -167,9 +167,9 @@ public class LocationUpdateHandler implements LocationReceiver {
                                     }
                                     if (service.motionType == 4 || service.motionType == 5) {
                                         // announce the altitude range after every further 50 meters
-                                        double altitudeRatio = service.altitudeRange / (service.voiceAltitudeCount * 50);
+                                        double altitudeRatio = service.speed / (service.voiceAltitudeCount * 50);
                                         if (altitudeRatio > 1) {
-                                            String msg = service.getString(R.string.altitude_different).replace("#dis#", FormatUtils.formatDecimal(service.altitudeRange, "0"))
+                                            String msg = service.getString(R.string.altitude_different).replace("#dis#", FormatUtils.formatDecimal(service.speed, "0"))
                                                     .replace("#alt#", FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
                                             if (batteryStatus.length == 4) {
                                                 msg += "," + service.getString(R.string.battery_level).replace("#level#", LocationService.readBatteryProperties(service)[3] + "%");
@@ -184,7 +184,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                                     // and altitude prompt every 2000 m instead of per kilometer.
                                     if (service.distance / (service.voiceDistanceCount * 2000) > 1) {
                                         String msg = service.getString(R.string.recording_dis).replace("#dis#", FormatUtils.formatDistance(service.distance))
-                                                .replace("#time#", TimeUtils.formatDuration(service.recordDuration))
+                                                .replace("#time#", TimeUtils.formatDuration(service.routeCount))
                                                 .replace("#alt#", FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0"));
                                         if (batteryStatus.length == 4) {
                                             msg += "," + service.getString(R.string.battery_level).replace("#level#", LocationService.readBatteryProperties(service)[3] + "%");
@@ -199,10 +199,10 @@ public class LocationUpdateHandler implements LocationReceiver {
                             // tv_run_time, elapsed time into tv_distance); the layout relies on
                             // this pairing as written.
                             service.notification.contentView.setTextViewText(R.id.tv_run_time, FormatUtils.formatDistance(service.distance));
-                            service.notification.contentView.setTextViewText(R.id.tv_distance, TimeUtils.formatElapsed(service.recordDuration));
+                            service.notification.contentView.setTextViewText(R.id.tv_distance, TimeUtils.formatDuration(service.routeCount));
                             service.updateForeground();
                             if (service.locationListener != null) {
-                                service.locationListener.onStatsUpdate(service.recordDuration, service.distance, service.recordSteps);
+                                service.locationListener.onStatsUpdate(service.routeCount, service.distance, service.pointIndex);
                             }
                             // The route row is created exactly once, when the tenth point is
                             // stored, because the count only grows by one per call. currentRouteId
@@ -239,8 +239,8 @@ public class LocationUpdateHandler implements LocationReceiver {
                             // points after lastIndex. If the route was inserted asynchronously and
                             // has not finished, currentRouteId may still hold an older value.
                             if (service.locationPoints.size() % 100 == 0) {
-                                service.routeRecorder.updateRecord(service.currentRouteId, service.recordDuration,
-                                        (float) service.distance, service.recordSteps, service.markerCount, service.altitudeRange,
+                                service.routeRecorder.saveRouteWithPoints(service.currentRouteId, service.routeCount,
+                                        (float) service.distance, service.pointIndex, service.stepCount, service.speed,
                                         service.lastIndex, service.locationPoints, new AppDataManager.SaveCallback() {
                                             @Override
                                             public void onSaved(int lastInsertId) {
@@ -292,7 +292,7 @@ public class LocationUpdateHandler implements LocationReceiver {
                 service.updateForeground();
             }
             if (service.altitudeButton != null) {
-                service.altitudeButton.updateProgress(TimeUtils.formatFixed(service.lastLocation.altitude_gps, "0"),
+                service.altitudeButton.updateProgress(FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0"),
                         service.recordState);
             }
             if (service.locationListener != null) {

@@ -70,8 +70,8 @@ public final class ActivityLoginClickListener implements View.OnClickListener {
                 if (loginView != null) {
                     loginView.showLoading();
                 }
-                io.reactivex.Observable<BaseResult<LoginResult>> request = RetrofitClient.Holder.INSTANCE.api.loginByVerifyCode(phone, vcode);
-                StringHelper.composeWithView(presenter.view, request).subscribe(new CodeLoginObserver(presenter));
+                io.reactivex.Observable<BaseResult<LoginResult>> request = RetrofitClient.Holder.INSTANCE.api.login(phone, vcode);
+                StringHelper.composeWithView(presenter.view, request).subscribe(new LoginSuccessCallback(presenter));
             } else {
                 // Each empty field gets its own error, phone before code.
                 if ("".equals(phone)) {

@@ -30,8 +30,8 @@ public final class ActivityOneKeyLoginClickListener implements View.OnClickListe
         }
         if (cbAgree.isChecked()) {
             // Set before requesting the token so token failures are reported to the user.
-            loginActivity.agreed = true;
-            UMVerifyHelper uMVerifyHelper = loginActivity.verifyHelper;
+            loginActivity.setAgreed(true);
+            UMVerifyHelper uMVerifyHelper = loginActivity.getMVerifyHelper();
             // The token request times out after 5000 ms.
             uMVerifyHelper.getLoginToken(loginActivity, 5000);
             return;

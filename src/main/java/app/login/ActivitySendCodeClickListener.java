@@ -47,10 +47,10 @@ public final class ActivitySendCodeClickListener implements View.OnClickListener
             if (loginView != null) {
                 loginView.showLoading();
             }
-            io.reactivex.Observable<BaseResult<Object>> request = RetrofitClient.Holder.INSTANCE.api.sendVerifyCode(phone);
+            io.reactivex.Observable<BaseResult<Object>> request = RetrofitClient.Holder.INSTANCE.api.sendSmsCode(phone);
             // bindView ties the request to the presenter's view, and SendCodeObserver handles the
             // reply.
-            StringHelper.composeWithView(presenter.view, request).subscribe(new SendCodeObserver(presenter));
+            StringHelper.composeWithView(presenter.view, request).subscribe(new LoginVerifyCallback(presenter));
         } else {
             String message = loginActivity.getString(2131821582);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);

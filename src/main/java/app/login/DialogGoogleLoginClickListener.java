@@ -19,7 +19,7 @@ public class DialogGoogleLoginClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The field is replaced, so the latest login button clicked decides the provider.
-        dialog.huaweiLoginHelper = TimeUtils.createLoginHelper(dialog, "google");
+        dialog.huaweiLoginHelper = new app.login.account.AccountLoginHelper(dialog);
         LoginDialog.startSilentSignIn(dialog);
     }
 }

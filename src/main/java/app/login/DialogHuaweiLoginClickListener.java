@@ -19,7 +19,7 @@ public class DialogHuaweiLoginClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The helper must be assigned before silent sign-in reads it.
-        dialog.huaweiLoginHelper = TimeUtils.createLoginHelper(dialog, "huawei");
+        dialog.huaweiLoginHelper = new app.login.account.AccountLoginHelper(dialog);
         LoginDialog.startSilentSignIn(dialog);
     }
 }

@@ -26,7 +26,7 @@ public class DialogLoginClickListener implements View.OnClickListener{
                 final LoginDialog d = dialog;
                 d.showLoading();
                 RetrofitClient.Holder.INSTANCE.api.
-                        loginByVerifyCode(phone, vcode).
+                        login(phone, vcode).
                         subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                         observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                         subscribe(new LoginResultCallback(d));

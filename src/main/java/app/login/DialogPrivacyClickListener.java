@@ -17,6 +17,6 @@ public class DialogPrivacyClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Uses the api/v1 path, unlike the other privacy link listeners.
-        LoginDialog.showWebPage(dialog, "https://app.example/api/v1/comm/contract/secret");
+        LoginDialog.showWebDialog(dialog, "https://app.example/api/v1/comm/contract/secret");
     }
 }

@@ -30,7 +30,7 @@ public class DialogSendCodeClickListener implements View.OnClickListener {
             // The request is set up on a background scheduler and its result is delivered on the
             // main thread to SendCodeCallback.
             RetrofitClient.Holder.INSTANCE.api
-                    .sendVerifyCode(phone)
+                    .sendSmsCode(phone)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SendCodeCallback(d));

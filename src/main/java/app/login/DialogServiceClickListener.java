@@ -17,6 +17,6 @@ public class DialogServiceClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        LoginDialog.showWebPage(dialog, "https://app.example/api/v1/comm/contract/service");
+        LoginDialog.showWebDialog(dialog, "https://app.example/api/v1/comm/contract/service");
     }
 }

@@ -16,6 +16,6 @@ public class DialogServiceContractClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        LoginDialog.showWebPage(dialog, "https://app.example/comm/contract/service");
+        LoginDialog.showWebDialog(dialog, "https://app.example/comm/contract/service");
     }
 }

@@ -36,7 +36,7 @@ public class DialogTokenResultListener implements UMTokenResultListener {
             // Sends the carrier token to the backend and delivers the reply on the main thread to
             // OneKeyLoginResultCallback.
             RetrofitClient.Holder.INSTANCE.api
-                    .loginByPhone(token)
+                    .autoLogin(token)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new OneKeyLoginResultCallback(dialog));

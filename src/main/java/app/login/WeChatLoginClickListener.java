@@ -17,7 +17,7 @@ public final class WeChatLoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         int i = LoginActivity.RESULT_CODE;
         // Fetches the WeChat user info, and the activity's authListener receives the result.
-        UMShareAPI.get(loginActivity).getPlatformInfo(loginActivity, SHARE_MEDIA.WEIXIN, loginActivity.authListener);
+        UMShareAPI.get(loginActivity).getPlatformInfo(loginActivity, SHARE_MEDIA.WEIXIN, loginActivity.getMAuthListener());
     }
 
     public WeChatLoginClickListener(LoginActivity loginActivity) {

@@ -382,15 +382,15 @@ public class TdtMapProvider implements MapController {
 
     @Override
     public void drawLine(LocationInfo from, LocationInfo to) {
-        List<LocationInfo> locations = new ArrayList<>();
-        locations.add(from);
-        locations.add(to);
-        computeRouteIndex(locations, context.getColor(R.color.blue));
+        computeRoute(from, to);
     }
 
     @Override
     public Object[] computeRoute(LocationInfo from, LocationInfo to) {
-        return null;
+        List<LocationInfo> locations = new ArrayList<>();
+        locations.add(from);
+        locations.add(to);
+        return new Object[]{computeRouteIndex(locations, context.getColor(R.color.blue))};
     }
 
     /** An area: blue outline, translucent yellow fill. */

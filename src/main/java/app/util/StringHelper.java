@@ -146,7 +146,7 @@ public class StringHelper {
         Log.w(str3, str + str2);
     }
 
-    public static String appendInputText(TextInputEditText textInputEditText, StringBuilder sb, String str) {
+    public static String appendInputText(android.widget.EditText textInputEditText, StringBuilder sb, String str) {
         sb.append(textInputEditText.getText().toString());
         sb.append(str);
         return sb.toString();

@@ -462,7 +462,7 @@ public class AppUtils {
 
         // Looks for a store package whose configured channel name matches this build's channel.
         // The first match wins.
-        for (Map.Entry<String, String> item : MarketConfig.marketNames.entrySet()) {
+        for (Map.Entry<String, String> item : AppConfigs.marketNames.entrySet()) {
             if (channel.equals(item.getValue())) {
                 pkgName = item.getKey();
                 break;
@@ -527,7 +527,7 @@ public class AppUtils {
     public static void showWebDialog(Context context, String url) {
         final ReliefDialog dialog = new ReliefDialog(context);
         dialog.show();
-        dialog.binding.headerView.setVisibility(View.GONE);
+        dialog.binding.layout.setVisibility(View.GONE);
         dialog.binding.webView.loadUrl(url,null);
     }
 

@@ -184,6 +184,15 @@ public final class TimeUtils {
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
+    // A new bitmap of the background's size with the foreground drawn over it at (left, top).
+    public static Bitmap combineBitmap(Bitmap background, Bitmap foreground, int left, int top) {
+        Bitmap result = Bitmap.createBitmap(background.getWidth(), background.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(background, 0, 0, null);
+        canvas.drawBitmap(foreground, left, top, null);
+        return result;
+    }
+
     // Turns the (mutable) bitmap grey in place.
     public static void toGrayscale(Bitmap bitmap) {
         ColorMatrix matrix = new ColorMatrix();
@@ -503,6 +512,40 @@ public final class TimeUtils {
         } catch (java.text.ParseException e) {
             return "";
         }
+    }
+
+    // The month and day of a yyyy-MM-dd date as MM/dd, e.g. "2024-03-05" gives "03/05"; a shorter text is returned as it is.
+    public static String toMonthDay(String day) {
+        return day == null || day.length() < 10 ? day : day.substring(5, 7) + "/" + day.substring(8, 10);
+    }
+
+    public static String formatTime(long time, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
+    // The HH:mm of a weather time such as "2024-03-05T06:58+08:00"; a text without 'T' is returned as it is.
+    public static String formatTime(String time) {
+        int t = time == null ? -1 : time.indexOf('T');
+        return t < 0 || time.length() < t + 6 ? time : time.substring(t + 1, t + 6);
+    }
+
+    // Two digits for a month, day, hour or minute: 3 gives "03".
+    public static String pad(int value) {
+        return value < 10 ? "0" + value : String.valueOf(value);
+    }
+
+    public static String formatValue(int value) {
+        return String.valueOf(value);
+    }
+
+    // A value or name as a gauge draws it: without surrounding blanks; null stays null.
+    public static String encode(String text) {
+        return text == null ? null : text.trim();
+    }
+
+    // A decimal text without its trailing zeros and a dot left bare: "12.50" gives "12.5", "3.00" gives "3".
+    public static String formatNumber(String number) {
+        return number.indexOf('.') < 0 ? number : number.replaceAll("0+$", "").replaceAll("\\.$", "");
     }
 
     // Copies the picture behind uri into the gallery (DCIM/<app name>); null when it cannot be read.

@@ -125,7 +125,7 @@ public class WeatherDataManager {
 
         for(int i=0; i<source.size(); i++) {
             WeatherDailyBean.DailyBean day = source.get(i);
-            String date = TimeUtils.formatDate(day.getFxDate());
+            String date = TimeUtils.toMonthDay(day.getFxDate());
             if (date.equals(firstDaily) == false) {
                 continue;
             }

@@ -42,8 +42,8 @@ public class ArticleUserInfoCallback extends BaseObserver {
                 } else {
                     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).asDrawable().load("file:///android_asset/bg_user_cover_default.jpg").fitCenter()).into(activity.binding.coverImage);
                 }
-                TimeUtils.loadAvatar(activity.binding.avatarImage, user.user.getAvatar());
-                activity.binding.nicknameText.setText(user.user.getNickname());
+                TimeUtils.loadImage(activity.binding.avatarImage, user.user.getAvatar());
+                activity.binding.likedButton.setText(user.user.getNickname());
                 // A null intro hides the field; an empty intro is still shown.
                 if (user.user.getIntro() != null) {
                     activity.binding.introText.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public class LocationPickListener implements View.OnClickListener {
         if (mediaInfos.size() > 0) {
             dialog.showSecondTab = true;
             RecyclerViewBaseAdapter<MediaInfo> adapter = new RecyclerViewBaseAdapter<>(R.layout.cell_select_image, 23, mediaInfos);
-            dialog.binding.mediaRecycler.setAdapter(adapter);
+            dialog.binding.historyList.setAdapter(adapter);
             adapter.setOnItemClickListener(new ArticleMediaClickListener(dialog));
 
         }

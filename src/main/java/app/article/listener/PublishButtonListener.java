@@ -17,7 +17,7 @@ public class PublishButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // tap submit
-        AppUtils.sendClickEvent(activity.context, "UM_EVENT_SHARE_PUBLISH", "bottom_submit");
+        AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SHARE_PUBLISH", "bottom_submit");
         activity.loginDialog.checkLogin(new PublishConfirmListener(activity));
     }
 }

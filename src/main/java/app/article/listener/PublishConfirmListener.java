@@ -94,7 +94,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
             return;
         } else {
             // click confirm
-            AppUtils.sendClickEvent(activity.context, "UM_EVENT_SHARE_PUBLISH", "upload");
+            AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SHARE_PUBLISH", "upload");
 
             activity.showLoading();
             activity.article = new Article();
@@ -112,7 +112,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
                 // makes indexOf return -1 and substring throw.
                 String tmpName = originName.substring(0, originName.indexOf("."));
 
-                String tmpVideoCoverPath = StringHelper.buildThreeParts(new StringBuilder().append(activity.getExternalCacheDir().getAbsolutePath()), File.separator, tmpName, ".jpg");
+                String tmpVideoCoverPath = StringHelper.appendAndBuild(new StringBuilder().append(activity.getExternalCacheDir().getAbsolutePath()), File.separator, tmpName, ".jpg");
                 String tmpCompressVideoPath = activity.getExternalCacheDir().getAbsolutePath() + File.separator + originName;
                 // Server paths are keyed by user id, so currentUser must be set before publishing.
                 String serverVideoCoverPath = activity.user.getId() + "/video/" + tmpName + ".jpg";
@@ -130,7 +130,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
                     e.getMessage();
                 }
 
-                HashMap<String, String> map = StringHelper.mapOfTwoPairs("srcVideoPath", videoPath,
+                HashMap<String, String> map = StringHelper.mapOf("srcVideoPath", videoPath,
                         "tmpCompressVideoPath", tmpCompressVideoPath);
                 map.put("tmpVideoCoverPath", tmpVideoCoverPath);
                 map.put("serverCoverPath", serverVideoCoverPath);
@@ -162,7 +162,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
                 activity.user = GPSToolApplication.instance.currentUser;
 
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-                String imageCacheDir = StringHelper.appendTwoStrings(
+                String imageCacheDir = StringHelper.appendAndBuild(
                         new StringBuilder().append(activity.getCacheDir().getPath()), File.separator, "images");
 
                 if (activity.mediaAdapter != null) {
@@ -192,7 +192,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
                                     fos = new FileOutputStream(path);
                                     // Downscales to at most 612x816 before writing an 80% JPEG, so
                                     // the recorded size is the size actually uploaded.
-                                    Bitmap bitmap = TimeUtils.decodeScaledBitmap(file, 612, 816);
+                                    Bitmap bitmap = TimeUtils.decodeSampledBitmap(file.getPath(), 612, 816);
                                     bitmap.compress(compressFormat, 80, fos);
                                 } finally {
                                     if (fos != null) {
@@ -219,7 +219,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
 
                 if (!"".equals(activity.article.pics)) {
                     // Drops the trailing comma left by the last entry.
-                    activity.article.pics = StringHelper.substringFromEnd(activity.article.pics, -1, 0);
+                    activity.article.pics = StringHelper.trimmedSubstring(activity.article.pics, -1, 0);
                 }
                 // If no image was queued, the post is published at once; otherwise the upload
                 // listener publishes it when uploads finish.

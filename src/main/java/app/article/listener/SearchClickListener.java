@@ -24,7 +24,7 @@ public class SearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 点击以后进入搜索页面
-        HashMap sign = StringHelper.singletonMap("TAB_INDEX_4", "click");
+        HashMap sign = StringHelper.mapOf("TAB_INDEX_4", "click");
         MobclickAgent.onEventObject(fragment.getContext(), "UM_EVENT_SHARE_TAB_", sign);
         Intent intent = new Intent(fragment.getActivity(), ArticleSearchActivity.class);
         fragment.getActivity().startActivity(intent);

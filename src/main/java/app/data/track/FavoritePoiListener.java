@@ -21,7 +21,7 @@ public class FavoritePoiListener implements PublishPopupDialog.Listener {
     }
 
     @Override
-    public void onDialogButton(int clickPosition, boolean isChecked) {
+    public void onItemSelected(int clickPosition, boolean isChecked) {
 
         // Position 0 stores the POI with type 21 and position 1 with type 22; any other position
         // does nothing.
@@ -44,12 +44,12 @@ public class FavoritePoiListener implements PublishPopupDialog.Listener {
     }
 
     @Override
-    public void onDialogCancel() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onDialogOpen() {
+    public void onConfirm() {
 
     }
 }

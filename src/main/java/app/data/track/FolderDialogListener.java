@@ -32,9 +32,7 @@ public class FolderDialogListener implements PublishPopupDialog.Listener {
         }
         // Stored as "id,timestamp", for example "3,1700000000000", so getRecentFolder can tell
         // whether the choice was made today.
-        GPSToolApplication.instance.prefs.pointFolderId2.setValue(
-                GPSToolApplication.instance.prefs, AppPreferences.delegatedProperties[39],
-                selector.folders.get(position).id + "," + System.currentTimeMillis());
+        GPSToolApplication.instance.prefs.setPointFolderId2(selector.folders.get(position).id + "," + System.currentTimeMillis());
 
         if (selector.listener != null) {
             selector.listener.onFolderSelected(selector.folders.get(position));
@@ -42,7 +40,7 @@ public class FolderDialogListener implements PublishPopupDialog.Listener {
     }
 
     @Override
-    public void onManageFoldersClick() {
+    public void onConfirm() {
         Intent intent = new Intent(selector.context, FolderDetailActivity.class);
         selector.context.startActivity(intent);
         // The picker is dismissed after launching folder management, so it does not show an
@@ -51,7 +49,7 @@ public class FolderDialogListener implements PublishPopupDialog.Listener {
     }
 
     @Override
-    public void onDismissed() {
+    public void onCancel() {
 
     }
 }

@@ -54,8 +54,7 @@ public class FolderSelector {
      * 返回当天最近一次选择的文件夹，作为默认选中的文件夹
      */
     public Folder getRecentFolder() {
-        String folder = GPSToolApplication.instance.prefs.pointFolderId2.getValue(
-                GPSToolApplication.instance.prefs, AppPreferences.delegatedProperties[39]);
+        String folder = GPSToolApplication.instance.prefs.getPointFolderId2();
         if (folder != null) {
             // Any value that does not split into exactly two parts is ignored and null is
             // returned.

@@ -21,7 +21,7 @@ public class PointDetailBottomSheetCallback extends MyBottomSheetBehavior.SheetS
         // The visible sheet height is the root height minus the sheet top, for example 1920 - 1400
         // = 520 px.
         int bottomMinus = activity.binding.rootLayout.getHeight() - bottomSheet.getTop();
-        PointDetailActivity.applyBottomMargin(activity, bottomMinus);
+        PointDetailActivity.setMapControlBottomMargin(activity, bottomMinus);
     }
 
     @Override

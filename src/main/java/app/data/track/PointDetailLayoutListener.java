@@ -15,6 +15,6 @@ public class PointDetailLayoutListener implements ViewTreeObserver.OnGlobalLayou
     public void onGlobalLayout() {
         // Removed first so the margin is set once, from the first measured sheet height.
         activity.binding.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        PointDetailActivity.applyBottomMargin(activity, activity.binding.bottomSheet.getHeight());
+        PointDetailActivity.setMapControlBottomMargin(activity, activity.binding.bottomSheetLayout.getHeight());
     }
 }

@@ -19,7 +19,7 @@ public class PointDetailServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // The binder is assumed to be a LocalBinder from LocationService; any other binder throws
         // ClassCastException.
-        activity.locationService = ((LocationService.LocalBinder) iBinder).service;
+        activity.locationService = ((LocationService.LocalBinder) iBinder).getService();
         if (activity.locationService == null) return;
         // The marker is placed at once from the last known fix, without waiting for the next
         // update.

@@ -29,13 +29,13 @@ public class PointDetailShareClickListener implements View.OnClickListener {
             boolean save_success = activity.saveLocation();
             // If saving fails, the publish screen is not opened.
             if (save_success) {
-                Intent intent = new Intent(activity.getContext(), ArticlePublishActivity.class);
+                Intent intent = new Intent(activity.context, ArticlePublishActivity.class);
                 intent.putExtra("gps_tool_point_id", activity.locationInfo.id);
                 intent.putExtra("source", "PointDetailActivity");
                 activity.startActivity(intent);
             }
         } else {
-            Intent intent = new Intent(activity.getContext(), ArticlePublishActivity.class);
+            Intent intent = new Intent(activity.context, ArticlePublishActivity.class);
             intent.putExtra("gps_tool_point_id", activity.locationInfo.id);
             intent.putExtra("source", "PointDetailActivity");
             activity.startActivity(intent);

@@ -20,10 +20,10 @@ public class SearchHistoryClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ConfirmDialog dialog = new ConfirmDialog(activity.context);
+        ConfirmDialog dialog = new ConfirmDialog(activity);
         dialog.show();
-        dialog.setButtonText(activity.context.getString(R.string.confirm_dialog_clear_search_history));
-        dialog.setContentText(activity.context.getString(R.string.ensure_to_delete_search_history));
+        dialog.setButtonText(activity.getString(R.string.confirm_dialog_clear_search_history));
+        dialog.setContentText(activity.getString(R.string.ensure_to_delete_search_history));
         // The listener is attached after show(), so only the OK callback does work; cancel and the
         // others do nothing.
         dialog.listener = new ConfirmDialog.ConfirmListener() {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.internal.binder.BaseProxy;
 import app.internal.binder.ParcelCodecs;
 import app.util.StringHelper;
@@ -24,7 +24,7 @@ public final class CameraUpdateFactoryDelegateProxy extends BaseProxy implements
     public final IObjectWrapper newLatLng(LatLng latLng) throws RemoteException {
         Parcel data = obtainData();
         ParcelCodecs.writeParcelable(data, latLng);
-        return StringHelper.asBinderInterface(transactForResult(8, data));
+        return StringHelper.readWrapperAndRecycle(transactForResult(8, data));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CameraUpdateFactoryDelegateProxy extends BaseProxy implements
         ParcelCodecs.writeParcelable(data, latLngBounds);
         // Padding follows the bounds in the parcel, matching the remote read order.
         data.writeInt(padding);
-        return StringHelper.asBinderInterface(transactForResult(10, data));
+        return StringHelper.readWrapperAndRecycle(transactForResult(10, data));
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class CameraUpdateFactoryDelegateProxy extends BaseProxy implements
         Parcel data = obtainData();
         // Amount is sent as a float; for example 2.0 requests a zoom change of two levels.
         data.writeFloat(amount);
-        return StringHelper.asBinderInterface(transactForResult(4, data));
+        return StringHelper.readWrapperAndRecycle(transactForResult(4, data));
     }
 
     @Override
     public final IObjectWrapper zoomIn() throws RemoteException {
         // Transaction 1 takes no arguments beyond the descriptor.
-        return StringHelper.asBinderInterface(transactForResult(1, obtainData()));
+        return StringHelper.readWrapperAndRecycle(transactForResult(1, obtainData()));
     }
 
     @Override
     public final IObjectWrapper zoomOut() throws RemoteException {
-        return StringHelper.asBinderInterface(transactForResult(2, obtainData()));
+        return StringHelper.readWrapperAndRecycle(transactForResult(2, obtainData()));
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import javax.annotation.Nullable;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.internal.binder.MarkerDelegate;
 import app.internal.binder.PolygonDelegate;
 import app.internal.binder.PolylineDelegate;

@@ -4,8 +4,8 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.internal.binder.BaseStub;
 import app.maps.MyLocationChangeHost;
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.internal.binder.BaseProxy;
 import app.internal.binder.ParcelCodecs;
 import app.util.StringHelper;
@@ -46,7 +46,7 @@ public final class StreetViewPanoramaFragmentDelegateProxy extends BaseProxy imp
         ParcelCodecs.writeParcelable(p, b);
 
         // The reply's first binder is turned into the view wrapper.
-        return StringHelper.asBinderInterface(transactForResult(4, p));
+        return StringHelper.readWrapperAndRecycle(transactForResult(4, p));
     }
 
     @Override

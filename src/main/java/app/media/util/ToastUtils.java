@@ -899,7 +899,7 @@ public class ToastUtils {
         OutputStream outputStream = null;
 
         try {
-            String weiboPackageName = getWeiboSdkInfo(context).a;
+            String weiboPackageName = getWeiboSdkInfo(context).packageName;
             String path = "/Android/data/" + (TextUtils.isEmpty(weiboPackageName) ? "com.sina.weibo" : weiboPackageName) + "/files/.composerTem/";
             File filePath = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + path);
             filePath.mkdirs();
@@ -1424,10 +1424,10 @@ public class ToastUtils {
      * Asks each service that handles the action for a JSON asset describing it. Later successful
      * reads overwrite earlier ones. Returns null when none parse or the context is null.
      */
-    public static h.j0.a.a.f.a_2 getWeiboSdkInfo(Context context) {
+    public static com.sina.weibo.sdk.auth.WbAppInfo getWeiboSdkInfo(Context context) {
         Intent intent = new Intent("com.sina.weibo.action.sdkidentity");
         intent.addCategory("android.intent.category.DEFAULT");
-        h.j0.a.a.f.a_2 sdkInfo = null;
+        com.sina.weibo.sdk.auth.WbAppInfo sdkInfo = null;
         if (context != null) {
             PackageManager pm = context.getPackageManager();
             List<ResolveInfo> infos = pm.queryIntentServices(intent, 0);
@@ -1439,7 +1439,7 @@ public class ToastUtils {
                     }
 
                     String packageName = info.serviceInfo.packageName;
-                    h.j0.a.a.f.a_2 temp = null;
+                    com.sina.weibo.sdk.auth.WbAppInfo temp = null;
                     if (!TextUtils.isEmpty(packageName)) {
                         try {
                             Context friendContext = context.createPackageContext(packageName, 2);
@@ -1453,11 +1453,11 @@ public class ToastUtils {
                             }
 
                             JSONObject json = new JSONObject(builder.toString());
-                            temp = new h.j0.a.a.f.a_2();
+                            temp = new com.sina.weibo.sdk.auth.WbAppInfo();
                             // A missing support_api becomes -1.
-                            temp.b = json.optInt("support_api", -1);
+                            temp.supportApi = json.optInt("support_api", -1);
                             json.optString("authActivityName", (String)null);
-                            temp.a = packageName;
+                            temp.packageName = packageName;
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                             temp = null;

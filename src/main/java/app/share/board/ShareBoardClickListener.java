@@ -8,7 +8,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 
 import app.media.util.ToastUtils;
-import app.util2.GsonAdapters;
+import app.util.StringHelper;
 
 /**
  * Share-board click handler that starts the actual share for the tapped platform, using the web
@@ -25,7 +25,7 @@ public class ShareBoardClickListener implements ShareBoardlistener {
     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
         // A board entry whose label matches the add-text title string is ignored here; every other
         // entry is treated as a share target.
-        if (!snsPlatform.mShowWord.equals(GsonAdapters.getString(R.string.article_report_menu_add_text_title))) {
+        if (!snsPlatform.mShowWord.equals(StringHelper.getAppString(GPSToolApplication.instance, R.string.article_report_menu_add_text_title))) {
             // Without web media there is nothing to share, so the user only sees a retry toast.
             if (shareHelper.webMedia != null) {
                 new ShareAction(shareHelper.activity)
@@ -34,7 +34,7 @@ public class ShareBoardClickListener implements ShareBoardlistener {
                         .setCallback(shareHelper.resultListener)
                         .share();
             } else {
-                String msg = GsonAdapters.getString(R.string.global_retry);
+                String msg = StringHelper.getAppString(GPSToolApplication.instance, R.string.global_retry);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
             }
         }

@@ -13,7 +13,7 @@ public class ClearSearchClickListener implements View.OnClickListener{
     public void onClick(View v) {
 
         // Hides the clear icon and the results list along with clearing the text.
-        owner.binding.ivClear.setVisibility(View.GONE);
+        owner.binding.clearButton.setVisibility(View.GONE);
         owner.binding.addressEditText.setText("");
         owner.binding.resultPanel.setVisibility(View.GONE);
     }

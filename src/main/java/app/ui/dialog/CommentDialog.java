@@ -54,13 +54,13 @@ public class CommentDialog extends Dialog implements ArticleDetailView, DialogAc
     @Override
     public void onArticleLoaded(ArticleDetail article) {
         String url = article.pageurl;
-        binding.setArticleDetail(article);
+        binding.setInfo(article);
         // If comments is null, a reload throws at list.size().
         List<Comment> list =article.comments;
 
         if (commentAdapter == null) {
             commentAdapter = new RecyclerViewBaseAdapter<Comment>(R.layout.item_comment, BR.comment, list);
-            binding.commentList.setAdapter(commentAdapter);
+            binding.articleList.setAdapter(commentAdapter);
         } else {
             if (listener != null) {
                 listener.commentsLoaded(list.size());
@@ -188,7 +188,7 @@ public class CommentDialog extends Dialog implements ArticleDetailView, DialogAc
 
         binding.titleText.setOnClickListener(new ShowClickListener(this));
 
-        binding.scrollView.setOnScrollChangeListener(new EmptyScrollListener(this));
+        binding.commentCount.setOnScrollChangeListener(new EmptyScrollListener(this));
 
         inputDialog = new InputTextMsgDialog(context, R.style.dialog_center);
         inputDialog.setmOnTextSendListener(new InputMessageCallback(this));

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

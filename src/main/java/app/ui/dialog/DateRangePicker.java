@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 import app.util2.TimeUtils;
 
@@ -29,7 +29,7 @@ public class DateRangePicker {
         this.minDate = Calendar.getInstance();
         this.maxDate = Calendar.getInstance();
         this.context = context;
-        this.title = context.getResources().getString(com.lxj.matisse.R.string.selectDateRange);
+        this.title = context.getResources().getString(R.string.selectDateRange);
         this.listener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View view) {

@@ -13,6 +13,6 @@ public class DegreeAxisFormatter extends com.github.mikephil.charting.formatter.
     public String getFormattedValue(float v) {
         // The value is truncated toward zero before formatting, so 12.9 is shown as 12.
         int degree = (int) v;
-        return TimeUtils.format(degree);
+        return TimeUtils.formatValue(degree);
     }
 }

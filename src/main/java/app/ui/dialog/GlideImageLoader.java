@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.previewlibrary.loader.IZoomMediaLoader;
 import com.previewlibrary.loader.MySimpleTarget;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 /**
  * Glide-backed image loader for the photo preview; every load uses R.drawable.ic_image as its

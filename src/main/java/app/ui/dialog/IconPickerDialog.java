@@ -12,7 +12,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.bean.PoiIconItem;
 import com.syvalix.gpstool.databinding.DialogIconBinding;

@@ -20,7 +20,7 @@ public class IconSelectListener implements OnBindListener {
     }
 
     @Override
-    public void onItemClick(RecyclerViewBaseAdapter.MyViewHolder myViewHolder, int i, Object o) {
+    public void onBind(RecyclerViewBaseAdapter.MyViewHolder myViewHolder, int i, Object o) {
         // The listener is cast to PointDetailInfoDialogListener, so any other non-null listener
         // type would throw ClassCastException here.
         if(this.dialog.listener != null)
@@ -32,9 +32,9 @@ public class IconSelectListener implements OnBindListener {
             PointDetailActivity activity = listener.activity;
             // The marker is updated before the header icon; both use the same map lookup, so an
             // unknown key gives null and fails on unboxing.
-            activity.map.mapProvider.updateMarker(activity.mapMarker,AppConfigs.menuIconIds.get(id));
-            listener.activity.binding.iconView.setImageResource(AppConfigs.menuIconIds.get(id));
-            listener.activity.binding.iconView.setTag(id);
+            activity.map.mapView.updateMarker(activity.mapMarker,AppConfigs.menuIconIds.get(id));
+            listener.activity.binding.iconImage.setImageResource(AppConfigs.menuIconIds.get(id));
+            listener.activity.binding.iconImage.setTag(id);
             this.dialog.dismiss();
         }
     }

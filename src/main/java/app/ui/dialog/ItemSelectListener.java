@@ -15,14 +15,14 @@ public class ItemSelectListener implements OnBindListener {
     }
 
     @Override
-    public void onItemClick(RecyclerViewBaseAdapter.MyViewHolder myViewHolder, int i, Object o) {
+    public void onBind(RecyclerViewBaseAdapter.MyViewHolder myViewHolder, int i, Object o) {
 
         MotionTypeDialog.MotionTypeListener listener = this.dialog.listener;
         if (listener != null) {
             // Adapter index 0 is reported as 1. Nothing is stored or dismissed when there is no
             // listener.
-            this.dialog.selectedPosition = i + 1;
-            listener.onItemSelected(this.dialog.selectedPosition);
+            this.dialog.selVal = i + 1;
+            listener.onSelected(this.dialog.selVal);
             dialog.dismiss();
         }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import app.comment.OnBindListener;
 
 import com.syvalix.gpstool.BR;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.bean.TabEntity;
 import com.syvalix.gpstool.databinding.DialogLocSelectBinding;

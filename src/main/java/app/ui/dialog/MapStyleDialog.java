@@ -18,7 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.syvalix.gpstool.GPSToolApplication;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
+import app.core.common.util.BindingUtils;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.databinding.DialogMapStyleBinding;
 import com.syvalix.gpstool.ui.user.VipDialog;
@@ -89,21 +90,21 @@ public class MapStyleDialog extends Dialog {
         groupMap.put(21,binding.normalRoadGroup);
         groupMap.put(22,binding.satelliteRoadGroup);
 
-        TimeUtils.setTintIcon(binding.normalMapTypeIcon,R.drawable.ic_map_normal);
-        TimeUtils.setTintIcon(binding.satelliteMapTypeIcon,R.drawable.ic_map_satellite);
-        TimeUtils.setTintIcon(binding.terrainMapTypeIcon,R.drawable.ic_map_terrain);
-        TimeUtils.setTintIcon(binding.normalLayerIcon,R.drawable.ic_map_normal);
-        TimeUtils.setTintIcon(binding.satelliteLayerIcon,R.drawable.ic_map_satellite);
-        TimeUtils.setTintIcon(binding.terrainLayerIcon,R.drawable.ic_map_terrain);
-        TimeUtils.setTintIcon(binding.normalGoogleIcon,R.drawable.ic_map_type_google_normal);
-        TimeUtils.setTintIcon(binding.satelliteGoogleIcon,R.drawable.ic_map_type_google_satellite);
-        TimeUtils.setTintIcon(binding.terrainGoogleIcon,R.drawable.ic_map_type_google_terrain);
-        TimeUtils.setTintIcon(binding.normalTdtIcon,R.drawable.ic_map_type_tdt_normal);
-        TimeUtils.setTintIcon(binding.satelliteTdtIcon,R.drawable.ic_map_type_tdt_satellite);
-        TimeUtils.setTintIcon(binding.terrainTdtIcon,R.drawable.ic_map_type_tdt_terrain);
-        TimeUtils.setTintIcon(binding.normalAmapIcon,R.drawable.ic_map_type_amap_normal);
-        TimeUtils.setTintIcon(binding.satelliteAmapIcon,R.drawable.ic_map_type_amap_satellite);
-        TimeUtils.setTintIcon(binding.terrainAmapIcon,R.drawable.ic_map_type_amap_terrain);
+        BindingUtils.setIcon(binding.normalMapTypeIcon,R.drawable.ic_map_normal);
+        BindingUtils.setIcon(binding.satelliteMapTypeIcon,R.drawable.ic_map_satellite);
+        BindingUtils.setIcon(binding.terrainMapTypeIcon,R.drawable.ic_map_terrain);
+        BindingUtils.setIcon(binding.normalLayerIcon,R.drawable.ic_map_normal);
+        BindingUtils.setIcon(binding.satelliteLayerIcon,R.drawable.ic_map_satellite);
+        BindingUtils.setIcon(binding.terrainLayerIcon,R.drawable.ic_map_terrain);
+        BindingUtils.setIcon(binding.normalGoogleIcon,R.drawable.ic_map_type_google_normal);
+        BindingUtils.setIcon(binding.satelliteGoogleIcon,R.drawable.ic_map_type_google_satellite);
+        BindingUtils.setIcon(binding.terrainGoogleIcon,R.drawable.ic_map_type_google_terrain);
+        BindingUtils.setIcon(binding.normalTdtIcon,R.drawable.ic_map_type_tdt_normal);
+        BindingUtils.setIcon(binding.satelliteTdtIcon,R.drawable.ic_map_type_tdt_satellite);
+        BindingUtils.setIcon(binding.terrainTdtIcon,R.drawable.ic_map_type_tdt_terrain);
+        BindingUtils.setIcon(binding.normalAmapIcon,R.drawable.ic_map_type_amap_normal);
+        BindingUtils.setIcon(binding.satelliteAmapIcon,R.drawable.ic_map_type_amap_satellite);
+        BindingUtils.setIcon(binding.terrainAmapIcon,R.drawable.ic_map_type_amap_terrain);
 
         // The overseas check comes before isInChina, so an overseas user in China sees both Google
         // and Amap; Tdt sections are hidden in every branch.

@@ -25,7 +25,7 @@ public class MediaPreviewClickListener implements OnBindListener
         if (i == 1 || i == 2) {
             CustomVideoPreviewActivity.startActivity(host.context, mediaInfo.path);
         } else if (mediaInfo.media_type == 0) {
-            AppUtils.previewMedia(position, ((RecyclerViewBaseAdapter) ((RecyclerView) holder.itemView.getParent()).getAdapter()).dataList, -1, host.getOwnerActivity(), null);
+            AppUtils.previewMedia(position, ((RecyclerViewBaseAdapter) ((RecyclerView) holder.itemView.getParent()).getAdapter()).items, -1, host.getOwnerActivity(), null);
         }
     }
 }

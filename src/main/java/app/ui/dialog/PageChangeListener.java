@@ -20,11 +20,11 @@ public class PageChangeListener implements com.flyco.tablayout.listener.OnTabSel
     public void onTabSelect(int position)
     {
         if (position == 0) {
-            host.binding.firstTabView.setVisibility(View.VISIBLE);
-            host.binding.secondTabView.setVisibility(View.GONE);
+            host.binding.historyPanel.setVisibility(View.VISIBLE);
+            host.binding.resultPanel.setVisibility(View.GONE);
             return;
         }
-        host.binding.firstTabView.setVisibility(View.GONE);
-        host.binding.secondTabView.setVisibility(View.VISIBLE);
+        host.binding.historyPanel.setVisibility(View.GONE);
+        host.binding.resultPanel.setVisibility(View.VISIBLE);
     }
 }

@@ -22,7 +22,7 @@ import app.util2.MapNavigation;
 import app.util2.ScreenUtils;
 import app.util2.TimeUtils;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogScreenShotBinding;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
@@ -160,7 +160,7 @@ public class ScreenShotDialog extends Dialog {
         Context ctx = getContext();
         // Placed 10 dp from the left and 10 dp above the bottom edge of the source.
         return TimeUtils.combineBitmap(sourceBitmap, screenshot,
-                TimeUtils.dip2px(ctx, 10), sourceBitmap.getHeight() - screenshot.getHeight() - TimeUtils.dip2px(ctx, 10));
+                TimeUtils.dpToPx(ctx, 10), sourceBitmap.getHeight() - screenshot.getHeight() - TimeUtils.dpToPx(ctx, 10));
     }
 
     /**

@@ -32,7 +32,7 @@ public class ScreenshotSaveListener implements View.OnClickListener {
 
         String filePath = "";
         if (uri != null) {
-            filePath = TimeUtils.getRealPath(dialog.context, uri);
+            filePath = ToastUtils.getFilePathFromUri(dialog.context, uri);
             ScreenShotDialog.saveScreenshot(dialog, filePath);
             // The message is a resource string followed by the real file path.
             filePath = dialog.context.getString(2131821421) + filePath;

@@ -27,7 +27,7 @@ public class ScreenshotShareListener implements View.OnClickListener {
 
         // uri stays null when there is no bitmap or the save fails, and that null is passed on to
         // the path lookup and the share.
-        String filePath = TimeUtils.getRealPath(dialog.context, uri);
+        String filePath = app.media.util.ToastUtils.getFilePathFromUri(dialog.context, uri);
         ScreenShotDialog.saveScreenshot(dialog, filePath);
 
         ShareHelper shareHelper = new ShareHelper((Activity) dialog.context);

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
 import java.util.Objects;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.jzvd.Jzvd;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogVideoPreviewBinding;
 
 public class VideoPreviewDialog extends Dialog {

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 
@@ -33,21 +33,21 @@ public class WatermarkBitmapBuilder {
         // "needVip" in memo2 replaces the altitude with a prompt; -9999.0 marks an altitude as
         // absent, falling back from GPS to pressure.
         if("needVip".equals(locationInfo.memo2)) {
-            altitude_str = context.getString(com.lxj.matisse.R.string.altitude_need_vip);
+            altitude_str = context.getString(R.string.altitude_need_vip);
         } else if(locationInfo.altitude_gps != -9999.0)
-            altitude_str = TimeUtils.formatAltitude(locationInfo.altitude_gps, "0");
+            altitude_str = TimeUtils.FormatElevation(locationInfo.altitude_gps, "0");
         else if(locationInfo.altitude_pressure != -9999.0)
-            altitude_str = TimeUtils.formatAltitude(locationInfo.altitude_pressure, "0");
+            altitude_str = TimeUtils.FormatElevation(locationInfo.altitude_pressure, "0");
         else {
-            altitude_str = context.getString(com.lxj.matisse.R.string.no_gps_signal);
+            altitude_str = context.getString(R.string.no_gps_signal);
         }
 
         // alt_details[1] must be a color string accepted by Color.parseColor and [2] a note text;
         // a bad color throws.
         String[] alt_details = AppConfigs.getAltitudeInfo(locationInfo.altitude_gps);
 
-        String speed_value = TimeUtils.formatSpeed(locationInfo.speed, "0");
-        String speed_str = context.getString(com.lxj.matisse.R.string.compass_speed);
+        String speed_value = TimeUtils.FormatSpeed(locationInfo.speed, "0");
+        String speed_str = context.getString(R.string.compass_speed);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Rect textRect1 = new Rect();
@@ -76,7 +76,7 @@ public class WatermarkBitmapBuilder {
         RectF ovalRect = new RectF(0, 0, totalWidth, totalHeight);
         paint.setColor(context.getResources().getColor(R.color.C_2879F1));
         canvas.drawRoundRect(ovalRect, corner, corner, paint);
-        paint.setColor(context.getResources().getColor(com.lxj.matisse.R.color.C_202020));
+        paint.setColor(context.getResources().getColor(R.color.C_202020));
         // Three nested rounded rects, inset 0, 4 and 12 px, produce a two-tone border around the
         // fill.
         canvas.drawRoundRect(4, 4, totalWidth - 4, totalHeight - 4, corner - 2, corner - 2, paint);
@@ -90,7 +90,7 @@ public class WatermarkBitmapBuilder {
         int y = separation + 12 + textRect1.height();
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setTextSize(ScreenUtils.sp2px(context, 18.f));
-        paint.setColor(context.getResources().getColor(com.lxj.matisse.R.color.C_202020));
+        paint.setColor(context.getResources().getColor(R.color.C_202020));
         canvas.drawText((speed_str + altitude_str), x, y, paint);
 
         // The 20 px in the width matches the gap placed between value and note.
@@ -98,7 +98,7 @@ public class WatermarkBitmapBuilder {
         int y2 = y + separation + textRect.height();
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setTextSize(ScreenUtils.sp2px(context, 14.f));
-        paint.setColor(context.getResources().getColor(com.lxj.matisse.R.color.C_202020));
+        paint.setColor(context.getResources().getColor(R.color.C_202020));
         canvas.drawText(speed_value, x2, y2, paint);
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setTextSize(ScreenUtils.sp2px(context, 14.f));

@@ -36,7 +36,7 @@ public final class AvatarSaveTask implements Runnable {
 
                     // A null path means the save failed, so no scan is run.
                     if (null != path) {
-                        MediaScannerConnection.scanFile(owner, new String[]{path}, null, new FavoriteCallback(owner, path));
+                        MediaScannerConnection.scanFile(owner, new String[]{path}, null, new AvatarMediaScanListener(owner, path));
                     } else {
                         DebugUtil.hideLoading();
                     }

@@ -22,6 +22,6 @@ public final class CardToggleListener implements View.OnClickListener {
         boolean oldState = cardView.getVisibility() == View.VISIBLE;
         cardView.setVisibility(oldState ? View.GONE : View.VISIBLE);
         toggleButton.setVisibility(oldState ? View.GONE : View.VISIBLE);
-        h.b0.a.a_2.a(oldState);
+        com.lzf.easyfloat.EasyFloat.dragEnable(oldState);
     }
 }

@@ -19,6 +19,10 @@ public class ClearErrorTextWatcher implements TextWatcher {
         this.layout = layout;
     }
 
+    public ClearErrorTextWatcher(com.syvalix.tools.QqVoiceActivity activity, TextInputLayout layout) {
+        this.layout = layout;
+    }
+
     /**
      * The error is cleared on every edit, so a message from earlier validation disappears as soon
      * as the user types.

@@ -21,6 +21,6 @@ public final class ClearTextListener implements View.OnClickListener {
         // Started before the changes so the button's hiding is animated.
         StringHelper.animateLayoutChange(activity.binding.root);
         activity.binding.textInputEditText.setText("");
-        activity.binding.clearButton.setVisibility(View.GONE);
+        activity.binding.card.setVisibility(View.GONE);
     }
 }

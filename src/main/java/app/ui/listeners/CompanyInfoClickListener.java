@@ -49,7 +49,7 @@ public final class CompanyInfoClickListener implements View.OnClickListener {
         helper.vipDialog = Class.forName("com.syvalix.gpstool.ui.user.VipDialog").newInstance();
         FragmentActivity fragmentActivity = ImageUtils.findAppCompatActivity(helper.context);
         if (fragmentActivity != null)
-          h.h.a.z.f_2.a(helper.vipDialog, "setFragmentManager", new Class[] { Context.class, FragmentManager.class }, fragmentActivity, fragmentActivity
+          ImageUtils.invokeMethodWithArgs(helper.vipDialog, "setFragmentManager", new Class[] { Context.class, FragmentManager.class }, fragmentActivity, fragmentActivity
                 .getSupportFragmentManager()); 
       } catch (Exception exception) {
         Toast.makeText(helper.context, exception.getMessage(), 0).show();
@@ -57,7 +57,7 @@ public final class CompanyInfoClickListener implements View.OnClickListener {
       } 
       try {
         // Runs even when the first block failed.
-        h.h.a.z.f_2.a(helper.vipDialog, "checkIsVip", new Class[] { VipCheckListener.class }, callback);
+        ImageUtils.invokeMethodWithArgs(helper.vipDialog, "checkIsVip", new Class[] { VipCheckListener.class }, callback);
       } catch (Exception exception) {
         Toast.makeText(helper.context, exception.getMessage(), 0).show();
       } 

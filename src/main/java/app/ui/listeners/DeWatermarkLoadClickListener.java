@@ -18,7 +18,7 @@ public final class DeWatermarkLoadClickListener implements View.OnClickListener 
             // The cover entry is read through String.valueOf, so a missing entry becomes the text
             // "null".
             com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).asBitmap().load(String.valueOf(activity.headers.get("cover")));
-            request.into(new CoverSaveTarget(activity, view));
+            request.into(new ActivityHolder(activity, view));
         } catch (Exception e) {}
     }
 

@@ -23,7 +23,7 @@ public final class ImageLoadClickListener implements View.OnClickListener {
 			// Any exception from these calls is swallowed, so a failed load ends silently.
 			ImageUtils.openAuthPage(adapter.activity);
 			com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(adapter.activity).asBitmap().load(adapter.items.get(position).get("img"));
-			request.into(new SgameImageTarget(adapter, view));
+			request.into(new ImageTarget(adapter, view));
 		} catch (Exception ignored) {}
 	}
 	

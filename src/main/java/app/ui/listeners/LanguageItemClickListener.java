@@ -26,37 +26,37 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
         // in place.
         if (selectedLanguage.equals(activity.getString(R.string.简体中文))) {
             activity.inputText = "zh-cn";
-            activity.binding.languageText.setText(activity.getString(R.string.简体中文));
+            activity.binding.secondButton.setText(activity.getString(R.string.简体中文));
         }
 
         if (selectedLanguage.equals(activity.getString(R.string.英语))) {
             activity.inputText = "en";
-            activity.binding.languageText.setText(activity.getString(R.string.英语));
+            activity.binding.secondButton.setText(activity.getString(R.string.英语));
         }
 
         if (selectedLanguage.equals(activity.getString(R.string.日语))) {
             activity.inputText = "ja";
-            activity.binding.languageText.setText(activity.getString(R.string.日语));
+            activity.binding.secondButton.setText(activity.getString(R.string.日语));
         }
 
         if (selectedLanguage.equals(activity.getString(R.string.韩语))) {
             activity.inputText = "ko";
-            activity.binding.languageText.setText(activity.getString(R.string.韩语));
+            activity.binding.secondButton.setText(activity.getString(R.string.韩语));
         }
 
         if (selectedLanguage.equals(activity.getString(R.string.法语))) {
             activity.inputText = "fr";
-            activity.binding.languageText.setText(activity.getString(R.string.法语));
+            activity.binding.secondButton.setText(activity.getString(R.string.法语));
         }
 
         if (selectedLanguage.equals(activity.getString(R.string.俄语))) {
             activity.inputText = "ru";
-            activity.binding.languageText.setText(activity.getString(R.string.俄语));
+            activity.binding.secondButton.setText(activity.getString(R.string.俄语));
         }
 
         if (selectedLanguage.equals(activity.getString(R.string.繁体中文))) {
             activity.inputText = "zh-tw";
-            activity.binding.languageText.setText(activity.getString(R.string.繁体中文));
+            activity.binding.secondButton.setText(activity.getString(R.string.繁体中文));
         }
     }
 

@@ -21,7 +21,7 @@ public final class LedColorPickListener implements com.flask.colorpicker.builder
 		// Stores the color as "#" plus hex text, separately from the card update below.
 		activity.backgroundColor = StringHelper.appendHex(color, new StringBuilder().append("#"));
 		try {
-			activity.binding.colorCard.setCardBackgroundColor(color);
+			activity.binding.bj1CardView.setCardBackgroundColor(color);
 		} catch (Exception ignored) {
 		}
 	}

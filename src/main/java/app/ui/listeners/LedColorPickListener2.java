@@ -24,7 +24,7 @@ public final class LedColorPickListener2 implements com.flask.colorpicker.builde
         // The hex is stored before the preview, so it is kept even if card tinting throws.
         owner.colorHex = hex;
         try {
-            MaterialCardView card = owner.binding.colorCard;
+            MaterialCardView card = owner.binding.wz1CardView;
             card.setCardBackgroundColor(color);
         } catch (Exception e) {
         }

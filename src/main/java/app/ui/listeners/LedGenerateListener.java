@@ -26,21 +26,21 @@ public final class LedGenerateListener implements View.OnClickListener {
     if(StringHelper.isInputEmpty(ledActivity.binding.textInputEditText)){
       ledActivity.binding.textInputLayout.setError(ledActivity.getString(R.string.请输入文本内容));
       ledActivity.binding.textInputLayout.setErrorEnabled(true);
-    }else if(ledActivity.binding.speedLayout.getVisibility()==View.VISIBLE){
+    }else if(ledActivity.binding.sdCardView.getVisibility()==View.VISIBLE){
       Intent intent = new Intent(ledActivity, Led1Activity.class);
       intent.putExtra("nr",ledActivity.binding.textInputEditText.getText().toString());//广告文本
       intent.putExtra("bjys",ledActivity.backgroundColor);//背景颜色
       intent.putExtra("wzys",ledActivity.textColor);//文字颜色
       // Speed is passed only to Led1; Led2 takes no speed.
-      intent.putExtra("sd",ledActivity.binding.speedSeekBar.getProgress());
-      intent.putExtra("dx",ledActivity.binding.sizeSeekBar.getProgress());
+      intent.putExtra("sd",ledActivity.binding.seekBar1.getProgress());
+      intent.putExtra("dx",ledActivity.binding.seekBar2.getProgress());
       ledActivity.startActivity(intent);
     }else{
       Intent intent = new Intent(ledActivity, Led2Activity.class);
       intent.putExtra("nr",ledActivity.binding.textInputEditText.getText().toString());//广告文本
       intent.putExtra("bjys",ledActivity.backgroundColor);//背景颜色
       intent.putExtra("wzys",ledActivity.textColor);//文字颜色
-      intent.putExtra("dx",ledActivity.binding.sizeSeekBar.getProgress());
+      intent.putExtra("dx",ledActivity.binding.seekBar2.getProgress());
       ledActivity.startActivity(intent);
     }
   }

@@ -37,13 +37,13 @@ public final class QqBindDialogListener implements View.OnClickListener {
 		etext1.setInputType(InputType.TYPE_CLASS_NUMBER);
 
 		// The watcher gets the layout so it can show errors under the field as the user types.
-		etext1.addTextChangedListener(new QqInputWatcher(activity, til1));
+		etext1.addTextChangedListener(new ClearErrorTextWatcher(activity, til1));
 		b1.setText(R.string.取消);
 		b1.setBackgroundColor(activity.getResources().getColor(R.color.itemBackColor));
 		b2.setText(R.string.确定);
 		b2.setBackgroundColor(activity.getResources().getColor(R.color.zts));
 
-		b1.setOnClickListener(new DismissClickListener(dialog));
+		b1.setOnClickListener(new DialogDismissClickListener(dialog));
 
 		b2.setOnClickListener(new QqBindClickListener(activity, etext1, til1, dialog));
 		// The window attributes are changed after show(), because the dialog window is sized when

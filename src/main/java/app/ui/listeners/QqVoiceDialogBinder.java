@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Fills the voice-file dialog with one row per file and wires its buttons.
  */
-public final class QqVoiceDialogBinder implements h.b0.a.f.f_2 {
+public final class QqVoiceDialogBinder implements com.lzf.easyfloat.interfaces.OnInvokeView {
     public final QqVoiceActivity activity;
 
     public QqVoiceDialogBinder(QqVoiceActivity activity) {
@@ -24,7 +24,7 @@ public final class QqVoiceDialogBinder implements h.b0.a.f.f_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void invoke(View view) {
         QqVoiceActivity owner = this.activity;
         FrameLayout firstCard = (MaterialCardView) view.findViewById(R.id.card1);
         MaterialCardView secondCard = (MaterialCardView) view.findViewById(R.id.card2);

@@ -16,7 +16,7 @@ public final class QqVoiceStopListener implements View.OnClickListener {
   public final void onClick(View view) {
     QqVoiceActivity commentActivity=this.activity;
     // The playing flag is cleared after the stop call, so the state matches the player.
-    h.b0.a.c.f_2.b.a(null,false);
+    com.lzf.easyfloat.EasyFloat.dismiss(null,false);
     commentActivity.isPlaying=false;
   }
 }

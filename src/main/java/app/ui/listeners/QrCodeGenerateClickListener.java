@@ -29,7 +29,7 @@ public final class QrCodeGenerateClickListener implements View.OnClickListener {
         try {
             ImageUtils.openAuthPage(activity);
             // The image is built off the main thread; any exception while starting it is ignored.
-            new Thread(new QrCodeImageRunnable(activity, imageView)).start();
+            new Thread(new QrCodeSaveTask(activity, imageView)).start();
         } catch (Exception e) {
         }
     }

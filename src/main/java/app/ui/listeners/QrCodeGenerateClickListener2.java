@@ -50,7 +50,7 @@ public final class QrCodeGenerateClickListener2 implements View.OnClickListener 
                         activity.binding.sizeSeekBar.getProgress(), android.graphics.Color.parseColor(activity.foregroundColor), android.graphics.Color.parseColor(activity.backgroundColor), activity.croppedBitmap));
             }
             cancelButton.setOnClickListener(new DialogDismissListener(dialog));
-            saveButton.setOnClickListener(new QrCodeSaveClickListener(activity, dialog, imageView));
+            saveButton.setOnClickListener(new QrCodeGenerateClickListener(activity, dialog, imageView));
             // Dialog takes 90% of the screen width
             WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
             // Dividing before multiplying uses integer math; for example, 1080 gives 108 × 9 =

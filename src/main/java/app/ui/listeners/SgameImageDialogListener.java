@@ -47,7 +47,7 @@ public final class SgameImageDialogListener implements View.OnClickListener {
         Glide.with(adapter.activity).load(adapter.data.get(position).get("img")).thumbnail(0.1F).centerCrop()
                 .priority(Priority.IMMEDIATE).into(imageView);
         cancelButton.setOnClickListener(new DialogDismissListener3(dialog));
-        saveButton.setOnClickListener(new SgameImageSaveListener(adapter, dialog, position));
+        saveButton.setOnClickListener(new ImageLoadClickListener(adapter, dialog, position));
         // Dialog takes nine tenths of the screen width
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         // Integer division happens first, so a 1080 px wide screen gives 108 * 9 = 972 px.

@@ -15,10 +15,10 @@ public final class SpeedHalfClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        popup.this$0.videoPlayer.setSpeed(0.75F);
+        popup.activity.videoView.setSpeed(0.75F);
         // Kept as a string so the popup can show the current speed; it must match the rate passed
         // to setSpeed.
-        popup.this$0.speed = "0.75";
+        popup.activity.speed = "0.75";
         // Highlight the selected option, reset the others
         StringHelper.setTextColors("#5187f4", option1, "#ffffff", option2, "#ffffff", option3, "#ffffff", option4, "#ffffff", option5);
     }

@@ -15,9 +15,9 @@ public final class SpeedNormalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        popup.this$0.videoPlayer.setSpeed(1.0F);
+        popup.activity.videoView.setSpeed(1.0F);
         // Must stay in step with the rate passed to setSpeed.
-        popup.this$0.speed = "1.0";
+        popup.activity.speed = "1.0";
         // Highlight the selected option, reset the others
         StringHelper.setTextColors("#5187f4", option1, "#ffffff", option2, "#ffffff", option3, "#ffffff", option4, "#ffffff", option5);
     }

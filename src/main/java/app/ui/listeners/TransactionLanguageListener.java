@@ -21,7 +21,7 @@ public final class TransactionLanguageListener implements AdapterView.OnItemClic
     String[] languages=this.languages;
     transactionActivity.sourcePopup.dismiss();
     // The label is taken from the array, so positions must match the case order below.
-    transactionActivity.binding.languageText.setText(languages[position]);
+    transactionActivity.binding.firstButton.setText(languages[position]);
     // Positions outside 0..4 update the label but leave sourceLang unchanged.
     switch(position){
       case 0:

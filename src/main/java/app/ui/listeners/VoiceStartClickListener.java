@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.syvalix.tools.QqVoiceActivity;
 import com.syvalix.tools.R;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
 import h.alerter.MessageDialog;
 import com.hjq.permissions.XXPermissions;
 import app.util.StringHelper;
@@ -38,37 +41,27 @@ public final class VoiceStartClickListener implements View.OnClickListener {
             } else if (!activity.floatShowing) {
                 activity.floatShowing = true;
                 // Show the voice panel as a floating window on every screen
-                h.b0.a.a_2.a_3 builder = h.b0.a.a_2.b(activity);
+                EasyFloat.Builder builder = EasyFloat.with(activity);
                 int layout = R.layout.voice_xfc;
-                VoiceFloatDataInvoker invoker = new VoiceFloatDataInvoker(activity);
-                builder.a.a = layout;
-                builder.a.u = invoker;
-                h.b0.a.e.a_2 showPattern = h.b0.a.e.a_2.ALL_TIME;
-                h.b0.a.d.a_2 showConfig = builder.a;
-                showConfig.k = showPattern;
-                h.b0.a.e.b_2 sidePattern = h.b0.a.e.b_2.RESULT_HORIZONTAL;
-                h.b0.a.d.a_2 sideConfig = builder.a;
-                sideConfig.j = sidePattern;
-                builder.a.d = true;
-                builder.d(16);
-                builder.e();
+                QqVoiceDialogBinder invoker = new QqVoiceDialogBinder(activity);
+                builder.setLayout(layout, invoker);
+                builder.setShowPattern(ShowPattern.ALL_TIME);
+                builder.setSidePattern(SidePattern.RESULT_HORIZONTAL);
+                builder.setDragEnable(true);
+                builder.setGravity(16);
+                builder.show();
             }
         } else if (!activity.floatShowing) {
             activity.floatShowing = true;
-            h.b0.a.a_2.a_3 builder = h.b0.a.a_2.b(activity);
+            EasyFloat.Builder builder = EasyFloat.with(activity);
             int layout = R.layout.voice_xfc;
-            VoiceFloatInvoker invoker = new VoiceFloatInvoker(activity);
-            builder.a.a = layout;
-            builder.a.u = invoker;
-            h.b0.a.e.a_2 showPattern = h.b0.a.e.a_2.ALL_TIME;
-            h.b0.a.d.a_2 showConfig = builder.a;
-            showConfig.k = showPattern;
-            h.b0.a.e.b_2 sidePattern = h.b0.a.e.b_2.RESULT_HORIZONTAL;
-            h.b0.a.d.a_2 sideConfig = builder.a;
-            sideConfig.j = sidePattern;
-            builder.a.d = true;
-            builder.d(16);
-            builder.e();
+            QqVoiceDialogBinder invoker = new QqVoiceDialogBinder(activity);
+            builder.setLayout(layout, invoker);
+            builder.setShowPattern(ShowPattern.ALL_TIME);
+            builder.setSidePattern(SidePattern.RESULT_HORIZONTAL);
+            builder.setDragEnable(true);
+            builder.setGravity(16);
+            builder.show();
         }
     }
 

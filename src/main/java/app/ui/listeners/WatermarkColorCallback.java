@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import com.watermark.androidwm.Watermark;
+import com.watermark.androidwm.bean.WatermarkImage;
+import com.watermark.androidwm.bean.WatermarkText;
 import android.content.DialogInterface;
 
 import app.util.StringHelper;
@@ -38,19 +41,19 @@ public final class WatermarkColorCallback implements com.flask.colorpicker.build
             activity.text = activity.binding.editText.getText().toString();
         } else if (activity.binding.toggleGroup.getCheckedButtonId() == R.id.b2) {
             StringBuilder sb = new StringBuilder();
-            activity.text = StringHelper.appendEditTextValue(activity.binding.editText, sb, "\n");
+            activity.text = StringHelper.appendInputText(activity.binding.editText, sb, "\n");
         } else if (activity.binding.toggleGroup.getCheckedButtonId() == R.id.b3) {
             StringBuilder sb2 = new StringBuilder();
-            activity.text = StringHelper.appendEditTextValue(activity.binding.editText, sb2, "\n\n");
+            activity.text = StringHelper.appendInputText(activity.binding.editText, sb2, "\n\n");
         }
         // Size, opacity and rotation are read straight from the seek bars' current progress.
-        h.r0.a.b.c_2 config = new h.r0.a.b.c_2(activity.text);
-        config.d = activity.color;
-        config.b = activity.binding.sizeSeekBar.getProgress();
-        config.g.a = activity.binding.opacitySeekBar.getProgress();
-        config.c = activity.binding.rotationSeekBar.getProgress();
+        WatermarkText config = new WatermarkText(activity.text);
+        config.setTextColor(activity.color);
+        config.setTextSize(activity.binding.sizeSeekBar.getProgress());
+        config.setTextAlpha(activity.binding.opacitySeekBar.getProgress());
+        config.setRotation(activity.binding.rotationSeekBar.getProgress());
         activity.config = config;
         // The preview is rebuilt from the original bitmap each time, so watermarks never stack.
-        activity.binding.imageView.setImageBitmap(new h.r0.a.a_2(activity, activity.bitmap, null, new ArrayList<h.r0.a.b.a_2>(), activity.config, new ArrayList<h.r0.a.b.c_2>(), true).d);
+        activity.binding.imageView.setImageBitmap(new Watermark(activity, activity.bitmap, null, new ArrayList<WatermarkImage>(), activity.config, new ArrayList<WatermarkText>(), true).getOutputImage());
     }
 }

@@ -29,7 +29,7 @@ public final class WebPictureDownloadListener implements View.OnClickListener {
       ImageUtils.openAuthPage(recyclerview1Adapter.activity);
       // The "img" entry of the row is the picture URL.
       com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(recyclerview1Adapter.activity).asBitmap().load(recyclerview1Adapter.items.get(i).get("img"));
-      requestBuilder.into(new PictureSaveTarget(recyclerview1Adapter, paramView));
+      requestBuilder.into(new WebPictureTarget(recyclerview1Adapter, paramView));
     } catch (Exception exception) {}
   }
 

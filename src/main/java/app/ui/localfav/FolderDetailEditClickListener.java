@@ -17,6 +17,6 @@ public class FolderDetailEditClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         DateRangePicker dateRangePicker=new DateRangePicker(activity);
-        dateRangePicker.show(activity.binding.tvStartTime);
+        dateRangePicker.show(activity.binding.descriptionLabel);
     }
 }

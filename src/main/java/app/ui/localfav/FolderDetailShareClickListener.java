@@ -16,6 +16,6 @@ public class FolderDetailShareClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        new DateRangePicker(activity).show(activity.binding.tvEndTime);
+        new DateRangePicker(activity).show(activity.binding.nameLabel);
     }
 }

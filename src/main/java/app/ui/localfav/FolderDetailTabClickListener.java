@@ -15,6 +15,6 @@ public class FolderDetailTabClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.binding.btnConfirm.performClick();
+        activity.binding.iconImage.performClick();
     }
 }

@@ -1446,6 +1446,24 @@ public static final class drawable {
     public static final int ic_folder_cyan = 0x7f08e03f;
     public static final int icon_close_grey = 0x7f08e040;
     public static final int permission_foreign = 0x7f08e041;
+    public static final int ic_image = 0x7f08e042;
+    public static final int ic_layer_off = 0x7f08e043;
+    public static final int ic_layer_on = 0x7f08e044;
+    public static final int ic_map_normal = 0x7f08e045;
+    public static final int ic_map_satellite = 0x7f08e046;
+    public static final int ic_map_terrain = 0x7f08e047;
+    public static final int ic_map_type_amap_normal = 0x7f08e048;
+    public static final int ic_map_type_amap_satellite = 0x7f08e049;
+    public static final int ic_map_type_amap_terrain = 0x7f08e04a;
+    public static final int ic_map_type_google_normal = 0x7f08e04b;
+    public static final int ic_map_type_google_satellite = 0x7f08e04c;
+    public static final int ic_map_type_google_terrain = 0x7f08e04d;
+    public static final int ic_map_type_tdt_normal = 0x7f08e04e;
+    public static final int ic_map_type_tdt_satellite = 0x7f08e04f;
+    public static final int ic_map_type_tdt_terrain = 0x7f08e050;
+    public static final int ic_selected = 0x7f08e051;
+    public static final int ic_traffic_off = 0x7f08e052;
+    public static final int ic_traffic_on = 0x7f08e053;
 }
 
 /**
@@ -4093,6 +4111,26 @@ public static final class id {
     public static final int btn_location = 0x7f09e07b;
     public static final int btn_media = 0x7f09e07c;
     public static final int iv_video_play = 0x7f09e07d;
+    public static final int children = 0x7f09e07e;
+    public static final int createElement = 0x7f09e07f;
+    public static final int day_icon = 0x7f09e080;
+    public static final int day_text = 0x7f09e081;
+    public static final int delete = 0x7f09e082;
+    public static final int edtMemo = 0x7f09e083;
+    public static final int expand = 0x7f09e084;
+    public static final int night_icon = 0x7f09e085;
+    public static final int night_text = 0x7f09e086;
+    public static final int operate = 0x7f09e087;
+    public static final int sw_checked = 0x7f09e088;
+    public static final int text_fans = 0x7f09e089;
+    public static final int tvNavi = 0x7f09e08a;
+    public static final int tvTerrain = 0x7f09e08b;
+    public static final int week = 0x7f09e08c;
+    public static final int wind = 0x7f09e08d;
+    public static final int wind_level = 0x7f09e08e;
+    public static final int followStatusView = 0x7f09e08f;
+    public static final int switch_lnglat_format = 0x7f09e090;
+    public static final int tv_pause_count = 0x7f09e091;
 }
 
 /**
@@ -4817,6 +4855,8 @@ public static final class layout {
     public static final int item_pay_des = 0x7f0ce00e;
     public static final int adapter_car_poi_search_result_item = 0x7f0ce00f;
     public static final int adapter_poi_search_result_item = 0x7f0ce010;
+    public static final int list_icon_item = 0x7f0ce011;
+    public static final int location_item = 0x7f0ce012;
     }
 
 /**
@@ -7306,6 +7346,15 @@ public static final class string {
     public static final int submit_location_tips = 0x7f11e12a;
     public static final int success = 0x7f11e12b;
     public static final int text_cancel = 0x7f11e12c;
+    public static final int altitude_need_vip = 0x7f11e12e;
+    public static final int compass_speed = 0x7f11e12f;
+    public static final int enterEndDate = 0x7f11e130;
+    public static final int enterStartDate = 0x7f11e131;
+    public static final int noLocationInfoSelected = 0x7f11e132;
+    public static final int no_gps_signal = 0x7f11e133;
+    public static final int selectDateRange = 0x7f11e134;
+    public static final int tab_loc = 0x7f11e135;
+    public static final int tab_loc2 = 0x7f11e136;
 }
 public static final class array {
     public static final int bill_sub_tabs = 0x7f03c400;
@@ -7355,6 +7404,9 @@ public static final class style {
     public static final int dialog_center = 0x7f12e005;
     public static final int DialogTheme = 0x7f12e007;
     public static final int dialogWindowAnimStyle = 0x7f12e008;
+    public static final int FullDialog = 0x7f12e009;
+    public static final int TransFullScreenDialog = 0x7f12e00a;
+    public static final int input_dialog = 0x7f12e00b;
 }
 public static final class color {
     public static final int c_ffffff = 0x7f06e01d;
@@ -7386,6 +7438,7 @@ public static final class color {
     public static final int C_222222 = 0x7f06e01a;
     public static final int C_ff222222 = 0x7f06e01b;
     public static final int color_blue_4070be = 0x7f06e01c;
+    public static final int C_202020 = 0x7f06e01e;
 }
 public static final class menu {
     public static final int loc_item_more_menu = 0x7f0dc400;

@@ -64,6 +64,7 @@ import com.syvalix.tools.databinding.ActivityPictureCompressBindingImpl;
 import com.syvalix.tools.databinding.ActivityPictureGreyBindingImpl;
 import com.syvalix.tools.databinding.ActivityPictureHideBindingImpl;
 import com.syvalix.tools.databinding.ActivityPictureLowpolyBindingImpl;
+import com.syvalix.tools.databinding.ActivityPlayerBindingImpl;
 import com.syvalix.tools.databinding.ActivityPictureNineBindingImpl;
 import com.syvalix.tools.databinding.ActivityPicturePixelBindingImpl;
 import com.syvalix.tools.databinding.ActivityPictureSketchBindingImpl;
@@ -307,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSCREEN = 95;
 
+  private static final int LAYOUT_ACTIVITYPLAYER = 96;
+
   /**
    * Maps each R.layout id to a small local number used by the switch in getDataBinder.
    * SparseIntArray.get returns 0 for a missing key, so 0 means "this layout is not handled here".
@@ -412,6 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_led1, LAYOUT_ACTIVITYLED1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_led2, LAYOUT_ACTIVITYLED2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen, LAYOUT_ACTIVITYSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_player, LAYOUT_ACTIVITYPLAYER);
   }
 
   /**
@@ -1012,6 +1016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringHelper.concat("The tag for activity_screen is invalid. Received: ",tag));
         }
+        case  LAYOUT_ACTIVITYPLAYER: {
+          if ("layout/activity_player_0".equals(tag)) {
+            return new ActivityPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringHelper.concat("The tag for activity_player is invalid. Received: ",tag));
+        }
       }
     }
     // Null is returned only for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -1198,6 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_led1_0", R.layout.activity_led1);
       sKeys.put("layout/activity_led2_0", R.layout.activity_led2);
       sKeys.put("layout/activity_screen_0", R.layout.activity_screen);
+      sKeys.put("layout/activity_player_0", R.layout.activity_player);
     }
   }
 }

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import app.imagefilter.LowPoly;
 import app.util.StringHelper;
+import app.widget.dialog.loading.DebugUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityPictureLowpolyBinding;
 
@@ -23,5 +25,24 @@ public class PictureLowPolyActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+    }
+
+    /** Turns the selected image into its low-poly form off the UI thread, then shows it. */
+    public class LowPolyThread extends Thread {
+        public final PictureLowPolyActivity activity;
+
+        public LowPolyThread(PictureLowPolyActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            Bitmap result = LowPoly.generate(activity.image, 1500);
+            activity.runOnUiThread(() -> {
+                DebugUtil.hideLoading();
+                activity.bitmap = result;
+                activity.binding.imageView.setImageBitmap(result);
+            });
+        }
     }
 }

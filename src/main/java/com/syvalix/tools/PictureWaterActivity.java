@@ -17,7 +17,7 @@ public class PictureWaterActivity extends AppCompatActivity {
     public int color;
     public int watermarkColor;
     public String text;
-    public h.r0.a.b.c_2 config;
+    public com.watermark.androidwm.bean.WatermarkText config;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1244,6 +1244,8 @@ public static final class id {
     public static final int wifeLabel = 0x7f09e06b;
     public static final int youngerBrotherButton = 0x7f09e06c;
     public static final int youngerSisterButton = 0x7f09e06d;
+    public static final int codeText = 0x7f09e092;
+    public static final int player = 0x7f09e093;
 }
 
 /**

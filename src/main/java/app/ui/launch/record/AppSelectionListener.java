@@ -55,7 +55,7 @@ public class AppSelectionListener implements PublishPopupDialog.Listener
     }
 
     @Override
-    public void onDismiss()
+    public void onConfirm()
     {
 
     }

@@ -30,7 +30,7 @@ public class BtMotionClickListener implements View.OnClickListener {
 
         dialog.listener = new MotionTypeDialog.MotionTypeListener() {
             @Override
-            public void onItemSelected(int type) {
+            public void onSelected(int type) {
                 if (activity.recordSession != null) {
                     // Set on the session, then synced to the device, so the recorder uses the new
                     // type.
@@ -49,7 +49,7 @@ public class BtMotionClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void onCancelled() {
+            public void onCancel() {
                 String message = activity.getString(R.string.not_changed);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
             }

@@ -83,7 +83,7 @@ public class ExportTrackClickListener implements View.OnClickListener {
 
                     // Sorting happens only when videos were added, since images alone keep the
                     // order returned by queryImages.
-                    Collections.sort(imageList, fragment.new TimeComparator());
+                    Collections.sort(imageList, fragment.new DateAddedComparator());
                 }
 
                 // Loading is shown only when there is media to process. TrackExportCallback

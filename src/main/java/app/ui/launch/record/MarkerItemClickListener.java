@@ -97,7 +97,7 @@ public class MarkerItemClickListener implements View.OnClickListener {
                                 confirmDialog.setContentText(adapter.context.getString(2131821401));
                                 // Delete uses the danger style with a cancel button. The actual
                                 // removal happens only in DeleteMarkerCallback's OK handler.
-                                confirmDialog.setShowCancelButton(true);
+                                confirmDialog.setCancelVisible(true);
                                 confirmDialog.setDangerStyle(true);
                                 confirmDialog.listener = new DeleteMarkerCallback(adapter, location);
 
@@ -116,7 +116,7 @@ public class MarkerItemClickListener implements View.OnClickListener {
                                 InputDialog inputDialog = new InputDialog(adapter.context, Gravity.BOTTOM);
                                 inputDialog.show();
                                 inputDialog.binding.titleText.setText(adapter.context.getString(2131821074));
-                                inputDialog.binding.inputEdit.setText(location.point_name);
+                                inputDialog.binding.inputEditText.setText(location.point_name);
                                 // MarkerNameCallback only stores the adapter and the location, so
                                 // confirming this dialog goes through InputDialogListener's own
                                 // behaviour.

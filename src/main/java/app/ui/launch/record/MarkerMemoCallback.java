@@ -26,7 +26,7 @@ public class MarkerMemoCallback implements InputTextMsgDialog.OnTextSendListener
         // The in-memory object is updated first so the list shows the new text even before the
         // database write completes.
         info.memo1 = str;
-        ContentValues cv = StringHelper.createContentValues("memo1", str);
+        ContentValues cv = StringHelper.contentValuesOf("memo1", str);
         // Only the memo1 column of the point with this id is written.
         AppDataManager.getInstance().updatePointById(cv, info.id);
 

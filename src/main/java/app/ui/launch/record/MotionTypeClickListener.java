@@ -31,13 +31,13 @@ public class MotionTypeClickListener implements View.OnClickListener {
         dialog.show();
         dialog.listener = new MotionTypeDialog.MotionTypeListener() {
             @Override
-            public void onCancelled() {
+            public void onCancel() {
                 // Cancelling only shows a toast, so recording does not start without a selection.
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.motion_selection_needed));
             }
 
             @Override
-            public void onItemSelected(int position) {
+            public void onSelected(int position) {
                 activity.binding.motionButton.setMotionIcon(position);
                 activity.binding.motionNameText.setText(MotionButton.getMotionName(position));
 

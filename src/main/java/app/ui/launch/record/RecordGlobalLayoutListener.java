@@ -22,6 +22,6 @@ public class RecordGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // Removed first so this runs only once, not on every later layout pass.
         activity.binding.coordinatorLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // With an automatic peek height, -1 is passed in place of a pixel value.
-        RecordMapActivity.setBottomMargin(activity, activity.bottomSheet.peekHeightAuto ? -1 : activity.bottomSheet.peekHeight);
+        RecordMapActivity.setBottomMargin(activity, activity.bottomSheet.getPeekHeight());
     }
 }

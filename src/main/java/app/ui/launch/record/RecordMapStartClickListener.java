@@ -44,7 +44,7 @@ public class RecordMapStartClickListener implements View.OnClickListener {
         dialog.show();
         dialog.listener = new MotionTypeDialog.MotionTypeListener() {
             @Override
-            public void onItemSelected(int motionType) {
+            public void onSelected(int motionType) {
                 VipDialog fragment = new VipDialog(activity, activity.getSupportFragmentManager());
                 fragment.setFunTag("UM_EVENT_RECORD_FUN_START");
                 fragment.checkIsVip(new VipDialog.CheckResultListener() {
@@ -61,7 +61,7 @@ public class RecordMapStartClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void onCancelled() {
+            public void onCancel() {
                 String message = activity.getString(R.string.message_service_stopped);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
             }

@@ -51,7 +51,7 @@ public class RecordMapStopClickListener implements View.OnClickListener {
                 // Location updates stop before stopRecording so no new fix is added to the ending
                 // track.
                 activity.locationService.locationRequested = false;
-                activity.locationService.locationHelper.stopUpdates();
+                activity.locationService.locationHelper.stop();
                 activity.locationService.stopRecording();
                 List<LocationInfo> points = activity.locationService.locationPoints;
                 // The summary is spoken only for tracks with more than 10 points.

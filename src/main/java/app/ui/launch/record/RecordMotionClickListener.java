@@ -31,13 +31,13 @@ public class RecordMotionClickListener implements View.OnClickListener {
         // The listener is set after show(), so it must be in place before the user picks an item.
         dialog.listener = new MotionTypeDialog.MotionTypeListener() {
             @Override
-            public void onItemSelected(int type) {
+            public void onSelected(int type) {
                 // Without a location service nothing is saved, neither to preferences nor to the
                 // icon; the user only sees a toast.
                 if (activity.locationService != null) {
                     // Saved to preferences and pushed to the live service, so the choice takes
                     // effect now and on later runs.
-                    GPSToolApplication.instance.preferences.setMotionType(type);
+                    GPSToolApplication.instance.prefs.setMotionType(type);
                     activity.locationService.motionType = type;
 
                     activity.binding.motionButton.setMotionIcon(type);
@@ -51,7 +51,7 @@ public class RecordMotionClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void onCancelled() {
+            public void onCancel() {
                 String message = activity.getString(R.string.not_changed);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
             }

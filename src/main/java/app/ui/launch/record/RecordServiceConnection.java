@@ -121,7 +121,7 @@ public class RecordServiceConnection implements ServiceConnection
                     }
 
                     if (activity.gpsInfoDialog != null && activity.gpsInfoDialog.isAdded())
-                        activity.gpsInfoDialog.updateLocation(location);
+                        activity.gpsInfoDialog.showLocation(location);
                 }
 
                 @Override
@@ -189,7 +189,7 @@ public class RecordServiceConnection implements ServiceConnection
                     // The dialog is updated only while it is attached, so it is not touched after
                     // being dismissed.
                     if (activity.gpsInfoDialog != null && activity.gpsInfoDialog.isAdded())
-                        activity.gpsInfoDialog.updateSatellites(satellites);
+                        activity.gpsInfoDialog.showSatellites(satellites);
                 }
             });
         }

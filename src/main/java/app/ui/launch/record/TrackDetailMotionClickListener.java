@@ -25,16 +25,16 @@ public class TrackDetailMotionClickListener implements View.OnClickListener
         dialog.listener = new MotionTypeDialog.MotionTypeListener()
         {
             @Override
-            public void onItemSelected(int position)
+            public void onSelected(int position)
             {
                 // The tag holds the chosen position so that save can read it back as the motion
                 // type.
-                fragment.binding.motionIcon.setMotionIcon(position);
-                fragment.binding.motionIcon.setTag(position);
+                fragment.binding.actionButton.setMotionIcon(position);
+                fragment.binding.actionButton.setTag(position);
             }
 
             @Override
-            public void onCancelled()
+            public void onCancel()
             {
             }
         };

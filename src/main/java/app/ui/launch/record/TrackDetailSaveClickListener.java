@@ -27,15 +27,15 @@ public class TrackDetailSaveClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         ContentValues values = new ContentValues();
-        values.put("name", fragment.binding.nameEdit.getText().toString());
-        values.put("start_name", fragment.binding.startNameEdit.getText().toString());
-        values.put("end_name", fragment.binding.endNameEdit.getText().toString());
+        values.put("name", fragment.binding.valueInput.getText().toString());
+        values.put("start_name", fragment.binding.noteInput.getText().toString());
+        values.put("end_name", fragment.binding.nameInput.getText().toString());
         // Both tags must already hold Integers; a missing tag fails the unboxing with a null
         // error.
-        values.put("folder_id", ((Integer) fragment.binding.folderView.getTag()).intValue());
-        values.put("motion_type", ((Integer) fragment.binding.motionIcon.getTag()).intValue());
+        values.put("folder_id", ((Integer) fragment.binding.emptyText.getTag()).intValue());
+        values.put("motion_type", ((Integer) fragment.binding.actionButton.getTag()).intValue());
         // Only these five columns are changed; other track fields stay as they are.
-        fragment.trackDao.updateTrack(fragment.track.id, values);
+        fragment.dataManager.updateRoute(fragment.routeInfo.id, values);
 
         String message = fragment.getString(R.string.exit_tip);
         ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);

@@ -25,7 +25,7 @@ public class TrackMapSheetCallback extends MyBottomSheetBehavior.SheetStateCallb
                 fragment.binding.sheetHeader.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                fragment.onSheetHidden();
+                fragment.placeholder();
                 break;
             case 3:
                 fragment.binding.sheetHeader.setVisibility(View.GONE);

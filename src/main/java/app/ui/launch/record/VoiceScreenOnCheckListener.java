@@ -20,7 +20,7 @@ public class VoiceScreenOnCheckListener implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        GPSToolApplication.instance.preferences.setRecordScreenOnlignt(isChecked);
+        GPSToolApplication.instance.prefs.setRecordScreenOnlignt(isChecked);
 
         // The message comes from a raw resource id, which will change if resources are
         // regenerated.

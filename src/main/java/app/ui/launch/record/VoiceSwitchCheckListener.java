@@ -19,7 +19,7 @@ public class VoiceSwitchCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        GPSToolApplication.instance.preferences.setRecordOtherVoice(isChecked);
+        GPSToolApplication.instance.prefs.setRecordOtherVoice(isChecked);
 
         AppUtils.sendClickEvent(activity.context, "UM_EVENT_RECORD_FUN", "switch_other_voice");
     }

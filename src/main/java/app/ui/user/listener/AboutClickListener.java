@@ -23,7 +23,7 @@ public class AboutClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The click is reported before the activity starts.
-    AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "about_btn");
+    AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "about_btn");
     Intent intent = new Intent(activity, AboutActivity.class);
     activity.startActivity(intent);
   }

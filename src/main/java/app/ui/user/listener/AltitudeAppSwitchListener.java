@@ -19,7 +19,7 @@ public class AltitudeAppSwitchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.sendClickEvent(activity.context,
+        AppUtils.sendClickEvent(activity.mContext,
                 "UM_EVENT_SETUP_ACTIVITY", "altitude_display_onapp");
         if (activity.binding.altitudeNaviSwitch.isChecked()) {
             if (!Settings.canDrawOverlays(activity.getApplicationContext())) {

@@ -19,7 +19,7 @@ public class AltitudeNaviSwitchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.sendClickEvent(activity.context,
+        AppUtils.sendClickEvent(activity.mContext,
                 "UM_EVENT_SETUP_ACTIVITY", "altitude_display_onnavi");
         if (activity.binding.altitudeNotHintSwitch.isChecked()) {
             if (!Settings.canDrawOverlays(activity.getApplicationContext())) {

@@ -46,7 +46,7 @@ public class BluetoothPickListener implements View.OnClickListener {
                     dialog.setTitleVisible(true);
                     dialog.setEmptyVisible(true);
                     dialog.setEmptyHint(setupActivity.getString(R.string.bluetooth_no_devices), 0, null);
-                    dialog.binding.bottomBar.setVisibility(View.GONE);
+                    dialog.binding.layoutBody.setVisibility(View.GONE);
                     ArrayList<AppItem> appItems = new ArrayList<>();
                     // Item positions match device positions, so the selected index can be used
                     // directly on devices.

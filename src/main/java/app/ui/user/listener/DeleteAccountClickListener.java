@@ -22,7 +22,7 @@ public class DeleteAccountClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The click is reported before the first dialog opens, even if the user then cancels.
-    AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "del_account_btn");
+    AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "del_account_btn");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     builder.setTitle(activity.getString(2131821933));
     builder.setPositiveButton(activity.getString(R.string.ok), new DialogInterface.OnClickListener() {

@@ -22,7 +22,7 @@ public class ExitClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "exit_btn");
+    AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "exit_btn");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     builder.setTitle(activity.getString(2131821868));
     builder.setMessage(activity.getString(2131821867));

@@ -29,7 +29,7 @@ public class MessageItemListener implements OnBindListener {
             dialog.show();
             String title = fragment.getContext().getString(2131821098);
             dialog.binding.titleText.setText(title);
-            dialog.setContent(message.content);
+            dialog.setHintText(message.content);
         }
     }
 }

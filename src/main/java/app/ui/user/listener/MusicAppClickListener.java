@@ -28,7 +28,7 @@ public class MusicAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppUtils.sendClickEvent(setupActivity.context, "UM_EVENT_SETUP_ACTIVITY", "musicapp_select_btn");
+        AppUtils.sendClickEvent(setupActivity.mContext, "UM_EVENT_SETUP_ACTIVITY", "musicapp_select_btn");
 
         PublishPopupDialog dialog = new PublishPopupDialog(setupActivity);
         dialog.show();

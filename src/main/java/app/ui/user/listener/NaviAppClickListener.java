@@ -24,7 +24,7 @@ public class NaviAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "naviapp_btn");
+        AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "naviapp_btn");
 
         PublishPopupDialog dialog = new PublishPopupDialog(activity);
         dialog.show();

@@ -26,7 +26,7 @@ public class SetupLanguageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "unit_language");
+        AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "unit_language");
 
         // The dialog rows come from this array in the same order, so a picked position indexes
         // this list directly.

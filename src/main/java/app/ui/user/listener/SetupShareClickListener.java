@@ -20,7 +20,7 @@ public class SetupShareClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "share_btn");
+    AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "share_btn");
     Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("text/plain");
     intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.gps_tool_share_default_msg));

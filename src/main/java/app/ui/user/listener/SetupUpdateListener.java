@@ -22,11 +22,11 @@ public class SetupUpdateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.sendClickEvent(activity.context, "UM_EVENT_SETUP_ACTIVITY", "checkupdate_btn");
+        AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "checkupdate_btn");
 
         // When the first flag is true, the second flag decides whether the "unchanged" toast
         // appears. No dialog is shown on this path.
-        Boolean[] results = TimeUtils.checkUpdateFlags(activity);
+        boolean[] results = TimeUtils.getServerMsgState(activity);
 
         if (results[0]) {
             if (!results[1]) {

@@ -19,7 +19,7 @@ public class UnitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppUtils.sendClickEvent(setupActivity.context, "UM_EVENT_SETUP_ACTIVITY", "unit_btn");
+        AppUtils.sendClickEvent(setupActivity.mContext, "UM_EVENT_SETUP_ACTIVITY", "unit_btn");
 
         PublishPopupDialog dialog = new PublishPopupDialog(setupActivity);
         dialog.show();

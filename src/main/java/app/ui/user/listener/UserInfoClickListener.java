@@ -54,11 +54,11 @@ public class UserInfoClickListener implements View.OnClickListener {
                 break;
             }
             case R.id.user_sex: {
-                activity.pickItems = new String[]{activity.getResources().getString(R.string.up__sex_male),
+                activity.pickOptions = new String[]{activity.getResources().getString(R.string.up__sex_male),
                         activity.getResources().getString(R.string.up__sex_female)};
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                         .setTitle(activity.getResources().getString(R.string.user_info__sex))
-                        .setSingleChoiceItems(activity.pickItems, -1, new UserInfoDialogClickListener(activity))
+                        .setSingleChoiceItems(activity.pickOptions, -1, new UserInfoDialogClickListener(activity))
                         .setPositiveButton(activity.getResources().getString(R.string.btn_cancel), new DismissClickListener(activity));
                 builder.show();
                 // editField is set to 4 after the choice dialog is built and shown.

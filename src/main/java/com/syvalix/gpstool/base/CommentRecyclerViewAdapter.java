@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.Comment;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
@@ -33,21 +33,21 @@ public class CommentRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> {
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // A new listener is attached on every bind so that it captures the current position.
-        holder.binding.getRoot().findViewById(com.lxj.matisse.R.id.delete).setOnClickListener(new View.OnClickListener() {
+        holder.binding.getRoot().findViewById(R.id.delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ConfirmDialog dialog = new ConfirmDialog(context, 80);
                 // Text and buttons are set after show(), with the dialog already visible.
                 dialog.show();
                 dialog.setTitleText(context.getString(2131820910));
-                dialog.setMessageText(context.getString(2131820909));
-                dialog.showCancelButton(true);
-                dialog.showConfirmButton(true);
+                dialog.setContentText(context.getString(2131820909));
+                dialog.setCancelVisible(true);
+                dialog.setOkVisible(true);
                 // Confirmation is handed to CommentDeleteListener along with the bound position.
-                dialog.onConfirmListener = new CommentDeleteListener(CommentRecyclerViewAdapter.this, position);
+                dialog.listener = new CommentDeleteListener(CommentRecyclerViewAdapter.this, position);
             }
         });
-        holder.binding.getRoot().findViewById(com.lxj.matisse.R.id.operate).setOnClickListener(new View.OnClickListener() {
+        holder.binding.getRoot().findViewById(R.id.operate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 import app.comment.ViewItemClickListener;
 import app.comment.ViewItemLongClickListener;

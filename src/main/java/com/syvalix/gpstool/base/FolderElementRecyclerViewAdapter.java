@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 
 import app.comment.MediaItemListener;
 import app.comment.ViewItemClickListener;

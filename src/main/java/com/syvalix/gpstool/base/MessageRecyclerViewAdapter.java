@@ -50,7 +50,7 @@ public class MessageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> im
             if (viewRenderListener != null) {
                 // The render listener is called for the title and the close button, letting the
                 // caller style each per item.
-                viewRenderListener.onViewRender(textView, position, items.get(position));
+                viewRenderListener.onItemLongClick(textView, position, items.get(position));
             }
         }
 
@@ -69,7 +69,7 @@ public class MessageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> im
         View btn = holder.itemView.findViewById(R.id.buttonMsgClose);
         if(btn != null) {
             if (viewRenderListener != null) {
-                viewRenderListener.onViewRender(btn, position, items.get(position));
+                viewRenderListener.onItemLongClick(btn, position, items.get(position));
             }
         }
     }

@@ -25,6 +25,10 @@ public class OfflineMapRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T>
         super(0, 0, null);
     }
 
+    public OfflineMapRecyclerViewAdapter(int layoutId, int variableId, java.util.List<T> items) {
+        super(layoutId, variableId, items);
+    }
+
     @Override
     public void bind(RecyclerView.ViewHolder holder) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.lxj.matisse.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticleMapActivity;
 import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
@@ -77,7 +77,7 @@ public class PoiSearchRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> 
                 // For terrain, the index is marked as selected, the handler is told, and the map
                 // screen opens with the POI as JSON under "point".
                 if (id == R.id.tvTerrain) {
-                    AppUtils.onEvent(listener.activity.getApplicationContext(), "UM_EVENT_NAVI", "search_result_terrain_btn");
+                    AppUtils.sendClickEvent(listener.activity.getApplicationContext(), "UM_EVENT_NAVI", "search_result_terrain_btn");
                     SearchPoiActivity activity = listener.activity;
                     activity.selectedIndex = position;
                     activity.poiHandler.onPoiSelected(activity.poiList.get(position));
@@ -89,7 +89,7 @@ public class PoiSearchRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> 
                     activity.startActivity(intent);
                 }
             } else {
-                AppUtils.onEvent(listener.activity.getApplicationContext(), "UM_EVENT_NAVI", "search_result_navi_btn");
+                AppUtils.sendClickEvent(listener.activity.getApplicationContext(), "UM_EVENT_NAVI", "search_result_navi_btn");
                 SearchPoiActivity.startNavi(listener.activity, position);
             }
         }

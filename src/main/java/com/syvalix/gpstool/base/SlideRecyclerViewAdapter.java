@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.pay.R;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.Article;
 import com.syvalix.gpstool.ui.article.ArticleListFragment;
 
@@ -45,7 +45,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
                         T tool = items.get(position);
                         // On click the listener must be an ArticleListListener and the item an
                         // Article, or the cast throws.
-                        ArticleListFragment.deleteArticle(((ArticleListListener) deleteButtonListener).fragment, (Article) tool);
+                        ArticleListFragment.deleteArticle(((ArticleListListener) deleteButtonListener).listFragment, (Article) tool);
                     }
 
                 }

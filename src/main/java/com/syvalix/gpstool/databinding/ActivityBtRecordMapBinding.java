@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.view.MotionButton;
 
@@ -19,7 +20,7 @@ import com.syvalix.gpstool.view.MotionButton;
 public abstract class ActivityBtRecordMapBinding extends ViewDataBinding {
 
     @NonNull
-    public final View altitudeChart;
+    public final LineChart altitudeChart;
 
     @NonNull
     public final Button continueButton;
@@ -100,7 +101,7 @@ public abstract class ActivityBtRecordMapBinding extends ViewDataBinding {
     public final TextView tvThreshold;
 
     public ActivityBtRecordMapBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View altitudeChart
+        , LineChart altitudeChart
         , Button continueButton
         , DrawerLayout drawerLayout
         , ImageView ivArrow

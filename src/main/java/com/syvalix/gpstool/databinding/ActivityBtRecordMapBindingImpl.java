@@ -64,7 +64,7 @@ public class ActivityBtRecordMapBindingImpl extends ActivityBtRecordMapBinding  
     }
     private ActivityBtRecordMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[1]
             , (Button) bindings[2]
             , (DrawerLayout) bindings[3]
             , (ImageView) bindings[4]

@@ -3,6 +3,7 @@ package com.syvalix.gpstool.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,7 @@ public abstract class ActivityPoiSearchBinding extends ViewDataBinding {
     public final TextView e;
 
     @NonNull
-    public final TextView f;
+    public final FrameLayout f;
 
     @NonNull
     public final Button favoriteTabButton;
@@ -89,7 +90,7 @@ public abstract class ActivityPoiSearchBinding extends ViewDataBinding {
         , Button companyButton
         , TextView companyText
         , TextView e
-        , TextView f
+        , FrameLayout f
         , Button favoriteTabButton
         , TextView favoriteTabText
         , TextView h

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public class ActivityPoiSearchBindingImpl extends ActivityPoiSearchBinding  {
             , (Button) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , (FrameLayout) bindings[7]
             , (Button) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]

@@ -121,6 +121,9 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView tempText;
 
+    @NonNull
+    public final View followStatusView;
+
     @Nullable
     protected LocationInfo mLocationInfo;
 
@@ -157,8 +160,7 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
         , TextView addressText
         , TextView pressureText
         , TextView speedText
-        , TextView tempText
-        ) {
+        , TextView tempText, View followStatusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.qualityEdit = qualityEdit;
         this.memoEdit = memoEdit;
@@ -193,6 +195,7 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
         this.pressureText = pressureText;
         this.speedText = speedText;
         this.tempText = tempText;
+        this.followStatusView = followStatusView;
     }
 
     public abstract void setLocationInfo(@Nullable LocationInfo locationInfo);

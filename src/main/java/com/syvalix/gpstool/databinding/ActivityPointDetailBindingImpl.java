@@ -52,6 +52,7 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
         sViewsWithIds.put(2131297938, 31);
         sViewsWithIds.put(2131298056, 32);
         sViewsWithIds.put(2131298019, 33);
+        sViewsWithIds.put(2131353743, 34);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -59,7 +60,7 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
     public ActivityPointDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 34 must equal the highest slot used in sViewsWithIds or the constructor casts
         // plus one, or mapBindings returns an array too short for the indexes read below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
     private ActivityPointDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks a slot from the array built by mapBindings; the order must match the
@@ -99,6 +100,7 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
             , (TextView) bindings[3]
             , (TextView) bindings[10]
             , (TextView) bindings[12]
+            , (View) bindings[34]
             );
         // Clearing the binding tags on tagged views keeps later lookups from treating them as
         // unbound placeholders.
@@ -253,28 +255,28 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
 
                 // read TimeUtils.formatTemp(temp)
                 tempTVandroidStringStringValueType = TimeUtils.formatTemp(temp);
-                // read TimeUtils.formatText(wind_direction)
-                dirStringandWindstringValueT = TimeUtils.formatText(dirstring_wind_direction);
-                // read TimeUtils.formatText(wind_level)
-                fengliMsandWindstringValueStri = TimeUtils.formatText(windrstring_wind_level);
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(wind_direction)
+                dirStringandWindstringValueT = app.util2.ui.format.ItemFormatter.textOrEmpty(dirstring_wind_direction);
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(wind_level)
+                fengliMsandWindstringValueStri = app.util2.ui.format.ItemFormatter.textOrEmpty(windrstring_wind_level);
                 // read memo == null
                 memoandroidTextIsEmpty1 = memostring_memo == null ? 1 : 0;
-                // read StringHelper.concatIntString(gps_quality, ",")
-                gps_qualitypointvisualizeAq = StringHelper.concatIntString(gps_quality, ",");
-                // read TimeUtils.formatAltitude(altitude, "0")
-                altitudestring_altitude = TimeUtils.formatAltitude(altitude_gps, "0");
-                // read TimeUtils.formatSpeed(speed, "0")
-                speedstring_speed = TimeUtils.formatSpeed(speed, "0");
-                // read TimeUtils.formatText(api_pressure)
-                pressureTVandroidStringStringValueTypeTextString = TimeUtils.formatText(api_pressure);
+                // read StringHelper.concat(gps_quality, ",")
+                gps_qualitypointvisualizeAq = StringHelper.concat(gps_quality, ",");
+                // read TimeUtils.FormatElevation(altitude, "0")
+                altitudestring_altitude = TimeUtils.FormatElevation(altitude_gps, "0");
+                // read TimeUtils.FormatSpeed(speed, "0")
+                speedstring_speed = TimeUtils.FormatSpeed(speed, "0");
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(api_pressure)
+                pressureTVandroidStringStringValueTypeTextString = app.util2.ui.format.ItemFormatter.textOrEmpty(api_pressure);
                 // read TimeUtils.formatTime(update_time)
-                timeStringTDChangeHandlerwindA = TimeUtils.formatTime(update_time);
-                // read TimeUtils.formatText(air_quality)
-                aqiTVandroidStringStringValueTypeTextString = TimeUtils.formatText(StringTDChangeHandlerwindAqistring_air_quality);
-                // read TimeUtils.formatText(temp_des)
-                desTVandroidStringStringValueType = TimeUtils.formatText(temp_des);
-                // read TimeUtils.formatText(address)
-                StringTDChangeHandlerwindAqistring_address = TimeUtils.formatText(address);
+                timeStringTDChangeHandlerwindA = TimeUtils.formatDateTime(update_time);
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(air_quality)
+                aqiTVandroidStringStringValueTypeTextString = app.util2.ui.format.ItemFormatter.textOrEmpty(StringTDChangeHandlerwindAqistring_air_quality);
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(temp_des)
+                desTVandroidStringStringValueType = app.util2.ui.format.ItemFormatter.textOrEmpty(temp_des);
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(address)
+                StringTDChangeHandlerwindAqistring_address = app.util2.ui.format.ItemFormatter.textOrEmpty(address);
             // Bits 0x8 and 0x4 record which branch of the memo null test was taken; they are set
             // only in the local copy and are never stored back to mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
@@ -285,8 +287,8 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read StringHelper.concatTwo(wind_direction, wind_level)
-                StringTDChangeHandlerwindAqistring_wind_direction = StringHelper.concatTwo(dirStringandWindstringValueT, fengliMsandWindstringValueStri);
+                // read StringHelper.concat(wind_direction, wind_level)
+                StringTDChangeHandlerwindAqistring_wind_direction = StringHelper.concat(dirStringandWindstringValueT, fengliMsandWindstringValueStri);
                 // read StringHelper.joinStringInt(gps_quality_point, loc_type)
                 qulityString = StringHelper.joinStringInt(gps_qualitypointvisualizeAq, loc_type);
             // Appends a fixed string resource after the formatted pressure value, read from the

@@ -25,7 +25,7 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final MotionButton motionButton;
 
     @NonNull
-    public final LineChart w;
+    public final LineChart b;
 
     @NonNull
     public final DrawerLayout drawerLayout;
@@ -34,40 +34,40 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final ImageView arrowImage;
 
     @NonNull
-    public final ImageView G;
+    public final ImageView ivCenter;
 
     @NonNull
-    public final ImageView l;
+    public final ImageView ivSatellite;
 
     @NonNull
     public final ImageView followTipView;
 
     @NonNull
-    public final ImageView V;
+    public final ImageView ivTabContinue;
 
     @NonNull
-    public final ImageView u;
+    public final ImageView ivTabMarker;
 
     @NonNull
-    public final ImageView K;
+    public final ImageView ivTabPause;
 
     @NonNull
-    public final ImageView m;
+    public final ImageView f;
 
     @NonNull
-    public final ImageView A;
+    public final ImageView ivTabSetup;
 
     @NonNull
-    public final ImageView I;
+    public final ImageView ivTabStop;
 
     @NonNull
-    public final LinearLayout M;
+    public final LinearLayout g;
 
     @NonNull
-    public final LinearLayout L;
+    public final LinearLayout layoutData;
 
     @NonNull
-    public final LinearLayout q;
+    public final LinearLayout layoutData2;
 
     @NonNull
     public final LinearLayout layoutLiveSetup;
@@ -79,22 +79,22 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final LinearLayout layoutLocTime;
 
     @NonNull
-    public final LinearLayout x;
+    public final LinearLayout layoutMenu;
 
     @NonNull
-    public final LinearLayout y;
+    public final LinearLayout layoutMenuRoot;
 
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout k;
 
     @NonNull
     public final LinearLayout layoutRecordSetup;
 
     @NonNull
-    public final ConstraintLayout C;
+    public final ConstraintLayout layoutRootMapView;
 
     @NonNull
-    public final LinearLayout b;
+    public final LinearLayout m;
 
     @NonNull
     public final LinearLayout mapToolbar;
@@ -103,7 +103,7 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final LinearLayout layoutTtsOption;
 
     @NonNull
-    public final View z;
+    public final View line;
 
     @NonNull
     public final GpsToolMap p;
@@ -112,40 +112,40 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
+    public final SwitchButton r;
+
+    @NonNull
     public final SwitchButton s;
 
     @NonNull
     public final SwitchButton t;
 
     @NonNull
-    public final SwitchButton r;
-
-    @NonNull
-    public final LinearLayout c;
-
-    @NonNull
-    public final LinearLayout J;
-
-    @NonNull
-    public final LinearLayout N;
-
-    @NonNull
-    public final LinearLayout n;
-
-    @NonNull
-    public final LinearLayout k;
+    public final LinearLayout u;
 
     @NonNull
     public final LinearLayout v;
 
     @NonNull
-    public final LinearLayout B;
+    public final LinearLayout w;
 
     @NonNull
-    public final TextView W;
+    public final LinearLayout x;
 
     @NonNull
-    public final TextView h;
+    public final LinearLayout y;
+
+    @NonNull
+    public final LinearLayout z;
+
+    @NonNull
+    public final LinearLayout A;
+
+    @NonNull
+    public final TextView B;
+
+    @NonNull
+    public final TextView C;
 
     @NonNull
     public final TextView minAltitudeText;
@@ -157,19 +157,19 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final TextView altitudeGainText;
 
     @NonNull
-    public final TextView i;
+    public final TextView G;
 
     @NonNull
     public final TextView paceText;
 
     @NonNull
-    public final TextView e;
+    public final TextView I;
 
     @NonNull
-    public final TextView g;
+    public final TextView J;
 
     @NonNull
-    public final TextView f;
+    public final TextView K;
 
     @NonNull
     public final TextView locDistanceText;
@@ -178,7 +178,7 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final TextView locTimeText;
 
     @NonNull
-    public final LinearLayout O;
+    public final LinearLayout N;
 
     @NonNull
     public final TextView tvMotionName;
@@ -193,127 +193,130 @@ public abstract class ActivityRecordMapBinding extends ViewDataBinding {
     public final TextView motionLabel;
 
     @NonNull
-    public final TextView j;
+    public final TextView W;
+
+    @NonNull
+    public final TextView tvPauseCount;
 
     public ActivityRecordMapBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MotionButton motionButton
-        , LineChart w
+        , LineChart b
         , DrawerLayout drawerLayout
         , ImageView arrowImage
-        , ImageView G
-        , ImageView l
+        , ImageView ivCenter
+        , ImageView ivSatellite
         , ImageView followTipView
-        , ImageView V
-        , ImageView u
-        , ImageView K
-        , ImageView m
-        , ImageView A
-        , ImageView I
-        , LinearLayout M
-        , LinearLayout L
-        , LinearLayout q
+        , ImageView ivTabContinue
+        , ImageView ivTabMarker
+        , ImageView ivTabPause
+        , ImageView f
+        , ImageView ivTabSetup
+        , ImageView ivTabStop
+        , LinearLayout g
+        , LinearLayout layoutData
+        , LinearLayout layoutData2
         , LinearLayout layoutLiveSetup
         , LinearLayout layoutLocDis
         , LinearLayout layoutLocTime
-        , LinearLayout x
-        , LinearLayout y
-        , LinearLayout a
+        , LinearLayout layoutMenu
+        , LinearLayout layoutMenuRoot
+        , LinearLayout k
         , LinearLayout layoutRecordSetup
-        , ConstraintLayout C
-        , LinearLayout b
+        , ConstraintLayout layoutRootMapView
+        , LinearLayout m
         , LinearLayout mapToolbar
         , LinearLayout layoutTtsOption
-        , View z
+        , View line
         , GpsToolMap p
         , CoordinatorLayout coordinatorLayout
+        , SwitchButton r
         , SwitchButton s
         , SwitchButton t
-        , SwitchButton r
-        , LinearLayout c
-        , LinearLayout J
-        , LinearLayout N
-        , LinearLayout n
-        , LinearLayout k
+        , LinearLayout u
         , LinearLayout v
-        , LinearLayout B
-        , TextView W
-        , TextView h
+        , LinearLayout w
+        , LinearLayout x
+        , LinearLayout y
+        , LinearLayout z
+        , LinearLayout A
+        , TextView B
+        , TextView C
         , TextView minAltitudeText
         , TextView maxAltitudeText
         , TextView altitudeGainText
-        , TextView i
+        , TextView G
         , TextView paceText
-        , TextView e
-        , TextView g
-        , TextView f
+        , TextView I
+        , TextView J
+        , TextView K
         , TextView locDistanceText
         , TextView locTimeText
-        , LinearLayout O
+        , LinearLayout N
         , TextView tvMotionName
         , TextView speedText
         , TextView speedUnitText
         , TextView motionLabel
-        , TextView j
-        ) {
+        , TextView W, TextView tvPauseCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.motionButton = motionButton;
-        this.w = w;
+        this.b = b;
         this.drawerLayout = drawerLayout;
         this.arrowImage = arrowImage;
-        this.G = G;
-        this.l = l;
+        this.ivCenter = ivCenter;
+        this.ivSatellite = ivSatellite;
         this.followTipView = followTipView;
-        this.V = V;
-        this.u = u;
-        this.K = K;
-        this.m = m;
-        this.A = A;
-        this.I = I;
-        this.M = M;
-        this.L = L;
-        this.q = q;
+        this.ivTabContinue = ivTabContinue;
+        this.ivTabMarker = ivTabMarker;
+        this.ivTabPause = ivTabPause;
+        this.f = f;
+        this.ivTabSetup = ivTabSetup;
+        this.ivTabStop = ivTabStop;
+        this.g = g;
+        this.layoutData = layoutData;
+        this.layoutData2 = layoutData2;
         this.layoutLiveSetup = layoutLiveSetup;
         this.layoutLocDis = layoutLocDis;
         this.layoutLocTime = layoutLocTime;
-        this.x = x;
-        this.y = y;
-        this.a = a;
+        this.layoutMenu = layoutMenu;
+        this.layoutMenuRoot = layoutMenuRoot;
+        this.k = k;
         this.layoutRecordSetup = layoutRecordSetup;
-        this.C = C;
-        this.b = b;
+        this.layoutRootMapView = layoutRootMapView;
+        this.m = m;
         this.mapToolbar = mapToolbar;
         this.layoutTtsOption = layoutTtsOption;
-        this.z = z;
+        this.line = line;
         this.p = p;
         this.coordinatorLayout = coordinatorLayout;
+        this.r = r;
         this.s = s;
         this.t = t;
-        this.r = r;
-        this.c = c;
-        this.J = J;
-        this.N = N;
-        this.n = n;
-        this.k = k;
+        this.u = u;
         this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.A = A;
         this.B = B;
-        this.W = W;
-        this.h = h;
+        this.C = C;
         this.minAltitudeText = minAltitudeText;
         this.maxAltitudeText = maxAltitudeText;
         this.altitudeGainText = altitudeGainText;
-        this.i = i;
+        this.G = G;
         this.paceText = paceText;
-        this.e = e;
-        this.g = g;
-        this.f = f;
+        this.I = I;
+        this.J = J;
+        this.K = K;
         this.locDistanceText = locDistanceText;
         this.locTimeText = locTimeText;
-        this.O = O;
+        this.N = N;
         this.tvMotionName = tvMotionName;
         this.speedText = speedText;
         this.speedUnitText = speedUnitText;
         this.motionLabel = motionLabel;
-        this.j = j;
+        this.W = W;
+        this.tvPauseCount = tvPauseCount;
     }
 
 }

@@ -84,12 +84,13 @@ public class ActivityRecordMapBindingImpl extends ActivityRecordMapBinding  {
         sViewsWithIds.put(2131297989, 55);
         sViewsWithIds.put(2131297061, 56);
         sViewsWithIds.put(2131297987, 57);
+        sViewsWithIds.put(2131353745, 58);
     }
 
     public ActivityRecordMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 58 is one more than the highest slot, 57; adding a view to the map needs this
         // raised to match.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 59, null, sViewsWithIds));
     }
     private ActivityRecordMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The drawer from slot 0 is passed to the parent as the drawerLayout field, unlike the
@@ -153,6 +154,7 @@ public class ActivityRecordMapBindingImpl extends ActivityRecordMapBinding  {
             , (TextView) bindings[23]
             , (TextView) bindings[25]
             , (TextView) bindings[20]
+            , (TextView) bindings[58]
             );
         // Only the root carries a binding tag, because no child view has an expression.
         this.drawerLayout.setTag(null);

@@ -71,7 +71,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final View adminSection;
 
     @NonNull
-    public final NestedScrollView lngLatFormatSwitch;
+    public final SwitchButton lngLatFormatSwitch;
 
     @NonNull
     public final SwitchButton altitudeNaviSwitch;
@@ -152,7 +152,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         , LinearLayout internationalLayout
         , LinearLayout notificationTip
         , View adminSection
-        , NestedScrollView lngLatFormatSwitch
+        , NestedScrollView scrollView
         , SwitchButton altitudeNaviSwitch
         , SwitchButton altitudeNotHintSwitch
         , SwitchButton voiceSwitch
@@ -173,6 +173,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         , TextView naviAppText
         , TextView unitTypeText
         , TextView bluetoothDeviceText
+        , SwitchButton lngLatFormatSwitch
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dfmSwitch = dfmSwitch;

@@ -65,6 +65,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
         viewIds.put(2131297188, 37);
         viewIds.put(2131297829, 38);
         viewIds.put(2131298000, 39);
+        viewIds.put(2131353744, 40);
     }
     
     /**
@@ -76,9 +77,9 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
     public final LinearLayout rootLayout;
     
     public ActivitySetupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 40 must equal the largest index in viewIds plus one, or mapBindings yields an
-        // array too short for bindings[39].
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, viewIds));
+        // The count 41 must equal the largest index in viewIds plus one, or mapBindings yields an
+        // array too short for bindings[40].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, viewIds));
     }
     
     private ActivitySetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -124,6 +125,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
                 , (TextView) bindings[24]
                 , (TextView) bindings[26]
                 , (TextView) bindings[17]
+                , (SwitchButton) bindings[40]
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag on the root so it is not mistaken for a view still to be bound.

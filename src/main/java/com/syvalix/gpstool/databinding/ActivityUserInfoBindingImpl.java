@@ -276,7 +276,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
             // The avatar is passed as is, including null, so loadAvatar receives every user
             // change.
-            TimeUtils.loadAvatar(this.iconUrl, userAvatar);
+            app.core.common.util.BindingUtils.loadAvatar(this.iconUrl, userAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userNicknameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userSexInt1StringAsCharSequenceResourcesGetStringMboundView5AndroidStringManUserSexInt0ResourcesGetStringMboundView5AndroidStringWoman);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userAgeJavaLangObjectNull);

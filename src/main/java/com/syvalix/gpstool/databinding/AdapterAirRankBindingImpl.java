@@ -129,8 +129,8 @@ public class AdapterAirRankBindingImpl extends AdapterAirRankBinding  {
                 }
 
 
-                // read StringHelper.concatTwo(infoMap["index"], ".")
-                indexViewAndroidStringModelInfoMapIndex = StringHelper.concatTwo(indexViewAndroidStringModelInfoMapIndex, ".");
+                // read StringHelper.concat(infoMap["index"], ".")
+                indexViewAndroidStringModelInfoMapIndex = StringHelper.concat(indexViewAndroidStringModelInfoMapIndex, ".");
 
 
                 // read Color.parseColor(infoMap["color"])

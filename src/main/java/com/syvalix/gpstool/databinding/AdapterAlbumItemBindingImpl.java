@@ -106,7 +106,7 @@ public class AdapterAlbumItemBindingImpl extends AdapterAlbumItemBinding {
                 }
 
                 // read "(" + albumInfo.total + ")"
-                albumInfoTotalStringsJavaLangString = StringHelper.concatTwo(StringHelper.joinStringInt("(", albumInfoTotal), ")");
+                albumInfoTotalStringsJavaLangString = StringHelper.concat(StringHelper.joinStringInt("(", albumInfoTotal), ")");
         }
         // The cover, name and count are always written together, so one dirty bit refreshes all
         // three views.

@@ -116,12 +116,12 @@ public class AdapterArticleDetailCommentBindingImpl extends AdapterArticleDetail
                 }
 
                 // read TimeUtils.formatTime(comment.updateTime)
-                commentUpdateTimeFormatted = TimeUtils.formatTime(commentUpdateTime);
+                commentUpdateTimeFormatted = app.core.common.util.BindingUtils.formatTime(commentUpdateTime);
         }
         // The avatar and all three texts are refreshed together from one dirty bit.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TimeUtils.loadAvatar(this.avatarView, commentAvatar);
+            app.core.common.util.BindingUtils.loadAvatar(this.avatarView, commentAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, commentNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, commentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, commentUpdateTimeFormatted);

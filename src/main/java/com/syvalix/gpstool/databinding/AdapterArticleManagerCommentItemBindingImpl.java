@@ -130,10 +130,10 @@ public class AdapterArticleManagerCommentItemBindingImpl extends AdapterArticleM
                 }
 
 
-                // read TimeUtils.formatContent(commentContent)
-                formattedContent = TimeUtils.formatContent(commentContent);
-                // read TimeUtils.formatTime(commentUpdateTime)
-                formattedTime = TimeUtils.formatTime(commentUpdateTime);
+                // read app.core.common.util.BindingUtils.safeText(commentContent)
+                formattedContent = app.core.common.util.BindingUtils.safeText(commentContent);
+                // read app.core.common.util.BindingUtils.formatTime(commentUpdateTime)
+                formattedTime = app.core.common.util.BindingUtils.formatTime(commentUpdateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

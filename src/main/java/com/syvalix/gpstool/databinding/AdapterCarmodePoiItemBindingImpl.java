@@ -151,8 +151,8 @@ public class AdapterCarmodePoiItemBindingImpl extends AdapterCarmodePoiItemBindi
                 }
 
 
-                // read StringHelper.concatTwo(locationInfo.memo1, "  ")
-                locationInfoMemo1Spaced = StringHelper.concatTwo(locationInfoMemo1, "  ");
+                // read StringHelper.concat(locationInfo.memo1, "  ")
+                locationInfoMemo1Spaced = StringHelper.concat(locationInfoMemo1, "  ");
 
 
                 // read (locationInfo.lat) == (0.0)
@@ -169,8 +169,8 @@ public class AdapterCarmodePoiItemBindingImpl extends AdapterCarmodePoiItemBindi
             }
 
 
-                // read StringHelper.concatTwo(memo1 with spaces, locationInfo.address)
-                locationInfoMemo1Address = StringHelper.concatTwo(locationInfoMemo1Spaced, locationInfoAddress);
+                // read StringHelper.concat(memo1 with spaces, locationInfo.address)
+                locationInfoMemo1Address = StringHelper.concat(locationInfoMemo1Spaced, locationInfoAddress);
                 // read (locationInfo.lat) == (0.0) ? View.GONE : View.VISIBLE
                 locationInfoLatDoubleZeroViewGONEViewVISIBLE = ((locationInfoLatIsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
@@ -178,7 +178,7 @@ public class AdapterCarmodePoiItemBindingImpl extends AdapterCarmodePoiItemBindi
 
             // The icon is chosen from the raw latitude, including the 0.0 default when
             // locationInfo is null.
-            TimeUtils.bindIconLat(this.iconImage, locationInfoLat);
+            app.util2.ui.format.ItemFormatter.setLatIcon(this.iconImage, locationInfoLat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointNameText, locationInfoPointName);
             // pointLayout and addressLayout always share one visibility value.
             this.pointLayout.setVisibility(locationInfoLatDoubleZeroViewGONEViewVISIBLE);

@@ -128,7 +128,7 @@ public class AdapterFocusFansItemBindingImpl extends AdapterFocusFansItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TimeUtils.loadAvatar(this.avatarImage, userAvatar);
+            app.core.common.util.BindingUtils.loadAvatar(this.avatarImage, userAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountText, userFansCountFansTxt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userNickname);
         }

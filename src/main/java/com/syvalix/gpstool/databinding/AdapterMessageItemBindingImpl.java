@@ -125,7 +125,7 @@ public class AdapterMessageItemBindingImpl extends AdapterMessageItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TimeUtils.loadAvatar(this.avatarView, messageExtAvatar);
+            app.core.common.util.BindingUtils.loadAvatar(this.avatarView, messageExtAvatar);
             TextViewBindingAdapter.setText(this.mboundView3, messageExtContent);
             TextViewBindingAdapter.setText(this.nicknameView, messageExtNickname);
         }

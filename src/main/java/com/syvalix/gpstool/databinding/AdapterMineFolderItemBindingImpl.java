@@ -161,10 +161,10 @@ public class AdapterMineFolderItemBindingImpl extends AdapterMineFolderItemBindi
                 }
 
 
-                // read TimeUtils.getDateFromLong(folder.endTime)
-                androidxDatabindingViewDataBindingSafeUnboxMFolderEndTimeJavaLangObjectNull = TimeUtils.getDateFromLong(mFolderEndTime);
-                // read TimeUtils.getDateFromLong(folder.startTime)
-                androidxDatabindingViewDataBindingSafeUnboxMFolderStartTimeJavaLangObjectNull = TimeUtils.getDateFromLong(mFolderStartTime);
+                // read TimeUtils.formatDay(folder.endTime)
+                androidxDatabindingViewDataBindingSafeUnboxMFolderEndTimeJavaLangObjectNull = TimeUtils.formatDay(mFolderEndTime);
+                // read TimeUtils.formatDay(folder.startTime)
+                androidxDatabindingViewDataBindingSafeUnboxMFolderStartTimeJavaLangObjectNull = TimeUtils.formatDay(mFolderStartTime);
                 // A zero time is treated as unset, so with either bound missing the day count
                 // shows "---" instead of a meaningless span.
                 if (mFolderStartTime != 0 && mFolderEndTime != 0) {
@@ -177,7 +177,7 @@ public class AdapterMineFolderItemBindingImpl extends AdapterMineFolderItemBindi
                 // year of folder.startTime
                 androidxDatabindingViewDataBindingTimeUtilsGetAlbumYearMFolderStartTime = mFolderStartTime == 0 ? "---" : new SimpleDateFormat("yyyy").format(new Date(mFolderStartTime));
                 // read "" + folder.total
-                androidxDatabindingViewDataBindingSafeUnboxMFolderTotalJavaLangObjectNull = StringHelper.concatInt("", androidxDatabindingViewDataBindingSafeUnboxMFolderTotal);
+                androidxDatabindingViewDataBindingSafeUnboxMFolderTotalJavaLangObjectNull = StringHelper.concat("", androidxDatabindingViewDataBindingSafeUnboxMFolderTotal);
                 // start date + "-" + end date
                 dateRange = StringHelper.concat(StringHelper.concat(androidxDatabindingViewDataBindingSafeUnboxMFolderStartTimeJavaLangObjectNull, "-"), androidxDatabindingViewDataBindingSafeUnboxMFolderEndTimeJavaLangObjectNull);
         }

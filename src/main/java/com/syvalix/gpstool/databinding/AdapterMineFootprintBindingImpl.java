@@ -115,8 +115,8 @@ public class AdapterMineFootprintBindingImpl extends AdapterMineFootprintBinding
                 }
 
 
-                // read TimeUtils.getToDayDayFormat(oneDayTravel.day)
-                androidxDatabindingViewDataBindingTimeUtilsGetToDayDayFormatMOneDayTravelDay = TimeUtils.getToDayDayFormat(mOneDayTravelDay);
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(oneDayTravel.day)
+                androidxDatabindingViewDataBindingTimeUtilsGetToDayDayFormatMOneDayTravelDay = app.util2.ui.format.ItemFormatter.textOrEmpty(mOneDayTravelDay);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -173,12 +173,12 @@ public class AdapterMineFootprintSubPointBindingImpl extends AdapterMineFootprin
                 int mTravelItemLocMediaInfoListSize = mTravelItemLocMediaInfoList != null ? mTravelItemLocMediaInfoList.size() : 0;
                 // an altitude of 9999.0 means none was recorded
                 altitudeKnown = mTravelItemLocAltitudeGps != 9999.0;
-                // read TimeUtils.doubleToString(travelItem.loc.altitude_gps, "0")
-                java.lang.String altitudeValue = TimeUtils.doubleToString(mTravelItemLocAltitudeGps, "0");
+                // read TimeUtils.format(travelItem.loc.altitude_gps, "0")
+                java.lang.String altitudeValue = TimeUtils.format(mTravelItemLocAltitudeGps, "0");
                 // A latitude of -1.0 is taken to mean no position.
                 latUnknown = mTravelItemLocLatJavaLangDoubleDouble == -1.0;
-                // read TimeUtils.getToDayDayFormat(travelItem.loc.memo1)
-                mTravelItemLocMemo1JavaLangStringNull = TimeUtils.getToDayDayFormat(mTravelItemLocMemo1);
+                // read app.util2.ui.format.ItemFormatter.textOrEmpty(travelItem.loc.memo1)
+                mTravelItemLocMemo1JavaLangStringNull = app.util2.ui.format.ItemFormatter.textOrEmpty(mTravelItemLocMemo1);
                 if ((dirtyFlags & 0x3L) != 0) {
                     // Records the altitude outcome in spare bits 0x4/0x8 so later steps can test
                     // it without recomputing.
@@ -188,7 +188,7 @@ public class AdapterMineFootprintSubPointBindingImpl extends AdapterMineFootprin
                     dirtyFlags |= latUnknown ? 0x200L : 0x100L;
                 }
                 // read "" + travelItem.loc.mediaInfoList.size()
-                androidxDatabindingViewDataBindingIntToStringMTravelItemLocMediaInfoListSize = StringHelper.concatInt("", mTravelItemLocMediaInfoListSize);
+                androidxDatabindingViewDataBindingIntToStringMTravelItemLocMediaInfoListSize = StringHelper.concat("", mTravelItemLocMediaInfoListSize);
                 // The altitude line is a resource prefix followed by the altitude rounded per the
                 // "0" pattern, for example 123.6 giving the digits of 124.
                 altitudeText = mboundView2.getResources().getString(2131821648) + altitudeValue;
@@ -249,7 +249,7 @@ public class AdapterMineFootprintSubPointBindingImpl extends AdapterMineFootprin
             timePrefix = null;
         }
         // time followed by the point name, used when the position is known
-        java.lang.String mTravelItemLocPointNameJavaLangString = (dirtyFlags & 0x40L) != 0 ? StringHelper.concat(timePrefix, TimeUtils.getToDayDayFormat(mTravelItemLoc != null ? mTravelItemLoc.point_name : null)) : null;
+        java.lang.String mTravelItemLocPointNameJavaLangString = (dirtyFlags & 0x40L) != 0 ? StringHelper.concat(timePrefix, app.util2.ui.format.ItemFormatter.textOrEmpty(mTravelItemLoc != null ? mTravelItemLoc.point_name : null)) : null;
         if ((dirtyFlags & 0x3L) != 0) {
             // An unknown position shows only the time; a known one shows time and point name.
             if (!positionUnknown) {

@@ -190,10 +190,10 @@ public class AdapterMinePublishOneVideoBindingImpl extends AdapterMinePublishOne
             }
             // Only the exact value 1 shows the location. Any other value, such as 2, hides it.
             boolean showLocation = articleIsDispLoc == 1;
-            commentCountText = StringHelper.joinString("", articleCommentCount);
+            commentCountText = StringHelper.concat("", articleCommentCount);
             hasAltitude = articleAltitude > 0.0;
-            likeCountText = StringHelper.joinString("", articleLikeCount);
-            locationText = TimeUtils.formatLocation(articleAddress, articlePointName);
+            likeCountText = StringHelper.concat("", articleLikeCount);
+            locationText = TimeUtils.getDisplayAddress(articleAddress, articlePointName);
             // branch flags for the location visibility
             if (showLocation) {
                 dirtyFlags = dirtyFlags | 0x8L | 0x80L;
@@ -205,7 +205,7 @@ public class AdapterMinePublishOneVideoBindingImpl extends AdapterMinePublishOne
                 // 0x20 marks a positive altitude and is what gates the formatting below.
                 dirtyFlags |= hasAltitude ? 0x20L : 0x10L;
             }
-            playerText = StringHelper.builderOf(player).append(playerView.getResources().getString(2131821028)).toString();
+            playerText = StringHelper.newBuilderOf(player).append(playerView.getResources().getString(2131821028)).toString();
             noLocationVisibility = showLocation ? View.GONE : View.VISIBLE;
             locationVisibility = showLocation ? View.VISIBLE : View.GONE;
         }
@@ -213,7 +213,7 @@ public class AdapterMinePublishOneVideoBindingImpl extends AdapterMinePublishOne
         if ((dirtyFlags & 0x20L) != 0) {
             // This formats with pattern "0", so 1234.6 shows as about 1235 after the label and
             // colon.
-            String altitudeValue = TimeUtils.formatDecimal(articleAltitude, "0");
+            String altitudeValue = TimeUtils.format(articleAltitude, "0");
             altitudeText = altitudeView.getResources().getString(2131821647) + ":" + altitudeValue;
         } else {
             altitudeText = null;
@@ -229,7 +229,7 @@ public class AdapterMinePublishOneVideoBindingImpl extends AdapterMinePublishOne
             altitudeText = null;
         }
         if (bindingDirty != 0) {
-            TimeUtils.loadAvatar(this.avatarImage, articleAvatar);
+            app.core.common.util.BindingUtils.loadAvatar(this.avatarImage, articleAvatar);
             this.mboundView10.setVisibility(noLocationVisibility);
             TextViewBindingAdapter.setText(this.mboundView12, articleUpdateTime);
             TextViewBindingAdapter.setText(this.mboundView2, articleTitle);
@@ -240,7 +240,7 @@ public class AdapterMinePublishOneVideoBindingImpl extends AdapterMinePublishOne
             TextViewBindingAdapter.setText(this.likeCountView, likeCountText);
             TextViewBindingAdapter.setText(this.locationView, locationText);
             TextViewBindingAdapter.setText(this.authorView, articleAuthor);
-            TimeUtils.loadVideoCover(this.videoPlayer, articleCover);
+            TimeUtils.loadImage(this.videoPlayer.posterImageView, articleCover);
         }
     }
     // dirty flags: bit 0 (0x1L) article changed, bit 1 (0x2L) full rebind, higher bits branch state

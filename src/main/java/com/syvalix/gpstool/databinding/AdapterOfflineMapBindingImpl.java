@@ -157,7 +157,7 @@ public class AdapterOfflineMapBindingImpl extends AdapterOfflineMapBinding {
             }
                 // Concatenating with an empty string turns the formatted size into the text that
                 // is set.
-                offlineMapItemSizeText = StringHelper.concatTwo("", offlineMapItemDataSizeText);
+                offlineMapItemSizeText = StringHelper.concat("", offlineMapItemDataSizeText);
         }
         // The null check repeats the 0x4 test, so size() can never run on a null list.
         if ((dirtyFlags & 0x4L) != 0 && offlineMapItemChildCities != null) {
@@ -169,7 +169,7 @@ public class AdapterOfflineMapBindingImpl extends AdapterOfflineMapBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // A missing list shows as 0; for example an empty list and a null list both give
                 // the text "0".
-                offlineMapItemChildCountText = StringHelper.concatWithInt("", offlineMapItemChildCitiesNull ? 0 : offlineMapItemChildCitiesSize);
+                offlineMapItemChildCountText = StringHelper.concat("", offlineMapItemChildCitiesNull ? 0 : offlineMapItemChildCitiesSize);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

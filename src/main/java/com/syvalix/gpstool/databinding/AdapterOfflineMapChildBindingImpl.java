@@ -118,7 +118,7 @@ public class AdapterOfflineMapChildBindingImpl extends AdapterOfflineMapChildBin
                 offlineMapItemDataSizeText = ItemFormatter.formatSize(offlineMapItemDataSize);
 
                 // size shown in parentheses
-                offlineMapItemSizeText = StringHelper.concatTwo(StringHelper.concatTwo("(", offlineMapItemDataSizeText), ")");
+                offlineMapItemSizeText = StringHelper.concat(StringHelper.concat("(", offlineMapItemDataSizeText), ")");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

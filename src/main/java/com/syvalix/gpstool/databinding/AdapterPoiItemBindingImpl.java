@@ -146,7 +146,7 @@ public class AdapterPoiItemBindingImpl extends AdapterPoiItemBinding {
 
                 // Memo and address are joined with two spaces; for example "A" and "B" give "A
                 // B".
-                String locationInfoMemo1Blank = StringHelper.concatTwo(locationInfoMemo1, "  ");
+                String locationInfoMemo1Blank = StringHelper.concat(locationInfoMemo1, "  ");
 
                 // read (locationInfo.lat) == (0.0)
                 boolean locationInfoLatZero = (locationInfoLat) == (0.0);
@@ -155,7 +155,7 @@ public class AdapterPoiItemBindingImpl extends AdapterPoiItemBinding {
                 dirtyFlags |= locationInfoLatZero ? 0x10L : 0x8L;
             }
 
-                locationInfoMemoAddress = StringHelper.concatTwo(locationInfoMemo1Blank, locationInfoAddress);
+                locationInfoMemoAddress = StringHelper.concat(locationInfoMemo1Blank, locationInfoAddress);
                 // hidden when no latitude is set
                 locationInfoLatVisibility = locationInfoLatZero ? View.GONE : View.VISIBLE;
         }

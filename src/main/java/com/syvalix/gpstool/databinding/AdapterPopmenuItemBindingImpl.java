@@ -116,8 +116,8 @@ public class AdapterPopmenuItemBindingImpl extends AdapterPopmenuItemBinding  {
                 }
 
 
-                // read TimeUtils.setImageResource(mboundView1, appItemIconRes)
-                TimeUtils.setImageResource(mboundView1, appItemIconRes);
+                // read app.core.common.util.BindingUtils.setIcon(mboundView1, appItemIconRes)
+                app.core.common.util.BindingUtils.setIcon(mboundView1, appItemIconRes);
             // read TextViewBindingAdapter.setText(mboundView2, appItemName)
             TextViewBindingAdapter.setText(mboundView2, appItemName);
         }

@@ -132,15 +132,15 @@ public class AdapterRankItemBindingImpl extends AdapterRankItemBinding  {
 
                 // read StringHelper.joinStringInt(, userRank.play_times)
                 stringJoinStringIntUserRankPlayTimes = StringHelper.joinStringInt("", userRankPlayTimes);
-                // read StringHelper.concatIntString(userRank.rank, .)
-                stringConcatIntStringUserRankRank = StringHelper.concatIntString(userRankRank, ".");
+                // read StringHelper.concat(userRank.rank, .)
+                stringConcatIntStringUserRankRank = StringHelper.concat(userRankRank, ".");
                 // read StringHelper.joinStringInt(, userRank.total)
                 stringJoinStringIntUserRankTotal = StringHelper.joinStringInt("", userRankTotal);
 
 
                 // read TimeUtils.loadImage(avatarView, userRankAvatar)
                 TimeUtils.loadImage(this.avatarView, userRankAvatar);
-            // read TextViewBindingAdapter.setText(mboundView1, StringHelper.concatIntString(userRank.rank, .))
+            // read TextViewBindingAdapter.setText(mboundView1, StringHelper.concat(userRank.rank, .))
             TextViewBindingAdapter.setText(this.mboundView1, stringConcatIntStringUserRankRank);
             // read TextViewBindingAdapter.setText(mboundView3, userRank.nickname)
             TextViewBindingAdapter.setText(this.mboundView3, userRankNickname);

@@ -130,10 +130,10 @@ public class AdapterScoreItemBindingImpl extends AdapterScoreItemBinding  {
 
                 // read StringHelper.joinStringInt(, guessRecordItem.score)
                 stringJoinStringIntGuessRecordItemUserModelIdScore = StringHelper.joinStringInt("", guessRecordItemUserModelIdScore);
-                // read StringHelper.concatIntString(guessRecordItem.rank, .)
-                stringConcatIntStringGuessRecordItemUserModelIdRank = StringHelper.concatIntString(guessRecordItemUserModelIdRank, ".");
-                // read TimeUtils.formatDistance(guessRecordItem.distance)
-                timeUtilsFGuessRecordItemUserModelIdDistance = TimeUtils.formatDistance(guessRecordItemUserModelIdDistance);
+                // read StringHelper.concat(guessRecordItem.rank, .)
+                stringConcatIntStringGuessRecordItemUserModelIdRank = StringHelper.concat(guessRecordItemUserModelIdRank, ".");
+                // read app.util.format.FormatUtils.formatDistance(guessRecordItem.distance)
+                timeUtilsFGuessRecordItemUserModelIdDistance = app.util.format.FormatUtils.formatDistance(guessRecordItemUserModelIdDistance);
 
 
                 // The avatar and nickname are read from the map by the keys "avatar" and
@@ -150,11 +150,11 @@ public class AdapterScoreItemBindingImpl extends AdapterScoreItemBinding  {
 
             // read TimeUtils.loadImage(avatarView, guessRecordItemUserModelAvatar)
             TimeUtils.loadImage(this.avatarView, guessRecordItemUserModelAvatar);
-            // read TextViewBindingAdapter.setText(mboundView1, StringHelper.concatIntString(guessRecordItem.rank, .))
+            // read TextViewBindingAdapter.setText(mboundView1, StringHelper.concat(guessRecordItem.rank, .))
             TextViewBindingAdapter.setText(this.mboundView1, stringConcatIntStringGuessRecordItemUserModelIdRank);
             // read TextViewBindingAdapter.setText(mboundView3, guessRecordItem.UserModel.get(nickName))
             TextViewBindingAdapter.setText(this.mboundView3, guessRecordItemUserModelNickName);
-            // read TextViewBindingAdapter.setText(mboundView4, TimeUtils.formatDistance(guessRecordItem.distance))
+            // read TextViewBindingAdapter.setText(mboundView4, app.util.format.FormatUtils.formatDistance(guessRecordItem.distance))
             TextViewBindingAdapter.setText(this.mboundView4, timeUtilsFGuessRecordItemUserModelIdDistance);
             // read TextViewBindingAdapter.setText(scoreView, StringHelper.joinStringInt(, guessRecordItem.score))
             TextViewBindingAdapter.setText(this.scoreView, stringJoinStringIntGuessRecordItemUserModelIdScore);

@@ -136,8 +136,8 @@ public class AdapterSugPoiItemBindingImpl extends AdapterSugPoiItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // read TimeUtils.setLocationIcon(mboundView1, locationInfo.lat)
-            TimeUtils.setLocationIcon(this.mboundView1, locationInfoLat);
+            // read app.util2.ui.format.ItemFormatter.setLatIcon(mboundView1, locationInfo.lat)
+            app.util2.ui.format.ItemFormatter.setLatIcon(this.mboundView1, locationInfoLat);
             // read TextViewBindingAdapter.setText(mboundView2, locationInfo.point_name)
             TextViewBindingAdapter.setText(this.mboundView2, locationInfoPointName);
             // read (locationInfo.lat) == (0.0) ? View.GONE : View.VISIBLE

@@ -128,8 +128,8 @@ public class AdapterTrackDataItemBindingImpl extends AdapterTrackDataItemBinding
                 }
 
 
-                // read TimeUtils.setImageResource(mboundView1, trackDataItemIcon)
-                TimeUtils.setImageResource(mboundView1, trackDataItemIcon);
+                // read app.core.common.util.BindingUtils.setIcon(mboundView1, trackDataItemIcon)
+                app.core.common.util.BindingUtils.setIcon(mboundView1, trackDataItemIcon);
             // read TextViewBindingAdapter.setText(mboundView2, trackDataItem.title)
             TextViewBindingAdapter.setText(this.mboundView2, trackDataItemTitle);
             // read TextViewBindingAdapter.setText(mboundView3, trackDataItem.val)

@@ -160,14 +160,14 @@ public class AdapterTrackMarkerItem2BindingImpl extends AdapterTrackMarkerItem2B
                     }
 
 
-                    // read TimeUtils.formatNumber(locationInfo.altitude_gps, "0")
-                    aamapaltitudeGpsString1 = TimeUtils.formatNumber(aamapaltitudeGps1, "0");
+                    // read TimeUtils.format(locationInfo.altitude_gps, "0")
+                    aamapaltitudeGpsString1 = TimeUtils.format(aamapaltitudeGps1, "0");
                 // read (locationInfo.altitude_gps) > (0)
                 boolean aamapaltitudeGpsCom = (aamapaltitudeGps1) > (0);
-                // read TimeUtils.formatPointName(locationInfo.point_name)
-                stringHelperJoinStringStringStringSStringAppointName1 = TimeUtils.formatPointName(aamappointName1);
+                // read app.util.format.FormatUtils.formatName(locationInfo.point_name)
+                stringHelperJoinStringStringStringSStringAppointName1 = app.util.format.FormatUtils.formatName(aamappointName1);
                 // read TimeUtils.formatUpdateTime(locationInfo.update_time)
-                stringHelperVManaTimeUpdataTimeMDHAamappointNameUpdateTime1 = TimeUtils.formatUpdateTime(aamapupdateTime);
+                stringHelperVManaTimeUpdataTimeMDHAamappointNameUpdateTime1 = TimeUtils.formatTime(aamapupdateTime, "MM-dd HH:mm");
                 if((dirtyFlags & 0x3L) != 0) {
                     // Bits 0x8L and 0x4L record which branch of the altitude test was taken; only
                     // the local copy is changed, so they do not survive to the next pass.

@@ -145,12 +145,12 @@ public class AdapterTrackMarkerItemBindingImpl extends AdapterTrackMarkerItemBin
                     }
 
 
-                    // read TimeUtils.formatAddress(locationInfo.address, locationInfo.point_name)
-                    stringHelperVManaCourseCAddPointNameAamapaddress1 = TimeUtils.formatAddress(aamapaddress1, aamappointName1);
-                    // read TimeUtils.formatNumber(locationInfo.altitude_gps , "0")
-                    aamapaltitudeGpsString1 = TimeUtils.formatNumber(aamapaltitudeGps1 , "0");
+                    // read TimeUtils.getDisplayAddress(locationInfo.address, locationInfo.point_name)
+                    stringHelperVManaCourseCAddPointNameAamapaddress1 = TimeUtils.getDisplayAddress(aamapaddress1, aamappointName1);
+                    // read TimeUtils.format(locationInfo.altitude_gps , "0")
+                    aamapaltitudeGpsString1 = TimeUtils.format(aamapaltitudeGps1 , "0");
                     // read TimeUtils.formatTime(locationInfo.update_time)
-                    stringHelperVManaTimeUpdataTimeZAamapupdateTime1 = TimeUtils.formatTime(aamapupdateTime);
+                    stringHelperVManaTimeUpdataTimeZAamapupdateTime1 = TimeUtils.formatDateTime(aamapupdateTime);
 
             }
         // All four views are rewritten together whenever either dirty bit is set.

@@ -109,7 +109,7 @@ public class AdapterUserAvatarBindingImpl extends AdapterUserAvatarBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The avatar is reloaded on every rebind, even when only the nickname changed.
-            TimeUtils.loadAvatar(this.avatarView, userAvatar);
+            app.core.common.util.BindingUtils.loadAvatar(this.avatarView, userAvatar);
             TextViewBindingAdapter.setText(this.nicknameView, userNickname);
         }
     }

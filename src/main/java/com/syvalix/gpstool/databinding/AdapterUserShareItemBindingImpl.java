@@ -334,8 +334,8 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= hasAltitude != 0 ? 2048L : 1024L;
             }
-            playerValue = StringHelper.builderOf(player).append(playerText.getResources().getString(2131821028)).toString();
-            favValue = StringHelper.builderOf(favPrefix).append(favCountText.getResources().getString(2131821077)).toString();
+            playerValue = StringHelper.newBuilderOf(player).append(playerText.getResources().getString(2131821028)).toString();
+            favValue = StringHelper.newBuilderOf(favPrefix).append(favCountText.getResources().getString(2131821077)).toString();
             // likeContainer and favContainer are exclusive: isDispLoc 1 shows favContainer, any
             // other value shows likeContainer.
             likeContainerVisibility = dispLoc != 0 ? 8 : 0;
@@ -343,7 +343,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             String likePrefix = likeCountText.getResources().getString(2131821083) + likeCountText.getResources().getString(2131821076) + likeCount;
             tempVisibility = tempEmpty ? 8 : 0;
             commentContainerVisibility = noCoordinate != 0 ? 8 : 0;
-            commentValue = StringHelper.builderOf(commentPrefix).append(commentCountText.getResources().getString(2131821077)).toString();
+            commentValue = StringHelper.newBuilderOf(commentPrefix).append(commentCountText.getResources().getString(2131821077)).toString();
             hasTempDes = !tempDesEmpty;
             if ((dirtyFlags & 3L) != 0L) {
                 long branchFlags;
@@ -357,7 +357,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
                 }
                 dirtyFlags = branchFlags | extraFlag;
             }
-            likeValue = StringHelper.builderOf(likePrefix).append(likeCountText.getResources().getString(2131821077)).toString();
+            likeValue = StringHelper.newBuilderOf(likePrefix).append(likeCountText.getResources().getString(2131821077)).toString();
         } else {
             likeValue = null;
             timeValue = null;

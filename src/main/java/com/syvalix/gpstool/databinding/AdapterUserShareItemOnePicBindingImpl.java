@@ -170,10 +170,10 @@ public class AdapterUserShareItemOnePicBindingImpl extends AdapterUserShareItemO
                 hasAltitude = 0;
             }
             // Counts are rendered as plain numbers, for example likeCount 0 gives "0".
-            likeValue = StringHelper.concatInt("", likeCount);
+            likeValue = StringHelper.concat("", likeCount);
             String point = BindingUtils.safeText(pointName);
             String city = BindingUtils.safeText(cityName);
-            commentValue = StringHelper.concatInt("", commentCount);
+            commentValue = StringHelper.concat("", commentCount);
             if (articleDirty != 0L) {
                 dirtyFlags |= hasAltitude != 0 ? 8L : 4L;
             }

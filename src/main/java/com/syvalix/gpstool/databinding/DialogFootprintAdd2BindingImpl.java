@@ -206,10 +206,10 @@ public class DialogFootprintAdd2BindingImpl extends DialogFootprintAdd2Binding  
                 }
 
                 String tempText = TimeUtils.formatTemp(temp);
-                String windDirectionText = TimeUtils.textOf(windDirection);
-                String windLevelText = TimeUtils.textOf(windLevel);
-                String tempDesText = TimeUtils.textOf(tempDes);
-                addressText = TimeUtils.textOf(address);
+                String windDirectionText = app.util2.ui.format.ItemFormatter.textOrEmpty(windDirection);
+                String windLevelText = app.util2.ui.format.ItemFormatter.textOrEmpty(windLevel);
+                String tempDesText = app.util2.ui.format.ItemFormatter.textOrEmpty(tempDes);
+                addressText = app.util2.ui.format.ItemFormatter.textOrEmpty(address);
                 // Wind text is direction, then level, then a fixed resource suffix, concatenated
                 // with no separator.
                 windText = windDirectionText + windLevelText + windTempData.getResources().getString(2131822139);

@@ -187,14 +187,14 @@ public class DialogFootprintAddBindingImpl extends DialogFootprintAddBinding  {
                 }
 
                 String tempText = TimeUtils.formatTemp(temp);
-                String windDirectionText = TimeUtils.textOf(windDirection);
-                String windLevelText = TimeUtils.textOf(windLevel);
+                String windDirectionText = app.util2.ui.format.ItemFormatter.textOrEmpty(windDirection);
+                String windLevelText = app.util2.ui.format.ItemFormatter.textOrEmpty(windLevel);
                 // Altitude is formatted with the pattern "0", i.e. no decimal places.
-                altitudeText = TimeUtils.formatNumber(altitudeGps, "0");
+                altitudeText = TimeUtils.format(altitudeGps, "0");
                 speedText = TimeUtils.formatSpeed(speed);
-                airQualityText = TimeUtils.textOf(airQuality);
-                String tempDesText = TimeUtils.textOf(tempDes);
-                addressText = TimeUtils.textOf(address);
+                airQualityText = app.util2.ui.format.ItemFormatter.textOrEmpty(airQuality);
+                String tempDesText = app.util2.ui.format.ItemFormatter.textOrEmpty(tempDes);
+                addressText = app.util2.ui.format.ItemFormatter.textOrEmpty(address);
                 // Wind text is direction, then level, then a fixed resource suffix, with no
                 // separator.
                 windText = windDirectionText + windLevelText + windTempData.getResources().getString(2131822139);

@@ -35,6 +35,9 @@ public abstract class DialogInputBinding extends ViewDataBinding {
     public final TextView hintText;
 
     @NonNull
+    public final TextView confirmText;
+
+    @NonNull
     public final TextView cancelText;
 
     @NonNull
@@ -60,6 +63,7 @@ public abstract class DialogInputBinding extends ViewDataBinding {
         this.switchToggle = switchToggle;
         // The hintText field receives the parameter named label, the last one.
         this.hintText = label;
+        this.confirmText = confirmText;
         this.cancelText = cancelText;
     }
 

@@ -62,6 +62,9 @@ public abstract class DialogLocSelectBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView historyList;
 
+    @NonNull
+    public final ConstraintLayout mapContainer;
+
     public DialogLocSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText addressEditText, EditText searchEditText, ImageView addFavoritePoint, ImageView clearButton, ImageView locateButton, LinearLayout mapMenuMore, LinearLayout mapMenu, ConstraintLayout fragmentMap
         , LinearLayout resultLayout, LinearLayout searchResultLayout, GpsToolMap mapView, RecyclerView favoriteList, RecyclerView searchResultList, CommonTabLayout tabHeader, LinearLayout bottomLayout, TextView confirmText, TextView cancelText) {
@@ -83,6 +86,7 @@ public abstract class DialogLocSelectBinding extends ViewDataBinding {
         this.searchResultList = searchResultList;
         // historyList receives the parameter named favoriteList.
         this.historyList = favoriteList;
+        this.mapContainer = fragmentMap;
     }
 
 }

@@ -28,7 +28,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
         sViewsWithIds.put(2131296676, 2);
         // Slot 3 uses an id from another library's R class; the id's value, not its source,
         // decides the lookup.
-        sViewsWithIds.put(androidx.media.R.id.line1, 3);
+        sViewsWithIds.put(R.id.line1, 3);
         sViewsWithIds.put(2131296680, 4);
         sViewsWithIds.put(2131297188, 5);
         sViewsWithIds.put(2131297994, 6);

@@ -6,16 +6,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 /**
  * Holds the views of this layout that its screens read.
  */
 public abstract class FragmentPointChartBinding extends ViewDataBinding {
 
     @NonNull
-    public final View a;
+    public final LineChart a;
 
     @NonNull
-    public final View b;
+    public final LineChart b;
 
     @NonNull
     public final TextView c;
@@ -42,8 +44,8 @@ public abstract class FragmentPointChartBinding extends ViewDataBinding {
     public final TextView j;
 
     public FragmentPointChartBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View a
-        , View b
+        , LineChart a
+        , LineChart b
         , TextView c
         , TextView d
         , TextView e

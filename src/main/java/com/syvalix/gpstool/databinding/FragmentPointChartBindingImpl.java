@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.syvalix.gpstool.R;
 
 /**
@@ -41,8 +42,8 @@ public class FragmentPointChartBindingImpl extends FragmentPointChartBinding  {
     }
     private FragmentPointChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]
+            , (LineChart) bindings[1]
+            , (LineChart) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

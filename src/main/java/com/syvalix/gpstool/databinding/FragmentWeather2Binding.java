@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.gpstool.view.IndexHorizontalScrollView;
+import com.syvalix.gpstool.view.Today24HourView;
 import com.syvalix.gpstool.view.skyview.SunView;
 
 /**
@@ -82,7 +83,7 @@ public abstract class FragmentWeather2Binding extends ViewDataBinding {
     public final TextView temperature;
 
     @NonNull
-    public final View today24HourView;
+    public final Today24HourView today24HourView;
 
     @NonNull
     public final LinearLayout warningLayout;
@@ -121,7 +122,7 @@ public abstract class FragmentWeather2Binding extends ViewDataBinding {
         , SunView sunView
         , TextView tempRange
         , TextView temperature
-        , View today24HourView
+        , Today24HourView today24HourView
         , LinearLayout warningLayout
         , ImageView weatherIcon
         , TextView weatherText

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.view.IndexHorizontalScrollView;
+import com.syvalix.gpstool.view.Today24HourView;
 import com.syvalix.gpstool.view.skyview.SunView;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentWeather2BindingImpl extends FragmentWeather2Binding  {
             , (SunView) bindings[19]
             , (TextView) bindings[20]
             , (TextView) bindings[21]
-            , (View) bindings[22]
+            , (Today24HourView) bindings[22]
             , (LinearLayout) bindings[23]
             , (ImageView) bindings[24]
             , (TextView) bindings[25]

@@ -144,7 +144,7 @@ public class LayoutWatermaskBindingImpl extends LayoutWatermaskBinding {
         // location work.
         if ((dirtyFlags & 0x5L) != 0) {
             locationInfoIsNull = locationInfo == null;
-            addressText = TimeUtils.formatAddress(locationInfo);
+            addressText = app.util2.ui.format.ItemFormatter.encodeLocation(locationInfo);
             if (locationInfoIsNull) {
                 // With no location, bits 0x10 and 0x100 are set; with one, 0x8 and 0x80. Only 0x80
                 // is read later, in the altitude test.
@@ -171,7 +171,7 @@ public class LayoutWatermaskBindingImpl extends LayoutWatermaskBinding {
             }
             addressVisibility = locationInfoIsNull ? View.GONE : View.VISIBLE;
             // altitudeGps keeps its 0.0 default when the location is null.
-            String altitudeNumber = TimeUtils.formatDecimal(altitudeGps, "0");
+            String altitudeNumber = TimeUtils.FormatElevation(altitudeGps, "0");
             // coordinate systems: 1 = WGS84, 2 = BD-09, 3 = GCJ-02
             if (GPSToolApplication.instance.isInChina() && coordinateSys == 1) {
                 Gps gps = MapNavigation.wgs84ToGcj02(lng, lat);
@@ -196,13 +196,13 @@ public class LayoutWatermaskBindingImpl extends LayoutWatermaskBinding {
             }
             // The user setting picks the order; the two values are joined by two spaces, then one
             // space and the label.
-            if (GPSToolApplication.instance.isLongitudeFirst()) {
-                coordinatesText = TimeUtils.formatLongitude(lng) + "  " + TimeUtils.formatLatitude(lat) + " " + coordinateSysLabel;
+            if (GPSToolApplication.instance.isChineseLocale()) {
+                coordinatesText = TimeUtils.formatLng(lng) + "  " + TimeUtils.formatLat(lat) + " " + coordinateSysLabel;
             }
             else {
-                coordinatesText = TimeUtils.formatLatitude(lat) + "  " + TimeUtils.formatLongitude(lng) + " " + coordinateSysLabel;
+                coordinatesText = TimeUtils.formatLat(lat) + "  " + TimeUtils.formatLng(lng) + " " + coordinateSysLabel;
             }
-            String altitudeFormatted = TimeUtils.formatAltitude(altitudeNumber);
+            String altitudeFormatted = altitudeNumber + TimeUtils.getAltitudeUnit();
             // The altitude text is a resource string followed by the formatted altitude.
             altitudeText = this.altitudeLabel.getResources().getString(2131821653) + altitudeFormatted;
         }

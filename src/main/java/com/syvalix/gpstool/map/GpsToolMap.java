@@ -84,6 +84,8 @@ public class GpsToolMap
     public List<MapItem> overlayItems = new ArrayList<>();
     public MapController mapView;
     public BaseOverlay infoWindow;
+    /** The route line PointDetailActivity keeps drawn between a point and the user. */
+    public Object[] routeLines;
 
     public ViewGroup poiContainer;
     public MyBottomSheetBehavior bottomSheet;

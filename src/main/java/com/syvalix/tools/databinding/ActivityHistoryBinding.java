@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -14,10 +15,15 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final RecyclerView recyclerview1;
+
     public ActivityHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Toolbar toolbar
+        , RecyclerView recyclerview1
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview1 = recyclerview1;
         this.toolbar = toolbar;
     }
 

@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -23,12 +24,17 @@ public abstract class ActivityIpSiteBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final TextView resultText;
+
     public ActivityIpSiteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText ipInput
         , TextInputLayout ipLayout
         , Toolbar toolbar
+        , TextView resultText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.resultText = resultText;
         this.ipInput = ipInput;
         this.ipLayout = ipLayout;
         this.toolbar = toolbar;

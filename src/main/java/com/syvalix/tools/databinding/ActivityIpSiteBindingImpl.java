@@ -2,6 +2,7 @@ package com.syvalix.tools.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -25,20 +26,22 @@ public class ActivityIpSiteBindingImpl extends ActivityIpSiteBinding  {
         sViewsWithIds.put(R.id.ipInput, 1);
         sViewsWithIds.put(R.id.ipLayout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.resultText, 4);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityIpSiteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 3 views with ids follow in slots 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityIpSiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (TextInputLayout) bindings[2]
             , (Toolbar) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

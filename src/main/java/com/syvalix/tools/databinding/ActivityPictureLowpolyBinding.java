@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityPictureLowpolyBinding extends ViewDataBinding {
 
     @NonNull
+    public final ImageView imageView;
+
+    @NonNull
     public final Toolbar toolbar;
 
     public ActivityPictureLowpolyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Toolbar toolbar
+        , ImageView imageView, Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
         this.toolbar = toolbar;
     }
 

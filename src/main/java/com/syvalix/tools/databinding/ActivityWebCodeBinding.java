@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -30,14 +31,19 @@ public abstract class ActivityWebCodeBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout urlLayout;
 
+    @NonNull
+    public final TextView codeText;
+
     public ActivityWebCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton
         , Toolbar toolbar
         , EditText urlInput
         , TextInputLayout urlInputLayout
         , TextInputLayout urlLayout
+        , TextView codeText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.codeText = codeText;
         this.submitButton = submitButton;
         this.toolbar = toolbar;
         this.urlInput = urlInput;

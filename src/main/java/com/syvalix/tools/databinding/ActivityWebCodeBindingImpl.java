@@ -2,6 +2,7 @@ package com.syvalix.tools.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -28,14 +29,15 @@ public class ActivityWebCodeBindingImpl extends ActivityWebCodeBinding  {
         sViewsWithIds.put(R.id.urlInput, 3);
         sViewsWithIds.put(R.id.urlInputLayout, 4);
         sViewsWithIds.put(R.id.urlLayout, 5);
+        sViewsWithIds.put(R.id.codeText, 6);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityWebCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityWebCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,7 @@ public class ActivityWebCodeBindingImpl extends ActivityWebCodeBinding  {
             , (EditText) bindings[3]
             , (TextInputLayout) bindings[4]
             , (TextInputLayout) bindings[5]
+            , (TextView) bindings[6]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

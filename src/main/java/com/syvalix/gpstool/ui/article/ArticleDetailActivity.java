@@ -167,7 +167,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         binding.commentTitle.setOnClickListener(new ArticleDetailLoginClickListener(this));
         binding.view5.setOnScrollChangeListener(new ArticleDetailScrollListener(this));
 
-        inputDialog = new InputTextMsgDialog(context, R.style.dialog_center);
+        inputDialog = new InputTextMsgDialog(mContext, R.style.dialog_center);
         inputDialog.setBackgroundRes(com.lxj.matisse.R.drawable.shape_btn_blue_r24);
         inputDialog.setmOnTextSendListener(new ArticleDetailCommentSendListener(this));
 

@@ -79,11 +79,11 @@ public class ArticleGoogleMapActivity extends BaseBMapActivity {
         mapHelper = AppDataManager.getInstance();
         map.setMapLayerBtnVisible(false);
         listener = new EmptyPoiListener(this);
-        binding.btnRoute.setOnClickListener(new RouteClickListener(this));
-        binding.btnNavi.setOnClickListener(new NaviClickListener(this));
-        binding.btnPoiSearch.setOnClickListener(new PoiSearchClickListener(this));
-        binding.btnFavorite.setOnClickListener(new FavoriteClickListener2(this));
-        binding.btnExtra.setOnClickListener(new NoOpClickListener(this));
+        binding.firstLayout.setOnClickListener(new RouteClickListener(this));
+        binding.secondLayout.setOnClickListener(new NaviClickListener(this));
+        binding.thirdLayout.setOnClickListener(new PoiSearchClickListener(this));
+        binding.firstTextView.setOnClickListener(new FavoriteClickListener2(this));
+        binding.secondTextView.setOnClickListener(new NoOpClickListener(this));
 
         if (getIntent() != null) {
             try {

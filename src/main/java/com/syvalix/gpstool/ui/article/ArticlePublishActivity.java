@@ -138,7 +138,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
         titleBar.setOnTitleBarClickListener(this);
 
         // 统计打开事件
-        AppUtils.sendClickEvent(context, "UM_EVENT_SHARE_PUBLISH", "total_open");
+        AppUtils.sendClickEvent(mContext, "UM_EVENT_SHARE_PUBLISH", "total_open");
         if (source != null && source.equals("guess")) {
             tipView.setText(getString(R.string.guess_desc));
         }
@@ -461,7 +461,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
 
     @Override
     public void rightClick(View v) {
-        AppUtils.sendClickEvent(context, "UM_EVENT_SHARE_PUBLISH", "right_submit");
+        AppUtils.sendClickEvent(mContext, "UM_EVENT_SHARE_PUBLISH", "right_submit");
         // Publishing proceeds only through the login check.
         loginDialog.checkLogin(new PublishConfirmListener(this));
     }

@@ -59,16 +59,16 @@ public class ArticleUserMainActivity extends BaseActivity {
         tabTitles = getResources().getStringArray(2130903070);
         // The toggle starts in state 0. Its click listener reads this tag, so it must be set
         // before any click can arrive.
-        binding.toggleButton.setTag(STATE_NONE);
-        binding.followButton.setOnClickListener(new ArticleUserMainClickListener(this));
-        binding.toggleButton.setOnClickListener(new ArticleUserToggleClickListener(this));
+        binding.tvSwitchMode.setTag(STATE_NONE);
+        binding.nicknameText.setOnClickListener(new ArticleUserMainClickListener(this));
+        binding.tvSwitchMode.setOnClickListener(new ArticleUserToggleClickListener(this));
         binding.focusFansButton.setOnClickListener(new ArticleUserFocusFansClickListener(this));
         binding.fansButton.setOnClickListener(new FansClickListener(this));
-        binding.likedButton.setOnClickListener(new LikedClickListener(this));
-        binding.commentButton.setOnClickListener(new CommentClickListener(this));
+        binding.layoutLike.setOnClickListener(new LikedClickListener(this));
+        binding.toggleButton.setOnClickListener(new CommentClickListener(this));
         // The send listener is attached here, once, so each comment goes through the same dialog
         // instance.
-        inputDialog = new InputTextMsgDialog(context, 2131886902);
+        inputDialog = new InputTextMsgDialog(mContext, 2131886902);
         inputDialog.sendButton.setText("" + getText(R.string.ok));
         inputDialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
         inputDialog.setmOnTextSendListener(new CommentSendListener(this));
@@ -123,13 +123,13 @@ public class ArticleUserMainActivity extends BaseActivity {
      */
     public final void updateFollowButton(int state) {
         if (state == 1) {
-            binding.followButton.setTag(1);
-            binding.followButton.setBackgroundColor(getColor(2131099666));
-            binding.followButton.setText(getString(2131821537));
+            binding.nicknameText.setTag(1);
+            binding.nicknameText.setBackgroundColor(getColor(2131099666));
+            binding.nicknameText.setText(getString(2131821537));
         } else {
-            binding.followButton.setTag(STATE_NONE);
-            binding.followButton.setBackgroundColor(getColor(2131099675));
-            binding.followButton.setText(getString(2131821536));
+            binding.nicknameText.setTag(STATE_NONE);
+            binding.nicknameText.setBackgroundColor(getColor(2131099675));
+            binding.nicknameText.setText(getString(2131821536));
         }
     }
 

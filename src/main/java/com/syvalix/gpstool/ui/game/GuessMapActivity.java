@@ -231,7 +231,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         // Fills the placeholders in the result template. Distance is the value in the distance
         // field, formatted for display.
         String tips = template.replace("#level#", (String) proData.get("des"))
-                .replace("#distance#", TimeUtils.formatDistance(distance))
+                .replace("#distance#", app.util.format.FormatUtils.formatDistance(distance))
                 .replace("#score#", info.score)
                 .replace("#rank#", info.rank);
 

@@ -46,7 +46,7 @@ class LoginActivity : BaseActivity(), LoginView {
      * same dialog.
      */
     val webDialog by lazy { ReliefDialog(this) }
-    var binding: ActivityLoginBinding? = null
+    @JvmField var binding: ActivityLoginBinding? = null
     val viewModel: LoginPresenter by lazy { LoginPresenter() }
     var countDownTimer: CountDownTimer? = null
     var isAgreed: Boolean = false
@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity(), LoginView {
     private val authType = 2
 
     private var mTokenResultListener: UMTokenResultListener? = null
-    private var mAuthListener: UMAuthListener? = null
+    var mAuthListener: UMAuthListener? = null
     var mVerifyHelper: UMVerifyHelper? = null
     companion object {
         const val RESULT_CODE = 0

@@ -104,7 +104,7 @@ public class LoginDialog extends BaseDialogFragment {
     public static void showWebDialog(LoginDialog dialog, String url) {
         dialog.loadingDialog.setCancelable(false);
         dialog.loadingDialog.show();
-        dialog.loadingDialog.binding.header.setVisibility(View.GONE);
+        dialog.loadingDialog.binding.layout.setVisibility(View.GONE);
         dialog.loadingDialog.binding.webView.loadUrl(url, null);
     }
 
@@ -134,7 +134,7 @@ public class LoginDialog extends BaseDialogFragment {
             String unionId, int loginType, String nickName, String avatarUrl, int gender) {
         dialog.showLoading();
         RetrofitClient client = RetrofitClient.Holder.INSTANCE;
-        client.apiService.login(account, credential, token, openId, unionId, loginType, nickName, avatarUrl, gender)
+        client.apiService.uidLogin(account, credential, token, openId, unionId, loginType, nickName, avatarUrl, gender)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoginResultCallback2(dialog));
     }
 

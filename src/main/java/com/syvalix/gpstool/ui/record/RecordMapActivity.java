@@ -198,11 +198,11 @@ public class RecordMapActivity extends BaseBMapActivity {
             map.switchMapLayer(mapType, false);
         }
 
-        binding.l.setVisibility(View.GONE);
+        binding.layoutRecordSetup.setVisibility(View.GONE);
 
         int motionType = GPSToolApplication.instance.prefs.getMotionType2();
         binding.motionButton.setMotionIcon(motionType);
-        binding.O.setText(MotionButton.getMotionName(motionType));
+        binding.tvMotionName.setText(MotionButton.getMotionName(motionType));
 
         RecordMapActivity.this.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
@@ -210,18 +210,18 @@ public class RecordMapActivity extends BaseBMapActivity {
         List<AppItem> payList = this.buildOptionItems(1);
         // The saved index selects both the label here and the value in timeArr, so it must stay
         // within the eleven entries or get throws IndexOutOfBoundsException.
-        binding.M.setText(payList.get(index).getName());
+        binding.locTimeText.setText(payList.get(index).getName());
 
         index = GPSToolApplication.instance.prefs.getLocDistance2();
         payList = this.buildOptionItems(2);
         // The same index rule applies for the six distance entries.
-        binding.L.setText(payList.get(index).getName());
+        binding.locDistanceText.setText(payList.get(index).getName());
 
         binding.t.setChecked(GPSToolApplication.instance.prefs.getRecordScreenOnlignt2());
         binding.r.setChecked(GPSToolApplication.instance.prefs.getRecordOtherVoice2());
         binding.s.setChecked(GPSToolApplication.instance.prefs.getRecordOtherVoice2());
 
-        binding.q.
+        binding.coordinatorLayout.
                 getViewTreeObserver().
 
                 addOnGlobalLayoutListener(
@@ -234,7 +234,7 @@ public class RecordMapActivity extends BaseBMapActivity {
             this.bottomSheet.callbacks.add(sheetCallback);
         }
 
-        binding.h.
+        binding.layoutLiveSetup.
 
                 setOnClickListener(new
 
@@ -297,13 +297,13 @@ public class RecordMapActivity extends BaseBMapActivity {
 
                         GpsInfoClickListener(this));
 
-        binding.i.
+        binding.layoutLocDis.
 
                 setOnClickListener(new
 
                         LocationDistanceClickListener(this));
 
-        binding.j.
+        binding.layoutLocTime.
 
                 setOnClickListener(new
 
@@ -314,7 +314,7 @@ public class RecordMapActivity extends BaseBMapActivity {
 
                         VoiceScreenOnCheckListener(this));
 
-        binding.n.
+        binding.layoutTtsOption.
 
                 setOnClickListener(new
 
@@ -343,7 +343,7 @@ public class RecordMapActivity extends BaseBMapActivity {
      * fractional gaps are not lost to an int cast.
      */
     public class AltitudeComparator implements Comparator {
-        public AltitudeComparator(RecordGlobalLayoutListener listener) {}
+        public AltitudeComparator() {}
 
         @Override
         public int compare(Object o1, Object o2) {
@@ -403,10 +403,10 @@ public class RecordMapActivity extends BaseBMapActivity {
         } else {
             this.map.updateMarker(trackMarker, location);
             if (location.speed > 20) {
-                this.binding.e.setVisibility(View.GONE);
+                this.binding.followTipView.setVisibility(View.GONE);
                 this.map.setMapCenterToLoc(location);
             } else if (!mapFollowing) {
-                this.binding.e.setVisibility(View.GONE);
+                this.binding.followTipView.setVisibility(View.GONE);
                 this.map.setMapCenterToLoc(location);
             }
         }
@@ -416,7 +416,7 @@ public class RecordMapActivity extends BaseBMapActivity {
         binding.W.setText(TimeUtils.formatDuration(ticks));
         binding.K.setText(TimeUtils.format(distance < 1000 ? distance : distance / 1000, distance < 1000 ? "0" : "0.00"));
         binding.J.setText(TimeUtils.formatDistanceUnit(distance));
-        binding.V.setText(TimeUtils.format(pauseCount, "0"));
+        binding.tvPauseCount.setText(TimeUtils.format(pauseCount, "0"));
     }
 
     @Override
@@ -687,7 +687,7 @@ public class RecordMapActivity extends BaseBMapActivity {
                     AppPreferences prefs = GPSToolApplication.instance.prefs;
                     // Storing TRUE here makes the check at the top of showPromoDialog skip the
                     // dialog from then on.
-                    prefs.autoStartHintDelegate.setValue(prefs, AppPreferences.delegatedProperties[52], Boolean.TRUE);
+                    prefs.setBAutoStartHint(true);
                 }
             });
             builder.show();
@@ -755,7 +755,7 @@ public class RecordMapActivity extends BaseBMapActivity {
         popupDialog.setAppItems(appList);
         // The listener receives the same list shown in the dialog, so the selected position
         // matches the option indexes.
-        popupDialog.selectionListener = new AppSelectionListener(activity, type, appList);
+        popupDialog.listener = new AppSelectionListener(activity, type, appList);
     }
 
     @Override

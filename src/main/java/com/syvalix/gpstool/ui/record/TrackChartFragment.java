@@ -64,6 +64,13 @@ public class TrackChartFragment extends Fragment {
         return binding.getRoot();
     }
 
+    /** The charts show only while the map's chart button is on. */
+    public void setExpanded(boolean expanded) {
+        if (binding != null) {
+            binding.getRoot().setVisibility(expanded ? View.VISIBLE : View.GONE);
+        }
+    }
+
     /** A tab with a title and no icons. */
     public static class TabEntity implements CustomTabEntity {
         public final String title;

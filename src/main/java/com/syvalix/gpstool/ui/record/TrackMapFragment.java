@@ -60,7 +60,7 @@ public class TrackMapFragment extends BaseBMapFragment {
 
         map = binding.mapView;
         // The map must be initialised before any control or listener setup on it.
-        map.initialize(getContext(), savedInstanceState);
+        map.onCreate(getContext(), savedInstanceState);
         map.setControlVisible(false);
 
         bottomSheetBehavior =  MyBottomSheetBehavior.from(binding.bottomSheet);

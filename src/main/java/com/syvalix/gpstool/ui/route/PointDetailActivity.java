@@ -1,6 +1,7 @@
 package com.syvalix.gpstool.ui.route;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.Color;
@@ -88,10 +89,12 @@ public class PointDetailActivity extends BaseBMapActivity {
     public TextWatcher textWatcher;
     public Object overlayObject;
     public LocationService locationService;
+    public Context context;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_point_detail);
 
         //状态栏字体为黑色
@@ -113,9 +116,9 @@ public class PointDetailActivity extends BaseBMapActivity {
         GpsToolMap mapView = binding.mapView;
         // The map must be assigned before setMapLayerBtnVisible and the listeners below use it.
         map = mapView;
-        mapView.hostActivity = this;
+        mapView.hostContext = this;
         mapView.savedState = savedInstanceState;
-        mapView.mapEngine.onCreate(this, savedInstanceState);
+        mapView.mapView.initMap(this, savedInstanceState);
 
         mediaList = new ArrayList<>();
         folderHelper = new FolderSelector(this);
@@ -186,7 +189,7 @@ public class PointDetailActivity extends BaseBMapActivity {
                     // "weather2/x.png".
                     if ((locationInfo.temp_icon != null) && (!"".equals(locationInfo.temp_icon))) {
                         StringBuilder builder = StringHelper.newBuilderOf("weather2/");
-                        String name = StringHelper.appendTwoStrings(builder, locationInfo.temp_icon, ".png");
+                        String name = StringHelper.appendAndBuild(builder, locationInfo.temp_icon, ".png");
                         binding.weatherImage.setImageBitmap(ToastUtils.loadAssetBitmap(name));
                     }
                     binding.airQualityText.setText(locationInfo.air_quality);
@@ -263,10 +266,10 @@ public class PointDetailActivity extends BaseBMapActivity {
                 // The old line is removed before the new one is drawn, so only one line is ever on
                 // the map.
                 for (int i = 0; i < map.routeLines.length; i++) {
-                    map.mapEngine.removeOverlay(map.routeLines[i]);
+                    map.mapView.removeOverlay(map.routeLines[i]);
                 }
             }
-            map.routeLines = map.mapEngine.drawLine(cleanLocation, center);
+            map.routeLines = map.mapView.computeRoute(cleanLocation, center);
         }
     }
 
@@ -388,7 +391,7 @@ public class PointDetailActivity extends BaseBMapActivity {
                                 RecyclerViewBaseAdapter recyclerViewBaseAdapter = (RecyclerViewBaseAdapter) ((RecyclerView) holder.itemView.getParent()).getAdapter();
                                 List<?> listItem = recyclerViewBaseAdapter.items;
                                 // the last item is the add button, leave it out of the preview
-                                AppUtils.previewMedia(position, listItem.subList(0, listItem.size() - 1), -1, PointDetailActivity.this, null);
+                                AppUtils.previewMedia(position, (List<MediaInfo>) listItem.subList(0, listItem.size() - 1), -1, PointDetailActivity.this, null);
                             }
                         }
                     }

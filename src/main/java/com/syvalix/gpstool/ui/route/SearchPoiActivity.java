@@ -59,7 +59,7 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
     public PoiSearchRecyclerViewAdapter poiAdapter;
     public int selectedIndex;
     public GpsToolMap.SearchListener searchListener;
-    public PoiSearchRecyclerViewAdapter.PoiItemListener viewListener;
+    public PoiSearchRecyclerViewAdapter.ViewListener viewListener;
     public OnBindListener itemClickListener;
     public OnItemTouchListener itemLongClickListener;
     public ActivityHandler handler;

@@ -232,7 +232,7 @@ public class GpsInfoActivity extends BaseActivity {
         // 时速
         binding.tvSpeed.setText(FormatUtils.formatSpeed(info.speed));
 
-        if (GPSToolApplication.instance.isLongitudeFirst()){
+        if (GPSToolApplication.instance.isChineseLocale()){
             binding.tvFirstCoordinate.setText(FormatUtils.formatDecimal(info.lng, ""));
 
             binding.tvSecondCoordinate.setText(FormatUtils.formatDecimal(info.lat, ""));

@@ -37,7 +37,7 @@ public class FeedBackActivity extends BaseActivity {
             if(other == null){
                 other = "";
             }
-            String url = StringHelper.concatFourStrings("https://service.example/api/v1/user/feedback?source=",
+            String url = StringHelper.concat("https://service.example/api/v1/user/feedback?source=",
                     source,
                     "&other=",
                     other);
@@ -60,7 +60,7 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     public void leftClick() {
         // 如果webView不能后退了，则关闭当前界面
-        if(binding.webView.goBack() == null){
+        if(binding.webView.goBackIfPossible() == null){
             onBackPressed();
         }
     }

@@ -199,7 +199,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
 
         itemClickListener = new FavLikeItemClickListener(this);
 
-        User user = GPSToolApplication.instance.user;
+        User user = GPSToolApplication.instance.currentUser;
         // The tab comes from the launching intent, defaulting to 0, and is applied to the tab bar
         // before the first load so the highlighted tab and the request agree.
         tabType = getIntent().getIntExtra("comment_fav_like", 0);

@@ -29,9 +29,9 @@ import common.app.core.ui.offline.ItemClickListener;
 import common.app.core.ui.offline.RefreshTask;
 import common.app.core.ui.offline.ViewListener;
 import app.util2.ScreenUtils;
-import common.app.core.util.ToastHelper;
-import common.app.core.widget.CommonDialog;
-import common.helper.view.util.UiUtils;
+import app.media.util.ToastUtils;
+import app.ui.dialog.ConfirmDialog;
+import app.util.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class OfflineMapActivity extends BaseActivity  {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offline_map);
 
-        UiUtils.applyTitleBarInset(ImmersionBar.with(this), binding.titleBar, true);
+        StringHelper.initTitleBar(ImmersionBar.with(this), binding.titleBar, true);
         binding.titleBar.setOnTitleBarClickListener(this);
 
         selectedItems = new ArrayList<>();
@@ -97,10 +97,10 @@ public class OfflineMapActivity extends BaseActivity  {
                 activity.toggleDownload(offlineMapItem);
             }
         } else {
-            CommonDialog dialog = new CommonDialog(activity);
+            ConfirmDialog dialog = new ConfirmDialog(activity);
             dialog.show();
-            dialog.setTitle(activity.getString(R.string.title_dialog_tips));
-            dialog.setMessage(activity.getString(R.string.message_no_network));
+            dialog.setTitleText(activity.getString(R.string.title_dialog_tips));
+            dialog.setContentText(activity.getString(R.string.message_no_network));
             dialog.listener = new CityDialogCallback(activity, offlineMapItem);
         }
     }
@@ -112,7 +112,7 @@ public class OfflineMapActivity extends BaseActivity  {
             // Index 0 is read without a size check, so an empty offlineCities list throws here for
             // any city whose ID is not 1.
             if (offlineCities.get(0).status != 4) {
-                ToastHelper.INSTANCE.show(getString(R.string.message_has_task));
+                ToastUtils.showToast(this, getString(R.string.message_has_task));
                 return false;
             }
         }
@@ -127,11 +127,11 @@ public class OfflineMapActivity extends BaseActivity  {
         // Status 4 means already downloaded; the download is only redone when the dialog's OK
         // button calls remove then start.
         if (status == 4) {
-            CommonDialog dialog = new CommonDialog(this);
+            ConfirmDialog dialog = new ConfirmDialog(this);
             dialog.show();
-            dialog.setTitle(getString(R.string.title_dialog_tips));
-            dialog.setMessage(getString(R.string.message_city_downloaded));
-            dialog.listener = new CommonDialog.ButtonListener() {
+            dialog.setTitleText(getString(R.string.title_dialog_tips));
+            dialog.setContentText(getString(R.string.message_city_downloaded));
+            dialog.listener = new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void OnCancelButtonClick() {
 
@@ -171,7 +171,7 @@ public class OfflineMapActivity extends BaseActivity  {
             // picks up the new state.
             offlineMap.start(cityId);
         } else if (status == 2) {
-            ToastHelper.INSTANCE.show(getString(R.string.message_waiting));
+            ToastUtils.showToast(this, getString(R.string.message_waiting));
         } else {
             // Any other status, including 10 and 10000, is retried by removing the city's data and
             // starting again.
@@ -284,13 +284,13 @@ public class OfflineMapActivity extends BaseActivity  {
             offlineMapItem.statusDes = getString(R.string.undefined);
             offlineMapItem.downloadDes = getString(R.string.start_download);
         } else if (status == 2) {
-            offlineMapItem.statusDes = UiUtils.appendPercent(new StringBuilder(), offlineMapItem.downloadRate, "%");
+            offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
             offlineMapItem.downloadDes = getString(R.string.resume_download);
         } else if (status == 3) {
-            offlineMapItem.statusDes = UiUtils.appendPercent(new StringBuilder(), offlineMapItem.downloadRate, "%");
+            offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
             offlineMapItem.downloadDes = getString(R.string.in_downloading);
         } else if (status == 1) {
-            offlineMapItem.statusDes = UiUtils.appendPercent(new StringBuilder(), offlineMapItem.downloadRate, "%");
+            offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
             offlineMapItem.downloadDes = getString(R.string.pause_download);
         } else if (status == 10) {
             int cityId = offlineMapItem.cityID;
@@ -313,7 +313,7 @@ public class OfflineMapActivity extends BaseActivity  {
             if (parent != null) {
                 addSelected(parent);
             }
-            offlineMapItem.statusDes = UiUtils.appendPercent(new StringBuilder(), offlineMapItem.downloadRate, "%");
+            offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
             offlineMapItem.downloadDes = getString(R.string.download_error);
         } else if (status == 4) {
             offlineMapItem.statusDes = getString(R.string.downloaded);
@@ -323,7 +323,7 @@ public class OfflineMapActivity extends BaseActivity  {
             // text.
             offlineMapItem.statusDes = getString(R.string.over_downloaded);
         } else {
-            offlineMapItem.statusDes = UiUtils.appendPercent(new StringBuilder(), offlineMapItem.downloadRate, "%");
+            offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
             offlineMapItem.downloadDes = getString(R.string.in_downloading);
         }
     }

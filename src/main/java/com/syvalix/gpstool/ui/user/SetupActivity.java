@@ -156,7 +156,7 @@ public class SetupActivity extends BaseActivity {
     public final void refreshMapName() {
         this.settings.getNaviApp2();
         if (this.settings.getNaviApp2() > -1) {
-            List<AppItem> mapItems = GpsToolMap.buildMapItems(SetupActivity.this, true);
+            List<AppItem> mapItems = GpsToolMap.buildAppItems(SetupActivity.this, true);
             this.binding.naviAppText.setText(mapItems.get(this.settings.getNaviApp2()).getName());
         }
     }
@@ -272,7 +272,7 @@ public class SetupActivity extends BaseActivity {
         this.binding.weatherSwitch.setChecked(settings.getBWeatherSubscribe2());
         this.binding.playVoiceSwitch.setChecked(settings.getPlayVoice2());
 
-        List<AppItem> mapItems = GpsToolMap.buildMapItems(SetupActivity.this, true);
+        List<AppItem> mapItems = GpsToolMap.buildAppItems(SetupActivity.this, true);
         this.binding.naviAppText.setOnClickListener(new NaviAppClickListener(this, mapItems));
         this.binding.altitudeNaviSwitch.setOnClickListener(new AltitudeAppSwitchListener(this));
 

@@ -54,14 +54,14 @@ public class UserFootPrintActivity extends BaseActivity {
 			// Altitude gain is only shown when the highest point has a larger id than the lowest
 			// one. Otherwise the text shows 0.
 			if (maxNode != null && minNode != null && maxNode.id > minNode.id) {
-				String altitude = TimeUtils.formatOrDefault(maxNode.altitude_gps - minNode.altitude_gps, "0");
+				String altitude = TimeUtils.format(maxNode.altitude_gps - minNode.altitude_gps, "0");
 
 				// Fills the ### placeholder with the point count, $$$ with the altitude and %%%
 				// with the duration.
-				footPrintActivity.binding.distanceText.setText(footPrintActivity.getString(R.string.now_total_signed).replace("###",	StringHelper.builderWriteText("").append(result.size()).toString()).replace("$$$", altitude)
+				footPrintActivity.binding.distanceText.setText(footPrintActivity.getString(R.string.now_total_signed).replace("###",	new StringBuilder("").append(result.size()).toString()).replace("$$$", altitude)
 						.replace("%%%", duration));
 			} else {
-				footPrintActivity.binding.distanceText.setText(footPrintActivity.getString(R.string.now_total_signed).replace("###",	StringHelper.builderWriteText("").append(result.size()).toString()).replace("$$$", "0")
+				footPrintActivity.binding.distanceText.setText(footPrintActivity.getString(R.string.now_total_signed).replace("###",	new StringBuilder("").append(result.size()).toString()).replace("$$$", "0")
 						.replace("%%%", duration));
 			}
 			footPrintActivity.points = result;

@@ -48,6 +48,8 @@ public class UserInfoActivity extends BaseActivity implements UserView {
     public OssUploader uploader;
     public String uploadKey;
     public int pickType;
+    // Which text field the shared input dialog edits (see UserInfoInputListener).
+    public int editField;
     public String[] pickOptions;
 
     public AppPreferences settings;
@@ -97,7 +99,7 @@ public class UserInfoActivity extends BaseActivity implements UserView {
 
         this.binding.setUser(GPSToolApplication.instance.currentUser);
 
-        this.inputDialog = new InputTextMsgDialog(this.context, com.lxj.matisse.R.style.input_dialog);
+        this.inputDialog = new InputTextMsgDialog(this.mContext, R.style.input_dialog);
         this.inputDialog.sendButton.setText(new StringBuilder("").append((Object) getText(R.string.ok)).toString());
         this.inputDialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
         this.inputDialog.setmOnTextSendListener(new UserInfoInputListener(this));

@@ -68,8 +68,8 @@ public class BillAddFragment extends BaseFragment {
         list.add("纪念品");
         // The "+" tag is the last entry in the list, after the fixed categories.
         list.add("+");
-        binding.tagGroup.setTags(list);
-        binding.tagGroup.setTagsUncheckedColorAnimal(false);
+        binding.flRed.setTags(list);
+        binding.flRed.setTagsUncheckedColorAnimal(false);
         if (location != null) {
             binding.addressText.setText(location.address);
         }
@@ -82,9 +82,9 @@ public class BillAddFragment extends BaseFragment {
             Folder folder = folderStore.findFolderById(1);
             showFolder(folder);
         }
-        binding.timeText.setText(TimeUtils.formatTime(System.currentTimeMillis()));
+        binding.timeText.setText(TimeUtils.formatDateTime(System.currentTimeMillis()));
         binding.keyboardView.setOnNumberKeyboardListener(new BillAddFragmentListener(BillAddFragment.this));
-        binding.tagGroup.setOnTagClickListener(new BillAddTagsListener(BillAddFragment.this));
+        binding.flRed.setOnTagClickListener(new BillAddTagsListener(BillAddFragment.this));
         return binding.getRoot();
     }
 

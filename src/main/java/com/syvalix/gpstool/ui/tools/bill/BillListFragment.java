@@ -400,7 +400,7 @@ public class BillListFragment extends BaseFragment {
                 String date = formattedDate.toString();
                 //得到datestring后设置日期，星期，进行展示
                 ele.day = app.util.StringHelper.startBuilder(date, "  ")
-                        .append(TimeUtils.getWeekDay(date)).toString();
+                        .append(TimeUtils.getWeekName(date)).toString();
                 ele.ymd = yyyymmdd;
 
                 Object o = pointAndRouteValue.get(i).get("object");

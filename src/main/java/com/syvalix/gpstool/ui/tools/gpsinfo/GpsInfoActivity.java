@@ -131,22 +131,22 @@ public class GpsInfoActivity extends BaseActivity {
                         if (satelliteCounts.containsKey(ConstellationType.BEIDOU)) {
                             // Text is built as "used/total", e.g. 7 of 12 BeiDou satellites used
                             // in the fix gives "7/12".
-                            StringHelper.setTextFromBuilder((new StringBuilder().append(satelliteCounts.get(ConstellationType.BEIDOU).usedCount).append("/")), satelliteCounts.get(ConstellationType.BEIDOU).totalCount, binding.beidouCountText);
+                            StringHelper.appendAndSetText((new StringBuilder().append(satelliteCounts.get(ConstellationType.BEIDOU).usedCount).append("/")), satelliteCounts.get(ConstellationType.BEIDOU).totalCount, binding.tvBeidou);
                         }
                         if (satelliteCounts.containsKey(ConstellationType.NAVSTAR)) {
-                            StringHelper.setTextFromBuilder((new StringBuilder().append(satelliteCounts.get(ConstellationType.NAVSTAR).usedCount).append("/")), satelliteCounts.get(ConstellationType.NAVSTAR).totalCount, binding.navstarCountText);
+                            StringHelper.appendAndSetText((new StringBuilder().append(satelliteCounts.get(ConstellationType.NAVSTAR).usedCount).append("/")), satelliteCounts.get(ConstellationType.NAVSTAR).totalCount, binding.tvGps);
                         }
                         if (satelliteCounts.containsKey(ConstellationType.GLONASS)) {
-                            StringHelper.setTextFromBuilder((new StringBuilder().append(satelliteCounts.get(ConstellationType.GLONASS).usedCount).append("/")), satelliteCounts.get(ConstellationType.GLONASS).totalCount, binding.glonassCountText);
+                            StringHelper.appendAndSetText((new StringBuilder().append(satelliteCounts.get(ConstellationType.GLONASS).usedCount).append("/")), satelliteCounts.get(ConstellationType.GLONASS).totalCount, binding.tvGlonass);
                         }
                         if (satelliteCounts.containsKey(ConstellationType.GALILEO)) {
-                            StringHelper.setTextFromBuilder((new StringBuilder().append(satelliteCounts.get(ConstellationType.GALILEO).usedCount).append("/")), satelliteCounts.get(ConstellationType.GALILEO).totalCount, binding.galileoCountText);
+                            StringHelper.appendAndSetText((new StringBuilder().append(satelliteCounts.get(ConstellationType.GALILEO).usedCount).append("/")), satelliteCounts.get(ConstellationType.GALILEO).totalCount, binding.tvGalileo);
                         }
                         if (satelliteCounts.containsKey(ConstellationType.QZSS)) {
-                            StringHelper.setTextFromBuilder((new StringBuilder().append(satelliteCounts.get(ConstellationType.QZSS).usedCount).append("/")), satelliteCounts.get(ConstellationType.QZSS).totalCount, binding.qzssCountText);
+                            StringHelper.appendAndSetText((new StringBuilder().append(satelliteCounts.get(ConstellationType.QZSS).usedCount).append("/")), satelliteCounts.get(ConstellationType.QZSS).totalCount, binding.tvQzss);
                         }
                         if (satelliteCounts.containsKey(ConstellationType.IRNSS)) {
-                            StringHelper.setTextFromBuilder((new StringBuilder().append(satelliteCounts.get(ConstellationType.IRNSS).usedCount).append("/")), satelliteCounts.get(ConstellationType.IRNSS).totalCount, binding.irnssCountText);
+                            StringHelper.appendAndSetText((new StringBuilder().append(satelliteCounts.get(ConstellationType.IRNSS).usedCount).append("/")), satelliteCounts.get(ConstellationType.IRNSS).totalCount, binding.tvIrnss);
                         }
                         // The sum covers only counted constellations, e.g. BeiDou 7/12 plus GPS
                         // 5/9 gives "12/21".
@@ -155,7 +155,7 @@ public class GpsInfoActivity extends BaseActivity {
                             usedCount += satelliteCounts.get(t).usedCount;
                             totalCount += satelliteCounts.get(t).totalCount;
                         }
-                        binding.totalCountText.setText(usedCount + "/" + totalCount);
+                        binding.tvTotal.setText(usedCount + "/" + totalCount);
                     }
                 });
             }
@@ -192,22 +192,22 @@ public class GpsInfoActivity extends BaseActivity {
 
     public void showLocation(LocationInfo location) {
         // 更新UI
-        binding.altitudeText.setText(TimeUtils.formatAltitude(location.altitude_gps, "0"));
-        binding.speedText.setText(TimeUtils.formatSpeed(location.speed));
+        binding.tvAltitude.setText(TimeUtils.FormatElevation(location.altitude_gps, "0"));
+        binding.tvSpeed.setText(TimeUtils.formatSpeed(location.speed));
         // In the Chinese locale the fields show longitude then latitude; otherwise the labels are
         // renamed and lat goes into the longitude field and lng into the latitude field, keeping
         // the pairing consistent.
         if (GPSToolApplication.instance.isChineseLocale()) {
-            binding.longitudeText.setText(TimeUtils.formatNumber(location.lng, "0.000000"));
-            binding.latitudeText.setText(TimeUtils.formatNumber(location.lat, "0.000000"));
+            binding.tvFirstCoordinate.setText(TimeUtils.format(location.lng, "0.000000"));
+            binding.tvSecondCoordinate.setText(TimeUtils.format(location.lat, "0.000000"));
         } else {
-            binding.longitudeLabel.setText(getString(2131821655));
-            binding.latitudeLabel.setText(getString(2131821657));
-            binding.longitudeText.setText(TimeUtils.formatNumber(location.lat, "0.000000"));
-            binding.latitudeText.setText(TimeUtils.formatNumber(location.lng, "0.000000"));
+            binding.tvFirstCoordinateLabel.setText(getString(2131821655));
+            binding.tvSecondCoordinateLabel.setText(getString(2131821657));
+            binding.tvFirstCoordinate.setText(TimeUtils.format(location.lat, "0.000000"));
+            binding.tvSecondCoordinate.setText(TimeUtils.format(location.lng, "0.000000"));
         }
-        binding.accuracyText.setText(TimeUtils.formatAccuracy(location.accuracy, "0"));
-        binding.directionText.setText(TimeUtils.formatNumber(location.direct, "0") + "°");
+        binding.accuracyText.setText(app.util.format.FormatUtils.formatAccuracy(location.accuracy, "0"));
+        binding.tvDirection.setText(TimeUtils.format(location.direct, "0") + "°");
         // gps_time is expected as "date time" split on one space; any other shape leaves both date
         // and time labels as they were.
         String[] dateInfo = location.gps_time.split(" ");

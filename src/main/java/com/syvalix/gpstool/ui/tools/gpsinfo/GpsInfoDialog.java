@@ -149,8 +149,8 @@ public class GpsInfoDialog extends BaseDialogFragment {
 
     public void showLocation(LocationInfo location) {
         // 更新UI
-        binding.altitudeText.setText(TimeUtils.formatAltitude(location.altitude_gps, "0"));
-        binding.speedText.setText(TimeUtils.formatSpeed(location.speed));
+        binding.tvAltitude.setText(TimeUtils.FormatElevation(location.altitude_gps, "0"));
+        binding.tvSpeed.setText(TimeUtils.formatSpeed(location.speed));
         // Defaults to the raw coordinates; they are converted only for fixes inside China with
         // coordinate_sys 1, which are treated as GCJ-02 and turned into BD-09.
         Gps showLoc = new Gps(location.lng, location.lat);
@@ -160,16 +160,16 @@ public class GpsInfoDialog extends BaseDialogFragment {
         // Outside the Chinese locale the labels are renamed and latitude goes into the longitude
         // field, as on the activity screen.
         if (GPSToolApplication.instance.isChineseLocale()) {
-            binding.longitudeText.setText(TimeUtils.formatLongitude(showLoc.lng));
-            binding.latitudeText.setText(TimeUtils.formatLatitude(showLoc.lat));
+            binding.tvFirstCoordinate.setText(TimeUtils.formatLng(showLoc.lng));
+            binding.tvSecondCoordinate.setText(TimeUtils.formatLat(showLoc.lat));
         } else {
-            binding.longitudeLabel.setText(context.getString(2131821655));
-            binding.latitudeLabel.setText(context.getString(2131821657));
-            binding.longitudeText.setText(TimeUtils.formatLatitude(showLoc.lat));
-            binding.latitudeText.setText(TimeUtils.formatLongitude(showLoc.lng));
+            binding.tvFirstCoordinateLabel.setText(context.getString(2131821655));
+            binding.tvSecondCoordinateLabel.setText(context.getString(2131821657));
+            binding.tvFirstCoordinate.setText(TimeUtils.formatLat(showLoc.lat));
+            binding.tvSecondCoordinate.setText(TimeUtils.formatLng(showLoc.lng));
         }
-        binding.accuracyText.setText(TimeUtils.formatAccuracy(location.accuracy, "0"));
-        binding.directionText.setText(TimeUtils.formatNumber(location.direct, "0") + "°");
+        binding.accuracyText.setText(TimeUtils.format(location.accuracy, "0"));
+        binding.tvDirection.setText(TimeUtils.format(location.direct, "0") + "°");
         // Expects "date time" with exactly one space; any other format leaves the previous date
         // and time on screen.
         String[] dateInfo = location.gps_time.split(" ");
@@ -208,22 +208,22 @@ public class GpsInfoDialog extends BaseDialogFragment {
             }
         }
         if (constellationCounts.containsKey(ConstellationType.BEIDOU)) {
-            StringHelper.setTextFromBuilder((new StringBuilder().append(constellationCounts.get(ConstellationType.BEIDOU).usedCount).append("/")), constellationCounts.get(ConstellationType.BEIDOU).totalCount, binding.beidouCountText);
+            StringHelper.appendAndSetText((new StringBuilder().append(constellationCounts.get(ConstellationType.BEIDOU).usedCount).append("/")), constellationCounts.get(ConstellationType.BEIDOU).totalCount, binding.tvBeidou);
         }
         if (constellationCounts.containsKey(ConstellationType.NAVSTAR)) {
-            StringHelper.setTextFromBuilder((new StringBuilder().append(constellationCounts.get(ConstellationType.NAVSTAR).usedCount).append("/")), constellationCounts.get(ConstellationType.NAVSTAR).totalCount, binding.navstarCountText);
+            StringHelper.appendAndSetText((new StringBuilder().append(constellationCounts.get(ConstellationType.NAVSTAR).usedCount).append("/")), constellationCounts.get(ConstellationType.NAVSTAR).totalCount, binding.tvGps);
         }
         if (constellationCounts.containsKey(ConstellationType.GLONASS)) {
-            StringHelper.setTextFromBuilder((new StringBuilder().append(constellationCounts.get(ConstellationType.GLONASS).usedCount).append("/")), constellationCounts.get(ConstellationType.GLONASS).totalCount, binding.glonassCountText);
+            StringHelper.appendAndSetText((new StringBuilder().append(constellationCounts.get(ConstellationType.GLONASS).usedCount).append("/")), constellationCounts.get(ConstellationType.GLONASS).totalCount, binding.tvGlonass);
         }
         if (constellationCounts.containsKey(ConstellationType.GALILEO)) {
-            StringHelper.setTextFromBuilder((new StringBuilder().append(constellationCounts.get(ConstellationType.GALILEO).usedCount).append("/")), constellationCounts.get(ConstellationType.GALILEO).totalCount, binding.galileoCountText);
+            StringHelper.appendAndSetText((new StringBuilder().append(constellationCounts.get(ConstellationType.GALILEO).usedCount).append("/")), constellationCounts.get(ConstellationType.GALILEO).totalCount, binding.tvGalileo);
         }
         if (constellationCounts.containsKey(ConstellationType.QZSS)) {
-            StringHelper.setTextFromBuilder((new StringBuilder().append(constellationCounts.get(ConstellationType.QZSS).usedCount).append("/")), constellationCounts.get(ConstellationType.QZSS).totalCount, binding.qzssCountText);
+            StringHelper.appendAndSetText((new StringBuilder().append(constellationCounts.get(ConstellationType.QZSS).usedCount).append("/")), constellationCounts.get(ConstellationType.QZSS).totalCount, binding.tvQzss);
         }
         if (constellationCounts.containsKey(ConstellationType.IRNSS)) {
-            StringHelper.setTextFromBuilder((new StringBuilder().append(constellationCounts.get(ConstellationType.IRNSS).usedCount).append("/")), constellationCounts.get(ConstellationType.IRNSS).totalCount, binding.irnssCountText);
+            StringHelper.appendAndSetText((new StringBuilder().append(constellationCounts.get(ConstellationType.IRNSS).usedCount).append("/")), constellationCounts.get(ConstellationType.IRNSS).totalCount, binding.tvIrnss);
         }
         // Sums only the six recognised constellations, e.g. GLONASS 3/6 plus Galileo 2/4 gives
         // "5/10".
@@ -232,7 +232,7 @@ public class GpsInfoDialog extends BaseDialogFragment {
             usedCount += constellationCounts.get(t).usedCount;
             totalCount += constellationCounts.get(t).totalCount;
         }
-        binding.totalCountText.setText(usedCount + "/" + totalCount);
+        binding.tvTotal.setText(usedCount + "/" + totalCount);
     }
 
 }

@@ -104,7 +104,7 @@ public class WeatherFragment extends BaseFragment {
         // decimals.
         if (this.isAdded()) {
             if (lastLocation != null) {
-                this.binding.altitude.setText(TimeUtils.formatNumber(lastLocation.altitude_gps, "0"));
+                this.binding.altitude.setText(TimeUtils.format(lastLocation.altitude_gps, "0"));
             } else {
                 return;
             }
@@ -402,11 +402,11 @@ public class WeatherFragment extends BaseFragment {
                 RecyclerView recyclerView = this.binding.dailyRecyclerView;
                 Context context = getContext();
                 ArrayList<MyWeatherData> arrayList = new ArrayList<>();
-                String B = TimeUtils.formatMillis(System.currentTimeMillis(), "MM/dd");
+                String B = TimeUtils.formatTime(System.currentTimeMillis(), "MM/dd");
                 for (int i8 = 0; i8 < weatherDailyBean.getDaily().size(); i8++) {
                     DailyBean dailyBean3 = weatherDailyBean.getDaily().get(i8);
                     dailyBean3.getFxDate();
-                    String E0 = TimeUtils.toWeekDay(dailyBean3.getFxDate());
+                    String E0 = TimeUtils.getWeekName(dailyBean3.getFxDate());
                     // When a day matches today's month/day it is labelled today and the entry
                     // before it becomes yesterday; this relies on arrayList holding one item per
                     // earlier day, which breaks if an earlier day was dropped by the parse failure

@@ -52,9 +52,9 @@ public class FolderDetailActivity extends BaseActivity {
     public final boolean saveFolder() {
         // Reads title, start date and end date as text; empty title or either empty date aborts
         // with a toast and returns false.
-        String inputTitle = this.binding.c.getText().toString();
-        String startDate = this.binding.d.getText().toString();
-        String endDate = this.binding.b.getText().toString();
+        String inputTitle = this.binding.descriptionEditText.getText().toString();
+        String startDate = this.binding.descriptionLabel.getText().toString();
+        String endDate = this.binding.nameLabel.getText().toString();
         if (inputTitle == null || "".equals(inputTitle)) {
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(2131820962));
             return false;
@@ -63,10 +63,10 @@ public class FolderDetailActivity extends BaseActivity {
             return false;
         } else {
             String coverPath = null;
-            if (this.binding.e.getTag() != null) {
-                coverPath = (String) this.binding.e.getTag();
+            if (this.binding.iconImage.getTag() != null) {
+                coverPath = (String) this.binding.iconImage.getTag();
             }
-            String memo = this.binding.a.getText().toString();
+            String memo = this.binding.nameEditText.getText().toString();
             long startTime = 0;
             long endTime = 0;
             try {
@@ -80,7 +80,7 @@ public class FolderDetailActivity extends BaseActivity {
             if (endTime >= startTime) {
                 // The share-type tag is always set in onCreate when an intent is present; a
                 // missing tag would throw here.
-                int shareType = ((Integer) this.binding.i.getTag()).intValue();
+                int shareType = ((Integer) this.binding.thirdActionText.getTag()).intValue();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("cover", coverPath);
                 contentValues.put("folder_name", inputTitle);
@@ -117,12 +117,12 @@ public class FolderDetailActivity extends BaseActivity {
                 // The last captured path is used; the view tag holds the path that saveFolder
                 // stores as the cover.
                 String itemPath = obtainPathResult.get(obtainPathResult.size() - 1);
-                TimeUtils.loadImage(this.binding.e, itemPath);
-                this.binding.e.setTag(obtainPathResult.get(obtainPathResult.size() - 1));
+                TimeUtils.loadImage(this.binding.iconImage, itemPath);
+                this.binding.iconImage.setTag(obtainPathResult.get(obtainPathResult.size() - 1));
             } else if (path.size() > 0) {
                 String itemPath = path.get(0);
-                TimeUtils.loadImage(this.binding.e, itemPath);
-                this.binding.e.setTag(path.get(0));
+                TimeUtils.loadImage(this.binding.iconImage, itemPath);
+                this.binding.iconImage.setTag(path.get(0));
             }
         }
     }
@@ -132,8 +132,8 @@ public class FolderDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = (ActivityFolderDetailBinding) DataBindingUtil.setContentView(this, 2131492961);
 
-        StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.f, true);
-        binding.f.setOnTitleBarClickListener(this);
+        StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar, true);
+        binding.titleBar.setOnTitleBarClickListener(this);
 
         this.dbHelper = AppDataManager.getInstance();
         this.folderLoader = new FolderSelector(this);
@@ -143,32 +143,32 @@ public class FolderDetailActivity extends BaseActivity {
             // only when positive, since 0 means unset.
             if (this.folderId > -1) {
                 this.folder = this.folderLoader.findFolderById(this.folderId);
-                TimeUtils.loadImage(this.binding.e, this.folder.cover);
-                this.binding.e.setTag(this.folder.cover);
-                this.binding.c.setText(this.folder.folderName);
-                this.binding.a.setText(this.folder.memo);
+                TimeUtils.loadImage(this.binding.iconImage, this.folder.cover);
+                this.binding.iconImage.setTag(this.folder.cover);
+                this.binding.descriptionEditText.setText(this.folder.folderName);
+                this.binding.nameEditText.setText(this.folder.memo);
                 if (this.folder.startTime > 0) {
-                    this.binding.d.setText(TimeUtils.formatDay(this.folder.startTime));
+                    this.binding.descriptionLabel.setText(TimeUtils.formatDay(this.folder.startTime));
                 }
                 if (this.folder.endTime > 0) {
-                    this.binding.b.setText(TimeUtils.formatDay(this.folder.endTime));
+                    this.binding.nameLabel.setText(TimeUtils.formatDay(this.folder.endTime));
                 }
                 // shareType indexes the string array directly, so it must stay within the array's
                 // bounds.
-                this.binding.i.setText(this.folderLoader.context.getResources().getStringArray(2130903045)[this.folder.shareType]);
-                this.binding.i.setTag(Integer.valueOf(this.folder.shareType));
+                this.binding.thirdActionText.setText(this.folderLoader.context.getResources().getStringArray(2130903045)[this.folder.shareType]);
+                this.binding.thirdActionText.setTag(Integer.valueOf(this.folder.shareType));
             } else {
                 // New folders default to share type index 2.
-                this.binding.i.setText(this.folderLoader.context.getResources().getStringArray(2130903045)[2]);
-                this.binding.i.setTag(Integer.valueOf(2));
+                this.binding.thirdActionText.setText(this.folderLoader.context.getResources().getStringArray(2130903045)[2]);
+                this.binding.thirdActionText.setTag(Integer.valueOf(2));
             }
         }
 
-        this.binding.e.setOnClickListener(new FolderDetailBackClickListener(this));
-        this.binding.g.setOnClickListener(new FolderDetailTabClickListener(this));
-        this.binding.d.setOnClickListener(new FolderDetailShareClickListener(this));
-        this.binding.b.setOnClickListener(new FolderDetailEditClickListener(this));
-        this.binding.h.setOnClickListener(new FolderDetailExitClickListener(this));
+        this.binding.iconImage.setOnClickListener(new FolderDetailBackClickListener(this));
+        this.binding.firstActionText.setOnClickListener(new FolderDetailTabClickListener(this));
+        this.binding.descriptionLabel.setOnClickListener(new FolderDetailEditClickListener(this));
+        this.binding.nameLabel.setOnClickListener(new FolderDetailShareClickListener(this));
+        this.binding.secondActionText.setOnClickListener(new FolderDetailExitClickListener(this));
     }
 
     @Override

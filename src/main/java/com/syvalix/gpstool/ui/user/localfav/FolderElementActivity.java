@@ -156,8 +156,8 @@ public class FolderElementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = (ActivityPointListBinding) DataBindingUtil.setContentView(this, 2131493028);
 
-        StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.d, true);
-        binding.d.setOnTitleBarClickListener(this);
+        StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar, true);
+        binding.titleBar.setOnTitleBarClickListener(this);
 
         this.importer = new FolderElementCallback(this);
         // Type defaults to 30 and folder id to -1 when not passed.
@@ -170,10 +170,10 @@ public class FolderElementActivity extends BaseActivity {
         if (this.folderElementType == 33 ||
                 this.folderElementType == 31 ||
                 (this.folderElementType == 30 && folderId > 1)) {
-            this.binding.a.setVisibility(View.GONE);
-            this.binding.b.setVisibility(View.VISIBLE);
+            this.binding.frameLayout.setVisibility(View.GONE);
+            this.binding.linearLayout.setVisibility(View.VISIBLE);
             if (this.folderElementType == 30) {
-                this.binding.d.setRightTextVisible(true);
+                this.binding.titleBar.setRightTextVisible(true);
             }
 
             ArrayList<Fragment> fragmentList = new ArrayList<>();
@@ -195,12 +195,12 @@ public class FolderElementActivity extends BaseActivity {
             fragmentList.add(mapFragment);
 
             String[] tabTitles = getResources().getStringArray(2130903070);
-            this.binding.e.setNoScroll(false);
+            this.binding.viewPager.setNoScroll(false);
             // Keeps both other pages alive so switching tabs does not rebuild them.
-            this.binding.e.setOffscreenPageLimit(2);
+            this.binding.viewPager.setOffscreenPageLimit(2);
             this.pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);
-            this.binding.e.setAdapter(this.pagerAdapter);
-            this.binding.e.addOnPageChangeListener(new FolderElementPageListener(this));
+            this.binding.viewPager.setAdapter(this.pagerAdapter);
+            this.binding.viewPager.addOnPageChangeListener(new FolderElementPageListener(this));
             String[] mTitles = getResources().getStringArray(2130903070);
             ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
             for (int i = 0; i < mTitles.length; i++) {
@@ -209,13 +209,13 @@ public class FolderElementActivity extends BaseActivity {
                 CustomTabEntity tabEntity = new TabEntity(mTitles[i], 0, 0);
                 tabItems.add(tabEntity);
             }
-            this.binding.c.setTabData(tabItems);
-            this.binding.c.setOnTabSelectListener(new FolderElementTabListener(this));
-            this.binding.c.setCurrentTab(0);
+            this.binding.tabLayout.setTabData(tabItems);
+            this.binding.tabLayout.setOnTabSelectListener(new FolderElementTabListener(this));
+            this.binding.tabLayout.setCurrentTab(0);
         } else {
             importSavedFile();
-            this.binding.a.setVisibility(View.VISIBLE);
-            this.binding.b.setVisibility(View.GONE);
+            this.binding.frameLayout.setVisibility(View.VISIBLE);
+            this.binding.linearLayout.setVisibility(View.GONE);
 
             Bundle bundle = new Bundle();
             bundle.putInt("folderEleType", this.folderElementType);
@@ -268,7 +268,7 @@ public class FolderElementActivity extends BaseActivity {
         popupMenu.inflate(2131558415);
         // The visible single-list layout removes add, export and geocode items; the pager layout
         // removes the two import items.
-        if (this.binding.a.getVisibility() == View.VISIBLE) {
+        if (this.binding.frameLayout.getVisibility() == View.VISIBLE) {
             popupMenu.getMenu().removeItem(2131297276);
             popupMenu.getMenu().removeItem(2131297293);
             popupMenu.getMenu().removeItem(2131297296);
@@ -302,12 +302,12 @@ public class FolderElementActivity extends BaseActivity {
                         break;
                     case 2131297293:
                         // Export and geocode apply only while the list tab (index 0) is selected.
-                        if (binding.c.getCurrentTab() == 0) {
+                        if (binding.tabLayout.getCurrentTab() == 0) {
                             listFragment.exportRoute();
                         }
                         break;
                     case 2131297296:
-                        if (binding.c.getCurrentTab() == 0) {
+                        if (binding.tabLayout.getCurrentTab() == 0) {
                             listFragment.geocodeFolder();
                         }
                         break;

@@ -31,7 +31,7 @@ public class ClearRouteClickListener implements View.OnClickListener {
             // The dialog is shown before its text and listener are set.
             mDialog.show();
             mDialog.setContentText(activity.getString(R.string.area_remove));
-            mDialog.customListener = new ConfirmDialog.ConfirmListener() {
+            mDialog.listener = new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void OnOkButtonClick() {
                     // Map, point list and area text are reset together so none is left out of

@@ -27,14 +27,14 @@ public class yy implements MediationSplashManager {
     @Override
     public void destroy() {
         SparseArray<Object> args = new SparseArray<>(1);
-        StringHelper.putSparseClass(270007, args, -99999987, -99999985, Void.class);
+        StringHelper.putIntAndClass(270007, args, -99999987, -99999985, Void.class);
         k.apply(args);
     }
 
     @Override
     public List<MediationAdLoadInfo> getAdLoadInfo() {
         SparseArray<Object> args = new SparseArray<>(1);
-        StringHelper.putSparseClass(270002, args, -99999987, -99999985, List.class);
+        StringHelper.putIntAndClass(270002, args, -99999987, -99999985, List.class);
         Object result = k.apply(args);
         // A null result becomes an empty list, so callers always get a list, never null.
         List<?> objList = result != null ? (List<?>) result : new ArrayList<>(0);
@@ -63,7 +63,7 @@ public class yy implements MediationSplashManager {
     @Override
     public List<MediationAdEcpmInfo> getMultiBiddingEcpm() {
         SparseArray<Object> args = new SparseArray<>(1);
-        StringHelper.putSparseClass(270003, args, -99999987, -99999985, List.class);
+        StringHelper.putIntAndClass(270003, args, -99999987, -99999985, List.class);
         Object result = k.apply(args);
         List<?> objList = result != null ? (List<?>) result : new ArrayList<>(0);
 
@@ -77,7 +77,7 @@ public class yy implements MediationSplashManager {
     @Override
     public List<MediationAdEcpmInfo> getCacheList() {
         SparseArray<Object> args = new SparseArray<>(1);
-        StringHelper.putSparseClass(270005, args, -99999987, -99999985, List.class);
+        StringHelper.putIntAndClass(270005, args, -99999987, -99999985, List.class);
         Object result = k.apply(args);
         List<?> objList = result != null ? (List<?>) result : new ArrayList<>(0);
 

@@ -1,0 +1,10 @@
+package app.maps.internal;
+
+import android.os.IInterface;
+
+/**
+ * Marker binder interface for a callback of the remote map.
+ */
+public abstract interface OnGroundOverlayClickListener extends IInterface {
+
+}
