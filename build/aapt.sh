@@ -19,12 +19,13 @@ done
 packages+=(com.lxj.matisse)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${args[@]}" -I "$framework" -F "$target/resources.ap_" \
+  -S "$root/src/main/res" "${args[@]}" -A "$root/src/main/assets" -I "$framework" -F "$target/resources.ap_" \
   -J "$target/r-gen" --extra-packages "$extra"
 rm -f "$target/r-gen/com/syvalix/gpstool/R.java"
 cp -r "$target/r-gen/." "$target/staged/"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_assets=$root/src/main/assets
 android_custom_package=com.syvalix.gpstool
 PROPS

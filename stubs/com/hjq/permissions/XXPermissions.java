@@ -5,6 +5,7 @@ package com.hjq.permissions;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -75,7 +76,10 @@ public final class XXPermissions {
             callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
-        if (!(context instanceof Activity)) {
+        // A view's or dialog's context wraps the activity that can show the system prompt.
+        Context host = context;
+        while (!(host instanceof Activity) && host instanceof ContextWrapper) host = ((ContextWrapper) host).getBaseContext();
+        if (!(host instanceof Activity)) {
             report(callback, missing, false);
             return;
         }
@@ -83,7 +87,7 @@ public final class XXPermissions {
         fragment.owner = this;
         fragment.callback = callback;
         fragment.missing = missing;
-        ((Activity) context).getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
+        ((Activity) host).getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
     }
 
     private void report(OnPermissionCallback callback, List<String> denied, boolean never) {

@@ -27,10 +27,6 @@ public final class EasyFloat {
         return new Builder(context);
     }
 
-    public static void dismiss() {
-        dismiss(null, false);
-    }
-
     public static void dismiss(String tag, boolean force) {
         Window window = windows.remove(tag == null ? DEFAULT_TAG : tag);
         if (window != null && window.view.isAttachedToWindow()) window.manager.removeView(window.view);
@@ -56,11 +52,6 @@ public final class EasyFloat {
         public Builder setLayout(int layoutId, OnInvokeView invokeView) {
             config.layoutId = layoutId;
             config.invokeView = invokeView;
-            return this;
-        }
-
-        public Builder setTag(String tag) {
-            config.floatTag = tag;
             return this;
         }
 

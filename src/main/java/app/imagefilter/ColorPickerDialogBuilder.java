@@ -32,6 +32,8 @@ public class ColorPickerDialogBuilder {
 
     public boolean showAlphaSlider = true;
     public boolean showColorEdit = false;
+    /** Shows a strip under the sliders filled with the colour being picked. */
+    public boolean previewEnabled = false;
     public EditText colorEdit;
     public int sliderMargin = 0;
     public int marginTop = 0;
@@ -118,6 +120,13 @@ public class ColorPickerDialogBuilder {
             layout.addView(textInputLayout, params);
             colorEdit.setText(com.flask.colorpicker.Utils.getHexString(getSelectedColor(selectedColors), showAlphaSlider));
             pickerView.setColorEdit(colorEdit);
+        }
+
+        if (previewEnabled) {
+            View preview = new View(context);
+            preview.setBackgroundColor(getSelectedColor(selectedColors));
+            layout.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ImageUtils.dpToPx(context, 24)));
+            pickerView.addOnColorSelectedListener(color -> preview.setBackgroundColor(color));
         }
 
         return builder.create();

@@ -45,7 +45,7 @@ public class LocationUpdateHandler implements LocationReceiver {
         // refresh weather for the current position on the first update and then every 600 updates
         if ((service.updateCount == 1 || service.updateCount % 600 == 0) && service.stepDetector != null
                 && GPSToolApplication.instance.isInChina()) {
-            RetrofitClient.Holder.INSTANCE.api.getLocationWeather(locationInfo.country_name, locationInfo.country_code,
+            RetrofitClient.Holder.INSTANCE.api.getWeather(locationInfo.country_name, locationInfo.country_code,
                     locationInfo.city_name, locationInfo.city_code, locationInfo.district, locationInfo.city_code,
                     "" + locationInfo.lat, "" + locationInfo.lng, "")
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WeatherCallback(service.stepDetector));
@@ -53,7 +53,7 @@ public class LocationUpdateHandler implements LocationReceiver {
         // Sensor and weather values are copied onto the incoming object before the duplicate
         // check, so they are set even when the update is ignored.
         locationInfo.pressure = service.startAltitude;
-        locationInfo.altitude_pressure = service.pressureAltitude;
+        locationInfo.altitude_pressure = service.minAltitude;
         locationInfo.magnetic = service.maxAltitude;
         locationInfo.graident = service.tiltDelta;
         if (service.stepDetector != null) {

@@ -971,10 +971,6 @@ public class StringHelper {
         return new StringBuilder(str).append(str2);
     }
 
-    public static int attributeOrdinal(Attributes attributes, int i2) {
-        return h.g.a.j_2.g_2.fromString(attributes.getLocalName(i2)).ordinal();
-    }
-
     /**
      * i5 is an upper cap only; nothing sets a floor. Example: min((2 + 3) * 4, 15) = 15.
      */

@@ -30,7 +30,7 @@ public class ArticleMapSearchClickListener implements View.OnClickListener {
                 // The listener is attached before the search, so the result reaches mapListener,
                 // which presumably hides the loading view.
                 activity.map.setSearchListener(activity.mapListener);
-                activity.map.searchRoute();
+                activity.map.reportSearch(activity.point.memo2);
             } else {
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.text_cannotgetposition));
             }

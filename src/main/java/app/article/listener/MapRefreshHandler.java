@@ -22,7 +22,7 @@ public class MapRefreshHandler extends Handler {
         if (msg.what==1){
             int tag = ArticleListMapFragment.TAG;
             // 100 is passed to addMarkers together with the pending locations.
-            fragment.map.addMarkers(fragment.pendingLocations, 100);
+            fragment.map.showRoute(fragment.pendingLocations, 100);
         }
     }
 }

@@ -52,11 +52,11 @@ public class SubmitDialogListener implements ConfirmDialog.ConfirmListener {
             // Assumes resultLocation is set; OkClickListener opens this dialog only after checking
             // that.
             locations.add(activity.resultLocation);
-            activity.map.showLocations(locations);
-            MapController mapController = activity.map.mapController;
+            activity.map.showPath(locations);
+            MapController mapController = activity.map.mapView;
             if (mapController != null) {
-                // 50 is the padding kept around the two points.
-                mapController.fitBounds(locations, 50);
+                // Centres the map on the guess, which the line joins to the target.
+                mapController.focusOn(activity.resultLocation);
             }
             LocationInfo resultLocation = activity.resultLocation;
             double lat = resultLocation.lat;

@@ -1863,8 +1863,8 @@ public class ToastUtils {
     /**
      * Returns null when q0.a gives null.
      */
-    public static synchronized h.p0.a.a.b.b_2 getPglResource(String poi) {
+    public static synchronized p0 getPglResource(String poi) {
         p0 mode = q0.a(poi);
-        return mode != null ? new h.p0.a.a.b.b_2(mode) : null;
+        return mode != null ? mode : null;
     }
 }

@@ -143,6 +143,11 @@ public class ConfirmDialog extends Dialog {
         binding.buttonText.setText(text);
     }
 
+    /** Danger style: the action button text turns red, as for a delete. */
+    public void setDangerStyle(boolean danger) {
+        if (danger) binding.buttonText.setTextColor(android.graphics.Color.RED);
+    }
+
     @Override
     public void show() {
         // Skips showing when no owner Activity is set.

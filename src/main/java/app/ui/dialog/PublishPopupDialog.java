@@ -85,6 +85,22 @@ public class PublishPopupDialog extends Dialog {
         }
     }
 
+    /** Shows or hides the empty-list hint (textThird). */
+    public void setEmptyVisible(boolean visible) {
+        binding.textThird.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Empty-list hint text; like setTitle, a color of 0 or a null background is left as is. */
+    public void setEmptyHint(String text, int textColor, Drawable backgroundRes) {
+        binding.textThird.setText(text);
+        if (textColor != 0) {
+            binding.textThird.setTextColor(textColor);
+        }
+        if (backgroundRes != null) {
+            binding.textThird.setBackground(backgroundRes);
+        }
+    }
+
     public void setCancelVisible(boolean visible) {
         if (visible) {
             binding.frameFirst.setVisibility(View.VISIBLE);

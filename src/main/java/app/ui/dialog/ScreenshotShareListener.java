@@ -34,6 +34,6 @@ public class ScreenshotShareListener implements View.OnClickListener {
         String title = dialog.context.getString(2131821481);
         shareHelper.imageUri = uri;
         shareHelper.shareText = title;
-        shareHelper.share();
+        shareHelper.showShareOptions();
     }
 }

@@ -80,7 +80,7 @@ public final class AppItemMenuListener implements DialogInterface.OnClickListene
                     // This reads appList while the other actions read adapter.data, so both lists
                     // must keep the same order for the same position.
                     String fileName = adapter.appActivity.appList.get(position).appName + "-" + adapter.appActivity.appList.get(position).versionName + ".apk";
-                    (new ApkExtractTask(adapter, adapter.appActivity, position, directory, fileName)).execute();
+                    (new FileExtractTask(adapter, adapter.appActivity, position, directory, fileName)).start();
                 } catch (Exception ignored) {
                 }
             }

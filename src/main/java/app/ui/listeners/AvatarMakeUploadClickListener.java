@@ -10,6 +10,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.downloader.Status;
+import com.downloader.core.Core;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.DownloadRunnable;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.syvalix.tools.AvatarMakeActivity;
 import com.syvalix.tools.R;
 
@@ -65,22 +71,22 @@ public final class AvatarMakeUploadClickListener implements View.OnClickListener
 				TimeUtils.createDirectory(TimeUtils.getRootPath().concat(fileName));
 			}
 			
-			h.m.n.d_2 downloadEntity = new h.m.n.d_2(
+			DownloadRequestBuilder downloadEntity = new DownloadRequestBuilder(
 				sourceUrl,
 				TimeUtils.getRootPath().concat(fileName),
 				String.valueOf(nameInput.getText()));
 			
-			h.m.n.a_2 downloadTask = new h.m.n.a_2(downloadEntity);
-			downloadTask.n = DefaultCallback.INSTANCE;
-			downloadTask.o = DefaultInstanceHolder.INSTANCE;
-			downloadTask.l = new ProgressButtonCallback(submitButton, progressBar);
-			downloadTask.m = new AvatarUploadTask(activity, progressBar, dialog, fileName, nameInput);
+			DownloadRequest downloadTask = new DownloadRequest(downloadEntity);
+			downloadTask.onStartOrResumeListener = DefaultCallback.INSTANCE;
+			downloadTask.onPauseListener = DefaultInstanceHolder.INSTANCE;
+			downloadTask.onProgressListener = new ProgressButtonCallback(submitButton, progressBar);
+			downloadTask.onDownloadListener = new AvatarUploadTask(activity, progressBar, dialog, fileName, nameInput);
 			
 			// The key is built as url/path/name. Its MD5 hash decides the task id, so the same
 			// file always gets the same id.
 			String key = StringHelper.appendAndBuild(
-				StringHelper.newBuilderOf(downloadTask.b), File.separator, 
-				downloadTask.c, File.separator, downloadTask.d);
+				StringHelper.newBuilderOf(downloadTask.url), File.separator, 
+				downloadTask.dirPath, File.separator, downloadTask.fileName);
 			
 			int hashCode;
 			try {
@@ -103,16 +109,16 @@ public final class AvatarMakeUploadClickListener implements View.OnClickListener
 				throw new RuntimeException("UnsupportedEncodingException", e);
 			}
 			
-			downloadTask.p = hashCode;
-			h.m.m.b_2 downloader = h.m.m.b_2.a();
+			downloadTask.downloadId = hashCode;
+			DownloadRequestQueue downloader = DownloadRequestQueue.getInstance();
 			// The task is registered under its id before being queued. A task with the same id
 			// replaces the earlier one.
-			downloader.b.put(downloadTask.p, downloadTask);
-			downloadTask.q = h.m.h_2.QUEUED;
+			downloader.currentRequestMap.put(downloadTask.downloadId, downloadTask);
+			downloadTask.status = Status.QUEUED;
 			// A sequence number from a shared counter, increasing each time a task is queued.
-			downloadTask.e = downloader.c.incrementAndGet();
+			downloadTask.sequenceNumber = downloader.sequenceGenerator.incrementAndGet();
 			// The Future is stored on the task, presumably so the task can be cancelled later.
-			downloadTask.f = ((h.m.i.b_2) h.m.i.a_2.a().b).b.submit(new h.m.m.c_2(downloadTask));
+			downloadTask.future = Core.getInstance().getExecutorSupplier().forDownloadTasks().submit(new DownloadRunnable(downloadTask));
 		}
 	}
 }

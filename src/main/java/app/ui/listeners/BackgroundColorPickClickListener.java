@@ -24,22 +24,22 @@ public final class BackgroundColorPickClickListener implements View.OnClickListe
         // parseColor throws IllegalArgumentException if the stored color is not a valid color
         // string.
         builder.setInitialColor(Color.parseColor(activity.backgroundColor));
-        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
         builder.pickerView.setDensity(12);
         // The shared instance is registered for live selection; confirming the dialog applies the
         // color through the positive-button listener.
-        LedColorSelectedListener selectedListener = LedColorSelectedListener.INSTANCE;
+        LedIgnoredIntListener selectedListener = LedIgnoredIntListener.instance;
         builder.pickerView.addOnColorSelectedListener(selectedListener);
-        builder.setPositiveButton(activity.getString(R.string.确定), new LedBackgroundConfirmListener(activity));
+        builder.setPositiveButton(activity.getString(R.string.确定), new LedColorPickListener(activity));
         String cancelText = activity.getString(R.string.取消);
-        CancelButtonListener cancelListener = CancelButtonListener.INSTANCE;
+        LedDialogDismissListener cancelListener = LedDialogDismissListener.instance;
         builder.builder.setNegativeButton(cancelText, cancelListener);
         // Turns on the hex edit field and the preview, with text colored from the theme resource.
         builder.showColorEdit = true;
         builder.previewEnabled = true;
         int editTextColor = activity.getResources().getColor(R.color.editTextColor);
         builder.pickerView.setColorEditTextColor(editTextColor);
-        builder.build().show();
+        builder.buildDialog().show();
     }
 
     public BackgroundColorPickClickListener(LedActivity activity) {

@@ -45,7 +45,7 @@ public class PermissionCallback implements com.hjq.permissions.OnPermissionCallb
             dialog.setMessage(message);
             // The button behaviour is attached on show, when the buttons exist, and receives the
             // denied list.
-            dialog.setOnShowListener(new DialogShowListenerImpl(this, dialog, denied));
+            dialog.setOnShowListener(new ShowDialogListener2(this, dialog, denied));
             dialog.show();
             // The width is set after show() because the window attributes apply only once the
             // dialog is displayed. For example, 1080px gives 1080/10*9 = 972px.
@@ -66,10 +66,10 @@ public class PermissionCallback implements com.hjq.permissions.OnPermissionCallb
         // The screen layout is built only once every requested permission is granted, so binding
         // stays unset until then.
         if (allTrue) {
-            ImageUtils.initWindow(activity);
+            ImageUtils.resetFontScale(activity);
             activity.binding = DataBindingUtil.setContentView(activity, R.layout.activity_protractor);
             activity.binding.switchView.setOnCheckedChangeListener(activity);
-            activity.extraInitialize();
+            activity.attachSurface();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScaleFillClickListener implements View.OnClickListener {
         // Scale type 3 is the fill mode; the label below must match it for the menu to show the
         // same choice.
         popupView.activity.videoView.setScreenScaleType(3);
-        popupView.activity.scaleLabel = "填充";
+        popupView.activity.scaleTypeName = "填充";
         // Only the first option is highlighted and the other four reset to white, so exactly one
         // choice looks selected.
         StringHelper.setTextColors("#5187f4", option1, "#ffffff", option2, "#ffffff", option3, "#ffffff", option4, "#ffffff", option5);

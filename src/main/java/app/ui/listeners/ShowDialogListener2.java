@@ -11,11 +11,11 @@ import java.util.List;
  * Wires the dialog buttons once they exist; getButton returns null before the dialog is shown.
  */
 public final class ShowDialogListener2 implements DialogInterface.OnShowListener {
-    public final PermissionDialogHelper host;
+    public final PermissionCallback host;
     public final AlertDialog dialog;
     public final List items;
 
-    public ShowDialogListener2(PermissionDialogHelper host, AlertDialog dialog, List items) {
+    public ShowDialogListener2(PermissionCallback host, AlertDialog dialog, List items) {
         this.host = host;
         this.dialog = dialog;
         this.items = items;
@@ -23,7 +23,7 @@ public final class ShowDialogListener2 implements DialogInterface.OnShowListener
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        PermissionDialogHelper owner = this.host;
+        PermissionCallback owner = this.host;
         AlertDialog shown = this.dialog;
         List list = this.items;
         // -1 and -2 are the positive and negative buttons.

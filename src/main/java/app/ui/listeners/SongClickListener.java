@@ -35,26 +35,32 @@ public final class SongClickListener implements View.OnClickListener {
         ImageUtils.openAuthPage(activity);
         HttpRequest request = ImageUtils.newRequest(activity, activity.getString(R.string.api_music_play) + song.get("MUSICRID"));
         request.addHeader("Charset", "UTF-8");
-        request.callback = new HttpCallback() {
-            @Override
-            public void onResponse(String response, Exception error) {
-                DebugUtil.hideLoading();
-                if (response == null || TextUtils.isEmpty(response.trim())) return;
-                String url = response.trim();
-                activity.songRecord.put("url", url);
-                try {
-                    if (activity.mediaPlayer == null) {
-                        activity.mediaPlayer = new android.media.MediaPlayer();
-                        activity.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
-                    }
-                    activity.mediaPlayer.reset();
-                    activity.mediaPlayer.setDataSource(url);
-                    activity.mediaPlayer.setOnPreparedListener(android.media.MediaPlayer::start);
-                    activity.mediaPlayer.prepareAsync();
-                } catch (Exception ignored) {
-                }
-            }
-        };
+        request.callback = new PlayUrlCallback();
         request.get();
+    }
+
+    /** Receives the stream address of the clicked song and starts it. */
+    public final class PlayUrlCallback extends HttpCallback {
+        public final SongClickListener outer = SongClickListener.this;
+
+        @Override
+        public void onResponse(String response, Exception error) {
+            MusicActivity activity = adapter.activity;
+            DebugUtil.hideLoading();
+            if (response == null || TextUtils.isEmpty(response.trim())) return;
+            String url = response.trim();
+            activity.songRecord.put("url", url);
+            try {
+                if (activity.mediaPlayer == null) {
+                    activity.mediaPlayer = new android.media.MediaPlayer();
+                    activity.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
+                }
+                activity.mediaPlayer.reset();
+                activity.mediaPlayer.setDataSource(url);
+                activity.mediaPlayer.setOnPreparedListener(android.media.MediaPlayer::start);
+                activity.mediaPlayer.prepareAsync();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

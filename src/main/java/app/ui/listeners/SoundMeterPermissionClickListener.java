@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.hjq.permissions.XXPermissions;
 import com.syvalix.tools.SoundMeterActivity;
 
 /**

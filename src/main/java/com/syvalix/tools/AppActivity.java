@@ -18,6 +18,17 @@ import java.util.HashMap;
 public class AppActivity extends AppCompatActivity {
 
     public ActivityAppBinding binding;
+    public ArrayList<AppInfo> appList = new ArrayList<>();
+
+    /** One installed app as the list and its menu read it. */
+    public static class AppInfo {
+        public String appName;
+        public String packageName;
+        public String versionName;
+        /** The installed APK; filePath is the same file as the extract task reads it. */
+        public String sourcePath;
+        public String filePath;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,11 +44,11 @@ public class AppActivity extends AppCompatActivity {
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final AppActivity activity = AppActivity.this;
         public final AppActivity appActivity = AppActivity.this;
-        public ArrayList<HashMap<String, Object>> appList;
-        public ArrayList<HashMap<String, Object>> data;
-        public ArrayList<HashMap<String, Object>> items;
+        public ArrayList<AppInfo> appList;
+        public ArrayList<AppInfo> data;
+        public ArrayList<AppInfo> items;
 
-        public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> arr) {
+        public Recyclerview1Adapter(ArrayList<AppInfo> arr) {
             items = arr;
             appList = arr;
             data = arr;

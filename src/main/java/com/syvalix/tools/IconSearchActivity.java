@@ -15,6 +15,18 @@ import com.syvalix.tools.databinding.ActivityIconSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import app.ui.listeners.IconSearchItemClickListener;
+import app.ui.listeners.IconSaveClickListener;
+import app.ui.listeners.IconSearchDismissClickListener;
+import android.graphics.drawable.PictureDrawable;
+import android.text.InputType;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.appcompat.app.AlertDialog;
+import com.caverock.androidsvg.SVG;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 public class IconSearchActivity extends AppCompatActivity {
 
@@ -32,6 +44,42 @@ public class IconSearchActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new IconSearchBackClickListener(this));
+    }
+
+    /** Shows the icon and the save form: name, width, height and save path, then save or cancel. */
+    public void showSvgPreview(String svg) {
+        AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        int pad = getResources().getDisplayMetrics().widthPixels / 20;
+        root.setPadding(pad, pad, pad, pad);
+        ImageView preview = new ImageView(this);
+        try {
+            preview.setImageDrawable(new PictureDrawable(SVG.getFromString(svg).renderToPicture()));
+        } catch (Exception ignored) {
+        }
+        root.addView(preview, new LinearLayout.LayoutParams(-1, pad * 4));
+        int[] hints = {R.string.icon_search_save_input_name, R.string.icon_search_save_input_width, R.string.icon_search_save_input_height, R.string.icon_search_save_input_savepath};
+        TextInputLayout[] layouts = new TextInputLayout[4];
+        TextInputEditText[] inputs = new TextInputEditText[4];
+        for (int i = 0; i < 4; i++) {
+            layouts[i] = new TextInputLayout(this);
+            inputs[i] = new TextInputEditText(layouts[i].getContext());
+            layouts[i].addView(inputs[i]);
+            layouts[i].setHint(getString(hints[i]));
+            if (i == 1 || i == 2) inputs[i].setInputType(InputType.TYPE_CLASS_NUMBER);
+            root.addView(layouts[i]);
+        }
+        MaterialButton cancel = new MaterialButton(this);
+        cancel.setText(R.string.取消);
+        cancel.setOnClickListener(new IconSearchDismissClickListener(dialog));
+        MaterialButton save = new MaterialButton(this);
+        save.setText(R.string.保存);
+        save.setOnClickListener(new IconSaveClickListener(this, dialog, inputs[0], layouts[0], inputs[1], layouts[1], inputs[2], layouts[2], inputs[3], layouts[3], svg));
+        root.addView(cancel);
+        root.addView(save);
+        dialog.setView(root);
+        dialog.show();
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -81,7 +81,7 @@ public class DistanceMapListener implements GpsToolMap.MapListener {
         if(activity.locations.size()>1){
             // Joins the previous point to the new one; the total is summed over the whole list
             // again each time.
-            activity.map.tryDrawingLine(StringHelper.getFromListEnd(activity.locations,-2),StringHelper.listFromEndMinus(activity.locations,1));
+            activity.map.drawLine(StringHelper.getFromListEnd(activity.locations,-2),StringHelper.listFromEndMinus(activity.locations,1));
             String dstr = activity.getString(R.string.total_distance);
             dstr = dstr.replace("###", app.util.format.FormatUtils.formatDistance(MapNavigation.getTotalDistance(activity.locations)));
             activity.binding.distanceText.setText(dstr);

@@ -32,7 +32,7 @@ public class UndoClickListener implements View.OnClickListener {
                 // point before it.
                 if(i==0) activity.map.addMarker(activity.locations.get(i));
                 else {
-                    activity.map.tryDrawingLine(activity.locations.get(i-1), activity.locations.get(i));
+                    activity.map.drawLine(activity.locations.get(i-1), activity.locations.get(i));
                     activity.map.addMarker(activity.locations.get(i));
                 }
             }

@@ -83,8 +83,8 @@ public class MarkerItemClickListener implements View.OnClickListener {
                                 // The existing memo1 is prefilled so that editing starts from the
                                 // current text.
                                 memoDialog.editText.setText(location.memo1);
-                                memoDialog.setSendButtonBackground(com.lxj.matisse.R.drawable.shape_btn_blue_r24);
-                                memoDialog.inputView.setBackgroundResource(2131231718);
+                                memoDialog.sendButton.setBackgroundResource(com.lxj.matisse.R.drawable.shape_btn_blue_r24);
+                                memoDialog.editText.setBackgroundResource(2131231718);
                                 memoDialog.setmOnTextSendListener(new MarkerMemoCallback(adapter, location));
                                 memoDialog.show();
 

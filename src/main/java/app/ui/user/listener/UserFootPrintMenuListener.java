@@ -50,8 +50,8 @@ public class UserFootPrintMenuListener implements View.OnClickListener {
                         break;
                     case R.id.menu_all:
                         activity.binding.timeText.setText(activity.getText(R.string.user_footprint__all));
-                        // The listing uses the current user id, with -1L as the second argument.
-                        List<LocationInfo> allInfos = activity.listAllPoints(ToastUtils.getCurrentUserId(), -1L);
+                        // All footprint points: from time 0 with no upper limit (-1L).
+                        List<LocationInfo> allInfos = activity.loadPoints(0L, -1L);
                         UserFootPrintActivity.showTrack(activity, allInfos);
                         break;
                     case R.id.menu_calendar:

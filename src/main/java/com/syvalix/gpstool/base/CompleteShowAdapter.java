@@ -62,16 +62,16 @@ public class CompleteShowAdapter extends RecyclerView.Adapter {
         // Both references point to the same WeatherView, so width and chart settings all land on
         // one view.
         WeatherView weatherView = (WeatherView)completeShowViewHolder.rootView.findViewById(R.id.weatherView);
-        weatherView.cellWidth = cellWidth;
+        weatherView.minWidth = cellWidth;
         // The double width is derived from the cell width, for example 60 gives 120.
         weatherView.doubleCellWidth = cellWidth*2;
         WeatherView chartView = (WeatherView)completeShowViewHolder.rootView.findViewById(R.id.weatherView);
         // The chart gets the whole list plus its own position, presumably to draw lines to
         // neighbouring days.
-        chartView.dataList = weatherList;
+        chartView.degrees = weatherList;
         chartView.spanCount = spanCount;
-        chartView.cellHeight = cellHeight;
-        chartView.position = position;
+        chartView.minHeight = cellHeight;
+        chartView.selectedIndex = position;
         // Invalidation is posted so the view redraws with the new fields.
         chartView.postInvalidate();
         if(!weatherData.nightIcon.contains("http") && !weatherData.nightIcon.startsWith("file:///")){

@@ -80,7 +80,7 @@ public class PoiSearchRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> 
                     AppUtils.sendClickEvent(listener.activity.getApplicationContext(), "UM_EVENT_NAVI", "search_result_terrain_btn");
                     SearchPoiActivity activity = listener.activity;
                     activity.selectedIndex = position;
-                    activity.poiHandler.onPoiSelected(activity.poiList.get(position));
+                    activity.database.recordSearchLocation(activity.poiList.get(position));
                     Intent intent = new Intent(activity.getApplicationContext(), ArticleMapActivity.class);
                     // selectedIndex was just set to position, so this serializes the same POI
                     // passed to onPoiSelected.
@@ -90,7 +90,7 @@ public class PoiSearchRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> 
                 }
             } else {
                 AppUtils.sendClickEvent(listener.activity.getApplicationContext(), "UM_EVENT_NAVI", "search_result_navi_btn");
-                SearchPoiActivity.startNavi(listener.activity, position);
+                SearchPoiActivity.selectPoi(listener.activity, position);
             }
         }
     }

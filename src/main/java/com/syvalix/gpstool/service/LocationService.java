@@ -140,6 +140,11 @@ public class LocationService extends Service {
     public boolean backgroundMode = false;
     public int retryCount = 0;
     public boolean backgrounded = false;
+    public int updateCount = 0;
+    public int voiceDistanceCount = 1;
+    public int voiceAltitudeCount = 1;
+    public boolean firstFixReported = false;
+    public double mileage;
     public OssUploader configStore = new OssUploader();
 
     //读取电池属性

@@ -51,6 +51,8 @@ public class WeatherView<T extends DegreeRange> extends View{
     public int textTopOffset = -1;
     public int chartTop;
     public int selectedIndex;
+    public int doubleCellWidth;
+    public int spanCount;
     public int lineWidth = 1;
     public int defaultColor = Color.WHITE;
     public int defaultLineColor = Color.BLUE;

@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -23,12 +24,17 @@ public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final RecyclerView recyclerview1;
+
     public ActivityVideoSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText keywordInput
         , TextInputLayout keywordLayout
         , Toolbar toolbar
+        , RecyclerView recyclerview1
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview1 = recyclerview1;
         this.keywordInput = keywordInput;
         this.keywordLayout = keywordLayout;
         this.toolbar = toolbar;

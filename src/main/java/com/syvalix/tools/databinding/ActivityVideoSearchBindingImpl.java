@@ -2,6 +2,7 @@ package com.syvalix.tools.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -25,20 +26,22 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding  
         sViewsWithIds.put(R.id.keywordInput, 1);
         sViewsWithIds.put(R.id.keywordLayout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.recyclerview1, 4);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityVideoSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 3 views with ids follow in slots 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityVideoSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (TextInputLayout) bindings[2]
             , (Toolbar) bindings[3]
+            , (RecyclerView) bindings[4]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -42,7 +42,7 @@ public class ArticleMapActivity extends BaseBMapActivity {
      */
     public Boolean shouldRefresh = true;
     public LocationInfo point;
-    public GpsToolMap.MapLocationListener mapListener;
+    public GpsToolMap.SearchListener mapListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

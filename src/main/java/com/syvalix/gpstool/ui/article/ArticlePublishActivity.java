@@ -115,7 +115,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
                 findViewById(R.id.publish_tip).setVisibility(View.VISIBLE);
                 TitleBar titleTxt = findViewById(R.id.publish_layout_title);
                 titleTxt.setTitle(getString(R.string.publish_intip));
-                titleTxt.setRightTextVisible(false);
+                titleTxt.setRightImgVisible(false);
             }
         }
         contentEdit = findViewById(R.id.comment_content);

@@ -72,7 +72,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
     public GetGuessGameResult guessGameResult;
     public int recordId;
     public int gameId;
-    public GpsToolMap.MapLocationListener mapClickListener;
+    public GpsToolMap.SearchListener mapClickListener;
     public double distance;
 
     @Override
@@ -100,10 +100,10 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         binding.titleBar.setOnTitleBarClickListener(this);
 
         map = binding.mapView;
-        map.activity = this;
-        map.savedInstanceState = savedInstanceState;
+        map.hostContext = this;
+        map.savedState = savedInstanceState;
         // The map view needs the activity and saved state before its delegate's onCreate runs.
-        map.mapDelegate.onCreate(this, savedInstanceState);
+        map.mapView.initMap(this, savedInstanceState);
         //初始化登录的dialog
         LoginDialog loginDialog = new LoginDialog(mContext, getSupportFragmentManager());
 
@@ -158,9 +158,9 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         ConfirmDialog dialog = new ConfirmDialog(this, 80);
         dialog.show();
         dialog.setTitleText(getText(2131821049).toString());
-        dialog.setOkButtonText(getString(2131821019));
+        dialog.setOkText(getString(2131821019));
         dialog.setSubtitleVisible(false);
-        dialog.setCustomButtonText(getString(2131821016));
+        dialog.setButtonText(getString(2131821016));
         dialog.setContentText(getText(2131821021).toString());
         dialog.listener = new ConfirmDialog.ConfirmListener() {
             @Override
@@ -238,9 +238,9 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         ConfirmDialog dialog = new ConfirmDialog(this, 80);
         dialog.show();
         dialog.setTitleText(getText(2131821049).toString());
-        dialog.setOkButtonText(getText(2131821019).toString());
+        dialog.setOkText(getText(2131821019).toString());
         dialog.setSubtitleVisible(false);
-        dialog.setCustomButtonText(getString(2131821016));
+        dialog.setButtonText(getString(2131821016));
         dialog.setIconVisible(true);
         dialog.binding.topImage.setImageResource((Integer) proData.get("resId"));
         dialog.setContentText(tips);
@@ -310,7 +310,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
             ConfirmDialog dialog = new ConfirmDialog(this, 80);
             dialog.show();
             dialog.setTitleText(getText(2131821049).toString());
-            dialog.setOkButtonText(getText(2131821019).toString());
+            dialog.setOkText(getText(2131821019).toString());
             dialog.setSubtitleVisible(false);
             dialog.setOkVisible(true);
             dialog.setContentText(getText(2131821020).toString());

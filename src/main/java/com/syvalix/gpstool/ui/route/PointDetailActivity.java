@@ -369,15 +369,15 @@ public class PointDetailActivity extends BaseBMapActivity {
             // The adapter is created with the add button shown, so the list always ends with a
             // null item that opens the picker.
             mediaAdapter = new SelectedImageRecyclerViewAdapter(23, medias);
-            mediaAdapter.setShowAddButton(true);
-            mediaAdapter.showDeleteButton = true;
+            mediaAdapter.setEditMode(true);
+            mediaAdapter.showDelete = true;
             mediaAdapter.notifyDataSetChanged();
             binding.mediaRecyclerView.setAdapter(mediaAdapter);
 
             mediaAdapter.setOnItemClickListener(new OnBindListener() {
                 @Override
                 public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int position, Object item) {
-                    if (holder.content != null) {
+                    if (holder.binding != null) {
                         // A null item is the add button.
                         if (item == null) {
                             AppUtils.openMediaPicker(0, PointDetailActivity.this);
@@ -398,7 +398,7 @@ public class PointDetailActivity extends BaseBMapActivity {
                 }
             });
 
-            mediaAdapter.setDelButtonClickListener(new SelectedImageRecyclerViewAdapter.DelButtonClickListener() {
+            mediaAdapter.setDelButtonClickListener(new SelectedImageRecyclerViewAdapter.DeleteListener() {
                 @Override
                 public void onDelete(Object item) {
                     if (item instanceof MediaInfo) {

@@ -142,7 +142,7 @@ public class AreaActivity extends BaseActivity {
         List<LocationInfo> points = mContext.locations;
         // 至少三个点才能构成多边形
         if (points != null && points.size() >= 3) {
-            map.areaOverlay.updatePolygon(points);
+            map.mapView.createTrack(points);
         }
         // Markers are added for every point on each call, including points that were already on
         // the map.

@@ -173,7 +173,7 @@ public class FolderElementActivity extends BaseActivity {
             this.binding.frameLayout.setVisibility(View.GONE);
             this.binding.linearLayout.setVisibility(View.VISIBLE);
             if (this.folderElementType == 30) {
-                this.binding.titleBar.setRightTextVisible(true);
+                this.binding.titleBar.setRightImgVisible(true);
             }
 
             ArrayList<Fragment> fragmentList = new ArrayList<>();
