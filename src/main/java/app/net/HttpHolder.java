@@ -10,6 +10,13 @@ public class HttpHolder {
     public static volatile HttpHolder instance;
     public Retrofit config;
 
+    /**
+     * The order APIs live on the app's own server, so they share RetrofitClient's Retrofit.
+     */
+    private HttpHolder() {
+        config = app.data.RetrofitClient.getInstance().retrofit;
+    }
+
     public static HttpHolder getInstance() {
         // Double-checked locking: only the first caller pays for synchronization.
         if (null == instance) {

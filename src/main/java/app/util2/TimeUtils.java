@@ -121,6 +121,7 @@ public final class TimeUtils {
     }
 
     public static String binaryToDecimal(String binary) {
+        if (!binary.matches("[01]+\\.?[01]*")) return binary.isEmpty() ? "" : "---";
         String[] parts = splitBinary(binary);
         String whole = parts[0].isEmpty() ? "0" : new BigInteger(parts[0], 2).toString();
         if (isEmptyFraction(parts[1])) return whole;
@@ -134,6 +135,7 @@ public final class TimeUtils {
     }
 
     private static String binaryToBase(String binary, int groupBits, int radix) {
+        if (!binary.matches("[01]+\\.?[01]*")) return binary.isEmpty() ? "" : "---";
         String[] parts = splitBinary(binary);
         String whole = parts[0].isEmpty() ? "0" : new BigInteger(parts[0], 2).toString(radix).toUpperCase();
         if (isEmptyFraction(parts[1])) return whole;

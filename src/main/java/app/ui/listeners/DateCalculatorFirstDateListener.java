@@ -22,7 +22,7 @@ public final class DateCalculatorFirstDateListener implements DatePickerDialog.O
 		// Pattern "00" pads to at least two digits. For example, 2024, month 0, day 5 gives
 		// "2024-01-05".
 		DecimalFormat format = new DecimalFormat("00");
-		activity.binding.firstDateText.setText(
+		activity.binding.endDateText.setText(
 				format.format(year) + "-" + format.format(month + 1) + "-" + format.format(day));
 		activity.calculateDateDifference();
 	}
