@@ -51,7 +51,7 @@ public class GpxParser {
         gpx.groups = new ArrayList<>();
         gpx.layers = new ArrayList<>();
         parser.require(XmlPullParser.START_TAG, null, "gpx");
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (next(parser) != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
@@ -77,7 +77,7 @@ public class GpxParser {
 
     private Item readMetadata(XmlPullParser parser) throws XmlPullParserException, IOException {
         Item.Builder item = new Item.Builder();
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (next(parser) != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
@@ -95,7 +95,7 @@ public class GpxParser {
     private Group readRoute(XmlPullParser parser) throws XmlPullParserException, IOException {
         Group.Builder route = new Group.Builder();
         route.shapes = new ArrayList<>();
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (next(parser) != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
@@ -115,7 +115,7 @@ public class GpxParser {
         Layer.Builder track = new Layer.Builder();
         track.collections = new ArrayList<>();
         PlaceInfo.Builder place = new PlaceInfo.Builder();
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (next(parser) != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
@@ -146,7 +146,7 @@ public class GpxParser {
         Collection.Builder segment = new Collection.Builder();
         List<Polygon> points = new ArrayList<>();
         segment.polygons = points;
-        while (parser.next() != XmlPullParser.END_TAG) {
+        while (next(parser) != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
@@ -163,8 +163,9 @@ public class GpxParser {
     private Feature readPoint(XmlPullParser parser, Feature.Builder point) throws XmlPullParserException, IOException {
         point.north = parseDouble(parser.getAttributeValue(null, "lat"));
         point.south = parseDouble(parser.getAttributeValue(null, "lon"));
+        point.east = point.west = 0.0; // a point without ele or speed imports as 0
         int depth = parser.getDepth();
-        while (parser.next() != XmlPullParser.END_TAG || parser.getDepth() > depth) {
+        while (next(parser) != XmlPullParser.END_TAG || parser.getDepth() > depth) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;
             }
@@ -194,6 +195,14 @@ public class GpxParser {
             }
         }
         return point.build();
+    }
+
+    /** The next event; a file cut short ends in an error rather than in an endless loop. */
+    private static int next(XmlPullParser parser) throws XmlPullParserException, IOException {
+        if (parser.next() == XmlPullParser.END_DOCUMENT) {
+            throw new XmlPullParserException("unexpected end of GPX document");
+        }
+        return parser.getEventType();
     }
 
     private String readText(XmlPullParser parser) throws XmlPullParserException, IOException {

@@ -51,7 +51,8 @@ public final class PixelCropClickListener implements View.OnClickListener {
                     }
                 }
             }
-            Uri uri = BitmapUtils.savePng(activity, result, "pixel");
+            // savePng recycles what it saves, so it gets a copy and the result stays showable.
+            Uri uri = BitmapUtils.savePng(activity, result.copy(Bitmap.Config.ARGB_8888, false), "pixel");
             activity.runOnUiThread(() -> {
                 activity.binding.image.setImageBitmap(result);
                 if (uri != null) {

@@ -7357,6 +7357,13 @@ public static final class string {
     public static final int tab_loc2 = 0x7f11e136;
 }
 public static final class array {
+    public static final int array_7f030005 = 0x7f030005;
+    public static final int array_7f030007 = 0x7f030007;
+    public static final int array_7f030011 = 0x7f030011;
+    public static final int array_7f03001c = 0x7f03001c;
+    public static final int array_7f03001f = 0x7f03001f;
+    public static final int array_7f030020 = 0x7f030020;
+    public static final int home_pager_titles = 0x7f03001e;
     public static final int bill_sub_tabs = 0x7f03c400;
     public static final int bill_tabs = 0x7f03c401;
     public static final int motion_type = 0x7f03c402;
@@ -7392,6 +7399,9 @@ public static final class mipmap {
     public static final int default_logo_icon = 0x7f0ee000;
 }
 public static final class style {
+    public static final int style_7f1200f6 = 0x7f1200f6;
+    public static final int style_7f120335 = 0x7f120335;
+    public static final int style_7f120336 = 0x7f120336;
     public static final int style_pop_animation = 0x7f12c400;
     public static final int transparent_dialog = 0x7f12c401;
     public static final int dialog_for_send_message = 0x7f12e000;
@@ -7409,6 +7419,12 @@ public static final class style {
     public static final int input_dialog = 0x7f12e00b;
 }
 public static final class color {
+    public static final int color_7f060004 = 0x7f060004;
+    public static final int color_7f06000d = 0x7f06000d;
+    public static final int color_7f060012 = 0x7f060012;
+    public static final int color_7f060013 = 0x7f060013;
+    public static final int color_7f06001b = 0x7f06001b;
+    public static final int color_7f06031d = 0x7f06031d;
     public static final int c_ffffff = 0x7f06e01d;
     public static final int bluetextcolor = 0x7f06c400;
     public static final int color02high = 0x7f06c401;

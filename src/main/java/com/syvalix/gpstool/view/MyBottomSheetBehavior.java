@@ -51,11 +51,14 @@ public class MyBottomSheetBehavior extends HBottomSheetBehavior<View> {
         });
     }
 
-    /** The behaviour of a child of a CoordinatorLayout; one is put in place if it has another. */
+    /**
+     * The behaviour of a child of a CoordinatorLayout; one is put in place if it has another. A view
+     * outside a CoordinatorLayout gets one that only keeps the state it is given.
+     */
     public static MyBottomSheetBehavior from(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (!(params instanceof CoordinatorLayout.LayoutParams)) {
-            throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
+            return new MyBottomSheetBehavior();
         }
         CoordinatorLayout.Behavior<?> behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
         if (behavior instanceof MyBottomSheetBehavior) {

@@ -1,0 +1,138 @@
+package com.syvalix.gpstool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.syvalix.gpstool.service.LocationService;
+import com.syvalix.gpstool.ui.MainActivity;
+import com.syvalix.gpstool.ui.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.data.RetrofitClient;
+import app.ui.dialog.ReliefHtmlDialog;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Starts the app as a phone does: the launcher activity that the manifest names, the privacy
+ * agreement answered as a person answers it, then the main screen and each of its tabs. It saves a
+ * picture of each screen to target/screens (Robolectric's native graphics) and prints its name;
+ * the README's start command runs it alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    private int screens;
+
+    @Test
+    public void launcherOpensTheMainScreenWithItsTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The app's server is a local one that has nothing to give: the start goes on as it does
+        // when the configuration can't be fetched.
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
+        // Location was granted when the phone asked, as the app's map needs it.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("the manifest names a launcher activity", launch);
+        Activity splash = start(launch);
+        assertEquals(SplashActivity.class, splash.getClass());
+
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        save(splash, "SplashActivity, privacy agreement");
+        ((ReliefHtmlDialog) agreement).binding.textSecond.performClick();
+
+        Intent next = null;
+        for (int wait = 0; wait < 150 && next == null; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen opens the next screen", next);
+        // The system hands the main screen the running location service when it binds to it.
+        Intent service = new Intent(app, LocationService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, LocationService.class),
+                Robolectric.buildService(LocationService.class, service).create().get().onBind(service));
+        Activity started = start(next);
+        assertEquals(MainActivity.class, started.getClass());
+        MainActivity main = (MainActivity) started;
+        save(main, "MainActivity, map tab");
+        assertFalse("the main screen binds the location service", shadowOf(app).getBoundServiceConnections().isEmpty());
+        assertTrue(main.getMapFragment().isVisible());
+
+        tab(main, main.getBinding().tvTabExplore, "articles");
+        assertTrue(main.getArticleFragment().isVisible());
+        tab(main, main.getBinding().tvTabGuess, "tools");
+        assertTrue(main.getToolsFragment().isVisible());
+        tab(main, main.getBinding().tvTabCompass, "compass");
+        assertTrue(main.getCompassFragment().isVisible());
+        tab(main, main.getBinding().tvTabMine, "user");
+        assertTrue(main.getUserFragment().isVisible());
+        assertFalse(main.getMapFragment().isVisible());
+    }
+
+    /** Taps a tab of the main screen, as a person does, and saves what it shows. */
+    private void tab(MainActivity main, View label, String name) throws Exception {
+        ((View) label.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        save(main, "MainActivity, " + name + " tab");
+    }
+
+    private Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private void save(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView().getRootView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            root = dialog.getWindow().getDecorView();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File folder = new File("target/screens");
+        folder.mkdirs();
+        File file = new File(folder, String.format("%02d-%s.png", ++screens, name.replaceAll("[^A-Za-z0-9]+", "-")));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: " + name + " -> " + file);
+    }
+}

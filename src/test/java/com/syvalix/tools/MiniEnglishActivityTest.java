@@ -1,0 +1,31 @@
+package com.syvalix.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The mini-English tool: typed Latin letters come back as small capitals, other characters as they are. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniEnglishActivityTest {
+
+    @Test
+    public void typedTextIsShownInSmallCapitals() {
+        MiniEnglishActivity activity = Robolectric.buildActivity(MiniEnglishActivity.class).setup().get();
+        activity.binding.secondaryButton.performClick();
+        assertTrue(activity.binding.inputLayout.isErrorEnabled());
+
+        activity.binding.inputEditText.setText("Hi 5 fox中");
+        activity.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.cardView.getVisibility());
+        assertEquals("ʜɪ 5 \u0493ᴏx中", activity.binding.autoCompleteInput.getText().toString());
+    }
+}
