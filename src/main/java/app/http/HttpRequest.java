@@ -39,6 +39,9 @@ public class HttpRequest {
     public WeakReference<Context> context;
     public String url;
     public HttpCallback callback;
+    // Set (true) only by VideoSearchClickListener before its page GET; no caller shows what it
+    // switches, so nothing reads it yet.
+    public boolean r;
     public final Map<String, String> headers = new LinkedHashMap<>();
     public final Map<String, String> parameters = new LinkedHashMap<>();
     public final Map<String, File> files = new LinkedHashMap<>();

@@ -23,7 +23,7 @@ public class PoiSearchClickListener implements View.OnClickListener {
             if (activity.location.memo2 != null) {
                 activity.showLoading();
                 activity.map.setSearchListener(activity.listener);
-                activity.map.startSearch();
+                activity.map.reportSearch(activity.location.memo2);
             } else {
                 String msg = activity.getString(R.string.tips_no_poi_name);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);

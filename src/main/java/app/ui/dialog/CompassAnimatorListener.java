@@ -19,7 +19,7 @@ public class CompassAnimatorListener implements ValueAnimator.AnimatorUpdateList
         CompassView compassView = this.view;
         compassView.cameraRotateX = ((Float) animation.getAnimatedValue("cameraRotateX")).floatValue();
         compassView.cameraRotateY = ((Float) animation.getAnimatedValue("cameraRotateY")).floatValue();
-        compassView.canvasTranslate = ((Float) animation.getAnimatedValue("canvasTranslateX")).floatValue();
-        compassView.canvasTranslate = ((Float) animation.getAnimatedValue("canvasTranslateY")).floatValue();
+        compassView.canvasTranslateX = ((Float) animation.getAnimatedValue("canvasTranslateX")).floatValue();
+        compassView.canvasTranslateY = ((Float) animation.getAnimatedValue("canvasTranslateY")).floatValue();
     }
 }

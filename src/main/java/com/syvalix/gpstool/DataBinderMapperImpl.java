@@ -205,6 +205,7 @@ import com.syvalix.gpstool.databinding.FragmentWeather2BindingImpl;
 import com.syvalix.gpstool.databinding.FragmentWeatherBindingImpl;
 import com.syvalix.gpstool.databinding.FragmentWeatherCityDeleteBindingImpl;
 import com.syvalix.gpstool.databinding.FragmentWeatherCitySearchBindingImpl;
+import com.syvalix.gpstool.databinding.HomeFolderItemBindingImpl;
 import com.syvalix.gpstool.databinding.ItemDatetimeSelectBindingImpl;
 import com.syvalix.gpstool.databinding.ItemGpstoolMapBindingImpl;
 import com.syvalix.gpstool.databinding.ItemMineFavlikeBindingImpl;
@@ -647,6 +648,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TITLEBARCOMMON = 205;
 
+  // Added after the alphabetical run, so the others keep their numbers; block 4.
+  private static final int LAYOUT_HOMEFOLDERITEM = 206;
+
   /**
    * Public and mutable. Any later put here changes which layouts getDataBinder and the View[]
    * overload recognise.
@@ -865,6 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lxj.matisse.R.layout.layout_watermask, LAYOUT_LAYOUTWATERMASK);
     // Final entry, index 205. It falls in block 4, because (205 - 1) / 50 = 4.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lxj.matisse.R.layout.title_bar_common, LAYOUT_TITLEBARCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syvalix.gpstool.R.layout.home_folder_item, LAYOUT_HOMEFOLDERITEM);
   }
 
   /**
@@ -2201,6 +2206,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringHelper.concat("The tag for title_bar_common is invalid. Received: ", tag));
           }
+          case  LAYOUT_HOMEFOLDERITEM: {
+            if ("layout/home_folder_item_0".equals(tag)) {
+              return new HomeFolderItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException(StringHelper.concat("The tag for home_folder_item is invalid. Received: ", tag));
+          }
         }
         // Reached only for ids 206 to 250, which have no constant and are never stored in the
         // lookup.
@@ -2560,6 +2571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_mine_top_0", com.lxj.matisse.R.layout.item_mine_top);
       sKeys.put("layout/layout_watermask_0", com.lxj.matisse.R.layout.layout_watermask);
       sKeys.put("layout/title_bar_common_0", com.lxj.matisse.R.layout.title_bar_common);
+      sKeys.put("layout/home_folder_item_0", com.syvalix.gpstool.R.layout.home_folder_item);
     }
   }
 }

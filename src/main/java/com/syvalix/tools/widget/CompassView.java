@@ -27,6 +27,8 @@ public class CompassView extends View {
 
     public float directionAngle = 0;
     public float previousAngle = 0;
+    // Tilt and shift of the dial, set by CompassAnimatorListener.
+    public float cameraRotateX, cameraRotateY, canvasTranslateX, canvasTranslateY;
     //--------------------------------------------------
     public final int cardinalTextSize = TimeUtils.spToPx(getContext(), 11);
     public final int degreeTextSize = TimeUtils.spToPx(getContext(), 60);

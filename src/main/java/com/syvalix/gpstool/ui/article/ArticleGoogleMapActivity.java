@@ -73,9 +73,9 @@ public class ArticleGoogleMapActivity extends BaseBMapActivity {
 
         // The map's context and saved state must be set before mapDelegate.onCreate uses them.
         map = binding.mapView;
-        Context context = map.context = getContext();
+        Context context = map.hostContext = this;
         map.savedState = savedInstanceState;
-        map.mapDelegate.onCreate(context, savedInstanceState);
+        map.mapView.initMap(context, savedInstanceState);
         mapHelper = AppDataManager.getInstance();
         map.setMapLayerBtnVisible(false);
         listener = new EmptyPoiListener(this);
@@ -95,7 +95,7 @@ public class ArticleGoogleMapActivity extends BaseBMapActivity {
                     // 设置信息窗口
                     GpsToolMap toolMap = map;
                     // A coordinate of -1 gets no marker
-                    Object marker = location.lat != -1.0 && location.lng != -1.0 ? toolMap.mapDelegate.addMarker(location) : null;
+                    Object marker = location.lat != -1.0 && location.lng != -1.0 ? toolMap.addMarker(location) : null;
                     // showInfoWindow is called even when marker is null.
                     map.showInfoWindow(marker);
                 }

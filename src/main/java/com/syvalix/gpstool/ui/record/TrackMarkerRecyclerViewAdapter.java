@@ -57,7 +57,7 @@ public class TrackMarkerRecyclerViewAdapter extends RecyclerViewBaseAdapter<Loca
 
         // A new image adapter is made on every bind, so scrolling rebuilds each row's gallery.
         SelectedImageRecyclerViewAdapter adapter2 = new
-                SelectedImageRecyclerViewAdapter<>
+                SelectedImageRecyclerViewAdapter
                 (23,
                         items.get(position).mediaInfoList, position);
         rv.setAdapter(adapter2);
