@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import app.ui.listeners.BiliBiliParseClickListener;
+import app.ui.listeners.BiliBiliStartListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityBilibiliBinding;
@@ -22,6 +24,8 @@ public class BiliBiliActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        binding.fab.setOnClickListener(new BiliBiliParseClickListener(this));
+        binding.imageCard.setOnClickListener(new BiliBiliStartListener(this));
     }
 
     // Fills uid and fingerprint from the saved preferences; they stay null until saved there.

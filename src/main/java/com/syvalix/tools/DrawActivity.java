@@ -7,6 +7,8 @@ import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityDrawBinding;
 import app.ui.listeners.EraserModeListener;
+import app.ui.listeners.UndoClickListener;
+import app.ui.listeners.PaletteClearListener;
 
 public class DrawActivity extends AppCompatActivity {
 
@@ -22,5 +24,7 @@ public class DrawActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.eraserCard.setOnClickListener(new EraserModeListener(this));
+        binding.undoCard.setOnClickListener(new UndoClickListener(this));
+        binding.clearCard.setOnClickListener(new PaletteClearListener(this));
     }
 }

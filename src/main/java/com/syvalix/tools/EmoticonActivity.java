@@ -18,6 +18,7 @@ import com.syvalix.tools.databinding.ActivityEmoticonBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import app.ui.listeners.EmoticonLoadMoreListener;
+import app.ui.listeners.EmoticonSearchClickListener;
 
 public class EmoticonActivity extends AppCompatActivity {
 
@@ -37,6 +38,7 @@ public class EmoticonActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new EmoticonBackListener(this));
+        binding.fab.setOnClickListener(new EmoticonSearchClickListener(this));
         binding.refreshLayout.setOnLoadMoreListener(new EmoticonLoadMoreListener(this));
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.ExtractAudioBackClickListener;
+import app.ui.listeners.ExtractAudioClickListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityExtractAudioBinding;
@@ -21,5 +22,6 @@ public class ExtractAudioActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new ExtractAudioBackClickListener(this));
+        binding.fab.setOnClickListener(new ExtractAudioClickListener(this));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.FontSizeBackListener;
+import app.ui.listeners.FontSizeCheckedListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityFontSizeBinding;
@@ -22,5 +23,6 @@ public class FontSizeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new FontSizeBackListener(this));
+        binding.toggleGroup.addOnButtonCheckedListener(new FontSizeCheckedListener(this));
     }
 }

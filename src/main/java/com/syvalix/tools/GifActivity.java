@@ -4,6 +4,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.GifBackListener;
+import app.ui.listeners.GifPickerClickListener;
+import app.ui.listeners.GifStartListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityGifBinding;
@@ -22,5 +24,7 @@ public class GifActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new GifBackListener(this));
+        binding.button1.setOnClickListener(new GifPickerClickListener(this));
+        binding.button2.setOnClickListener(new GifStartListener(this));
     }
 }

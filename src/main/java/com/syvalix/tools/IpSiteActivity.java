@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.IpSiteBackListener;
+import app.ui.listeners.IpSiteQueryListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityIpSiteBinding;
@@ -21,5 +22,6 @@ public class IpSiteActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new IpSiteBackListener(this));
+        binding.fab.setOnClickListener(new IpSiteQueryListener(this));
     }
 }

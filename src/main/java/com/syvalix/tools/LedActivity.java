@@ -4,6 +4,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.LedBackListener;
+import app.ui.listeners.LedGenerateListener;
+import app.ui.listeners.BackgroundColorPickClickListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityLedBinding;
@@ -25,5 +27,7 @@ public class LedActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new LedBackListener(this));
+        binding.fab.setOnClickListener(new LedGenerateListener(this));
+        binding.bjCardView.setOnClickListener(new BackgroundColorPickClickListener(this));
     }
 }

@@ -3,6 +3,8 @@ package com.syvalix.tools;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import app.ui.listeners.PictureClarityClickListener;
+import app.ui.listeners.PictureClarityStartListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityPictureClarityBinding;
@@ -21,5 +23,7 @@ public class PictureClarityActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        binding.button1.setOnClickListener(new PictureClarityClickListener(this));
+        binding.button2.setOnClickListener(new PictureClarityStartListener(this));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.ColoringBackListener;
+import app.ui.listeners.PictureColoringClickListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityPictureColoringBinding;
@@ -21,5 +22,6 @@ public class PictureColoringActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new ColoringBackListener(this));
+        binding.button1.setOnClickListener(new PictureColoringClickListener(this));
     }
 }

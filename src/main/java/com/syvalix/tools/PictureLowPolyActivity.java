@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.imagefilter.LowPoly;
+import app.ui.listeners.PictureLowPolyClickListener;
+import app.ui.listeners.LowPolyStartListener;
 import app.util.StringHelper;
 import app.widget.dialog.loading.DebugUtil;
 import com.gyf.immersionbar.ImmersionBar;
@@ -25,6 +27,8 @@ public class PictureLowPolyActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        binding.button1.setOnClickListener(new PictureLowPolyClickListener(this));
+        binding.button2.setOnClickListener(new LowPolyStartListener(this));
     }
 
     /** Turns the selected image into its low-poly form off the UI thread, then shows it. */

@@ -8,6 +8,7 @@ import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityPictureWaterBinding;
 import app.ui.listeners.WaterColorClickListener;
+import app.ui.listeners.PictureWaterPickListener;
 
 public class PictureWaterActivity extends AppCompatActivity {
 
@@ -28,5 +29,6 @@ public class PictureWaterActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.colorCard.setOnClickListener(new WaterColorClickListener(this));
+        binding.button1.setOnClickListener(new PictureWaterPickListener(this));
     }
 }

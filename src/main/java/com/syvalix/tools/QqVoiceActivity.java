@@ -12,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listeners.QqVoiceBackListener;
+import app.ui.listeners.VoiceStartClickListener;
+import app.ui.listeners.QqVoiceStopListener;
+import app.ui.listeners.QqBindDialogListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityQqVoiceBinding;
@@ -44,6 +47,9 @@ public class QqVoiceActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new QqVoiceBackListener(this));
+        binding.startButton.setOnClickListener(new VoiceStartClickListener(this));
+        binding.stopButton.setOnClickListener(new QqVoiceStopListener(this));
+        binding.bindButton.setOnClickListener(new QqBindDialogListener(this));
         prefs = preferences = getSharedPreferences("qq_voice", MODE_PRIVATE);
         dataAccessHelper = new DataAccessHelper(this);
     }

@@ -1246,6 +1246,13 @@ public static final class id {
     public static final int youngerSisterButton = 0x7f09e06d;
     public static final int codeText = 0x7f09e092;
     public static final int player = 0x7f09e093;
+    public static final int clearCard = 0x7f09e094;
+    public static final int iqiyiCard = 0x7f09e095;
+    public static final int mgtvCard = 0x7f09e096;
+    public static final int qqCard = 0x7f09e097;
+    public static final int startButton = 2131298747;
+    public static final int stopButton = 0x7f09e098;
+    public static final int undoCard = 0x7f09e099;
 }
 
 /**

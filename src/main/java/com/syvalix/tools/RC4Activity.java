@@ -8,6 +8,7 @@ import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityRc4Binding;
 import app.ui.listeners.RC4CopyListener;
+import app.ui.listeners.RC4EncryptListener;
 
 public class RC4Activity extends AppCompatActivity {
 
@@ -23,5 +24,6 @@ public class RC4Activity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new RC4BackListener(this));
         binding.card.setOnClickListener(new RC4CopyListener(this));
+        binding.fab.setOnClickListener(new RC4EncryptListener(this));
     }
 }

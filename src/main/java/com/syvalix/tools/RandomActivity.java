@@ -15,6 +15,7 @@ import com.syvalix.tools.databinding.ActivityRandomBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import app.ui.listeners.CopyTextListener2;
+import app.ui.listeners.RandomGenerateClickListener;
 
 public class RandomActivity extends AppCompatActivity {
 
@@ -31,6 +32,7 @@ public class RandomActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new RandomBackListener(this));
+        binding.fab.setOnClickListener(new RandomGenerateClickListener(this));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

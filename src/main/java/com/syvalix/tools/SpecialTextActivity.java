@@ -8,6 +8,7 @@ import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivitySpecialTextBinding;
 import app.ui.listeners.SpecialTextCopyListener;
+import app.ui.listeners.ClearTextListener;
 
 public class SpecialTextActivity extends AppCompatActivity {
 
@@ -23,5 +24,6 @@ public class SpecialTextActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
         binding.copy.setOnClickListener(new SpecialTextCopyListener(this));
+        binding.button1.setOnClickListener(new ClearTextListener(this));
     }
 }

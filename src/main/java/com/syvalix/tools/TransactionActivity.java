@@ -11,6 +11,7 @@ import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityTranslationBinding;
 import app.ui.listeners.TransactionSubmitListener;
+import app.ui.listeners.ClipboardCopyListener;
 
 public class TransactionActivity extends AppCompatActivity {
 
@@ -32,6 +33,7 @@ public class TransactionActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new TransactionBackListener(this));
         binding.floatingActionButton.setOnClickListener(new TransactionSubmitListener(this));
+        binding.thirdCard.setOnClickListener(new ClipboardCopyListener(this));
         textToSpeech = new TextToSpeech(this, null);
     }
 }

@@ -8,6 +8,7 @@ import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityUtf8Binding;
 import app.ui.listeners.Utf8CopyListener;
+import app.ui.listeners.Utf8DecodeClickListener;
 
 public class Utf8Activity extends AppCompatActivity {
 
@@ -23,5 +24,6 @@ public class Utf8Activity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new Utf8BackListener(this));
         binding.card.setOnClickListener(new Utf8CopyListener(this));
+        binding.fab.setOnClickListener(new Utf8DecodeClickListener(this));
     }
 }

@@ -15,6 +15,7 @@ import com.syvalix.tools.databinding.ActivityVideoSearchBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import app.ui.listeners.OpenVideoListener;
+import app.ui.listeners.VideoSearchClickListener;
 
 public class VideoSearchActivity extends AppCompatActivity {
 
@@ -29,6 +30,7 @@ public class VideoSearchActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new VideoSearchBackListener(this));
+        binding.fab.setOnClickListener(new VideoSearchClickListener(this));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import app.ui.listeners.VideoWallpaperPickListener;
+import app.ui.listeners.SetLiveWallpaperListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityVideoWallpaperBinding;
@@ -24,6 +26,8 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        binding.button1.setOnClickListener(new VideoWallpaperPickListener(this));
+        binding.button2.setOnClickListener(new SetLiveWallpaperListener(this));
         preferences = getSharedPreferences("wallpaper", MODE_PRIVATE);
     }
 }

@@ -4,6 +4,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.VipVideoBackClickListener;
+import app.ui.listeners.VipVideoClickListener;
+import app.ui.listeners.IqiyiOpenListener;
+import app.ui.listeners.VipVideoQqOpenListener;
+import app.ui.listeners.VipVideoOpenListener;
 import app.util.StringHelper;
 import android.graphics.Color;
 import android.widget.LinearLayout;
@@ -25,6 +29,10 @@ public class VipVideoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new VipVideoBackClickListener(this));
+        binding.fab.setOnClickListener(new VipVideoClickListener(this));
+        binding.iqiyiCard.setOnClickListener(new IqiyiOpenListener(this));
+        binding.qqCard.setOnClickListener(new VipVideoQqOpenListener(this));
+        binding.mgtvCard.setOnClickListener(new VipVideoOpenListener(this));
         // Same page setup as the watermark screens; VipVideoCallback loads the parsed address here.
         webAgent = AgentWeb.with(this)
                 .setAgentWebParent(binding.webLayout, new LinearLayout.LayoutParams(-1, -1))

@@ -15,6 +15,7 @@ import com.syvalix.tools.databinding.ActivityWallpaper1Binding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import app.ui.listeners.WallpaperItemClickListener;
+import app.ui.listeners.WallpaperRefreshListener;
 
 public class Wallpaper1Activity extends AppCompatActivity {
 
@@ -34,6 +35,7 @@ public class Wallpaper1Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new WallpaperBackClickListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new WallpaperRefreshListener(this));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

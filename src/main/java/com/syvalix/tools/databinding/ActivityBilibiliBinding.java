@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -38,6 +39,9 @@ public abstract class ActivityBilibiliBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityBilibiliBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout actionLayout
         , EditText bvInput
@@ -46,6 +50,7 @@ public abstract class ActivityBilibiliBinding extends ViewDataBinding {
         , MaterialCardView imageCard
         , ImageView imageView
         , Toolbar toolbar
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionLayout = actionLayout;
@@ -55,6 +60,7 @@ public abstract class ActivityBilibiliBinding extends ViewDataBinding {
         this.imageCard = imageCard;
         this.imageView = imageView;
         this.toolbar = toolbar;
+        this.fab = fab;
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvalix.tools.R;
 
@@ -32,14 +33,15 @@ public class ActivityBilibiliBindingImpl extends ActivityBilibiliBinding  {
         sViewsWithIds.put(R.id.imageCard, 5);
         sViewsWithIds.put(R.id.imageView, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.fab, 8);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityBilibiliBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 7 views with ids follow in slots 1 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityBilibiliBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +52,7 @@ public class ActivityBilibiliBindingImpl extends ActivityBilibiliBinding  {
             , (MaterialCardView) bindings[5]
             , (ImageView) bindings[6]
             , (Toolbar) bindings[7]
+            , (ExtendedFloatingActionButton) bindings[8]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

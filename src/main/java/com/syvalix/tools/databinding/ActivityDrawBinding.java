@@ -26,17 +26,27 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final MaterialCardView undoCard;
+
+    @NonNull
+    public final MaterialCardView clearCard;
+
     public ActivityDrawBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView eraserCard
         , PaletteView paletteView
         , MaterialCardView penCard
         , Toolbar toolbar
+        , MaterialCardView undoCard
+        , MaterialCardView clearCard
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.eraserCard = eraserCard;
         this.paletteView = paletteView;
         this.penCard = penCard;
         this.toolbar = toolbar;
+        this.undoCard = undoCard;
+        this.clearCard = clearCard;
     }
 
 }

@@ -26,14 +26,16 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding  {
         sViewsWithIds.put(R.id.paletteView, 3);
         sViewsWithIds.put(R.id.penCard, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.undoCard, 6);
+        sViewsWithIds.put(R.id.clearCard, 7);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // Slot 0 is the root; the 7 views with ids follow in slots 1 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding  {
             , (PaletteView) bindings[3]
             , (MaterialCardView) bindings[4]
             , (Toolbar) bindings[5]
+            , (MaterialCardView) bindings[6]
+            , (MaterialCardView) bindings[7]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -38,6 +39,9 @@ public abstract class ActivityEmoticonBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityEmoticonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout container
         , RecyclerView recyclerView
@@ -46,6 +50,7 @@ public abstract class ActivityEmoticonBinding extends ViewDataBinding {
         , EditText searchInput
         , TextInputLayout searchLayout
         , Toolbar toolbar
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
@@ -55,6 +60,7 @@ public abstract class ActivityEmoticonBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.searchLayout = searchLayout;
         this.toolbar = toolbar;
+        this.fab = fab;
     }
 
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
 /**
  * Holds the views of this layout that its screens read.
  */
@@ -18,13 +20,18 @@ public abstract class ActivityExtractAudioBinding extends ViewDataBinding {
     @NonNull
     public final TextView videoPathText;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityExtractAudioBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Toolbar toolbar
         , TextView videoPathText
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.videoPathText = videoPathText;
+        this.fab = fab;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syvalix.tools.R;
 
 /**
@@ -23,19 +24,21 @@ public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.videoPathText, 2);
+        sViewsWithIds.put(R.id.fab, 3);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityExtractAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 2 views with ids follow in slots 1 to 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Slot 0 is the root; the 3 views with ids follow in slots 1 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityExtractAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Toolbar) bindings[1]
             , (TextView) bindings[2]
+            , (ExtendedFloatingActionButton) bindings[3]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

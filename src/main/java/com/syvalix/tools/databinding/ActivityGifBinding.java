@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
  * Holds the views of this layout that its screens read.
  */
@@ -18,13 +20,23 @@ public abstract class ActivityGifBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final MaterialButton button1;
+
+    @NonNull
+    public final MaterialButton button2;
+
     public ActivityGifBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView pathText
         , Toolbar toolbar
+        , MaterialButton button1
+        , MaterialButton button2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pathText = pathText;
         this.toolbar = toolbar;
+        this.button1 = button1;
+        this.button2 = button2;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.button.MaterialButton;
 import com.syvalix.tools.R;
 
 /**
@@ -23,19 +24,23 @@ public class ActivityGifBindingImpl extends ActivityGifBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pathText, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.button1, 3);
+        sViewsWithIds.put(R.id.button2, 4);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityGifBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 2 views with ids follow in slots 1 to 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityGifBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (Toolbar) bindings[2]
+            , (MaterialButton) bindings[3]
+            , (MaterialButton) bindings[4]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -27,17 +28,22 @@ public abstract class ActivityIpSiteBinding extends ViewDataBinding {
     @NonNull
     public final TextView resultText;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityIpSiteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText ipInput
         , TextInputLayout ipLayout
         , Toolbar toolbar
         , TextView resultText
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.resultText = resultText;
         this.ipInput = ipInput;
         this.ipLayout = ipLayout;
         this.toolbar = toolbar;
+        this.fab = fab;
     }
 
 }

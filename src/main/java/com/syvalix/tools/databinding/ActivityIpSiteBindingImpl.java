@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvalix.tools.R;
 
@@ -27,14 +28,15 @@ public class ActivityIpSiteBindingImpl extends ActivityIpSiteBinding  {
         sViewsWithIds.put(R.id.ipLayout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.resultText, 4);
+        sViewsWithIds.put(R.id.fab, 5);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityIpSiteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityIpSiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +44,7 @@ public class ActivityIpSiteBindingImpl extends ActivityIpSiteBinding  {
             , (TextInputLayout) bindings[2]
             , (Toolbar) bindings[3]
             , (TextView) bindings[4]
+            , (ExtendedFloatingActionButton) bindings[5]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

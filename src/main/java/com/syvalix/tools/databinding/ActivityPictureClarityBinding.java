@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -34,6 +35,12 @@ public abstract class ActivityPictureClarityBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final MaterialButton button1;
+
+    @NonNull
+    public final MaterialButton button2;
+
     public ActivityPictureClarityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout
         , ImageView imageView
@@ -41,6 +48,8 @@ public abstract class ActivityPictureClarityBinding extends ViewDataBinding {
         , MaterialCardView resultCard
         , ImageView resultImage
         , Toolbar toolbar
+        , MaterialButton button1
+        , MaterialButton button2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
@@ -49,6 +58,8 @@ public abstract class ActivityPictureClarityBinding extends ViewDataBinding {
         this.resultCard = resultCard;
         this.resultImage = resultImage;
         this.toolbar = toolbar;
+        this.button1 = button1;
+        this.button2 = button2;
     }
 
 }

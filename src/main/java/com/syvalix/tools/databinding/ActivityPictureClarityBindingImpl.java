@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.syvalix.tools.R;
 
@@ -30,14 +31,16 @@ public class ActivityPictureClarityBindingImpl extends ActivityPictureClarityBin
         sViewsWithIds.put(R.id.resultCard, 4);
         sViewsWithIds.put(R.id.resultImage, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.button1, 7);
+        sViewsWithIds.put(R.id.button2, 8);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityPictureClarityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityPictureClarityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +50,8 @@ public class ActivityPictureClarityBindingImpl extends ActivityPictureClarityBin
             , (MaterialCardView) bindings[4]
             , (ImageView) bindings[5]
             , (Toolbar) bindings[6]
+            , (MaterialButton) bindings[7]
+            , (MaterialButton) bindings[8]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
  * Holds the views of this layout that its screens read.
  */
@@ -18,13 +20,18 @@ public abstract class ActivityPictureColoringBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final MaterialButton button1;
+
     public ActivityPictureColoringBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
         , Toolbar toolbar
+        , MaterialButton button1
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.toolbar = toolbar;
+        this.button1 = button1;
     }
 
 }

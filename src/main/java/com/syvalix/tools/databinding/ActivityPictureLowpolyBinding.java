@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
  * Holds the views of this layout that its screens read.
  */
@@ -18,12 +20,22 @@ public abstract class ActivityPictureLowpolyBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final MaterialButton button1;
+
+    @NonNull
+    public final MaterialButton button2;
+
     public ActivityPictureLowpolyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView, Toolbar toolbar
+        , MaterialButton button1
+        , MaterialButton button2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.toolbar = toolbar;
+        this.button1 = button1;
+        this.button2 = button2;
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,6 +46,9 @@ public abstract class ActivityPictureWaterBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final MaterialButton button1;
+
     public ActivityPictureWaterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView colorCard
         , EditText editText
@@ -55,6 +59,7 @@ public abstract class ActivityPictureWaterBinding extends ViewDataBinding {
         , TextInputLayout textInputLayout
         , MaterialButtonToggleGroup toggleGroup
         , Toolbar toolbar
+        , MaterialButton button1
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.colorCard = colorCard;
@@ -66,6 +71,7 @@ public abstract class ActivityPictureWaterBinding extends ViewDataBinding {
         this.textInputLayout = textInputLayout;
         this.toggleGroup = toggleGroup;
         this.toolbar = toolbar;
+        this.button1 = button1;
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,14 +36,15 @@ public class ActivityPictureWaterBindingImpl extends ActivityPictureWaterBinding
         sViewsWithIds.put(R.id.textInputLayout, 7);
         sViewsWithIds.put(R.id.toggleGroup, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.button1, 10);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityPictureWaterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 9 views with ids follow in slots 1 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        // Slot 0 is the root; the 10 views with ids follow in slots 1 to 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityPictureWaterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +57,7 @@ public class ActivityPictureWaterBindingImpl extends ActivityPictureWaterBinding
             , (TextInputLayout) bindings[7]
             , (MaterialButtonToggleGroup) bindings[8]
             , (Toolbar) bindings[9]
+            , (MaterialButton) bindings[10]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

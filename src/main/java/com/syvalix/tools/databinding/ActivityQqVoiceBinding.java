@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -35,6 +36,12 @@ public abstract class ActivityQqVoiceBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final MaterialButton startButton;
+
+    @NonNull
+    public final MaterialButton stopButton;
+
     public ActivityQqVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button bindButton
         , RecyclerView recyclerView
@@ -42,6 +49,8 @@ public abstract class ActivityQqVoiceBinding extends ViewDataBinding {
         , MaterialCardView statusCard
         , TextView statusText
         , Toolbar toolbar
+        , MaterialButton startButton
+        , MaterialButton stopButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bindButton = bindButton;
@@ -50,6 +59,8 @@ public abstract class ActivityQqVoiceBinding extends ViewDataBinding {
         this.statusCard = statusCard;
         this.statusText = statusText;
         this.toolbar = toolbar;
+        this.startButton = startButton;
+        this.stopButton = stopButton;
     }
 
 }

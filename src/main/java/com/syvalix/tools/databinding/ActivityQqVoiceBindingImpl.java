@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.syvalix.tools.R;
 
@@ -31,14 +32,16 @@ public class ActivityQqVoiceBindingImpl extends ActivityQqVoiceBinding  {
         sViewsWithIds.put(R.id.statusCard, 4);
         sViewsWithIds.put(R.id.statusText, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.startButton, 7);
+        sViewsWithIds.put(R.id.stopButton, 8);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityQqVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityQqVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +51,8 @@ public class ActivityQqVoiceBindingImpl extends ActivityQqVoiceBinding  {
             , (MaterialCardView) bindings[4]
             , (TextView) bindings[5]
             , (Toolbar) bindings[6]
+            , (MaterialButton) bindings[7]
+            , (MaterialButton) bindings[8]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -41,6 +42,9 @@ public abstract class ActivityRandomBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityRandomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout container
         , SeekBar countSeekBar
@@ -50,6 +54,7 @@ public abstract class ActivityRandomBinding extends ViewDataBinding {
         , TextInputLayout minLayout
         , RecyclerView resultList
         , Toolbar toolbar
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
@@ -60,6 +65,7 @@ public abstract class ActivityRandomBinding extends ViewDataBinding {
         this.minLayout = minLayout;
         this.resultList = resultList;
         this.toolbar = toolbar;
+        this.fab = fab;
     }
 
 }

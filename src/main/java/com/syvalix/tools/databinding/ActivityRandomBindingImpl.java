@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvalix.tools.R;
 
@@ -33,14 +34,15 @@ public class ActivityRandomBindingImpl extends ActivityRandomBinding  {
         sViewsWithIds.put(R.id.minLayout, 6);
         sViewsWithIds.put(R.id.resultList, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.fab, 9);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityRandomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        // Slot 0 is the root; the 9 views with ids follow in slots 1 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityRandomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +54,7 @@ public class ActivityRandomBindingImpl extends ActivityRandomBinding  {
             , (TextInputLayout) bindings[6]
             , (RecyclerView) bindings[7]
             , (Toolbar) bindings[8]
+            , (ExtendedFloatingActionButton) bindings[9]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -42,6 +43,9 @@ public abstract class ActivityRc4Binding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityRc4Binding(Object _bindingComponent, View _root, int _localFieldCount
         , AutoCompleteTextView autoCompleteText
         , MaterialCardView card
@@ -51,6 +55,7 @@ public abstract class ActivityRc4Binding extends ViewDataBinding {
         , TextInputLayout inputLayout1
         , SwipeRefreshLayout refreshLayout
         , Toolbar toolbar
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.autoCompleteText = autoCompleteText;
@@ -61,6 +66,7 @@ public abstract class ActivityRc4Binding extends ViewDataBinding {
         this.inputLayout1 = inputLayout1;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
+        this.fab = fab;
     }
 
 }

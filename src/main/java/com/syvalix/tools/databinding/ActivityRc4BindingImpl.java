@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvalix.tools.R;
 
@@ -34,14 +35,15 @@ public class ActivityRc4BindingImpl extends ActivityRc4Binding  {
         sViewsWithIds.put(R.id.inputLayout1, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.fab, 9);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityRc4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        // Slot 0 is the root; the 9 views with ids follow in slots 1 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityRc4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +55,7 @@ public class ActivityRc4BindingImpl extends ActivityRc4Binding  {
             , (TextInputLayout) bindings[6]
             , (SwipeRefreshLayout) bindings[7]
             , (Toolbar) bindings[8]
+            , (ExtendedFloatingActionButton) bindings[9]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -39,6 +40,9 @@ public abstract class ActivityUtf8Binding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityUtf8Binding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView card
         , TextView resultText
@@ -47,6 +51,7 @@ public abstract class ActivityUtf8Binding extends ViewDataBinding {
         , TextInputLayout textInputLayout
         , AutoCompleteTextView textView
         , Toolbar toolbar
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
@@ -56,6 +61,7 @@ public abstract class ActivityUtf8Binding extends ViewDataBinding {
         this.textInputLayout = textInputLayout;
         this.textView = textView;
         this.toolbar = toolbar;
+        this.fab = fab;
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -33,14 +34,15 @@ public class ActivityUtf8BindingImpl extends ActivityUtf8Binding  {
         sViewsWithIds.put(R.id.textInputLayout, 5);
         sViewsWithIds.put(R.id.textView, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.fab, 8);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityUtf8BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 7 views with ids follow in slots 1 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityUtf8BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,7 @@ public class ActivityUtf8BindingImpl extends ActivityUtf8Binding  {
             , (TextInputLayout) bindings[5]
             , (AutoCompleteTextView) bindings[6]
             , (Toolbar) bindings[7]
+            , (ExtendedFloatingActionButton) bindings[8]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -27,17 +28,22 @@ public abstract class ActivityVideoSearchBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerview1;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityVideoSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText keywordInput
         , TextInputLayout keywordLayout
         , Toolbar toolbar
         , RecyclerView recyclerview1
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerview1 = recyclerview1;
         this.keywordInput = keywordInput;
         this.keywordLayout = keywordLayout;
         this.toolbar = toolbar;
+        this.fab = fab;
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.button.MaterialButton;
 import com.syvalix.tools.R;
 
 /**
@@ -21,18 +22,22 @@ public class ActivityVideoWallpaperBindingImpl extends ActivityVideoWallpaperBin
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.button1, 2);
+        sViewsWithIds.put(R.id.button2, 3);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityVideoWallpaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 1 views with ids follow in slots 1 to 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        // Slot 0 is the root; the 3 views with ids follow in slots 1 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityVideoWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Toolbar) bindings[1]
+            , (MaterialButton) bindings[2]
+            , (MaterialButton) bindings[3]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

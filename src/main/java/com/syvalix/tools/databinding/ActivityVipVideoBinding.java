@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
 /**
  * Holds the views of this layout that its screens read.
  */
@@ -25,17 +28,37 @@ public abstract class ActivityVipVideoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout webLayout;
 
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
+    @NonNull
+    public final MaterialCardView iqiyiCard;
+
+    @NonNull
+    public final MaterialCardView qqCard;
+
+    @NonNull
+    public final MaterialCardView mgtvCard;
+
     public ActivityVipVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout rootLayout
         , Toolbar toolbar
         , EditText urlInput
         , LinearLayout webLayout
+        , ExtendedFloatingActionButton fab
+        , MaterialCardView iqiyiCard
+        , MaterialCardView qqCard
+        , MaterialCardView mgtvCard
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.urlInput = urlInput;
         this.webLayout = webLayout;
+        this.fab = fab;
+        this.iqiyiCard = iqiyiCard;
+        this.qqCard = qqCard;
+        this.mgtvCard = mgtvCard;
     }
 
 }

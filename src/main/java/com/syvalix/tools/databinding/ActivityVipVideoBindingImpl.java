@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syvalix.tools.R;
 
 /**
@@ -26,14 +28,18 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding  {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.urlInput, 3);
         sViewsWithIds.put(R.id.webLayout, 4);
+        sViewsWithIds.put(R.id.fab, 5);
+        sViewsWithIds.put(R.id.iqiyiCard, 6);
+        sViewsWithIds.put(R.id.qqCard, 7);
+        sViewsWithIds.put(R.id.mgtvCard, 8);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityVipVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityVipVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +47,10 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding  {
             , (Toolbar) bindings[2]
             , (EditText) bindings[3]
             , (LinearLayout) bindings[4]
+            , (ExtendedFloatingActionButton) bindings[5]
+            , (MaterialCardView) bindings[6]
+            , (MaterialCardView) bindings[7]
+            , (MaterialCardView) bindings[8]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
