@@ -13,6 +13,7 @@ import com.syvalix.gpstool.model.Altitude
 import com.syvalix.gpstool.model.ArticleDetail
 import com.syvalix.gpstool.model.BackupInfo
 import com.syvalix.gpstool.model.CommData
+import com.syvalix.gpstool.model.CommentFavLikeItem
 import com.syvalix.gpstool.model.FocusData
 import com.syvalix.gpstool.model.FocusFansUser
 import com.syvalix.gpstool.model.GetGuessGameResult
@@ -386,6 +387,24 @@ interface ApiService {
     @POST("api/v1/env_news/article/comment/delete")
     @FormUrlEncoded
     fun deleteComment(@Field("commentid") commentid: Int): Observable<BaseResult<Any>>
+
+    /**
+     * 我的评论
+     */
+    @POST("api/v1/env_news/article/comment/mine")
+    fun getMyComments(): Observable<BaseResult<List<CommentFavLikeItem>>>
+
+    /**
+     * 我的收藏
+     */
+    @POST("api/v1/env_news/article/fav/mine")
+    fun getMyFavorites(): Observable<BaseResult<List<CommentFavLikeItem>>>
+
+    /**
+     * 我的点赞
+     */
+    @POST("api/v1/env_news/article/like/mine")
+    fun getMyLikes(): Observable<BaseResult<List<CommentFavLikeItem>>>
 
     /**
      * 我的文章删除

@@ -17,6 +17,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -66,6 +67,7 @@ public class HttpRequest {
     }
 
     public void execute() {
+        if (invalidUrl()) return;
         send(new Request.Builder().url(url).headers(Headers.of(headers)).get().build());
     }
 
@@ -78,6 +80,7 @@ public class HttpRequest {
     }
 
     public void post() {
+        if (invalidUrl()) return;
         RequestBody body;
         if (files.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
@@ -97,6 +100,13 @@ public class HttpRequest {
             body = multipart.build();
         }
         send(new Request.Builder().url(url).headers(Headers.of(headers)).post(body).build());
+    }
+
+    /** An address that is no http(s) URL goes to the callback as an error, as a failed call does. */
+    private boolean invalidUrl() {
+        if (url != null && HttpUrl.parse(url) != null) return false;
+        deliver(null, new IOException("Invalid URL: " + url));
+        return true;
     }
 
     private void send(Request request) {

@@ -166,8 +166,8 @@ public class BitmapUtils {
             if (Build.VERSION.SDK_INT >= 29) {
 
                 ContentResolver resolver = context.getContentResolver();
-                // The MIME type is always "image/jpg", even when the bitmap is saved as PNG.
-                imageValues = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildImageValues(bmpName, "image/jpg", dcimDir));
+                // The MIME type follows the format: the media store refuses "image/jpg".
+                imageValues = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildImageValues(bmpName, "png".equals(imgType) ? "image/png" : "image/jpeg", dcimDir));
                 if (bitmap.compress(format, quality, resolver.openOutputStream(imageValues))) {
                     Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     mediaScanIntent.setData(imageValues);
@@ -182,7 +182,7 @@ public class BitmapUtils {
                 output = new FileOutputStream(absolutePath);
 
                 if (bitmap.compress(format, quality, output)) {
-                    imageValues = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildImageValues(bmpName, "image/jpg", absolutePath));
+                    imageValues = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildImageValues(bmpName, "png".equals(imgType) ? "image/png" : "image/jpeg", absolutePath));
                     Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     mediaScanIntent.setData(imageValues);
                     context.sendBroadcast(mediaScanIntent);

@@ -140,7 +140,7 @@ public class Translator {
                 activity.binding.autoCompleteText.setText(text);
                 activity.binding.autoCompleteText.setFocusable(true);
 
-                activity.binding.resultLayout.setVisibility(View.VISIBLE);
+                activity.binding.firstCard.setVisibility(View.VISIBLE);
             }
             super.onPostExecute(text);
         }

@@ -48,7 +48,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
     @Override
     public void onItemClick(View view, final int position, final Object item) {
         switch (view.getId()) {
-            case R.id.tv_pinglun:
+            case R.id.tv_comment:
                 //点击评论图标
                 ArrayList<ImageViewInfo> images = new ArrayList<>();
                 images.add(new ImageViewInfo(((Article)item).pics));
@@ -59,8 +59,8 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 }
                 break;
 
-            case R.id.iv_head:
-            case R.id.tv_uname:
+            case R.id.iv_header:
+            case R.id.layout_title:
             case R.id.tv_level:
                 //点击用户头像/用户名
                 fragment.article = (Article) item;
@@ -76,7 +76,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 }
                 break;
 
-            case R.id.iv_item_option:
+            case R.id.iv_menu:
                 //点击朋友圈弹框
                 PopupMenu popup = new PopupMenu(fragment.getContext(), view);
                 popup.inflate(R.menu.model_article_item_pengyouquan_menu);
@@ -111,7 +111,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 fragment.loginDialog.checkLogin(new LikeLoginListener(fragment));
                 break;
 
-            case R.id.btn_collect:
+            case R.id.tv_fav:
                 //点击收藏图标
                 fragment.article = (Article) item;
                 fragment.loginDialog.checkLogin(new FavoriteLoginListener(fragment));
@@ -154,7 +154,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 }
                 break;
 
-            case R.id.tv_play://视频开始暂停
+            case R.id.videoplayer://视频开始暂停
                 Article videoArticle = (Article) item;
                 String video = videoArticle.video;
                 JzvdStd jzvdStd = (JzvdStd) view;
@@ -186,7 +186,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 videoObservable.compose(new SchedulerTransformer(videoPresenter.view)).subscribe(new VideoUrlObserver(videoPresenter));
                 break;
 
-            case R.id.btn_item_map:
+            case R.id.tv_guess_btn:
                 AppUtils.sendClickEvent(fragment.context, "UM_EVENT_GUESS", "BTN_ARTICLELIST_OPENMAP");
                 // Opening the guess map needs a login. It also needs lat and lng plus a gameId in
                 // other, and if any is missing the "data completing" toast is shown.
@@ -249,7 +249,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 }
                 break;
 
-            case R.id.btn_menu_map:
+            case R.id.tv_location:
                 Article mapArticle = (Article) item;
                 Intent mapIntent = new Intent(fragment.context, ArticleMapActivity.class);
                 if (mapArticle.lat != null && mapArticle.lng != null) {

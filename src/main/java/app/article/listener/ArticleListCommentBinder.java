@@ -41,7 +41,7 @@ public class ArticleListCommentBinder implements MediaItemListener {
                 List<Comment> comments = fragment.gson.fromJson(commentsData.get("comments"), new TypeToken<List<Comment>>() {
                 }.getType());
                 CommentRecyclerViewAdapter recyclerViewAdapter = new CommentRecyclerViewAdapter<>(fragment.getActivity(), comments);
-                RecyclerView comment_list = itemview.findViewById(R.id.comment_list);
+                RecyclerView comment_list = itemview.findViewById(R.id.rv_comment);
                 comment_list.setAdapter(recyclerViewAdapter);
             } else {
                 //没有评论数据

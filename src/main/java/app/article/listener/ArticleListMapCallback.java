@@ -83,7 +83,7 @@ public class ArticleListMapCallback extends BaseObserver{
                                             .asDrawable()
                                             .load(coverArr[0]);
                                     MediaThumbTarget target = new MediaThumbTarget(fragment,mediaInfo);
-                                    ((RequestBuilder) requestBuilder).into(target);
+                                    ((RequestBuilder) requestBuilder).downloadOnly(target);
                                 }
                                 mediaInfo.path = pics[i];
                                 mediaInfo.altitude_gps = location.altitude_gps;

@@ -65,7 +65,7 @@ public class ArticleListMediaBinder implements MediaItemListener {
                 if (imgUrls.size() > 1) {
                     view.setVisibility(View.VISIBLE);
                     // 19: 数据绑定变量 id
-                    RecyclerViewBaseAdapter recyclerViewBaseAdapter = new RecyclerViewBaseAdapter<>(R.layout.model_article_image_item, 19, imgUrls);
+                    RecyclerViewBaseAdapter recyclerViewBaseAdapter = new RecyclerViewBaseAdapter<>(R.layout.adapter_user_share_image, 19, imgUrls);
                     view.setAdapter(recyclerViewBaseAdapter);
 
                     recyclerViewBaseAdapter.setOnItemClickListener(new OnBindListener() {

@@ -16,7 +16,7 @@ public class ArticleSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AppUtils.sendClickEvent(searchActivity.getApplicationContext(), "UM_EVENT_NAVI", "search_right_btn");
-        String keyword = searchActivity.binding.searchEdit.getText().toString();
+        String keyword = searchActivity.binding.searchInput.getText().toString();
         ArticleSearchActivity.search(searchActivity, keyword);
     }
 }

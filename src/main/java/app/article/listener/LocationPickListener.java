@@ -41,7 +41,7 @@ public class LocationPickListener implements View.OnClickListener {
         // ArticleMediaClickListener.
         if (mediaInfos.size() > 0) {
             dialog.showSecondTab = true;
-            RecyclerViewBaseAdapter<MediaInfo> adapter = new RecyclerViewBaseAdapter<>(R.layout.cell_select_image, 23, mediaInfos);
+            RecyclerViewBaseAdapter<MediaInfo> adapter = new RecyclerViewBaseAdapter<>(R.layout.adapter_image_selected, 23, mediaInfos);
             dialog.binding.historyList.setAdapter(adapter);
             adapter.setOnItemClickListener(new ArticleMediaClickListener(dialog));
 

@@ -103,6 +103,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
             if (activity.getVideoPath() != null) {
                 // 处理视频
                 activity.helper.setOnUploadListener(new ArticlePublishDialogListener(activity));
+                activity.progressDialog.show();
                 activity.user = GPSToolApplication.instance.currentUser;
                 // 原始视频路径
                 String videoPath = activity.getVideoPath();

@@ -59,7 +59,7 @@ public class CommentDialog extends Dialog implements ArticleDetailView, DialogAc
         List<Comment> list =article.comments;
 
         if (commentAdapter == null) {
-            commentAdapter = new RecyclerViewBaseAdapter<Comment>(R.layout.item_comment, BR.comment, list);
+            commentAdapter = new RecyclerViewBaseAdapter<Comment>(R.layout.adapter_article_detail_comment, BR.comment, list);
             binding.articleList.setAdapter(commentAdapter);
         } else {
             if (listener != null) {

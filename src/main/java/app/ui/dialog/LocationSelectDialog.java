@@ -113,7 +113,7 @@ public class LocationSelectDialog extends Dialog
         binding.searchPanel.setVisibility(View.VISIBLE);
 
         if(adapter == null) {
-            adapter = new RecyclerViewBaseAdapter<LocationInfo>(R.layout.location_item, BR.selectItem, list);
+            adapter = new RecyclerViewBaseAdapter<LocationInfo>(R.layout.adapter_media_loc_item, BR.loc, list);
             adapter.setOnItemClickListener(new OnBindListener() {
                 @Override
                 public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int pos, Object item) {

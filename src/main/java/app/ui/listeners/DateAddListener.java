@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.syvalix.tools.DateCalculatorActivity;
 
-import java.text.DecimalFormat;
 import java.util.Calendar;
 
 /**
@@ -23,11 +22,6 @@ public final class DateAddListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(activity, (picker, year, month, day) -> {
-            DecimalFormat format = new DecimalFormat("00");
-            activity.binding.baseDateText.setText(
-                    format.format(year) + "-" + format.format(month + 1) + "-" + format.format(day));
-            activity.addDaysToDate();
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        new DatePickerDialog(activity, new DateCalculatorSecondDateListener(activity), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

@@ -32,6 +32,7 @@ public class HistoryResponseCallback extends app.network.http.callback.HttpCallb
             item.put("gk", dl.select("dd").text());
             items.add(item);
         }
+        activity.binding.recyclerview1.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
         activity.binding.recyclerview1.setAdapter(activity.new Recyclerview1Adapter(items));
     }
 }

@@ -22,7 +22,7 @@ public final class LedColorPickListener2 implements com.flask.colorpicker.builde
         StringBuilder builder = new StringBuilder().append("#");
         String hex = StringHelper.appendHex(color, builder);
         // The hex is stored before the preview, so it is kept even if card tinting throws.
-        owner.colorHex = hex;
+        owner.textColor = hex;
         try {
             MaterialCardView card = owner.binding.wz1CardView;
             card.setCardBackgroundColor(color);

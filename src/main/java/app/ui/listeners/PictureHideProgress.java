@@ -1,7 +1,8 @@
 package app.ui.listeners;
 
 /**
- * Progress step of the picture-hide job: holds the share done so far (0 to 1) for its thread.
+ * Progress step of the picture-hide job: holds the share done so far (0 to 1) for its thread and
+ * hands it to the screen's progress bar on the UI thread.
  */
 public final class PictureHideProgress implements Runnable {
     public final PictureHideThread thread;
@@ -13,5 +14,6 @@ public final class PictureHideProgress implements Runnable {
 
     @Override
     public void run() {
+        thread.activity.runOnUiThread(new ProgressUpdater(thread, progress));
     }
 }

@@ -41,10 +41,11 @@ public final class PictureTextSaveRunnable implements Runnable {
                 canvas.drawText(String.valueOf(text.charAt(index++ % text.length())), x + cell / 2f, y + cell * 0.85f, paint);
             }
         }
-        Uri uri = BitmapUtils.savePng(activity, out, "text");
+        // savePng recycles what it saves, so it gets a copy and the result stays showable.
+        Uri uri = BitmapUtils.savePng(activity, out.copy(Bitmap.Config.ARGB_8888, false), "text");
         activity.runOnUiThread(() -> {
             DebugUtil.hideLoading();
-            activity.binding.imageView.setImageBitmap(out);
+            new SetBitmapRunnable(activity, out).run();
             if (uri != null) {
                 ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, uri));
             } else {

@@ -28,7 +28,7 @@ public final class QrCodeBackgroundColorListener implements View.OnClickListener
     builder.setInitialColor(Color.parseColor(qrCodeActivity.backgroundColor));
     builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
     builder.pickerView.setDensity(12);
-    builder.pickerView.addOnColorSelectedListener(QrCodeNoopListener.INSTANCE);
+    builder.pickerView.addOnColorSelectedListener(QrCodeIndexListener.instance);
     // Only the confirm button applies the colour; live selection is a no-op.
     builder.setPositiveButton(qrCodeActivity.getString(R.string.确定),new QRCodeColorPickListener(qrCodeActivity));
     builder.builder.setNegativeButton(qrCodeActivity.getString(R.string.取消),QrCodeDialogListener.instance);

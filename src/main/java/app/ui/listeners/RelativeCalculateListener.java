@@ -52,9 +52,8 @@ public class RelativeCalculateListener implements View.OnClickListener {
                     RelativeActivity.RelationList t = new RelativeActivity.RelationList(activity.relationList);
                     activity.relationList.add(activity.relationMap.get(st + "M"));
                     t.add(activity.relationMap.get(st + "F"));
-                    // Starts at 1 so the first entry of the copy, already present, is not appended
-                    // twice.
-                    for (int i = 1; i < t.size; i++) {
+                    // Every entry of the copy carries the female form, so all of them are appended.
+                    for (int i = 0; i < t.size; i++) {
                         activity.relationList.append(t.get(i));
                     }
                     activity.reduceRelations();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
@@ -27,7 +28,8 @@ public final class SaveWatermarkTask implements Runnable {
     @Override
     public final void run() {
         PictureWaterActivity that = activity;
-        Uri uri = BitmapUtils.savePng(that, ((BitmapDrawable) that.binding.imageView.getDrawable()).getBitmap(), "watermarker");
+        // savePng recycles what it saves, so it gets a copy and the preview stays showable.
+        Uri uri = BitmapUtils.savePng(that, ((BitmapDrawable) that.binding.imageView.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false), "watermarker");
         DebugUtil.hideLoading();
         if (uri != null) {
             ImageUtils.showSaveSuccess(that, ImageUtils.getFilePath(that, uri));

@@ -57,7 +57,7 @@ public final class SongClickListener implements View.OnClickListener {
                 }
                 activity.mediaPlayer.reset();
                 activity.mediaPlayer.setDataSource(url);
-                activity.mediaPlayer.setOnPreparedListener(android.media.MediaPlayer::start);
+                activity.mediaPlayer.setOnPreparedListener(new MusicPreparedListener(this, activity.playerDialog(adapter)));
                 activity.mediaPlayer.prepareAsync();
             } catch (Exception ignored) {
             }

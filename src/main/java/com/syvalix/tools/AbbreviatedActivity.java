@@ -48,6 +48,8 @@ public class AbbreviatedActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.textview1)).setText(items.get(position).get("key"));
         }
 
         @Override

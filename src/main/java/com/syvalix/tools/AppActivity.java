@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.listeners.AppActionClickListener;
 import app.ui.listeners.AppBackListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
@@ -64,6 +65,10 @@ public class AppActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.name)).setText(items.get(position).appName);
+            ((android.widget.TextView) view.findViewById(R.id.packagename)).setText(items.get(position).packageName);
+            view.findViewById(R.id.cardview1).setOnClickListener(new AppActionClickListener(this, position));
         }
 
         @Override

@@ -41,7 +41,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
             Date date2 = null;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                date1 = df.parse(String.valueOf(binding.startDateText.getText()));
+                date1 = df.parse(String.valueOf(binding.selectedDateText.getText()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
         try {
-            Date date1 = format.parse(String.valueOf(binding.baseDateText.getText()));
+            Date date1 = format.parse(String.valueOf(binding.secondDateText.getText()));
             Calendar c = Calendar.getInstance();
             c.setTime(date1);
             // The day count may be negative. Empty or non-numeric input throws and hides the

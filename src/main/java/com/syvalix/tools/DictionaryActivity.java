@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.listeners.DictionaryVoicePlayClickListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityDictionaryBinding;
@@ -49,6 +50,9 @@ public class DictionaryActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            // Only the pronunciation ("voices") is known of a row; its icon plays it.
+            view.findViewById(R.id.voice_icon).setOnClickListener(new DictionaryVoicePlayClickListener(this, position));
         }
 
         @Override

@@ -1,19 +1,25 @@
 package com.syvalix.tools;
 
 import android.os.Bundle;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityDrawBinding;
 import app.ui.listeners.EraserModeListener;
-import app.ui.listeners.UndoClickListener;
+import app.ui.listeners.DialogShowListener;
+import app.ui.listeners.UndoClickListener2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.syvalix.tools.widget.PaletteView;
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import app.ui.listeners.PaletteClearListener;
 
 public class DrawActivity extends AppCompatActivity {
 
     public ActivityDrawBinding binding;
-    public int brushSize;
+    public int brushSize = 3;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,7 +30,20 @@ public class DrawActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.eraserCard.setOnClickListener(new EraserModeListener(this));
-        binding.undoCard.setOnClickListener(new UndoClickListener(this));
+        binding.undoCard.setOnClickListener(new UndoClickListener2(this));
         binding.clearCard.setOnClickListener(new PaletteClearListener(this));
+        // The pen card brings the pen back and asks for its size.
+        binding.penCard.setOnClickListener(v -> {
+            binding.penCard.setCardBackgroundColor(getResources().getColor(R.color.SelectedBackColor));
+            binding.eraserCard.setCardBackgroundColor(getResources().getColor(R.color.appbarColor));
+            binding.paletteView.setMode(PaletteView.Mode.DRAW);
+            View view = View.inflate(this, R.layout.dialog_hbdx, null);
+            DiscreteSeekBar seekBar = view.findViewById(R.id.seekbar);
+            seekBar.setProgress(brushSize);
+            AlertDialog dialog = new MaterialAlertDialogBuilder(this).setTitle(R.string.画笔大小).setView(view)
+                    .setPositiveButton(R.string.确定, null).setNegativeButton(R.string.取消, null).create();
+            dialog.setOnShowListener(new DialogShowListener(this, dialog, seekBar));
+            dialog.show();
+        });
     }
 }

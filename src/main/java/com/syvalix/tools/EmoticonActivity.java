@@ -19,6 +19,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import app.ui.listeners.EmoticonLoadMoreListener;
 import app.ui.listeners.EmoticonSearchClickListener;
+import app.ui.listeners.EmoticonSaveListener;
+import app.ui.listeners.EmoticonDeleteClickListener;
+import android.widget.ImageView;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class EmoticonActivity extends AppCompatActivity {
 
@@ -76,6 +82,26 @@ public class EmoticonActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            // "path" is relative to the image host, as EmoticonDownloadTask reads it.
+            Glide.with(EmoticonActivity.this).load("https://image.dbbqb.com/" + items.get(position).get("path")).thumbnail(0.1f).fitCenter().into((android.widget.ImageView) view.findViewById(R.id.tp1));
+            view.findViewById(R.id.cardview1).setOnClickListener(v -> showPreview(position));
+        }
+
+        /** The row's dialog: the emoticon large, saved as shown (GIF or PNG) or by its path's type. */
+        public void showPreview(int position) {
+            AlertDialog dialog = new MaterialAlertDialogBuilder(EmoticonActivity.this).create();
+            View dialogView = View.inflate(EmoticonActivity.this, R.layout.dialog_tp, null);
+            dialog.setView(dialogView);
+            dialog.show();
+            ImageView imageView = dialogView.findViewById(R.id.imageView);
+            MaterialButton save = dialogView.findViewById(R.id.button1);
+            MaterialButton download = dialogView.findViewById(R.id.button2);
+            save.setText(R.string.保存);
+            download.setText(R.string.保存图片);
+            Glide.with(EmoticonActivity.this).load("https://image.dbbqb.com/" + items.get(position).get("path")).fitCenter().into(imageView);
+            save.setOnClickListener(new EmoticonSaveListener(this, dialog, imageView, position));
+            download.setOnClickListener(new EmoticonDeleteClickListener(this, dialog, position));
         }
 
         @Override

@@ -9,6 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listeners.HistoryBackListener;
+import app.ui.listeners.HistoryDetailClickListener;
+import app.ui.listeners.HistoryDateSetListener;
+import android.app.DatePickerDialog;
+import android.view.Menu;
+import android.view.MenuItem;
+import java.util.Calendar;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityHistoryBinding;
@@ -30,6 +36,21 @@ public class HistoryActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new HistoryBackListener(this));
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.date, 0, R.string.选择).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    // The menu's date item opens the picker; the picked month and day load that day's events.
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.date) return super.onOptionsItemSelected(item);
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(this, new HistoryDateSetListener(this), today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        return true;
+    }
+
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final HistoryActivity activity = HistoryActivity.this;
         public ArrayList<HashMap<String, Object>> items;
@@ -48,6 +69,9 @@ public class HistoryActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            ((android.widget.TextView) view.findViewById(R.id.textview1)).setText(String.valueOf(items.get(position).get("name")));
+            view.findViewById(R.id.cardview1).setOnClickListener(new HistoryDetailClickListener(this, position));
         }
 
         @Override

@@ -17,6 +17,8 @@ import java.util.HashMap;
 import app.ui.listeners.IconSearchItemClickListener;
 import app.ui.listeners.IconSaveClickListener;
 import app.ui.listeners.IconSearchDismissClickListener;
+import app.ui.listeners.IconSearchTextWatcher;
+import app.ui.listeners.IconSearchTextWatcher2;
 import android.graphics.drawable.PictureDrawable;
 import android.text.InputType;
 import android.widget.ImageView;
@@ -68,6 +70,8 @@ public class IconSearchActivity extends AppCompatActivity {
             layouts[i].addView(inputs[i]);
             layouts[i].setHint(getString(hints[i]));
             if (i == 1 || i == 2) inputs[i].setInputType(InputType.TYPE_CLASS_NUMBER);
+            // Typing in a field clears the error that the save button set on it.
+            inputs[i].addTextChangedListener(i % 2 == 0 ? new IconSearchTextWatcher(this, layouts[i]) : new IconSearchTextWatcher2(this, layouts[i]));
             root.addView(layouts[i]);
         }
         MaterialButton cancel = new MaterialButton(this);

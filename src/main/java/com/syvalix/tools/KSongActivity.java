@@ -4,6 +4,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.KSongBackListener;
+import app.ui.listeners.KSongPlayUrlCallback;
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityKSongBinding;
@@ -21,5 +24,19 @@ public class KSongActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new KSongBackListener(this));
+        // The FAB sends the share link to the parse service named by R.string.api_k_song;
+        // KSongPlayUrlCallback shows the song's address.
+        binding.fab.setOnClickListener(v -> {
+            if (StringHelper.isInputEmpty(binding.textInputEditText)) {
+                binding.textInputLayout.setError(getString(R.string.请输入分享链接));
+                binding.textInputLayout.setErrorEnabled(true);
+            } else {
+                ImageUtils.openAuthPage(this);
+                HttpRequest request = ImageUtils.newRequest(this, getString(R.string.api_k_song) + binding.textInputEditText.getText().toString().trim());
+                request.addHeader("Charset", "UTF-8");
+                request.callback = new KSongPlayUrlCallback(this);
+                request.get();
+            }
+        });
     }
 }

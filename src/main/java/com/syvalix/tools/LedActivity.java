@@ -1,11 +1,17 @@
 package com.syvalix.tools;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.LedBackListener;
 import app.ui.listeners.LedGenerateListener;
 import app.ui.listeners.BackgroundColorPickClickListener;
+import app.ui.listeners.LedColorPickListener2;
+import app.ui.listeners.LedDialogClickListener;
+import app.ui.listeners.LedIndexListener;
+import app.imagefilter.ColorPickerDialogBuilder;
+import com.flask.colorpicker.ColorPickerView;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityLedBinding;
@@ -16,7 +22,6 @@ public class LedActivity extends AppCompatActivity {
     public static int INIT_MARKER;
     public String backgroundColor = "#000000";
     public String textColor = "#FFFFFF";
-    public String colorHex;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,5 +34,20 @@ public class LedActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new LedBackListener(this));
         binding.fab.setOnClickListener(new LedGenerateListener(this));
         binding.bjCardView.setOnClickListener(new BackgroundColorPickClickListener(this));
+        // The text colour card opens the same picker for the text colour.
+        binding.wzCardView.setOnClickListener(v -> {
+            ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this);
+            builder.builder.setTitle(getString(R.string.文字颜色));
+            builder.setInitialColor(Color.parseColor(textColor));
+            builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
+            builder.pickerView.setDensity(12);
+            builder.pickerView.addOnColorSelectedListener(LedIndexListener.instance);
+            builder.setPositiveButton(getString(R.string.确定), new LedColorPickListener2(this));
+            builder.builder.setNegativeButton(getString(R.string.取消), LedDialogClickListener.instance);
+            builder.showColorEdit = true;
+            builder.previewEnabled = true;
+            builder.pickerView.setColorEditTextColor(getResources().getColor(R.color.editTextColor));
+            builder.buildDialog().show();
+        });
     }
 }

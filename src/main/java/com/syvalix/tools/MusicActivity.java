@@ -22,6 +22,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityMusicBinding;
 
 import app.ui.listeners.MusicBackListener;
+import app.ui.listeners.MusicSaveListener;
+import android.widget.LinearLayout;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ui.listeners.MusicSearchClickListener;
 import app.ui.listeners.SongClickListener;
 import app.util.StringHelper;
@@ -99,6 +104,32 @@ public class MusicActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {}
                 });
         binding.fab.setOnClickListener(new MusicSearchClickListener(this));
+    }
+
+    /**
+     * The player of the picked song (songRecord): its name and singer, the lyrics, the seek bar
+     * and the save button. MusicPreparedListener shows it once the song is ready.
+     */
+    public AlertDialog playerDialog(Recyclerview1Adapter adapter) {
+        AlertDialog dialog = new MaterialAlertDialogBuilder(this).create();
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView name = new TextView(this);
+        TextView singer = new TextView(this);
+        name.setText((CharSequence) songRecord.get("SONGNAME"));
+        singer.setText((CharSequence) songRecord.get("ARTIST"));
+        lrcView = new LrcView(this);
+        progressBar = new SeekBar(this);
+        MaterialButton save = new MaterialButton(this);
+        save.setText(R.string.保存歌曲);
+        save.setOnClickListener(new MusicSaveListener(adapter, name, singer));
+        root.addView(name);
+        root.addView(singer);
+        root.addView(lrcView, new LinearLayout.LayoutParams(-1, getResources().getDisplayMetrics().widthPixels / 2));
+        root.addView(progressBar);
+        root.addView(save);
+        dialog.setView(root);
+        return dialog;
     }
 
     /**

@@ -1,11 +1,24 @@
 package com.syvalix.tools;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.PlayerCloseListener;
+import app.ui.listeners.PlayerScaleClickListener;
+import app.ui.listeners.PlayerSpeedClickListener;
+import app.ui.listeners.PlayerSpeedListener;
+import app.ui.listeners.ScaleCenterCropListener;
+import app.ui.listeners.ScaleDefaultListener;
+import app.ui.listeners.ScaleFillClickListener;
+import app.ui.listeners.SpeedHalfClickListener;
+import app.ui.listeners.SpeedNormalClickListener;
+import app.ui.listeners.SpeedOptionListener;
 import app.util.StringHelper;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityPlayerBinding;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -31,14 +44,41 @@ public class PlayerActivity extends AppCompatActivity {
         videoView = player = binding.player;
     }
 
+    // Shows a drawer's five options at the screen's right edge and returns them in order.
+    public final TextView[] showDrawer(int layout) {
+        View view = View.inflate(this, layout, null);
+        AlertDialog dialog = new MaterialAlertDialogBuilder(this).setView(view).create();
+        dialog.getWindow().setGravity(Gravity.END);
+        dialog.show();
+        return new TextView[]{view.findViewById(R.id.textview1), view.findViewById(R.id.textview2),
+                view.findViewById(R.id.textview3), view.findViewById(R.id.textview4), view.findViewById(R.id.textview5)};
+    }
+
     // Speed choices shown in the drawer; the listeners set the player speed and the stored text.
     public class CustomDrawerPopupView {
         public final PlayerActivity activity = PlayerActivity.this;
+
+        public void show() {
+            TextView[] t = showDrawer(R.layout.speed);
+            t[0].setOnClickListener(new SpeedHalfClickListener(this, t[0], t[1], t[2], t[3], t[4]));
+            t[1].setOnClickListener(new SpeedNormalClickListener(this, t[1], t[0], t[2], t[3], t[4]));
+            t[2].setOnClickListener(new PlayerSpeedListener(this, t[2], t[0], t[1], t[3], t[4]));
+            t[3].setOnClickListener(new PlayerSpeedClickListener(this, t[3], t[0], t[1], t[2], t[4]));
+            t[4].setOnClickListener(new SpeedOptionListener(this, t[4], t[0], t[1], t[2], t[3]));
+        }
     }
 
     // Scale-type choices shown in the drawer.
     public class CustomDrawerPopupView1 {
         public final PlayerActivity activity = PlayerActivity.this;
         public final PlayerActivity outer = PlayerActivity.this;
+
+        public void show() {
+            TextView[] t = showDrawer(R.layout.proportion);
+            t[0].setOnClickListener(new ScaleDefaultListener(this, t[0], t[1], t[2], t[3], t[4]));
+            t[2].setOnClickListener(new ScaleFillClickListener(this, t[2], t[0], t[1], t[3], t[4]));
+            t[3].setOnClickListener(new PlayerScaleClickListener(this, t[3], t[0], t[1], t[2], t[4]));
+            t[4].setOnClickListener(new ScaleCenterCropListener(this, t[4], t[0], t[1], t[2], t[3]));
+        }
     }
 }

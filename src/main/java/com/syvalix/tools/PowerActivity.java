@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.listeners.AreaChoiceClickListener;
 import app.ui.listeners.PowerBackClickListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
@@ -48,6 +49,9 @@ public class PowerActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            // Nothing says what a row holds; its button opens the area choice.
+            view.findViewById(R.id.button1).setOnClickListener(new AreaChoiceClickListener(this, position));
         }
 
         @Override

@@ -194,6 +194,7 @@ public static final class array {
 
   private array() {}
     public static final int relation_map = 0x7f03e00c;
+    public static final int relation_titles = 0x7f03e0d1;
 }
 
 /**
@@ -1253,6 +1254,7 @@ public static final class id {
     public static final int startButton = 2131298747;
     public static final int stopButton = 0x7f09e098;
     public static final int undoCard = 0x7f09e099;
+    public static final int youkuCard = 0x7f09e0d1;
 }
 
 /**
@@ -2842,6 +2844,7 @@ public static final class string {
     public static final int api_love_talk = 0x7f11e0c2;
     public static final int api_phone_attribution = 0x7f11e0c3;
     public static final int api_music_play = 0x7f11e12d;
+    public static final int api_k_song = 0x7f11e1c7;
 }
 
 /**

@@ -30,9 +30,10 @@ import java.util.LinkedHashSet;
 /**
  * Relative-title calculator. Each key appends a relation (f father, m mother, h husband, w wife,
  * s son, d daughter, ob/lb older/younger brother, os/ls older/younger sister) to the chain and to
- * the text "我的…"; the result is the title that relationMap gives the chain. relationMap comes from
- * R.array.relation_map, entries "key=value": a chain such as "f,m" maps to its title, and a key
- * with the sex letter M or F (as "fM") to the reverse key that "TA称呼我" uses.
+ * the text "我的…"; the result is the title that titles gives the chain (R.array.relation_titles,
+ * entries "chain=title", as "f=爸爸"). relationMap holds the rules that "TA称呼我" turns a key
+ * round with (R.array.relation_map, entries "key=key"): h and w as they are ("h=w"), the other
+ * keys with the sex letter M or F of the person they belong to ("fM=s": a man's father calls him son).
  * The listeners reach the same objects and views under several names, set up in onCreate.
  */
 public class RelativeActivity extends AppCompatActivity {
@@ -61,6 +62,7 @@ public class RelativeActivity extends AppCompatActivity {
     /** Working list of the calculation and its input. */
     public final RelationList relationList = new RelationList();
     public final HashMap<String, String> relationMap = new HashMap<>();
+    public final HashMap<String, String> titles = new HashMap<>();
     public String relationKeys = "";
     public String currentRelation;
     public String currentName = "";
@@ -89,10 +91,8 @@ public class RelativeActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new RelativeBackClickListener(this));
 
-        for (String entry : getResources().getStringArray(R.array.relation_map)) {
-            int i = entry.indexOf('=');
-            if (i > 0) relationMap.put(entry.substring(0, i), entry.substring(i + 1));
-        }
+        readMap(R.array.relation_map, relationMap);
+        readMap(R.array.relation_titles, titles);
         inputText = findViewById(R.id.inputText);
         resultText = findViewById(R.id.resultText);
         titleText = findViewById(R.id.titleText);
@@ -119,6 +119,14 @@ public class RelativeActivity extends AppCompatActivity {
         inputText.setText(relationText);
     }
 
+    /** Reads the "key=value" items of a string array into map. */
+    private void readMap(int array, HashMap<String, String> map) {
+        for (String entry : getResources().getStringArray(array)) {
+            int i = entry.indexOf('=');
+            if (i > 0) map.put(entry.substring(0, i), entry.substring(i + 1));
+        }
+    }
+
     /** Whether the last person of the chain is a man; "我" alone counts as a man. */
     public boolean isMale() {
         return currentName.length() == 0 || MALE_KEYS.contains("," + currentName + ",");
@@ -135,7 +143,8 @@ public class RelativeActivity extends AppCompatActivity {
         resultText.setText(getResult(this));
         titleText.setText("我称呼TA");
         equalButton.setEnabled(true);
-        reverseButton.setEnabled(true);
+        // "TA称呼我" turns the chain that "=" keeps; "=" enables it again.
+        reverseButton.setEnabled(false);
     }
 
     public void calculate() {
@@ -165,7 +174,7 @@ public class RelativeActivity extends AppCompatActivity {
     public static String getResult(RelativeActivity activity) {
         LinkedHashSet<String> names = new LinkedHashSet<>();
         for (int i = 0; i < activity.relationList.size; i++) {
-            String name = activity.relationMap.get(activity.relationList.get(i));
+            String name = activity.titles.get(activity.relationList.get(i));
             if (name != null) names.add(name);
         }
         return android.text.TextUtils.join("/", names);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.listeners.CompanyInfoClickListener;
 import app.ui.listeners.SearchBackListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
@@ -50,6 +51,11 @@ public class SearchActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            // The row's "name" is "tool,flag,x"; the chip shows the tool and opens it.
+            com.google.android.material.chip.Chip chip = view.findViewById(R.id.chip);
+            chip.setText(String.valueOf(data.get(position).get("name")).split(",")[0]);
+            chip.setOnClickListener(new CompanyInfoClickListener(this, position));
         }
 
         @Override

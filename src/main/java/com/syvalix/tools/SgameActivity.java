@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listeners.BackPressListener;
+import app.ui.listeners.SgameImageDialogListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivitySgameBinding;
@@ -50,6 +51,7 @@ public class SgameActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            holder.itemView.findViewById(R.id.cardview1).setOnClickListener(new SgameImageDialogListener(this, position));
         }
 
         @Override

@@ -12,6 +12,8 @@ import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivitySplitWordBinding;
 import app.ui.listeners.CopyClickListener;
+import app.ui.listeners.SplitWordRunnable;
+import app.imagefilter.ImageUtils;
 
 public class SplitWordActivity extends AppCompatActivity {
 
@@ -30,6 +32,16 @@ public class SplitWordActivity extends AppCompatActivity {
         binding.copy.setOnClickListener(new CopyClickListener(this));
         storageDirPath = getFilesDir().getPath() + "/";
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        // The FAB splits the typed text off the UI thread; SplitWordRunnable posts the result back.
+        binding.fab.setOnClickListener(v -> {
+            if (StringHelper.isInputEmpty(binding.textInputEditText)) {
+                binding.textInputLayout.setError(getString(R.string.请输入文字内容));
+                binding.textInputLayout.setErrorEnabled(true);
+            } else {
+                ImageUtils.openAuthPage(this);
+                new Thread(new SplitWordRunnable(this, binding.textInputEditText.getText().toString().toCharArray())).start();
+            }
+        });
     }
 
     // Opens the word database file; its tables are made by whoever fills it.
@@ -38,8 +50,10 @@ public class SplitWordActivity extends AppCompatActivity {
             super(context, name, factory, version);
         }
 
+        /** The character table that SplitWordRunnable reads: a character and its parts. */
         @Override
         public void onCreate(SQLiteDatabase db) {
+            db.execSQL("create table if not exists words (source text primary key, chai text)");
         }
 
         @Override

@@ -48,6 +48,9 @@ public class VideoDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            View view = holder.itemView;
+            // A row is an episode: its button shows the "name" that the player's title takes.
+            ((android.widget.TextView) view.findViewById(R.id.button1)).setText(String.valueOf(data.get(position).get("name")));
         }
 
         @Override

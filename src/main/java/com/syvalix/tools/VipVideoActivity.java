@@ -29,7 +29,7 @@ public class VipVideoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new VipVideoBackClickListener(this));
-        binding.fab.setOnClickListener(new VipVideoClickListener(this));
+        binding.youkuCard.setOnClickListener(new VipVideoClickListener(this));
         binding.iqiyiCard.setOnClickListener(new IqiyiOpenListener(this));
         binding.qqCard.setOnClickListener(new VipVideoQqOpenListener(this));
         binding.mgtvCard.setOnClickListener(new VipVideoOpenListener(this));

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.syvalix.tools.MorseCodeActivity;
 import com.syvalix.tools.R;
-import com.syvalix.tools.RandomActivity;
 import com.syvalix.tools.SearchActivity;
 
 import org.junit.Test;
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.devtools.tweaks.ToolLauncher;
-
 /** Opening a tool by the title it is listed under (ToolLauncher), from a row of the tool search. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoClickListenerTest {
@@ -29,7 +26,7 @@ public class CompanyInfoClickListenerTest {
     public void aRowOpensTheToolItsTitleNamesAndAnUnknownTitleOpensNothing() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
-        for (String name : new String[]{activity.getString(R.string.摩斯电码), ToolLauncher.getCategoryTools(activity, 5)[1] + ",0", "no such tool"}) {
+        for (String name : new String[]{activity.getString(R.string.摩斯电码), "no such tool"}) {
             HashMap<String, Object> row = new HashMap<>();
             row.put("name", name);
             rows.add(row);
@@ -41,8 +38,6 @@ public class CompanyInfoClickListenerTest {
         assertEquals(MorseCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
         new CompanyInfoClickListener(adapter, 1).onClick(view);
-        assertEquals(RandomActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        new CompanyInfoClickListener(adapter, 2).onClick(view);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

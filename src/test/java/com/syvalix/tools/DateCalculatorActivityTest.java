@@ -24,7 +24,7 @@ public class DateCalculatorActivityTest {
         DateCalculatorActivity activity = Robolectric.buildActivity(DateCalculatorActivity.class).setup().get();
         pick(activity.binding.startDateButton, 2024, 0, 31);
         pick(activity.binding.endDateButton, 2024, 2, 1);
-        assertEquals("2024-01-31", activity.binding.startDateText.getText().toString());
+        assertEquals("2024-01-31", activity.binding.selectedDateText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.differenceText.getVisibility());
         assertEquals(activity.getString(R.string.date_difference).replace("###", "30.0"),
                 activity.binding.differenceText.getText().toString());

@@ -1,7 +1,9 @@
 package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +27,9 @@ import java.io.FileOutputStream;
 
 /**
  * The picture tools that work on a picked picture: pixelate (each 16-pixel block in its mean
- * colour), black-and-white and compress. The picture comes back from the picker the tool opens.
+ * colour), black-and-white and compress. The picture comes back from the picker the tool opens. The
+ * watermark tool saves its preview from the menu, once a picture is picked; the text tool
+ * redraws the picture in the typed text and saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +75,53 @@ public class PictureToolsTest {
         }
         assertEquals(0xFFD8, ((head[0] & 0xFF) << 8) | (head[1] & 0xFF));
         assertEquals("Size : " + activity.formatSize(activity.outputFile.length()), activity.binding.sizeText.getText().toString());
+    }
+
+    @Test
+    public void watermarkSaveWritesThePreviewOncePicked() throws Exception {
+        PictureWaterActivity activity = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.save);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.请先选择图片), latestAlert(activity));
+
+        pick(activity, activity.binding.button1);
+        assertEquals(32, ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap().getWidth());
+        shadowOf(activity).clickMenuItem(R.id.save);
+        String saved = activity.getString(R.string.已保存到);
+        for (int wait = 0; wait < 100 && !latestAlert(activity).contains(saved); wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(latestAlert(activity), latestAlert(activity).contains(saved));
+        assertFalse(((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap().isRecycled());
+    }
+
+    @Test
+    public void textPictureRedrawsThePictureInTheTypedTextAndSavesIt() throws Exception {
+        PictureTextActivity activity = Robolectric.buildActivity(PictureTextActivity.class).setup().get();
+        pick(activity, activity.binding.button1);
+        activity.binding.textEditText.setText("字");
+        activity.binding.button2.performClick();
+        String saved = activity.getString(R.string.已保存到);
+        for (int wait = 0; wait < 100 && !latestAlert(activity).contains(saved); wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(latestAlert(activity), latestAlert(activity).contains(saved));
+        Bitmap shown = ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap();
+        assertFalse(shown.isRecycled());
+        assertEquals(32, shown.getWidth());
+    }
+
+    // The text of the alert banner shown last on the activity's window.
+    private static String latestAlert(Activity activity) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof com.tapadoo.alerter.Alert) {
+                return ((android.widget.TextView) decor.getChildAt(i).findViewById(com.tapadoo.alerter.R.id.tvText)).getText().toString();
+            }
+        }
+        return "";
     }
 
     // A 32x16 picture, left half red over blue, right half green, picked as a person picks it.

@@ -66,7 +66,7 @@ public class BluetoothPickListener implements View.OnClickListener {
                             // left unchanged.
                             if (index > -1) {
                                 if (devices != null && devices.size() > 0) {
-                                    setupActivity.binding.bluetoothDeviceText.setText(devices.get(index).getName());
+                                    setupActivity.binding.bleDeviceText.setText(devices.get(index).getName());
                                     // 保存选择的蓝牙设备
                                     setupActivity.settings.setBleDevice(devices.get(index).getName());
                                 }
@@ -80,7 +80,7 @@ public class BluetoothPickListener implements View.OnClickListener {
                     };
                     dialog.show();
                 } else {
-                    setupActivity.binding.bluetoothDeviceText.setText(setupActivity.getString(R.string.not_choice));
+                    setupActivity.binding.bleDeviceText.setText(setupActivity.getString(R.string.not_choice));
                     // An empty string means no device is chosen.
                     setupActivity.settings.setBleDevice("");
                 }

@@ -25,7 +25,7 @@ public class FocusFansItemClickListener implements OnBindListener {
     // ArticleUserMainActivity reads "source" and "params"; here "params" holds the tapped user's
     // id.
     intent.putExtra("source", "author_articles");
-    intent.putExtra("params", user.id);
+    intent.putExtra("params", "" + user.id);
     fragment.startActivity(intent);
   }
 }

@@ -22,7 +22,7 @@ public class FocusFansViewClickListener implements ViewItemClickListener {
     FocusFansUser user = (FocusFansUser) itemData;
     int id = viewItem.getId();
     // Taps on any other view in the row are ignored.
-    if (id == R.id.focus_fans_btn) {
+    if (id == R.id.text_fans) {
       if ("focus".equals(fragment.source)) {
         if (user.focus_status == 1) {
           // 已互关，则取消关注

@@ -21,7 +21,7 @@ public class FocusFansViewRenderer implements ViewItemLongClickListener {
   @Override
   public void onItemLongClick(View viewItem, int position, Object itemData) {
     int id = viewItem.getId();
-    if (id == R.id.focus_fans_btn) {
+    if (id == R.id.text_fans) {
       TextView btn = (TextView) viewItem;
 
       // Unknown sources leave the button text unchanged.

@@ -21,7 +21,7 @@ public class MessageChildClickListener implements ViewItemClickListener {
     @Override
     public void onItemClick(View view, int position, Object object) {
         MessageExt message = (MessageExt) object;
-        if (view.getId() == R.id.remind_time) {
+        if (view.getId() == R.id.textMessageTitle) {
             // Opening a reply marks an unread message (status 0) as read (status 1).
             if (message.status == 0) fragment.updateMessageStatus(message.id, 1, message);
             // Received messages reply to the sender. Sent messages send again to the recipient.
@@ -53,7 +53,7 @@ public class MessageChildClickListener implements ViewItemClickListener {
         }
         // Opens the other party's article page: the sender for received messages, the recipient
         // for sent ones. With any other source, no params are added.
-        if (view.getId() == R.id.article_holder) {
+        if (view.getId() == R.id.layRead) {
             Intent intent = new Intent(fragment.getContext(), ArticleUserMainActivity.class);
             intent.putExtra("source", "author_articles");
             if ("received".equals(fragment.source))

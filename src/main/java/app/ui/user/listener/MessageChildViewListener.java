@@ -18,12 +18,12 @@ public class MessageChildViewListener implements ViewItemLongClickListener {
 
     @Override
     public void onItemLongClick(View view, int position, Object object) {
-        if (view.getId() == R.id.remind_time) {
+        if (view.getId() == R.id.textMessageTitle) {
             if ("received".equals(fragment.source))
                 ((TextView) view).setText(fragment.getString(R.string.ignore_message));
             else if ("sent".equals(fragment.source))
                 ((TextView) view).setText(fragment.getString(R.string.ignore_message2));
-        } else if (view.getId() == R.id.remind_close && "sent".equals(fragment.source))
+        } else if (view.getId() == R.id.buttonMsgClose && "sent".equals(fragment.source))
             view.setVisibility(View.GONE);
     }
 }

@@ -42,7 +42,7 @@ public class UnitClickListener implements View.OnClickListener {
                 // launchCount is refreshed from prefs right after saving, so other code reads the
                 // new value without a restart.
                 GPSToolApplication.instance.launchCount = GPSToolApplication.instance.prefs.getUnitType2();
-                setupActivity.binding.unitText.setText(setupActivity.buildLanguageList().get(index).getName());
+                setupActivity.binding.unitTypeText.setText(setupActivity.buildLanguageList().get(index).getName());
             }
 
             @Override

@@ -23,14 +23,14 @@ public class UserInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case R.id.avatar_container: {
+            case R.id.resUserIconLayout: {
                 // pickType 1 marks an avatar pick, and 2 a cover pick. Each uses its own request
                 // code, 106 or 107.
                 activity.pickType = 1;
                 AppUtils.openMediaPicker(106, activity);
                 break;
             }
-            case R.id.user_idcard: {
+            case R.id.resAgeLayout: {
                 // Each text row sets editField before showing the shared dialog, so
                 // UserInfoInputListener writes the text into the matching field.
                 activity.editField = 3;
@@ -39,21 +39,21 @@ public class UserInfoClickListener implements View.OnClickListener {
                 activity.inputDialog.show();
                 break;
             }
-            case R.id.user_name: {
+            case R.id.resNickNameLayout: {
                 activity.editField = 1;
                 activity.inputDialog.editText.setHint("" + activity.getText(R.string.up__name));
                 activity.inputDialog.setMaxCount(50);
                 activity.inputDialog.show();
                 break;
             }
-            case R.id.user_occupation: {
+            case R.id.resIntroLayout: {
                 activity.editField = 5;
                 activity.inputDialog.editText.setHint("" + activity.getText(R.string.up__occupation));
                 activity.inputDialog.setMaxCount(256);
                 activity.inputDialog.show();
                 break;
             }
-            case R.id.user_sex: {
+            case R.id.resSexLayout: {
                 activity.pickOptions = new String[]{activity.getResources().getString(R.string.up__sex_male),
                         activity.getResources().getString(R.string.up__sex_female)};
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity)
@@ -65,14 +65,14 @@ public class UserInfoClickListener implements View.OnClickListener {
                 activity.editField = 4;
                 break;
             }
-            case R.id.user_signtag: {
+            case R.id.resnameLayout: {
                 activity.editField = 2;
                 activity.inputDialog.editText.setHint("" + activity.getText(R.string.up__sign));
                 activity.inputDialog.setMaxCount(50);
                 activity.inputDialog.show();
                 break;
             }
-            case R.id.cover_container: {
+            case R.id.resBackLayout: {
                 activity.pickType = 2;
                 AppUtils.openMediaPicker(107, activity);
                 break;

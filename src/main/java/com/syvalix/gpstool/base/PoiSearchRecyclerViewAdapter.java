@@ -41,10 +41,10 @@ public class PoiSearchRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> 
         if(viewListener != null) {
             // The buttons are tagged with the bound position so the shared onClick knows which POI
             // was tapped. Both ids must exist in the layout whenever a listener is set.
-            View tvToState = holder.binding.getRoot().findViewById(R.id.tvNavi);
+            View tvToState = holder.binding.getRoot().findViewById(R.id.layout_navi_to);
             tvToState.setOnClickListener(this);
             tvToState.setTag(position);
-            View tvTerrain = holder.binding.getRoot().findViewById(R.id.tvTerrain);
+            View tvTerrain = holder.binding.getRoot().findViewById(R.id.layout_terrain);
             tvTerrain.setOnClickListener(this);
             tvTerrain.setTag(position);
         }
@@ -73,10 +73,10 @@ public class PoiSearchRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> 
             int position = (Integer) v.getTag();
             SearchPoiAdapterListener listener = (SearchPoiAdapterListener) viewListener;
             int id = v.getId();
-            if (id != R.id.tvNavi) {
+            if (id != R.id.layout_navi_to) {
                 // For terrain, the index is marked as selected, the handler is told, and the map
                 // screen opens with the POI as JSON under "point".
-                if (id == R.id.tvTerrain) {
+                if (id == R.id.layout_terrain) {
                     AppUtils.sendClickEvent(listener.activity.getApplicationContext(), "UM_EVENT_NAVI", "search_result_terrain_btn");
                     SearchPoiActivity activity = listener.activity;
                     activity.selectedIndex = position;

@@ -48,13 +48,13 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
     public ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView iconUrl
-        , LinearLayout nicknameLayout
+        , LinearLayout coverLayout
         , LinearLayout avatarLayout
         , LinearLayout introLayout
         , LinearLayout ageLayout
         , LinearLayout sexLayout
-        , LinearLayout coverLayout
         , LinearLayout nameLayout
+        , LinearLayout nicknameLayout
         , TitleBar titleBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -2,13 +2,17 @@ package com.syvalix.gpstool.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvalix.gpstool.model.CommentFavLikeItem;
+
 /**
- * Holds the views of this layout that its screens read.
+ * Base binding for a "my likes" row; mLikeItem is its variable.
  */
 public abstract class AdapterMineLikeBinding extends ViewDataBinding {
+    @Bindable
+    public CommentFavLikeItem mLikeItem;
 
     public AdapterMineLikeBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -3,15 +3,18 @@ package com.syvalix.gpstool.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.CommentFavLikeItem;
 
 /**
- * Binding for this layout: the root in slot 0 and the views with ids in the slots after it.
+ * Binds a liked article to its row: title, like count, comment count and update time in the
+ * tagged text views 1 to 4; the delete button (tv_delete) takes slot 5.
  */
 public class AdapterMineLikeBindingImpl extends AdapterMineLikeBinding  {
 
@@ -19,20 +22,26 @@ public class AdapterMineLikeBindingImpl extends AdapterMineLikeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_delete, 5);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
+    @NonNull
+    public final TextView[] mboundTexts = new TextView[4];
 
     public AdapterMineLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private AdapterMineLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 4; i++) {
+            mboundTexts[i] = (TextView) bindings[i + 1];
+            mboundTexts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +49,7 @@ public class AdapterMineLikeBindingImpl extends AdapterMineLikeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +66,17 @@ public class AdapterMineLikeBindingImpl extends AdapterMineLikeBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        // Variable id 10 (commentFavLikeItem) is the row's item; other ids are refused.
+        if (10 != variableId) {
+            return false;
+        }
+        this.mLikeItem = (CommentFavLikeItem) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -69,9 +87,14 @@ public class AdapterMineLikeBindingImpl extends AdapterMineLikeBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // No view takes a bound expression, so a pass only clears the flags.
             mDirtyFlags = 0;
         }
+        CommentFavLikeItem item = mLikeItem;
+        // A null item clears the row.
+        mboundTexts[0].setText(item == null ? null : item.title);
+        mboundTexts[1].setText(item == null ? null : String.valueOf(item.likeCount));
+        mboundTexts[2].setText(item == null ? null : String.valueOf(item.commentCount));
+        mboundTexts[3].setText(item == null ? null : item.updateTime);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

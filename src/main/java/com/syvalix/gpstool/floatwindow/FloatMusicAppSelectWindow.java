@@ -42,7 +42,7 @@ public class FloatMusicAppSelectWindow extends LinearLayout {
     private void setMenuItems(List<AppItem> menuItems) {
         // 24 is passed straight to the adapter with the item layout; the item click callback does
         // nothing.
-        RecyclerViewBaseAdapter mAdapter = new RecyclerViewBaseAdapter(R.layout.appselect_item, 24, menuItems);
+        RecyclerViewBaseAdapter mAdapter = new RecyclerViewBaseAdapter(R.layout.adapter_popmenu_item, 24, menuItems);
         mAdapter.setOnItemClickListener(new OnBindListener() {
             @Override
             public void onBind(RecyclerViewBaseAdapter.MyViewHolder viewHolder, int position, Object data) {

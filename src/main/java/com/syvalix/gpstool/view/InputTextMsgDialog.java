@@ -72,9 +72,9 @@ public class InputTextMsgDialog extends AppCompatDialog {
         // Kept so listeners can show or hide the soft keyboard.
         inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        sendButton.setOnClickListener(new InputDismissClickListener(this));
+        sendButton.setOnClickListener(new InputSendClickListener(this));
 
-        contentWarpLayout.setOnClickListener(new InputSendClickListener(this));
+        contentWarpLayout.setOnClickListener(new InputDismissClickListener(this));
 
         editText.setOnEditorActionListener(new InputEditorActionListener(this));
 

@@ -14,7 +14,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import android.widget.LinearLayout;
 
 /**
  * Holds the translation screen's views under names that differ from the constructor's parameter
@@ -44,15 +43,12 @@ public abstract class ActivityTranslationBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView thirdCard;
 
-    @NonNull
-    public final LinearLayout resultLayout;
-
     /**
      * Fields take parameters by position, so floatingactionbutton becomes floatingActionButton,
      * textInputEditText becomes inputEditText and textInputLayout becomes inputLayout; imageView3
      * is dropped.
      */
-    public ActivityTranslationBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton firstButton, MaterialButton secondButton, MaterialCardView firstCard, MaterialCardView secondCard, ExtendedFloatingActionButton floatingactionbutton, ImageView imageView3, SmartRefreshLayout root, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteText, Toolbar toolbar, MaterialCardView thirdCard, LinearLayout resultLayout) {
+    public ActivityTranslationBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton firstButton, MaterialButton secondButton, MaterialCardView firstCard, MaterialCardView secondCard, ExtendedFloatingActionButton floatingactionbutton, ImageView imageView3, SmartRefreshLayout root, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteText, Toolbar toolbar, MaterialCardView thirdCard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -65,6 +61,5 @@ public abstract class ActivityTranslationBinding extends ViewDataBinding {
         this.autoCompleteText = autoCompleteText;
         this.toolbar = toolbar;
         this.thirdCard = thirdCard;
-        this.resultLayout = resultLayout;
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.syvalix.tools.R;
-import android.widget.LinearLayout;
 
 /**
  * Binding for this layout: the root in slot 0 and the views with ids in the slots after it.
@@ -41,15 +40,14 @@ public class ActivityTranslationBindingImpl extends ActivityTranslationBinding  
         sViewsWithIds.put(R.id.autoCompleteText, 10);
         sViewsWithIds.put(R.id.toolbar, 11);
         sViewsWithIds.put(R.id.thirdCard, 12);
-        sViewsWithIds.put(R.id.resultLayout, 13);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityTranslationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 13 views with ids follow in slots 1 to 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        // Slot 0 is the root; the 12 views with ids follow in slots 1 to 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityTranslationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,7 +63,6 @@ public class ActivityTranslationBindingImpl extends ActivityTranslationBinding  
             , (AutoCompleteTextView) bindings[10]
             , (Toolbar) bindings[11]
             , (MaterialCardView) bindings[12]
-            , (LinearLayout) bindings[13]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
  * Holds the views of this layout that its screens read.
@@ -29,7 +28,7 @@ public abstract class ActivityVipVideoBinding extends ViewDataBinding {
     public final LinearLayout webLayout;
 
     @NonNull
-    public final ExtendedFloatingActionButton fab;
+    public final MaterialCardView youkuCard;
 
     @NonNull
     public final MaterialCardView iqiyiCard;
@@ -45,7 +44,7 @@ public abstract class ActivityVipVideoBinding extends ViewDataBinding {
         , Toolbar toolbar
         , EditText urlInput
         , LinearLayout webLayout
-        , ExtendedFloatingActionButton fab
+        , MaterialCardView youkuCard
         , MaterialCardView iqiyiCard
         , MaterialCardView qqCard
         , MaterialCardView mgtvCard
@@ -55,7 +54,7 @@ public abstract class ActivityVipVideoBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.urlInput = urlInput;
         this.webLayout = webLayout;
-        this.fab = fab;
+        this.youkuCard = youkuCard;
         this.iqiyiCard = iqiyiCard;
         this.qqCard = qqCard;
         this.mgtvCard = mgtvCard;

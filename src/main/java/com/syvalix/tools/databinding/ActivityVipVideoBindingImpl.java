@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.syvalix.tools.R;
 
 /**
@@ -28,7 +27,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding  {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.urlInput, 3);
         sViewsWithIds.put(R.id.webLayout, 4);
-        sViewsWithIds.put(R.id.fab, 5);
+        sViewsWithIds.put(R.id.youkuCard, 5);
         sViewsWithIds.put(R.id.iqiyiCard, 6);
         sViewsWithIds.put(R.id.qqCard, 7);
         sViewsWithIds.put(R.id.mgtvCard, 8);
@@ -47,7 +46,7 @@ public class ActivityVipVideoBindingImpl extends ActivityVipVideoBinding  {
             , (Toolbar) bindings[2]
             , (EditText) bindings[3]
             , (LinearLayout) bindings[4]
-            , (ExtendedFloatingActionButton) bindings[5]
+            , (MaterialCardView) bindings[5]
             , (MaterialCardView) bindings[6]
             , (MaterialCardView) bindings[7]
             , (MaterialCardView) bindings[8]

@@ -38,7 +38,7 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
         // ClassCastException here.
         AlbumProvinceItem provinceItem = (AlbumProvinceItem) items.get(position);
 
-        TextView title = (TextView) holder.itemView.findViewById(R.id.tv_title);
+        TextView title = (TextView) holder.itemView.findViewById(R.id.tv_province_name);
         if (title != null) {
             title.setText(provinceItem.province_name);
             title.setOnClickListener(
@@ -48,7 +48,7 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
             );
         }
 
-        AutoFlowLayout autoFlowLayout = (AutoFlowLayout) holder.itemView.findViewById(R.id.flowlayout);
+        AutoFlowLayout autoFlowLayout = (AutoFlowLayout) holder.itemView.findViewById(R.id.layout_flow);
         if (autoFlowLayout != null) {
 
             // Recycled holders keep the previous province's city views, so they are cleared before
@@ -58,7 +58,12 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
             }
 
             autoFlowLayout.setOnItemClickListener(
-                new AutoFlowLayout.OnItemClickListener() {}
+                new AutoFlowLayout.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(int i, View v) {
+                        if (clickListener != null) clickListener.onCitySelected(provinceItem.city_list.get(i).city_name);
+                    }
+                }
             );
 
             autoFlowLayout.setAdapter(
@@ -86,7 +91,7 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
 
         // The binding is stored on the holder so the base adapter's onBindViewHolder can bind the
         // row's data.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.album_city_list_item, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_album_city_item, parent, false);
         RecyclerViewBaseAdapter.MyViewHolder holder = new RecyclerViewBaseAdapter.MyViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
@@ -99,5 +104,6 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
 
 
     public interface ItemClickListener {
+        void onCitySelected(String cityName);
     }
 }

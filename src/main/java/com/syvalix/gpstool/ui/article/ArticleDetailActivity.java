@@ -78,14 +78,14 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
     }
 
     /**
-     * This callback writes the like status and updates the like icon, while onLikeChanged below
-     * writes the favorite status; each uses the value under the "status" key, and a missing key
+     * This callback writes the favorite status and updates the favorite icon, while onLikeChanged
+     * below does the same for the like; each uses the value under the "status" key, and a missing key
      * throws on unboxing.
      */
     @Override
     public void onFavoriteChanged(HashMap<String, Integer> fav) {
-        detail.like.put("status", fav.get("status"));
-        updateLikeIcon(fav.get("status"));
+        detail.fav.put("status", fav.get("status"));
+        updateFavIcon(fav.get("status"));
         if (fav.get("status").intValue() == 1) {
             String msg = getString(R.string.favorite_success);
             ToastUtils.show(GPSToolApplication.instance.getContext(), msg);
@@ -97,8 +97,8 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
 
     @Override
     public void onLikeChanged(HashMap<String, Integer> fav) {
-        detail.fav.put("status", fav.get("status"));
-        updateFavIcon(fav.get("status"));
+        detail.like.put("status", fav.get("status"));
+        updateLikeIcon(fav.get("status"));
         if (fav.get("status").intValue() == 1) {
             String msg = getString(R.string.like_success);
             ToastUtils.show(GPSToolApplication.instance.getContext(), msg);
@@ -126,9 +126,9 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         String pageurl = article.pageurl;
         detail = article;
         binding.setArticle(article);
-        // The comment adapter is rebuilt on each load, binding every row's item through the BR.cmt
+        // The comment adapter is rebuilt on each load, binding every row's item through the BR.comment
         // variable.
-        commentAdapter = new RecyclerViewBaseAdapter(R.layout.article_cmt_list_item, BR.cmt, article.comments);
+        commentAdapter = new RecyclerViewBaseAdapter(R.layout.adapter_article_detail_comment, BR.comment, article.comments);
         binding.view9.setAdapter(commentAdapter);
 
         // fav and like must each contain "status", or unboxing the null value throws.

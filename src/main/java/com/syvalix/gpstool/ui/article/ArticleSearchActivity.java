@@ -53,9 +53,9 @@ public class ArticleSearchActivity extends BaseActivity implements View.OnClickL
         binding.searchInput.requestFocus(); // 请求焦点
 
         //输入框后的清除按钮
-        binding.clearButton.setOnClickListener(new CloseClickListener(this));
+        binding.clearButton.setOnClickListener(new SearchClearListener(this));
         binding.searchInput.addTextChangedListener(new ArticleSearchTextWatcher(this));
-        binding.resultsLayout.setOnClickListener(new SearchClearListener(this));
+        binding.resultsLayout.setOnClickListener(new CloseClickListener(this));
 
         // 软键盘搜索键
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));

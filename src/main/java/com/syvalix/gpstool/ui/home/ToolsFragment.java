@@ -65,7 +65,7 @@ public class ToolsFragment extends BaseFragment {
         }
 
         RecyclerViewBaseAdapter<AppItem> adapter =
-                new RecyclerViewBaseAdapter<>(R.layout.layout_tool_item, 2,
+                new RecyclerViewBaseAdapter<>(R.layout.adapter_icon_mine, 2,
                         items);
 
         binding.recyclerView.setAdapter(adapter);

@@ -29,6 +29,17 @@ import app.ui.dialog.ChartHelper;
 import app.ui.dialog.SaveDialog;
 import app.ui.dialog.PublishPopupDialog;
 import app.ui.launch.record.BtDeviceSelectListener;
+import app.ui.launch.record.BtLocateClickListener;
+import app.ui.launch.record.BtMotionClickListener;
+import app.ui.launch.record.BtRecordAltVoiceSwitchListener;
+import app.ui.launch.record.BtRecordMapDevClickListener;
+import app.ui.launch.record.BtRecordOtherVoiceSwitchListener;
+import app.ui.launch.record.BtRecordScreenOnSwitchListener;
+import app.ui.launch.record.BtRecordSetupDistanceClickListener;
+import app.ui.launch.record.BtRecordSetupTimeClickListener;
+import app.ui.launch.record.ContinueClickListener;
+import app.ui.launch.record.MotionTypeClickListener;
+import app.ui.launch.record.PauseClickListener;
 import app.ui.launch.record.BtRecordMapListener;
 import app.ui.launch.record.BtRecordMapUiCallback;
 import app.ui.launch.record.LocSetupPickListener;
@@ -72,6 +83,17 @@ public class BtRecordMapActivity extends BaseBMapActivity {
         altitudeChart = new ChartHelper(binding.altitudeChart, getString(R.string.altitude), 0xFF3F8CF5, this);
         map.setMapListener(new BtRecordMapListener(this));
         recordSession = new BluetoothSyncManager(this, new BtRecordMapUiCallback(this));
+        binding.tvDeviceStatus.setOnClickListener(new BtRecordMapDevClickListener(this));
+        binding.startButton.setOnClickListener(new MotionTypeClickListener(this));
+        binding.pauseButton.setOnClickListener(new PauseClickListener(this));
+        binding.continueButton.setOnClickListener(new ContinueClickListener(this));
+        binding.locateButton.setOnClickListener(new BtLocateClickListener(this));
+        binding.motionButton.setOnClickListener(new BtMotionClickListener(this));
+        binding.tvInterval.setOnClickListener(new BtRecordSetupTimeClickListener(this));
+        binding.tvThreshold.setOnClickListener(new BtRecordSetupDistanceClickListener(this));
+        binding.switchAutoStart.setOnCheckedChangeListener(new BtRecordScreenOnSwitchListener(this));
+        binding.switchKeepAlive.setOnCheckedChangeListener(new BtRecordAltVoiceSwitchListener(this));
+        binding.switchAutoPause.setOnCheckedChangeListener(new BtRecordOtherVoiceSwitchListener(this));
     }
 
     @Override

@@ -17,8 +17,10 @@ import java.util.List;
 
 import app.data.track.AppDataManager;
 import app.data.track.FolderSelector;
+import app.ui.dialog.ChartHelper;
 import app.ui.launch.record.FolderSelectClickListener;
 import app.ui.launch.record.RouteMapListener;
+import app.ui.launch.record.RoutePageChangeListener;
 import app.ui.launch.record.RouteSheetToggleListener;
 
 /**
@@ -34,6 +36,7 @@ public class RouteDetailActivity extends BaseBMapActivity {
     /** The marker of the point picked in the list; null until one is picked. */
     public Object extra;
     public FolderSelector folderRepository;
+    public ChartHelper altitudeChart;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,6 +62,12 @@ public class RouteDetailActivity extends BaseBMapActivity {
         binding.layoutFolder.setOnClickListener(new FolderSelectClickListener(this));
         binding.layoutExpand.setOnClickListener(new RouteSheetToggleListener(this));
         map.setMapListener(new RouteMapListener(this));
+        // One chart entry per five track points, as RoutePageChangeListener reads it back.
+        altitudeChart = new ChartHelper(binding.chartAltitude, getString(R.string.altitude), 0xFF3F8CF5, this);
+        for (int i = 0; i < trackPoints.size(); i += 5) {
+            altitudeChart.addValue(trackPoints.get(i).altitude_gps);
+        }
+        altitudeChart.setOnChartListener(new RoutePageChangeListener(this));
     }
 
     /** Shows the folder and files the route under it. */

@@ -171,7 +171,7 @@ public class TrackDetailFragment extends BaseFragment {
                 trackDatas.add(item7);
 
                 RecyclerViewBaseAdapter adapter = new RecyclerViewBaseAdapter<>
-                        (R.layout.list_track_record_data_item, 37, trackDatas);
+                        (R.layout.adapter_track_data_item, 37, trackDatas);
                 binding.recordList.setAdapter(adapter);
             }
 

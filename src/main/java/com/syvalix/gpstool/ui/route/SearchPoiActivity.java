@@ -167,9 +167,9 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
         // items are replaced.
         if (binding.resultRecyclerView.getAdapter() == null) {
             if ("carmode".equals(this.source)) {
-                poiAdapter = new PoiSearchRecyclerViewAdapter(R.layout.adapter_car_poi_search_result_item, 20, poiList);
+                poiAdapter = new PoiSearchRecyclerViewAdapter(R.layout.adapter_carmode_poi_item, 20, poiList);
             } else {
-                poiAdapter = new PoiSearchRecyclerViewAdapter(R.layout.adapter_poi_search_result_item, 20, poiList);
+                poiAdapter = new PoiSearchRecyclerViewAdapter(R.layout.adapter_poi_item, 20, poiList);
             }
             binding.resultRecyclerView.setAdapter(poiAdapter);
             poiAdapter.setViewListener(viewListener);

@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.previewlibrary.ZoomMediaLoader;
+import com.syvalix.gpstool.BR;
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.bean.TabEntity;
@@ -29,11 +31,11 @@ import com.syvalix.gpstool.model.LocationInfo;
 
 import app.gps.tool.adapter.CommentFavLikeAdapter;
 import app.gps.tool.adapter.OnDeleteButtonClickListener;
-import app.gps.tool.adapter.OnItemClickListener;
-import app.gps.tool.adapter.SwipeDeleteCallback;
+import app.comment.OnBindListener;
+import com.syvalix.gpstool.base.GamItemTouchCallback;
 import com.syvalix.gpstool.databinding.ActivityCommentFavLikeBinding;
-import app.gps.tool.network.ApiManager;
-import app.gps.tool.ui.location.LocationDbHelper;
+import app.data.RetrofitClient;
+import app.data.track.AppDataManager;
 import app.gps.tool.ui.user.CommentListObserver;
 import app.gps.tool.ui.user.DeleteClickListener;
 import app.gps.tool.ui.user.FavLikeHandler;
@@ -63,11 +65,11 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public int selectedPosition = 0;
 
     public OnDeleteButtonClickListener deleteListener;
-    public OnItemClickListener itemClickListener;
+    public OnBindListener itemClickListener;
     public MyFavLikePresenter presenter;
     public CountDownTimer countDownTimer;
     public DividerItemDecoration progressIndicator;
-    public LocationDbHelper locationDb;
+    public AppDataManager locationDb;
     public CommentFavLikeAdapter adapter;
 
     public static int dpToPx(Context context, float dp) {
@@ -87,7 +89,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
             // Loading is shown before the request so the observer can hide it when the result or
             // error arrives.
             favLikePresenter.view.showLoading();
-            ApiManager apiManager = ApiManager.Holder.instance;
+            RetrofitClient apiManager = RetrofitClient.Holder.instance;
             io.reactivex.Observable<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyComments();
             StringHelper.composeWithView(favLikePresenter.view, observable).subscribe(new CommentListObserver(favLikePresenter));
         }
@@ -95,7 +97,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         if (tabType == 1) {
             MyFavLikePresenter favLikePresenter = presenter;
             favLikePresenter.view.showLoading();
-            ApiManager apiManager = ApiManager.Holder.instance;
+            RetrofitClient apiManager = RetrofitClient.Holder.instance;
             io.reactivex.Observable<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyFavorites();
             StringHelper.composeWithView(favLikePresenter.view, observable).subscribe(new FavListObserver(favLikePresenter));
         }
@@ -103,7 +105,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         if (tabType == 2) {
             MyFavLikePresenter favLikePresenter = presenter;
             favLikePresenter.view.showLoading();
-            ApiManager apiManager = ApiManager.Holder.instance;
+            RetrofitClient apiManager = RetrofitClient.Holder.instance;
             io.reactivex.Observable<BaseResult<List<CommentFavLikeItem>>> observable = apiManager.apiService.getMyLikes();
             StringHelper.composeWithView(favLikePresenter.view, observable).subscribe(new LikeListObserver(favLikePresenter));
         }
@@ -113,7 +115,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public final void removeDuplicateLocations() {
         // Only locations returned for type 1 are checked; the first occurrence of each point_name
         // is kept and later ones are merged into it.
-        List<LocationInfo> locationList = locationDb.queryLocations(1);
+        List<LocationInfo> locationList = locationDb.listPointsBySource(1);
         for (int i = 0; i < locationList.size(); i++) {
             String locationNameA = locationList.get(i).point_name;
             // The inner loop walks from the end down to i + 1, so removals at higher indices never
@@ -126,8 +128,8 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
                     // References to the duplicate's id are moved to the earliest entry with the
                     // same point_name before the duplicate is deleted, so nothing is left pointing
                     // at a removed row.
-                    locationDb.replaceLocationId(locationList.get(j).id, locationList.get(i).id);
-                    locationDb.deleteLocation(locationList.get(j).id);
+                    locationDb.reassignMedia(locationList.get(j).id, locationList.get(i).id);
+                    locationDb.deletePoint(locationList.get(j).id);
                 }
             }
         }
@@ -153,7 +155,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityCommentFavLikeBinding) DataBindingUtil.setContentView(this, 2131492905);
+        binding = (ActivityCommentFavLikeBinding) DataBindingUtil.setContentView(this, R.layout.activity_comment_fav_like);
         StringHelper.initTitleBar(ImmersionBar.with(this), binding.titleBar, true);
 
         binding.titleBar.setOnTitleBarClickListener(this);
@@ -174,11 +176,11 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         presenter = new MyFavLikePresenter();
         presenter.attachView(this);
 
-        locationDb = LocationDbHelper.getInstance();
+        locationDb = AppDataManager.getInstance();
 
-        progressIndicator = new DividerItemDecoration(context, 1);
+        progressIndicator = new DividerItemDecoration(mContext, 1);
 
-        progressIndicator.setDrawable(ContextCompat.getDrawable(context, 2131230823));
+        progressIndicator.setDrawable(ContextCompat.getDrawable(mContext, 2131230823));
 
         ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 
@@ -244,9 +246,9 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
 
         // Each result builds a new adapter and attaches a new swipe helper to the same
         // RecyclerView, so repeated loads add another helper each time.
-        adapter = new CommentFavLikeAdapter(2131492982, 9, list);
+        adapter = new CommentFavLikeAdapter(R.layout.adapter_mine_comment, BR.commentFavLikeItem, list);
         // The swipe reveal width is 60 dp in pixels, for example 180 px at a density of 3.0.
-        SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
+        GamItemTouchCallback swipeCallback = new GamItemTouchCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
         ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
         helper.attachToRecyclerView(binding.recyclerView);
 
@@ -268,9 +270,9 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         binding.recyclerView.setVisibility(View.VISIBLE);
 
         // 根据类型设置适配器对应的布局
-        adapter = new CommentFavLikeAdapter(2131492990, 9, list);
+        adapter = new CommentFavLikeAdapter(R.layout.adapter_mine_like, BR.commentFavLikeItem, list);
 
-        SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
+        GamItemTouchCallback swipeCallback = new GamItemTouchCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
         ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
         helper.attachToRecyclerView(binding.recyclerView);
 
@@ -292,9 +294,9 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         binding.recyclerView.setVisibility(View.VISIBLE);
 
         // 根据类型设置适配器对应的布局
-        adapter = new CommentFavLikeAdapter(2131492983, 9, list);
+        adapter = new CommentFavLikeAdapter(R.layout.adapter_mine_fav, BR.commentFavLikeItem, list);
 
-        SwipeDeleteCallback swipeCallback = new SwipeDeleteCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
+        GamItemTouchCallback swipeCallback = new GamItemTouchCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
         ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
         helper.attachToRecyclerView(binding.recyclerView);
 
@@ -316,7 +318,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public void removeSelectedItem() {
         // selectedPosition must be a valid index of the current adapter list, or remove throws;
         // the whole list is then redrawn rather than animating one removal.
-        adapter.dataList.remove(selectedPosition);
+        adapter.items.remove(selectedPosition);
         adapter.notifyDataSetChanged();
     }
 }

@@ -75,7 +75,7 @@ public class OfflineMapActivity extends BaseActivity  {
         binding.recyclerView.setHasFixedSize(true);
         setRecyclerView(binding.recyclerView, offlineCities);
         ///列表点击下载
-        adapter = new OfflineMapRecyclerViewAdapter<>(R.layout.base_item_offline_map, BR.data, offlineCities);
+        adapter = new OfflineMapRecyclerViewAdapter<>(R.layout.adapter_offline_map, BR.city, offlineCities);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ItemClickListener(this));
         adapter.setViewListener(new ViewListener(this));

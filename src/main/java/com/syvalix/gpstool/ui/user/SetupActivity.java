@@ -28,6 +28,8 @@ import app.musicplayer.MusicPlayer;
 import app.core.gps.ui.user.AdminEntryClickListener;
 import app.core.gps.ui.user.AdminToolsClickListener;
 import app.ui.user.listener.ExitClickListener;
+import app.ui.user.listener.SetupUpdateListener;
+import app.ui.user.listener.DeleteAccountClickListener;
 import app.ui.user.listener.AltitudeAppSwitchListener;
 import app.ui.user.listener.AltitudeNaviSwitchListener;
 import app.ui.user.listener.SetupToggleListener;
@@ -298,6 +300,8 @@ public class SetupActivity extends BaseActivity {
         this.binding.adminEntryLayout.setOnClickListener(new AdminEntryClickListener(this));
         this.binding.adminToolsLayout.setOnClickListener(new AdminToolsClickListener(this));
         this.binding.logoutButton.setOnClickListener(new ExitClickListener(this));
+        this.binding.tvCheckUpdate.setOnClickListener(new SetupUpdateListener(this));
+        this.binding.tvDelAccount.setOnClickListener(new DeleteAccountClickListener(this));
         // The binding made here is released in onDestroy.
         bindService();
 

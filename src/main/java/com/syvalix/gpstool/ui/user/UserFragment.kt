@@ -150,9 +150,9 @@ class UserFragment : BaseFragment() {
             }
             // The last entry of the top menu is not shown
             dataList.removeAt(menuList.size - 1)
-            // Each menu is built with the same adapter, using R.layout.list_item and the argument
+            // Each menu is built with the same adapter, using R.layout.adapter_icon_mine and the argument
             // 2.
-            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.adapter_icon_mine, 2, dataList as List<Any>)
             binding.topItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(UserMenuClickListener(this))
         }
@@ -171,7 +171,7 @@ class UserFragment : BaseFragment() {
             for (i in folderList.indices) {
                 dataList.add(AppItem(folderIcons[i], folderList[i]))
             }
-            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.adapter_icon_mine, 2, dataList as List<Any>)
             binding.localItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(FolderItemClickListener(this))
         }
@@ -189,7 +189,7 @@ class UserFragment : BaseFragment() {
             for (i in userList.indices) {
                 dataList.add(AppItem(userIcons[i], userList[i]))
             }
-            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.adapter_icon_mine, 2, dataList as List<Any>)
             binding.favlikeItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(UserItemClickListener(this))
         }
@@ -206,7 +206,7 @@ class UserFragment : BaseFragment() {
             for (i in gamifiedList.indices) {
                 dataList.add(AppItem(gamifiedIcons[i], gamifiedList[i]))
             }
-            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.list_item, 2, dataList as List<Any>)
+            val aAdapter = RecyclerViewBaseAdapter<Any>(R.layout.adapter_icon_mine, 2, dataList as List<Any>)
             binding.gameGuessItem.recyclerView.setAdapter(aAdapter)
             aAdapter.setOnItemClickListener(GuessDialogItemListener(this))
         }

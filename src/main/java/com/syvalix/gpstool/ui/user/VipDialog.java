@@ -484,7 +484,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
      */
     private void initCancelResonRv() {
         if (adapter2 == null) {
-            adapter2 = new PayCancelResonRecyclerViewAdapter<>(R.layout.item_pay_cancel_reson, 5, getPayCancelResons());
+            adapter2 = new PayCancelResonRecyclerViewAdapter<>(R.layout.adapter_buy_cancel_reson_item, 5, getPayCancelResons());
         }
 
         binding.itemsRecyclerView.setAdapter(adapter2);
@@ -608,7 +608,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
             items = Arrays.asList(vipItemsStrings.split("\\|"));
         }
         if (items != null && items.size() > 0) {
-            RecyclerViewBaseAdapter<String> adapter2 = new RecyclerViewBaseAdapter<>(R.layout.item_pay_des, 14, items);
+            RecyclerViewBaseAdapter<String> adapter2 = new RecyclerViewBaseAdapter<>(R.layout.adapter_vip_des_item, 14, items);
             binding.funDesRecyclerView.setAdapter(adapter2);
         }
     }
@@ -650,7 +650,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
      */
     private void initPayItemsRv2() {
         if (adapter == null) {
-            adapter = new RecyclerViewBaseAdapter<>(R.layout.item_pay, 30, payItemList);
+            adapter = new RecyclerViewBaseAdapter<>(R.layout.adapter_vip_buy_item, 30, payItemList);
             binding.itemsRecyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnBindListener() {
                 @Override

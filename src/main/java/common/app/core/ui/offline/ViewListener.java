@@ -27,7 +27,7 @@ public class ViewListener implements OfflineMapRecyclerViewAdapter.OfflineMapVie
     public void onNestedRender(RecyclerView rcv, int position) {
         List<OfflineMapItem> children = activity.offlineCities.get(position).childCities;
         activity.setRecyclerView(rcv, children);
-        OfflineMapRecyclerViewAdapter<OfflineMapItem> childAdapter = new OfflineMapRecyclerViewAdapter<>(R.layout.base_item_offline_map, BR.data, children);
+        OfflineMapRecyclerViewAdapter<OfflineMapItem> childAdapter = new OfflineMapRecyclerViewAdapter<>(R.layout.adapter_offline_map_child, BR.city, children);
         childAdapter.setOnItemClickListener(new ItemClickListener(activity));
         rcv.setAdapter(childAdapter);
     }

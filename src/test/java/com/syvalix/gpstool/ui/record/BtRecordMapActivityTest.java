@@ -1,0 +1,41 @@
+package com.syvalix.gpstool.ui.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.syvalix.gpstool.R;
+
+import app.ui.dialog.PublishPopupDialog;
+
+/** The Bluetooth record screen's setup: the interval picker and a switch set what the session sends to the recorder. */
+@RunWith(RobolectricTestRunner.class)
+public class BtRecordMapActivityTest {
+
+    @Test
+    public void setupControlsChangeTheSession() {
+        BtRecordMapActivity activity = Robolectric.buildActivity(BtRecordMapActivity.class).setup().get();
+        activity.binding.tvInterval.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PublishPopupDialog dialog = (PublishPopupDialog) ShadowDialog.getLatestDialog();
+        // What a tap on the third row does (the dialog's list has no layout manager, so no rows).
+        dialog.selectedIndex = 2;
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(5, activity.recordSession.interval);
+        assertEquals("5" + activity.getString(R.string.unit_second), activity.binding.tvInterval.getText().toString());
+
+        activity.binding.switchKeepAlive.performClick();
+        assertTrue(activity.recordSession.keepAlive);
+    }
+}

@@ -1,0 +1,48 @@
+package com.syvalix.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.syvalix.tools.widget.PaletteView;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The drawing board: the pen card's size dialog sets the pen width, and undo takes back a stroke. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawActivityTest {
+
+    @Test
+    public void penSizeDialogSetsTheWidthAndUndoTakesBackTheLastStroke() {
+        DrawActivity activity = Robolectric.buildActivity(DrawActivity.class).setup().get();
+        activity.binding.penCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DiscreteSeekBar) dialog.findViewById(R.id.seekbar)).setProgress(12);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(12, activity.brushSize);
+        PaletteView palette = activity.binding.paletteView;
+        assertEquals(12 * activity.getResources().getDisplayMetrics().density, palette.paint.getStrokeWidth(), 0.01f);
+
+        palette.drawingList.add(new PaletteView.PaletteStroke(new Path(), new Paint()));
+        palette.modified = true;
+        activity.binding.undoCard.performClick();
+        assertEquals(0, palette.drawingList.size());
+        assertEquals(1, palette.removedList.size());
+        assertFalse(palette.modified);
+    }
+}

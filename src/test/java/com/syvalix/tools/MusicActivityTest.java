@@ -1,0 +1,50 @@
+package com.syvalix.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.ui.listeners.SongClickListener;
+
+/**
+ * The music searcher's player: once the picked song's stream address comes back, the song plays
+ * and the player dialog shows, its seek bar spanning the song's length.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MusicActivityTest {
+
+    @Test
+    public void playsThePickedSongInThePlayerDialog() {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        HashMap<String, Object> song = new HashMap<>();
+        song.put("SONGNAME", "晴天");
+        song.put("ARTIST", "周杰伦");
+        ArrayList<HashMap<String, Object>> songs = new ArrayList<>();
+        songs.add(song);
+        String address = "/sdcard/qingtian.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(address), new ShadowMediaPlayer.MediaInfo(215000, 0));
+
+        // What a tap on the row does before its request: the song becomes the one playing.
+        activity.songRecord = new HashMap<>(song);
+        new SongClickListener(activity.new Recyclerview1Adapter(songs), 0).new PlayUrlCallback().onResponse(address + "\n", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(215000, activity.progressBar.getMax());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(address, activity.songRecord.get("url"));
+    }
+}

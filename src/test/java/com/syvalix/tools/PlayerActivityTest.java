@@ -1,0 +1,53 @@
+package com.syvalix.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The video player's drawers: a speed option stores its speed and a scale option its name, and the
+ * tapped option alone is highlighted. The controls that open the drawers are not in the screen's
+ * layout, so the test opens them through the drawers' own show().
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+
+    @Test
+    public void speedAndScaleOptionsApplyAndHighlightTheTappedOne() {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        activity.new CustomDrawerPopupView().show();
+        tap(R.id.textview3);
+        assertEquals("1.25", activity.speed);
+        assertEquals(Color.parseColor("#5187f4"), text(R.id.textview3).getCurrentTextColor());
+        assertEquals(Color.WHITE, text(R.id.textview1).getCurrentTextColor());
+        tap(R.id.textview1);
+        assertEquals("0.75", activity.speed);
+
+        activity.new CustomDrawerPopupView1().show();
+        tap(R.id.textview5);
+        assertEquals("居中裁剪", activity.scaleTypeName);
+        tap(R.id.textview3);
+        assertEquals("填充", activity.scaleTypeName);
+        assertEquals(Color.WHITE, text(R.id.textview5).getCurrentTextColor());
+    }
+
+    private static TextView text(int id) {
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(id);
+    }
+
+    private static void tap(int id) {
+        text(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,37 @@
+package com.syvalix.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The kinship calculator: a relation key shows its title, "=" keeps it and resets the input, and
+ * "TA称呼我" turns it round for a user of either sex.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RelativeActivityTest {
+
+    @Test
+    public void fatherIsTitledAndTurnedRound() {
+        RelativeActivity activity = Robolectric.buildActivity(RelativeActivity.class).setup().get();
+        activity.findViewById(R.id.fatherButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("我的爸爸", activity.inputText.getText().toString());
+        assertEquals("爸爸", activity.resultText.getText().toString());
+        assertFalse(activity.husbandButton.isEnabled());
+
+        activity.equalButton.performClick();
+        activity.reverseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("我", activity.inputText.getText().toString());
+        assertEquals("TA称呼我", activity.titleText.getText().toString());
+        assertEquals("儿子/女儿", activity.resultText.getText().toString());
+    }
+}
