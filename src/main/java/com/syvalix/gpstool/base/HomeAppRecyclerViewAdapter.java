@@ -37,7 +37,7 @@ public class HomeAppRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> im
         super.onBindViewHolder(holder, position);
 
         HomeMenuItem item = (HomeMenuItem)items.get(position);
-        ImageView iconView = holder.itemView.findViewById(R.id.iconApp);
+        ImageView iconView = holder.itemView.findViewById(R.id.imageView2);
         if(iconView != null) {
             // Index below 100 picks a drawable from menuIconArray; 100 and up renders one
             // character of the name as a bitmap.
@@ -56,7 +56,7 @@ public class HomeAppRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> im
                 iconView.setImageBitmap(ToastUtils.drawTextOnBitmap(iconView.getContext(), menuName));
             }
         }
-        TextView textView = holder.itemView.findViewById(R.id.textApp);
+        TextView textView = holder.itemView.findViewById(R.id.nameText);
         if(textView != null) {
             textView.setText(names[item.nameIndex]);
         }
@@ -66,7 +66,7 @@ public class HomeAppRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> im
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_app_item, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_icon_text, parent, false);
         MyViewHolder mv = new MyViewHolder(binding.getRoot());
         mv.binding = binding;
         return mv;

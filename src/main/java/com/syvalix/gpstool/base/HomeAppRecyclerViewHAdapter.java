@@ -40,7 +40,7 @@ public class HomeAppRecyclerViewHAdapter<T> extends RecyclerViewBaseAdapter<T> i
         super.onBindViewHolder(holder, position);
 
         HomeMenuItem item = (HomeMenuItem)items.get(position);
-        ImageView iconView = holder.itemView.findViewById(R.id.iconApp);
+        ImageView iconView = holder.itemView.findViewById(R.id.appIconView);
         if(iconView != null) {
             if(item.iconIndex < 100) {
                 iconView.setImageDrawable(iconView.getContext().getDrawable(AppConfigs.menuIconArray[item.iconIndex]));
@@ -56,25 +56,25 @@ public class HomeAppRecyclerViewHAdapter<T> extends RecyclerViewBaseAdapter<T> i
                 iconView.setImageBitmap(ToastUtils.drawTextOnBitmap(iconView.getContext(), menuName));
             }
         }
-        TextView textView = holder.itemView.findViewById(R.id.textApp);
+        TextView textView = holder.itemView.findViewById(R.id.divider);
         if(textView != null) {
             textView.setText(names[item.nameIndex]);
         }
 
-        ImageView imgView = holder.itemView.findViewById(R.id.imgMoveUp);
+        ImageView imgView = holder.itemView.findViewById(R.id.iconView);
         if(imgView != null) {
             // Position tags let onClick find the row for the arrows and switch.
             imgView.setTag(position);
             imgView.setOnClickListener(this);
         }
 
-        imgView = holder.itemView.findViewById(R.id.imgMoveDown);
+        imgView = holder.itemView.findViewById(R.id.nameView);
         if(imgView != null) {
             imgView.setTag(position);
             imgView.setOnClickListener(this);
         }
 
-        SwitchButton sb = holder.itemView.findViewById(R.id.switchBtn);
+        SwitchButton sb = holder.itemView.findViewById(R.id.separator);
         if(sb != null) {
             sb.setTag(position);
             sb.setOnClickListener(this);
@@ -87,7 +87,7 @@ public class HomeAppRecyclerViewHAdapter<T> extends RecyclerViewBaseAdapter<T> i
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_menu_manage_item, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_icon_text_h, parent, false);
         MyViewHolder mv = new MyViewHolder(binding.getRoot());
         mv.binding = binding;
 
@@ -101,7 +101,7 @@ public class HomeAppRecyclerViewHAdapter<T> extends RecyclerViewBaseAdapter<T> i
 
         int vid = v.getId();
         switch (vid) {
-            case R.id.switchBtn:
+            case R.id.separator:
             {
                 SwitchButton sb = (SwitchButton) v;
                 // Writes the switch state back into the item so the order and visibility can be
@@ -112,7 +112,7 @@ public class HomeAppRecyclerViewHAdapter<T> extends RecyclerViewBaseAdapter<T> i
 
             }
             break;
-            case R.id.imgMoveDown:
+            case R.id.nameView:
             {
                 // The last row cannot move down.
                 if (index < items.size() -1) {
@@ -135,7 +135,7 @@ public class HomeAppRecyclerViewHAdapter<T> extends RecyclerViewBaseAdapter<T> i
                 }
             }
             break;
-            case R.id.imgMoveUp:
+            case R.id.iconView:
                 // The first row cannot move up.
                 if (index > 0) {
                     HomeMenuItem up = (HomeMenuItem)items.get(index-1);

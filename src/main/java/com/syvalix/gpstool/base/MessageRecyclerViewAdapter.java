@@ -77,7 +77,7 @@ public class MessageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> im
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.message_item, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_message_item, parent, false);
         MyViewHolder mv = new MyViewHolder(binding.getRoot());
         mv.binding = binding;
 

@@ -1,0 +1,62 @@
+package com.syvalix.gpstool.ui.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
+import com.syvalix.gpstool.databinding.AdapterCarmodePoiItemBindingImpl;
+import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.ui.article.ArticleMapActivity;
+
+import app.data.track.AppDataManager;
+import app.db.DbHelper;
+
+/** Car-mode place search: a searched place lists in the result rows, and its terrain button opens it on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchPoiActivityTest {
+
+    @Before
+    public void freshDatabase() {
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
+    }
+
+    @Test
+    public void carModeRowShowsThePlaceAndItsTerrainButtonOpensTheMap() {
+        LocationInfo place = new LocationInfo();
+        place.point_name = "West Lake";
+        place.lat = 30.24;
+        place.lng = 120.14;
+        AppDataManager.getInstance().recordSearchLocation(place);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPoiActivity.class).putExtra("source", "carmode");
+        SearchPoiActivity activity = Robolectric.buildActivity(SearchPoiActivity.class, intent).setup().get();
+        RecyclerView list = activity.binding.resultRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerViewBaseAdapter.MyViewHolder row = (RecyclerViewBaseAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("West Lake", ((AdapterCarmodePoiItemBindingImpl) row.binding).pointNameText.getText().toString());
+
+        row.itemView.findViewById(R.id.layout_terrain).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleMapActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(32, next.getIntExtra("mapType", 0));
+        assertTrue(next.getStringExtra("point").contains("\"point_name\":\"West Lake\""));
+    }
+}
