@@ -3,6 +3,7 @@ package com.syvalix.gpstool.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -100,6 +101,30 @@ public abstract class ActivityBtRecordMapBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvThreshold;
 
+    @NonNull
+    public final LinearLayout A;
+
+    @NonNull
+    public final LinearLayout g;
+
+    @NonNull
+    public final LinearLayout layoutLiveSetup;
+
+    @NonNull
+    public final LinearLayout layoutTtsOption;
+
+    @NonNull
+    public final LinearLayout m;
+
+    @NonNull
+    public final LinearLayout u;
+
+    @NonNull
+    public final LinearLayout w;
+
+    @NonNull
+    public final LinearLayout z;
+
     public ActivityBtRecordMapBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LineChart altitudeChart
         , Button continueButton
@@ -128,6 +153,14 @@ public abstract class ActivityBtRecordMapBinding extends ViewDataBinding {
         , TextView tvSpeedUnit
         , TextView tvStep
         , TextView tvThreshold
+        , LinearLayout A
+        , LinearLayout g
+        , LinearLayout layoutLiveSetup
+        , LinearLayout layoutTtsOption
+        , LinearLayout m
+        , LinearLayout u
+        , LinearLayout w
+        , LinearLayout z
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.altitudeChart = altitudeChart;
@@ -157,6 +190,14 @@ public abstract class ActivityBtRecordMapBinding extends ViewDataBinding {
         this.tvSpeedUnit = tvSpeedUnit;
         this.tvStep = tvStep;
         this.tvThreshold = tvThreshold;
+        this.A = A;
+        this.g = g;
+        this.layoutLiveSetup = layoutLiveSetup;
+        this.layoutTtsOption = layoutTtsOption;
+        this.m = m;
+        this.u = u;
+        this.w = w;
+        this.z = z;
     }
 
 }

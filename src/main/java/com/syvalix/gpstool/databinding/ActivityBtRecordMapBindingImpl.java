@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -53,14 +54,22 @@ public class ActivityBtRecordMapBindingImpl extends ActivityBtRecordMapBinding  
         sViewsWithIds.put(R.id.tv_speed_unit, 25);
         sViewsWithIds.put(R.id.tvStep, 26);
         sViewsWithIds.put(R.id.tvThreshold, 27);
+        sViewsWithIds.put(R.id.tabStop, 28);
+        sViewsWithIds.put(R.id.layout_bottom_sheet, 29);
+        sViewsWithIds.put(R.id.layout_live_setup, 30);
+        sViewsWithIds.put(R.id.layout_tts_option, 31);
+        sViewsWithIds.put(R.id.layout_search_sat, 32);
+        sViewsWithIds.put(R.id.tabChange, 33);
+        sViewsWithIds.put(R.id.tabMarker, 34);
+        sViewsWithIds.put(R.id.tabSetup, 35);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityBtRecordMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 27 views with ids follow in slots 1 to 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        // Slot 0 is the root; the 35 views with ids follow in slots 1 to 35.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
     private ActivityBtRecordMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -91,6 +100,14 @@ public class ActivityBtRecordMapBindingImpl extends ActivityBtRecordMapBinding  
             , (TextView) bindings[25]
             , (TextView) bindings[26]
             , (TextView) bindings[27]
+            , (LinearLayout) bindings[28]
+            , (LinearLayout) bindings[29]
+            , (LinearLayout) bindings[30]
+            , (LinearLayout) bindings[31]
+            , (LinearLayout) bindings[32]
+            , (LinearLayout) bindings[33]
+            , (LinearLayout) bindings[34]
+            , (LinearLayout) bindings[35]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,6 +19,7 @@ import com.syvalix.gpstool.databinding.ActivityBtRecordMapBinding;
 import com.syvalix.gpstool.map.BaseBMapActivity;
 import com.syvalix.gpstool.model.LocSetupItem;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.view.MyBottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,6 +44,14 @@ import app.ui.launch.record.PauseClickListener;
 import app.ui.launch.record.BtRecordMapListener;
 import app.ui.launch.record.BtRecordMapUiCallback;
 import app.ui.launch.record.LocSetupPickListener;
+import app.ui.launch.record.BackgroundClickListener;
+import app.ui.launch.record.BtRecordGpsInfoClickListener;
+import app.ui.launch.record.BtRecordMapHelpClickListener;
+import app.ui.launch.record.BtRecordMapSheetCallback;
+import app.ui.launch.record.BtRecordTtsSettingsClickListener;
+import app.ui.launch.record.BtStopRecordClickListener;
+import app.ui.launch.record.RecordTagClickListener;
+import app.ui.launch.record.TabSetupClickListener;
 import app.util2.TimeUtils;
 import app.util.format.FormatUtils;
 
@@ -94,6 +103,14 @@ public class BtRecordMapActivity extends BaseBMapActivity {
         binding.switchAutoStart.setOnCheckedChangeListener(new BtRecordScreenOnSwitchListener(this));
         binding.switchKeepAlive.setOnCheckedChangeListener(new BtRecordAltVoiceSwitchListener(this));
         binding.switchAutoPause.setOnCheckedChangeListener(new BtRecordOtherVoiceSwitchListener(this));
+        binding.A.setOnClickListener(new BtStopRecordClickListener(this));
+        binding.w.setOnClickListener(new RecordTagClickListener(this));
+        binding.m.setOnClickListener(new BtRecordGpsInfoClickListener(this));
+        binding.layoutLiveSetup.setOnClickListener(new BtRecordMapHelpClickListener(this));
+        binding.layoutTtsOption.setOnClickListener(new BtRecordTtsSettingsClickListener(this));
+        binding.u.setOnClickListener(new BackgroundClickListener(this));
+        binding.z.setOnClickListener(new TabSetupClickListener(this));
+        MyBottomSheetBehavior.from(binding.g).callbacks.add(new BtRecordMapSheetCallback(this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.syvalix.gpstool.ui.record;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.syvalix.gpstool.R;
 
+import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;
 
-/** The Bluetooth record screen's setup: the interval picker and a switch set what the session sends to the recorder. */
+/**
+ * The Bluetooth record screen's setup: the interval picker and a switch set what the session sends to the recorder;
+ * the stop tab asks before stopping a connected recorder.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BtRecordMapActivityTest {
 
@@ -37,5 +42,17 @@ public class BtRecordMapActivityTest {
 
         activity.binding.switchKeepAlive.performClick();
         assertTrue(activity.recordSession.keepAlive);
+    }
+
+    @Test
+    public void stopTabAsksOnlyWhenConnected() {
+        BtRecordMapActivity activity = Robolectric.buildActivity(BtRecordMapActivity.class).setup().get();
+        activity.binding.A.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        activity.recordSession.connectionState = 3;
+        activity.recordSession.recordStatus = 1;
+        activity.binding.A.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }
