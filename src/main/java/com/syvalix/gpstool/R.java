@@ -4131,6 +4131,7 @@ public static final class id {
     public static final int followStatusView = 0x7f09e08f;
     public static final int switch_lnglat_format = 0x7f09e090;
     public static final int tv_pause_count = 0x7f09e091;
+    public static final int layout_international = 0x7f09e0a7;
 }
 
 /**

@@ -23,6 +23,7 @@ import com.syvalix.tools.databinding.ActivityMusicBinding;
 
 import app.ui.listeners.MusicBackListener;
 import app.ui.listeners.MusicSaveListener;
+import app.ui.listeners.DialogDismissOnCompletionListener;
 import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
@@ -129,6 +130,7 @@ public class MusicActivity extends AppCompatActivity {
         root.addView(progressBar);
         root.addView(save);
         dialog.setView(root);
+        mediaPlayer.setOnCompletionListener(new DialogDismissOnCompletionListener(dialog));
         return dialog;
     }
 

@@ -5,9 +5,13 @@ import android.content.SharedPreferences;
 import android.content.UriPermission;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,11 @@ import app.ui.listeners.QqVoiceBackListener;
 import app.ui.listeners.VoiceStartClickListener;
 import app.ui.listeners.QqVoiceStopListener;
 import app.ui.listeners.QqBindDialogListener;
+import app.ui.listeners.QqDialogShowListener;
+import app.ui.listeners.QqVoiceDialogShowListener;
+import app.ui.listeners.QqVoiceReplaceListener;
+import app.util2.TimeUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityQqVoiceBinding;
@@ -52,6 +61,31 @@ public class QqVoiceActivity extends AppCompatActivity {
         binding.bindButton.setOnClickListener(new QqBindDialogListener(this));
         prefs = preferences = getSharedPreferences("qq_voice", MODE_PRIVATE);
         dataAccessHelper = new DataAccessHelper(this);
+        // The recordings of the voice folder fill the list and the floating panel.
+        files = listFiles(TimeUtils.getRootPath().concat("/噬心工具箱/QQ语音/"));
+        for (File file : files) {
+            item = new HashMap<>();
+            item.put("name", file.toString());
+            items.add(item);
+        }
+        binding.recyclerView.setAdapter(new Recyclerview1Adapter(items));
+    }
+
+    // The screen's menu (menu_qq_voice, no XML here) holds the tutorial, added in code as in PictureWaterActivity.
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.id.help, 0, R.string.使用教程).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.help) return super.onOptionsItemSelected(item);
+        AlertDialog dialog = new MaterialAlertDialogBuilder(this).setTitle(R.string.使用教程).setMessage(R.string.QQ变音教程内容)
+                .setPositiveButton(R.string.确定, null).setNegativeButton(R.string.取消, null).create();
+        dialog.setOnShowListener(new QqDialogShowListener(dialog));
+        dialog.show();
+        return true;
     }
 
     // Lists the files of a folder; a missing folder gives an empty list.
@@ -92,8 +126,18 @@ public class QqVoiceActivity extends AppCompatActivity {
             return new RecyclerView.ViewHolder(view) { };
         }
 
+        // A row shows the file's name; a tap asks whether to take it, and the dialog's buttons are
+        // bound once it shows.
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            String name = String.valueOf(items.get(position).get("name"));
+            ((TextView) holder.itemView.findViewById(R.id.textview1)).setText(new File(name).getName());
+            holder.itemView.findViewById(R.id.cardview1).setOnClickListener(v -> {
+                AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(R.string.选择).setMessage(name)
+                        .setPositiveButton(R.string.确定, null).setNegativeButton(R.string.取消, null).create();
+                dialog.setOnShowListener(new QqVoiceDialogShowListener(this, dialog, position));
+                dialog.show();
+            });
         }
 
         @Override
@@ -121,8 +165,12 @@ public class QqVoiceActivity extends AppCompatActivity {
             return new RecyclerView.ViewHolder(view) { };
         }
 
+        // Each recording is a button that puts it in place of today's QQ voice message.
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            TextView button = holder.itemView.findViewById(R.id.button1);
+            button.setText(new File(String.valueOf(data.get(position).get("name"))).getName());
+            button.setOnClickListener(new QqVoiceReplaceListener(this, position));
         }
 
         @Override

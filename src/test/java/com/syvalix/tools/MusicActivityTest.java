@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -21,7 +23,8 @@ import app.ui.listeners.SongClickListener;
 
 /**
  * The music searcher's player: once the picked song's stream address comes back, the song plays
- * and the player dialog shows, its seek bar spanning the song's length.
+ * and the player dialog shows, its seek bar spanning the song's length; the dialog closes when the
+ * song ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicActivityTest {
@@ -46,5 +49,8 @@ public class MusicActivityTest {
         assertEquals(215000, activity.progressBar.getMax());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(address, activity.songRecord.get("url"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(216));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

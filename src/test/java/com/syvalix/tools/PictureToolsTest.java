@@ -29,7 +29,8 @@ import java.io.FileOutputStream;
  * The picture tools that work on a picked picture: pixelate (each 16-pixel block in its mean
  * colour), black-and-white and compress. The picture comes back from the picker the tool opens. The
  * watermark tool saves its preview from the menu, once a picture is picked; the text tool
- * redraws the picture in the typed text and saves it.
+ * redraws the picture in the typed text and saves it. The clarity and colouring tools show the
+ * picked picture, clarity also its path, which its start button sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +112,19 @@ public class PictureToolsTest {
         Bitmap shown = ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap();
         assertFalse(shown.isRecycled());
         assertEquals(32, shown.getWidth());
+    }
+
+    @Test
+    public void clarityAndColoringShowThePickedPicture() throws Exception {
+        PictureClarityActivity clarity = Robolectric.buildActivity(PictureClarityActivity.class).setup().get();
+        pick(clarity, clarity.binding.button1);
+        assertEquals(clarity.imagePath, clarity.binding.pathText.getText().toString());
+        assertTrue(new File(clarity.imagePath).isFile());
+        assertEquals(32, ((BitmapDrawable) clarity.binding.imageView.getDrawable()).getBitmap().getWidth());
+
+        PictureColoringActivity coloring = Robolectric.buildActivity(PictureColoringActivity.class).setup().get();
+        pick(coloring, coloring.binding.button1);
+        assertEquals(Color.GREEN, ((BitmapDrawable) coloring.binding.imageView.getDrawable()).getBitmap().getPixel(20, 5));
     }
 
     // The text of the alert banner shown last on the activity's window.

@@ -65,6 +65,15 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final LinearLayout internationalLayout;
 
     @NonNull
+    public final LinearLayout complaintLayout;
+
+    @NonNull
+    public final LinearLayout personalInfoLayout;
+
+    @NonNull
+    public final LinearLayout sdkInfoLayout;
+
+    @NonNull
     public final LinearLayout notificationTip;
 
     @NonNull
@@ -144,12 +153,12 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         , LinearLayout altitudeAppSwitch
         , LinearLayout adminEntryLayout
         , LinearLayout logoutButton
-        , LinearLayout shareLayout
+        , LinearLayout complaintLayout
         , LinearLayout adminToolsLayout
-        , LinearLayout privacyPolicyLayout
+        , LinearLayout personalInfoLayout
+        , LinearLayout sdkInfoLayout
         , LinearLayout userAgreementLayout
-        , LinearLayout helpLayout
-        , LinearLayout internationalLayout
+        , LinearLayout privacyPolicyLayout
         , LinearLayout notificationTip
         , View adminSection
         , NestedScrollView scrollView
@@ -174,6 +183,9 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         , TextView unitTypeText
         , TextView bluetoothDeviceText
         , SwitchButton lngLatFormatSwitch
+        , LinearLayout helpLayout
+        , LinearLayout internationalLayout
+        , LinearLayout shareLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dfmSwitch = dfmSwitch;
@@ -192,6 +204,9 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         this.userAgreementLayout = userAgreementLayout;
         this.helpLayout = helpLayout;
         this.internationalLayout = internationalLayout;
+        this.complaintLayout = complaintLayout;
+        this.personalInfoLayout = personalInfoLayout;
+        this.sdkInfoLayout = sdkInfoLayout;
         this.notificationTip = notificationTip;
         this.adminSection = adminSection;
         this.lngLatFormatSwitch = lngLatFormatSwitch;

@@ -66,6 +66,9 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
         viewIds.put(2131297829, 38);
         viewIds.put(2131298000, 39);
         viewIds.put(2131353744, 40);
+        viewIds.put(2131297044, 41);
+        viewIds.put(0x7f09e0a7, 42);
+        viewIds.put(2131297132, 43);
     }
     
     /**
@@ -77,9 +80,9 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
     public final LinearLayout rootLayout;
     
     public ActivitySetupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 41 must equal the largest index in viewIds plus one, or mapBindings yields an
-        // array too short for bindings[40].
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, viewIds));
+        // The count 44 must equal the largest index in viewIds plus one, or mapBindings yields an
+        // array too short for bindings[43].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, viewIds));
     }
     
     private ActivitySetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,6 +129,9 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
                 , (TextView) bindings[26]
                 , (TextView) bindings[17]
                 , (SwitchButton) bindings[40]
+                , (LinearLayout) bindings[41]
+                , (LinearLayout) bindings[42]
+                , (LinearLayout) bindings[43]
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag on the root so it is not mistaken for a view still to be bound.

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import app.ui.dialog.MyBottomSheetAnimatorListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +35,9 @@ public class MyBottomSheetBehavior extends HBottomSheetBehavior<View> {
     }
 
     private void init() {
+        // This sheet's own listener drives the corner animation instead of the base one.
+        interpolatorAnimator.removeAllUpdateListeners();
+        interpolatorAnimator.addUpdateListener(new MyBottomSheetAnimatorListener(this));
         addBottomSheetCallback(new BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {

@@ -45,6 +45,9 @@ import app.ui.user.listener.SetupLanguageListener;
 import app.core.gps.ui.user.HelpClickListener;
 import app.ui.user.listener.SetupSecretListener;
 import app.ui.user.listener.SetupServiceListener;
+import app.ui.user.listener.SetupPersonalInfoListener;
+import app.ui.user.listener.SetupSdkInfoListener;
+import app.ui.user.listener.SetupComplaintListener;
 import app.core.gps.ui.user.FeedbackClickListener;
 import app.ui.user.listener.AboutClickListener;
 import app.ui.user.listener.SetupShareClickListener;
@@ -293,6 +296,9 @@ public class SetupActivity extends BaseActivity {
 
         this.binding.privacyPolicyLayout.setOnClickListener(new SetupSecretListener(this));
         this.binding.userAgreementLayout.setOnClickListener(new SetupServiceListener(this));
+        this.binding.personalInfoLayout.setOnClickListener(new SetupPersonalInfoListener(this));
+        this.binding.sdkInfoLayout.setOnClickListener(new SetupSdkInfoListener(this));
+        this.binding.complaintLayout.setOnClickListener(new SetupComplaintListener(this));
         this.binding.feedbackLayout.setOnClickListener(new FeedbackClickListener(this));
         this.binding.aboutLayout.setOnClickListener(new AboutClickListener(this));
         this.binding.shareLayout.setOnClickListener(new SetupShareClickListener(this));

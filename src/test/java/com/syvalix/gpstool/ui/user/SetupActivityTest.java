@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.User;
 import com.syvalix.gpstool.service.LocationService;
+import com.syvalix.gpstool.ui.tools.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,15 +40,20 @@ public class SetupActivityTest {
         server.shutdown();
     }
 
+    private SetupActivity start() {
+        GPSToolApplication app = GPSToolApplication.instance;
+        LocationService service = Robolectric.buildService(LocationService.class).get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        return Robolectric.buildActivity(SetupActivity.class).setup().get();
+    }
+
     @Test
     public void logoutConfirmedClearsTheUserAndRestartsTheApp() throws Exception {
         GPSToolApplication app = GPSToolApplication.instance;
         app.saveUser("T3", new User("42", "ann", "Ann", 1, 30, 1, "", "", "", ""));
         server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":\"ok\"}"));
         RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
-        LocationService service = Robolectric.buildService(LocationService.class).get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
-        SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        SetupActivity activity = start();
         assertEquals(View.VISIBLE, activity.binding.adminSection.getVisibility());
 
         activity.binding.logoutButton.performClick();
@@ -61,5 +68,16 @@ public class SetupActivityTest {
         assertEquals("", app.prefs.getToken());
         assertEquals("1", app.currentUser.getId());
         assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void personalInfoRowOpensItsPage() {
+        SetupActivity activity = start();
+
+        activity.binding.personalInfoLayout.performClick();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("/contract/personal_info_list"));
     }
 }
