@@ -4132,6 +4132,9 @@ public static final class id {
     public static final int switch_lnglat_format = 0x7f09e090;
     public static final int tv_pause_count = 0x7f09e091;
     public static final int layout_international = 0x7f09e0a7;
+    public static final int layout_admin_entry = 0x7f09e09a;
+    public static final int layout_admin_tools = 0x7f09e09b;
+    public static final int layout_feedback = 0x7f09e09c;
 }
 
 /**

@@ -17,16 +17,16 @@ import com.syvalix.gpstool.view.TitleBar;
 public abstract class ActivitySetupBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout dfmSwitch;
+    public final LinearLayout layoutCarmode;
 
     @NonNull
-    public final LinearLayout notificationSwitch;
+    public final LinearLayout layoutCarmodeBle;
 
     @NonNull
-    public final LinearLayout altitudeBtnSwitch;
+    public final LinearLayout layoutFloatAltitudeOnapp;
 
     @NonNull
-    public final LinearLayout altitudeBtnOnAllSwitch;
+    public final LinearLayout layoutFloatAltitudeOnnavi;
 
     @NonNull
     public final LinearLayout layoutHomeTab;
@@ -35,16 +35,16 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final LinearLayout feedbackLayout;
 
     @NonNull
-    public final LinearLayout bluetoothSwitch;
+    public final LinearLayout layoutLnglatUnit;
 
     @NonNull
-    public final LinearLayout altitudeAppSwitch;
+    public final LinearLayout layoutMusicApp;
 
     @NonNull
     public final LinearLayout adminEntryLayout;
 
     @NonNull
-    public final LinearLayout logoutButton;
+    public final TextView logoutButton;
 
     @NonNull
     public final LinearLayout shareLayout;
@@ -74,7 +74,16 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final LinearLayout sdkInfoLayout;
 
     @NonNull
-    public final LinearLayout notificationTip;
+    public final TextView notificationTip;
+
+    @NonNull
+    public final LinearLayout layoutPlayHintVoice;
+
+    @NonNull
+    public final LinearLayout layoutUnit;
+
+    @NonNull
+    public final LinearLayout layoutWeatherSubscribe;
 
     @NonNull
     public final View adminSection;
@@ -89,7 +98,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final SwitchButton altitudeNotHintSwitch;
 
     @NonNull
-    public final SwitchButton voiceSwitch;
+    public final SwitchButton switchCarmode;
 
     @NonNull
     public final SwitchButton bleSwitch;
@@ -110,7 +119,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final LinearLayout aboutLayout;
 
     @NonNull
-    public final TextView unitText;
+    public final LinearLayout layoutLanguage;
 
     @NonNull
     public final TextView bleDeviceText;
@@ -140,62 +149,65 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
     public final TextView unitTypeText;
 
     @NonNull
-    public final TextView bluetoothDeviceText;
+    public final LinearLayout layoutNaviApp;
 
     public ActivitySetupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout dfmSwitch
-        , LinearLayout notificationSwitch
-        , LinearLayout altitudeBtnSwitch
-        , LinearLayout altitudeBtnOnAllSwitch
+        , LinearLayout layoutCarmode
+        , LinearLayout layoutCarmodeBle
+        , LinearLayout layoutFloatAltitudeOnapp
+        , LinearLayout layoutFloatAltitudeOnnavi
         , LinearLayout layoutHomeTab
-        , LinearLayout feedbackLayout
-        , LinearLayout bluetoothSwitch
-        , LinearLayout altitudeAppSwitch
-        , LinearLayout adminEntryLayout
-        , LinearLayout logoutButton
+        , LinearLayout layoutLanguage
+        , LinearLayout layoutLnglatUnit
+        , LinearLayout layoutMusicApp
+        , LinearLayout layoutNaviApp
+        , LinearLayout layoutPlayHintVoice
         , LinearLayout complaintLayout
-        , LinearLayout adminToolsLayout
+        , LinearLayout layoutUnit
         , LinearLayout personalInfoLayout
         , LinearLayout sdkInfoLayout
         , LinearLayout userAgreementLayout
         , LinearLayout privacyPolicyLayout
-        , LinearLayout notificationTip
+        , LinearLayout layoutWeatherSubscribe
         , View adminSection
         , NestedScrollView scrollView
         , SwitchButton altitudeNaviSwitch
         , SwitchButton altitudeNotHintSwitch
-        , SwitchButton voiceSwitch
+        , SwitchButton switchCarmode
         , SwitchButton bleSwitch
-        , SwitchButton satelliteRoadSwitch
+        , SwitchButton lngLatFormatSwitch
         , SwitchButton playVoiceSwitch
         , SwitchButton weatherSwitch
         , TitleBar titleBar
         , LinearLayout aboutLayout
-        , TextView unitText
+        , TextView versionText
         , TextView bleDeviceText
         , LinearLayout tvCheckUpdate
         , LinearLayout tvDelAccount
         , TextView homeTabText
         , TextView languageText
-        , TextView versionText
+        , TextView logoutButton
         , TextView musicAppText
         , TextView naviAppText
         , TextView unitTypeText
-        , TextView bluetoothDeviceText
-        , SwitchButton lngLatFormatSwitch
+        , TextView notificationTip
+        , SwitchButton satelliteRoadSwitch
         , LinearLayout helpLayout
         , LinearLayout internationalLayout
         , LinearLayout shareLayout
+        , LinearLayout feedbackLayout
+        , LinearLayout adminEntryLayout
+        , LinearLayout adminToolsLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dfmSwitch = dfmSwitch;
-        this.notificationSwitch = notificationSwitch;
-        this.altitudeBtnSwitch = altitudeBtnSwitch;
-        this.altitudeBtnOnAllSwitch = altitudeBtnOnAllSwitch;
+        this.layoutCarmode = layoutCarmode;
+        this.layoutCarmodeBle = layoutCarmodeBle;
+        this.layoutFloatAltitudeOnapp = layoutFloatAltitudeOnapp;
+        this.layoutFloatAltitudeOnnavi = layoutFloatAltitudeOnnavi;
         this.layoutHomeTab = layoutHomeTab;
         this.feedbackLayout = feedbackLayout;
-        this.bluetoothSwitch = bluetoothSwitch;
-        this.altitudeAppSwitch = altitudeAppSwitch;
+        this.layoutLnglatUnit = layoutLnglatUnit;
+        this.layoutMusicApp = layoutMusicApp;
         this.adminEntryLayout = adminEntryLayout;
         this.logoutButton = logoutButton;
         this.shareLayout = shareLayout;
@@ -208,18 +220,21 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         this.personalInfoLayout = personalInfoLayout;
         this.sdkInfoLayout = sdkInfoLayout;
         this.notificationTip = notificationTip;
+        this.layoutPlayHintVoice = layoutPlayHintVoice;
+        this.layoutUnit = layoutUnit;
+        this.layoutWeatherSubscribe = layoutWeatherSubscribe;
         this.adminSection = adminSection;
         this.lngLatFormatSwitch = lngLatFormatSwitch;
         this.altitudeNaviSwitch = altitudeNaviSwitch;
         this.altitudeNotHintSwitch = altitudeNotHintSwitch;
-        this.voiceSwitch = voiceSwitch;
+        this.switchCarmode = switchCarmode;
         this.bleSwitch = bleSwitch;
         this.satelliteRoadSwitch = satelliteRoadSwitch;
         this.playVoiceSwitch = playVoiceSwitch;
         this.weatherSwitch = weatherSwitch;
         this.titleBar = titleBar;
         this.aboutLayout = aboutLayout;
-        this.unitText = unitText;
+        this.layoutLanguage = layoutLanguage;
         this.bleDeviceText = bleDeviceText;
         this.tvCheckUpdate = tvCheckUpdate;
         this.tvDelAccount = tvDelAccount;
@@ -229,7 +244,7 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         this.musicAppText = musicAppText;
         this.naviAppText = naviAppText;
         this.unitTypeText = unitTypeText;
-        this.bluetoothDeviceText = bluetoothDeviceText;
+        this.layoutNaviApp = layoutNaviApp;
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.kyleduo.switchbutton.SwitchButton;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.view.TitleBar;
 
 /**
@@ -24,7 +25,7 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
     
     static {
         // Maps each view id to its slot in the array built by mapBindings; slot 0 is the root, so
-        // indices run 1 to 39.
+        // indices run 1 to 46.
         viewIds = new SparseIntArray();
         viewIds.put(2131297763, 1);
         viewIds.put(2131297377, 2);
@@ -65,10 +66,13 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
         viewIds.put(2131297188, 37);
         viewIds.put(2131297829, 38);
         viewIds.put(2131298000, 39);
-        viewIds.put(2131353744, 40);
+        viewIds.put(2131297668, 40);
         viewIds.put(2131297044, 41);
         viewIds.put(0x7f09e0a7, 42);
         viewIds.put(2131297132, 43);
+        viewIds.put(R.id.layout_feedback, 44);
+        viewIds.put(R.id.layout_admin_entry, 45);
+        viewIds.put(R.id.layout_admin_tools, 46);
     }
     
     /**
@@ -80,9 +84,9 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
     public final LinearLayout rootLayout;
     
     public ActivitySetupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 44 must equal the largest index in viewIds plus one, or mapBindings yields an
-        // array too short for bindings[43].
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, viewIds));
+        // The count 47 must equal the largest index in viewIds plus one, or mapBindings yields an
+        // array too short for bindings[46].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, null, viewIds));
     }
     
     private ActivitySetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -132,6 +136,9 @@ public class ActivitySetupBindingImpl extends ActivitySetupBinding {
                 , (LinearLayout) bindings[41]
                 , (LinearLayout) bindings[42]
                 , (LinearLayout) bindings[43]
+                , (LinearLayout) bindings[44]
+                , (LinearLayout) bindings[45]
+                , (LinearLayout) bindings[46]
                 );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the layout tag on the root so it is not mistaken for a view still to be bound.

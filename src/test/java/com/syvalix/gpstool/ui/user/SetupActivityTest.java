@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.User;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.tools.WebViewActivity;
@@ -56,7 +57,7 @@ public class SetupActivityTest {
         SetupActivity activity = start();
         assertEquals(View.VISIBLE, activity.binding.adminSection.getVisibility());
 
-        activity.binding.logoutButton.performClick();
+        activity.findViewById(R.id.tv_logout).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
