@@ -86,4 +86,24 @@ public class FlowlayoutTags extends ViewGroup {
     public interface OnTagClickListener {
         default void onTagClick(int position, String tag) {}
     }
+
+    /** A tag's style: corner radii (A), unchecked and checked stroke colours (B, C), stroke width
+     *  (D), unchecked and checked text colours (k, m), and whether a colour animation runs (z). */
+    public float[] A = new float[8];
+    public android.content.res.ColorStateList B = android.content.res.ColorStateList.valueOf(Color.GRAY);
+    public android.content.res.ColorStateList C = android.content.res.ColorStateList.valueOf(Color.BLUE);
+    public int D = 1;
+    public int k = Color.DKGRAY;
+    public int m = Color.WHITE;
+    public boolean z;
+
+    /** A tag view; this$0 is the layout whose style it takes (the app's tag animators read it). */
+    public static class e_2 extends TextView {
+        public final FlowlayoutTags this$0;
+
+        public e_2(FlowlayoutTags layout) {
+            super(layout.getContext());
+            this$0 = layout;
+        }
+    }
 }
