@@ -21,12 +21,12 @@ public class NameAppendClickListener implements View.OnClickListener {
             // The snapshot is pushed before any change so undo can restore this exact state.
             activity.history.push(new RelativeActivity.Snapshot(activity.relationChain));
             activity.relationText.append("的女儿");
-            RelativeActivity.refreshDisplay(activity);
+            RelativeActivity.refreshText(activity);
             // After "daughter", only the husband key is allowed; the wife key is disabled.
-            RelativeActivity.disableKey(activity, activity.wifeButton);
-            RelativeActivity.enableKey(activity, activity.husbandButton);
-            RelativeActivity.enableKey(activity, activity.husbandText);
-            RelativeActivity.disableKey(activity, activity.wifeText);
+            RelativeActivity.disableButton(activity, activity.wifeButton);
+            RelativeActivity.enableButton(activity, activity.husbandButton);
+            RelativeActivity.enableButton(activity, activity.husbandText);
+            RelativeActivity.disableButton(activity, activity.wifeText);
             activity.calculateButton.setEnabled(true);
             activity.relationChain.add("d");
             activity.updateResult();

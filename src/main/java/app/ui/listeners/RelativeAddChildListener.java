@@ -30,7 +30,7 @@ public class RelativeAddChildListener implements View.OnClickListener {
             activity.undoButton.setEnabled(true);
             // "s" is added after the text update, and calculate() reads the final codes.
             activity.relationCodes.add("s");
-            activity.calculate();
+            activity.updateResult();
         }
     }
 }

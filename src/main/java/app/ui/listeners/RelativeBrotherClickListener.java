@@ -21,11 +21,11 @@ public class RelativeBrotherClickListener implements View.OnClickListener {
             // Snapshot before the change, so delete restores the previous chain.
             activity.history.push(new RelativeActivity.Snapshot(this.activity.relationChain));
             activity.relationText.append("的妹妹");
-            RelativeActivity.updateText(activity);
-            RelativeActivity.disableKey(this.activity, this.activity.maleOnlyKey);
-            RelativeActivity.enableKey(this.activity, this.activity.femaleOnlyKey);
-            RelativeActivity.enableKey(this.activity, this.activity.secondFemaleOnlyKey);
-            RelativeActivity.disableKey(this.activity, this.activity.secondMaleOnlyKey);
+            RelativeActivity.refreshText(activity);
+            RelativeActivity.disableButton(this.activity, this.activity.maleOnlyKey);
+            RelativeActivity.enableButton(this.activity, this.activity.femaleOnlyKey);
+            RelativeActivity.enableButton(this.activity, this.activity.secondFemaleOnlyKey);
+            RelativeActivity.disableButton(this.activity, this.activity.secondMaleOnlyKey);
             this.activity.deleteKey.setEnabled(true);
             this.activity.relationChain.add("ls");
             this.activity.updateResult();

@@ -19,15 +19,15 @@ public class RelativeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Once the builder is 22 characters or longer, the click has no effect.
         if (activity.messageBuilder.length() < 22) {
-            activity.messages.add(new RelativeActivity.Message(activity.sender));
+            activity.messages.push(new RelativeActivity.Snapshot(activity.sender));
             activity.messageBuilder.append("的弟弟");
-            RelativeActivity.refreshMessages(activity);
-            RelativeActivity.addTextMessage(activity, activity.firstText);
-            RelativeActivity.addImageMessage(activity, activity.firstImage);
-            RelativeActivity.addImageMessage(activity, activity.secondImage);
-            RelativeActivity.addTextMessage(activity, activity.secondText);
+            RelativeActivity.refreshText(activity);
+            RelativeActivity.enableButton(activity, activity.firstText);
+            RelativeActivity.disableButton(activity, activity.firstImage);
+            RelativeActivity.disableButton(activity, activity.secondImage);
+            RelativeActivity.enableButton(activity, activity.secondText);
             activity.sendButton.setEnabled(true);
-            activity.sender.send("lb");
+            activity.sender.add("lb");
             activity.refreshView();
         }
     }

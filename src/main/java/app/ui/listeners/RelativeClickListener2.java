@@ -42,11 +42,11 @@ public class RelativeClickListener2 implements View.OnClickListener {
             } else activity.currentName = show_name;
             // Exactly one of the two option views stays enabled, chosen by isMale.
             if (activity.isMale()) {
-                RelativeActivity.disableView(activity, activity.secondOptionView);
-                RelativeActivity.enableView(activity, activity.firstOptionView);
+                RelativeActivity.disableButton(activity, activity.secondOptionView);
+                RelativeActivity.enableButton(activity, activity.firstOptionView);
             } else {
-                RelativeActivity.disableView(activity, activity.firstOptionView);
-                RelativeActivity.enableView(activity, activity.secondOptionView);
+                RelativeActivity.disableButton(activity, activity.firstOptionView);
+                RelativeActivity.enableButton(activity, activity.secondOptionView);
             }
         }
     }

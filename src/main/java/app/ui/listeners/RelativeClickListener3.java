@@ -19,9 +19,9 @@ public class RelativeClickListener3 implements View.OnClickListener {
         // the expression is capped in length
         if (activity.expression.length() < 22) {
             // The snapshot is taken before the chain changes so undo restores the earlier state.
-            activity.undoStack.push(new RelativeActivity.ChainSnapshot(activity.chain));
+            activity.undoStack.push(new RelativeActivity.Snapshot(activity.chain));
             activity.expression.append("的爸爸");
-            RelativeActivity.refreshExpression(activity);
+            RelativeActivity.refreshText(activity);
             // A father cannot take a husband, so only the wife options are enabled.
             RelativeActivity.disableButton(activity, activity.husbandButton);
             RelativeActivity.enableButton(activity, activity.wifeButton);
@@ -29,7 +29,7 @@ public class RelativeClickListener3 implements View.OnClickListener {
             RelativeActivity.disableButton(activity, activity.husbandLabel);
             activity.undoButton.setEnabled(true);
             activity.chain.add("f");
-            activity.calculate();
+            activity.updateResult();
         }
     }
 }

@@ -20,19 +20,19 @@ public class RelativeOptionOneClickListener implements View.OnClickListener {
 		if (activity.relationText.length() < 22) {
 			// The calculator state is pushed before it changes, so undo can return to the step
 			// before this one.
-			activity.history.push(new RelativeActivity.HistoryState(activity.calculator));
+			activity.history.push(new RelativeActivity.Snapshot(activity.calculator));
 			activity.relationText.append("的丈夫");
-			RelativeActivity.refreshRelationText(activity);
+			RelativeActivity.refreshText(activity);
 			// Husband is disabled and wife enabled, so the next step cannot be "husband of a
 			// husband".
-			RelativeActivity.disableOption(activity, activity.husbandButton);
-			RelativeActivity.enableOption(activity, activity.wifeButton);
-			RelativeActivity.enableOption(activity, activity.otherOptionButton);
-			RelativeActivity.disableOption(activity, activity.restrictedOptionButton);
+			RelativeActivity.disableButton(activity, activity.husbandButton);
+			RelativeActivity.enableButton(activity, activity.wifeButton);
+			RelativeActivity.enableButton(activity, activity.otherOptionButton);
+			RelativeActivity.disableButton(activity, activity.restrictedOptionButton);
 			activity.undoButton.setEnabled(true);
 			// "h" is the calculator's code for husband, kept in step with the appended text.
-			activity.calculator.addRelation("h");
-			activity.calculateRelation();
+			activity.calculator.add("h");
+			activity.updateResult();
 		}
 	}
 }

@@ -20,17 +20,17 @@ public class RelativeOptionTwoClickListener implements View.OnClickListener {
 		if (activity.relationText.length() < 22) {
 			// The calculator state is pushed before it changes, so undo can return to the step
 			// before this one.
-			activity.history.push(new RelativeActivity.HistoryState(activity.calculator));
+			activity.history.push(new RelativeActivity.Snapshot(activity.calculator));
 			activity.relationText.append("的妻子");
-			RelativeActivity.refreshRelationText(activity);
-			RelativeActivity.disableOption(activity, activity.wifeButton);
-			RelativeActivity.enableOption(activity, activity.husbandButton);
-			RelativeActivity.enableOption(activity, activity.otherOptionButton);
-			RelativeActivity.disableOption(activity, activity.restrictedOptionButton);
+			RelativeActivity.refreshText(activity);
+			RelativeActivity.disableButton(activity, activity.wifeButton);
+			RelativeActivity.enableButton(activity, activity.husbandButton);
+			RelativeActivity.enableButton(activity, activity.otherOptionButton);
+			RelativeActivity.disableButton(activity, activity.restrictedOptionButton);
 			activity.undoButton.setEnabled(true);
 			// "w" is the calculator's code for wife, kept in step with the appended text.
-			activity.calculator.addRelation("w");
-			activity.calculateRelation();
+			activity.calculator.add("w");
+			activity.updateResult();
 		}
 	}
 }

@@ -35,8 +35,8 @@ public class RelativeRestartListener implements View.OnClickListener {
         activity.relationList.clear();
         // A top of -1 marks the history stack as empty.
         activity.historyStack.top = -1;
-        RelativeActivity.restoreButton(activity, activity.clearButton);
-        RelativeActivity.restoreButton(activity, activity.deleteButton);
-        RelativeActivity.restoreButton(activity, activity.reverseButton);
+        RelativeActivity.enableButton(activity, activity.clearButton);
+        RelativeActivity.enableButton(activity, activity.deleteButton);
+        RelativeActivity.enableButton(activity, activity.reverseButton);
     }
 }

@@ -22,11 +22,11 @@ public class RelativeSisterClickListener implements View.OnClickListener {
             // state.
             activity.history.push(new RelativeActivity.Snapshot(this.activity.relationChain));
             activity.relationText.append("的姐姐");
-            RelativeActivity.updateText(activity);
-            RelativeActivity.disableKey(this.activity, this.activity.maleOnlyKey);
-            RelativeActivity.enableKey(this.activity, this.activity.femaleOnlyKey);
-            RelativeActivity.enableKey(this.activity, this.activity.secondFemaleOnlyKey);
-            RelativeActivity.disableKey(this.activity, this.activity.secondMaleOnlyKey);
+            RelativeActivity.refreshText(activity);
+            RelativeActivity.disableButton(this.activity, this.activity.maleOnlyKey);
+            RelativeActivity.enableButton(this.activity, this.activity.femaleOnlyKey);
+            RelativeActivity.enableButton(this.activity, this.activity.secondFemaleOnlyKey);
+            RelativeActivity.disableButton(this.activity, this.activity.secondMaleOnlyKey);
             this.activity.deleteKey.setEnabled(true);
             // The chain code must match the text just appended.
             this.activity.relationChain.add("os");

@@ -147,14 +147,6 @@ public class RelativeActivity extends AppCompatActivity {
         reverseButton.setEnabled(false);
     }
 
-    public void calculate() {
-        updateResult();
-    }
-
-    public void calculateRelation() {
-        updateResult();
-    }
-
     public void refreshView() {
         updateResult();
     }
@@ -184,26 +176,6 @@ public class RelativeActivity extends AppCompatActivity {
         activity.inputText.setText(activity.relationText);
     }
 
-    public static void refreshDisplay(RelativeActivity activity) {
-        refreshText(activity);
-    }
-
-    public static void updateText(RelativeActivity activity) {
-        refreshText(activity);
-    }
-
-    public static void refreshExpression(RelativeActivity activity) {
-        refreshText(activity);
-    }
-
-    public static void refreshRelationText(RelativeActivity activity) {
-        refreshText(activity);
-    }
-
-    public static void refreshMessages(RelativeActivity activity) {
-        refreshText(activity);
-    }
-
     public static void enableButton(RelativeActivity activity, View view) {
         view.setEnabled(true);
         view.setAlpha(1f);
@@ -212,42 +184,6 @@ public class RelativeActivity extends AppCompatActivity {
     public static void disableButton(RelativeActivity activity, View view) {
         view.setEnabled(false);
         view.setAlpha(0.4f);
-    }
-
-    public static void enableKey(RelativeActivity activity, View view) {
-        enableButton(activity, view);
-    }
-
-    public static void disableKey(RelativeActivity activity, View view) {
-        disableButton(activity, view);
-    }
-
-    public static void enableOption(RelativeActivity activity, View view) {
-        enableButton(activity, view);
-    }
-
-    public static void disableOption(RelativeActivity activity, View view) {
-        disableButton(activity, view);
-    }
-
-    public static void enableView(RelativeActivity activity, View view) {
-        enableButton(activity, view);
-    }
-
-    public static void disableView(RelativeActivity activity, View view) {
-        disableButton(activity, view);
-    }
-
-    public static void addTextMessage(RelativeActivity activity, View view) {
-        enableButton(activity, view);
-    }
-
-    public static void addImageMessage(RelativeActivity activity, View view) {
-        disableButton(activity, view);
-    }
-
-    public static void restoreButton(RelativeActivity activity, View view) {
-        enableButton(activity, view);
     }
 
     /** The chain is done: its text goes back to "我" and every key can be used again. */
@@ -290,14 +226,6 @@ public class RelativeActivity extends AppCompatActivity {
             size = items.size();
         }
 
-        public void addRelation(String key) {
-            add(key);
-        }
-
-        public void send(String key) {
-            add(key);
-        }
-
         public void append(String entry) {
             items.add(entry);
             size = items.size();
@@ -333,24 +261,6 @@ public class RelativeActivity extends AppCompatActivity {
         }
     }
 
-    public static class HistoryState extends Snapshot {
-        public HistoryState(RelationList other) {
-            super(other);
-        }
-    }
-
-    public static class ChainSnapshot extends Snapshot {
-        public ChainSnapshot(RelationList other) {
-            super(other);
-        }
-    }
-
-    public static class Message extends Snapshot {
-        public Message(RelationList other) {
-            super(other);
-        }
-    }
-
     /** Array stack; top is the index of the top item, -1 when empty. */
     public static class RelationStack<T> {
         public Object[] items = new Object[16];
@@ -359,10 +269,6 @@ public class RelativeActivity extends AppCompatActivity {
         public void push(T item) {
             if (top + 1 == items.length) items = java.util.Arrays.copyOf(items, items.length * 2);
             items[++top] = item;
-        }
-
-        public void add(T item) {
-            push(item);
         }
 
         @SuppressWarnings("unchecked")
