@@ -64,8 +64,8 @@ public class SplashAdLoader implements AdManager2.SplashLoadListener {
                     DisplayMetrics dm = new DisplayMetrics();
                     manager.activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
                     float iconExpressWidth = ScreenUtils.getScreenWidthDp(manager.activity);
-                    int iconWidth = ScreenUtils.getScreenWidthPx(manager.activity);
-                    int iconHeight = ScreenUtils.getScreenHeightPx(manager.activity);
+                    int iconWidth = ScreenUtils.getScreenWidth(manager.activity);
+                    int iconHeight = ScreenUtils.getScreenHeight(manager.activity);
                     // Height in dp from pixels, e.g. 2400 px at density 3 gives 800 dp.
                     float iconExpressHeight = ScreenUtils.pxToDp(manager.activity, iconHeight);
 
@@ -83,8 +83,8 @@ public class SplashAdLoader implements AdManager2.SplashLoadListener {
                     DisplayMetrics dm = new DisplayMetrics();
                     manager.activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
                     float iconExpressWidth = ScreenUtils.getScreenWidthDp(manager.activity);
-                    int iconWidth = ScreenUtils.getScreenWidthPx(manager.activity);
-                    int iconHeight = ScreenUtils.getScreenHeightPx(manager.activity);
+                    int iconWidth = ScreenUtils.getScreenWidth(manager.activity);
+                    int iconHeight = ScreenUtils.getScreenHeight(manager.activity);
                     float iconExpressHeight = ScreenUtils.pxToDp(manager.activity, iconHeight);
 
                     AdSlot adSlot = new AdSlot.Builder()

@@ -160,7 +160,7 @@ public class ImageUtils {
 		dateFormat.format(date);
 		//目标目录不存在时创建
 		if (TimeUtils.isFileExists(TimeUtils.getRootPath().concat(targetDir)) == false) {
-			TimeUtils.createDir(TimeUtils.getRootPath().concat(targetDir));
+			TimeUtils.createDirectory(TimeUtils.getRootPath().concat(targetDir));
 		}
 		File targetDirFile = new File(TimeUtils.getRootPath().concat(targetDir));
 		File file = new File(targetDirFile, imageFileName);

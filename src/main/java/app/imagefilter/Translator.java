@@ -135,7 +135,7 @@ public class Translator {
             if (callback != null) {
                 TransactionCallback _callback = (TransactionCallback) callback;
                 TransactionActivity activity = _callback.activity;
-                DebugUtil.dismissLoading();
+                DebugUtil.hideLoading();
                 StringHelper.hideKeyboard(activity.binding.inputEditText);
                 activity.binding.autoCompleteText.setText(text);
                 activity.binding.autoCompleteText.setFocusable(true);

@@ -93,11 +93,6 @@ public class MapNavigation {
         return gcj02ToWgs84(gcj.lng, gcj.lat);
     }
 
-    /** A BD-09 position as WGS-84, the datum media positions are kept in. */
-    public static Gps convertToGps(double lng, double lat) {
-        return bd09ToWgs84(lng, lat);
-    }
-
     /** The WGS-84 position of a point stored in any of the three systems. */
     public static Gps toWgs84(LocationInfo info) {
         if (info.coordinate_sys == 1) {
@@ -107,11 +102,6 @@ public class MapNavigation {
             return bd09ToWgs84(info.lng, info.lat);
         }
         return gcj02ToWgs84(info.lng, info.lat);
-    }
-
-    /** The position a media item is stored with (WGS-84). */
-    public static Gps toGps(LocationInfo info) {
-        return toWgs84(info);
     }
 
     /** Great-circle distance in metres; note the argument order lat1, lat2, lng1, lng2. */
@@ -124,10 +114,6 @@ public class MapNavigation {
         return 2 * EARTH_RADIUS * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
 
-    public static double getDistance(double lat1, double lat2, double lng1, double lng2) {
-        return haversineDistance(lat1, lat2, lng1, lng2);
-    }
-
     /** The length in metres of the path through the points in list order. */
     public static double totalDistance(List<LocationInfo> points) {
         double total = 0.0;
@@ -135,10 +121,6 @@ public class MapNavigation {
             total += haversineDistance(points.get(i - 1).lat, points.get(i).lat, points.get(i - 1).lng, points.get(i).lng);
         }
         return total;
-    }
-
-    public static double getTotalDistance(List<LocationInfo> points) {
-        return totalDistance(points);
     }
 
     /** The point halfway between two points, in their own coordinate system. */

@@ -430,7 +430,7 @@ public class MediaUtils {
 
                             if (location_info != null) {
 
-                                Gps gps = MapNavigation.toGps(location_info);
+                                Gps gps = MapNavigation.toWgs84(location_info);
                                 mediaInfo.lat = gps.lat;
                                 mediaInfo.lng = gps.lng;
                                 mediaInfo.altitude_gps = location_info.altitude_gps;
@@ -448,7 +448,7 @@ public class MediaUtils {
 
                         if (location_info != null) {
 
-                            Gps gps = MapNavigation.toGps(location_info);
+                            Gps gps = MapNavigation.toWgs84(location_info);
                             mediaInfo.lat = gps.lat;
                             mediaInfo.lng = gps.lng;
                             mediaInfo.altitude_gps = location_info.altitude_gps;
@@ -476,7 +476,7 @@ public class MediaUtils {
                     mediaInfo.update_time = file_voice.lastModified();
 
                     if (location_info != null) {
-                        Gps gps = MapNavigation.toGps(location_info);
+                        Gps gps = MapNavigation.toWgs84(location_info);
                         mediaInfo.lat = gps.lat;
                         mediaInfo.lng = gps.lng;
                         mediaInfo.altitude_gps = location_info.altitude_gps;
@@ -534,7 +534,7 @@ public class MediaUtils {
                             }
 
                             if (location_info != null) {
-                                Gps gps = MapNavigation.toGps(location_info);
+                                Gps gps = MapNavigation.toWgs84(location_info);
                                 mediaInfo.lat = gps.lat;
                                 mediaInfo.lng = gps.lng;
                                 mediaInfo.altitude_gps = location_info.altitude_gps;

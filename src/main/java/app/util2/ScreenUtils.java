@@ -18,14 +18,6 @@ public class ScreenUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static int getScreenWidthPx(Context context) {
-        return getScreenWidth(context);
-    }
-
-    public static int getScreenHeightPx(Context context) {
-        return getScreenHeight(context);
-    }
-
     public static float getScreenWidthDp(Context context) {
         return pxToDp(context, getScreenWidth(context));
     }
@@ -36,10 +28,6 @@ public class ScreenUtils {
 
     public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5F);
-    }
-
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
     }
 
     /** Uses the horizontal pixel density of the screen. */
@@ -54,10 +42,6 @@ public class ScreenUtils {
 
     public static int spToPx(Context context, float sp) {
         return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5F);
-    }
-
-    public static int sp2px(Context context, float sp) {
-        return spToPx(context, sp);
     }
 
     public static int getStatusBarHeight(Context context) {

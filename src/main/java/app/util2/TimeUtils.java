@@ -62,29 +62,9 @@ public final class TimeUtils {
         return new File(path).exists();
     }
 
-    public static boolean fileExists(String path) {
-        return isFileExists(path);
-    }
-
-    public static boolean isExistFile(String path) {
-        return isFileExists(path);
-    }
-
     public static void createDirectory(String path) {
         File dir = new File(path);
         if (!dir.exists()) dir.mkdirs();
-    }
-
-    public static void createDir(String path) {
-        createDirectory(path);
-    }
-
-    public static void makeDir(String path) {
-        createDirectory(path);
-    }
-
-    public static void ensureDirectory(String path) {
-        createDirectory(path);
     }
 
     // Copies source over target, creating the target's folder first.

@@ -265,7 +265,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                     // The distance is added only when a current fix exists, so memo1 stays unset
                     // without one.
                     if (current != null) {
-                        info.memo1 = app.util.format.FormatUtils.formatDistance(MapNavigation.getDistance(current.lat, info.lat, current.lng, info.lng));
+                        info.memo1 = app.util.format.FormatUtils.formatDistance(MapNavigation.haversineDistance(current.lat, info.lat, current.lng, info.lng));
                     }
                     // The point is passed to the map screen as JSON, so both sides must agree on
                     // the LocationInfo fields.

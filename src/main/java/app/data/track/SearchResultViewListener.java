@@ -26,7 +26,7 @@ public class SearchResultViewListener implements AdManager2.SplashFailureListene
         activity.binding.f.removeAllViews();
 
         // Fixed height of 200dp while a view is shown.
-        LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, ScreenUtils.dp2px(activity, 200.0F));
+        LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, ScreenUtils.dpToPx(activity, 200.0F));
         activity.binding.f.setLayoutParams(linearLayoutParams);
 
         activity.binding.f.addView(view);

@@ -62,7 +62,7 @@ public class SubmitDialogListener implements ConfirmDialog.ConfirmListener {
             double lat = resultLocation.lat;
             LocationInfo target = activity.gameLocation;
             // Argument order is lat, lat, lng, lng; the result is also stored on the activity.
-            double distance = activity.distance = MapNavigation.getDistance(lat, target.lat, resultLocation.lng, target.lng);
+            double distance = activity.distance = MapNavigation.haversineDistance(lat, target.lat, resultLocation.lng, target.lng);
 
             // Submit the score using the presenter
             GuessPresenter presenter = activity.presenter;

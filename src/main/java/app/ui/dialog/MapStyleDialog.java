@@ -196,7 +196,7 @@ public class MapStyleDialog extends Dialog {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         img.setImageResource(R.drawable.ic_selected);
         // Margin of 5 dp at top and left, converted to pixels for this screen.
-        layoutParams.setMargins(ScreenUtils.dp2px(context,5),ScreenUtils.dp2px(context,5),0,0);
+        layoutParams.setMargins(ScreenUtils.dpToPx(context,5),ScreenUtils.dpToPx(context,5),0,0);
         img.setLayoutParams(layoutParams);
         // The given group must be one of the options cleared above, or a second mark can build up.
         group.addView(img);

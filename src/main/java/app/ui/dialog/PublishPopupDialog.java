@@ -175,9 +175,9 @@ public class PublishPopupDialog extends Dialog {
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, 3 * height / 4);
-            layoutParams.leftMargin = ScreenUtils.dp2px(context, 20.0F);
-            layoutParams.rightMargin = ScreenUtils.dp2px(context, 20.0F);
-            layoutParams.topMargin = ScreenUtils.dp2px(context, 10.0F);
+            layoutParams.leftMargin = ScreenUtils.dpToPx(context, 20.0F);
+            layoutParams.rightMargin = ScreenUtils.dpToPx(context, 20.0F);
+            layoutParams.topMargin = ScreenUtils.dpToPx(context, 10.0F);
             binding.recyclerView.setLayoutParams(layoutParams);
         }
 

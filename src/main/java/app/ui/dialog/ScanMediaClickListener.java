@@ -69,7 +69,7 @@ public class ScanMediaClickListener implements View.OnClickListener {
                             // Coordinate system 2 is converted before measuring distance. Every
                             // other value is used as stored.
                             if (host.location.coordinate_sys == 2) {
-                                gps = MapNavigation.convertToGps(host.location.lng, host.location.lat);
+                                gps = MapNavigation.bd09ToWgs84(host.location.lng, host.location.lat);
                             }
                             noLocationCount = 0;
                             farCount = 0;
@@ -88,7 +88,7 @@ public class ScanMediaClickListener implements View.OnClickListener {
                                 if (item.lat != 0.0 && item.lng != 0.0) {
                                     // Any image within 50.0 m counts as nearby, and the boundary
                                     // itself is inclusive.
-                                    if (MapNavigation.getDistance(gps.lat, item.lat, gps.lng, item.lng) <= 50.0) {
+                                    if (MapNavigation.haversineDistance(gps.lat, item.lat, gps.lng, item.lng) <= 50.0) {
                                         nearbyPaths.add(item.path);
                                         result.put("errCode", 0);
                                     } else {

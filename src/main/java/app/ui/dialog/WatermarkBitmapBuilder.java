@@ -51,12 +51,12 @@ public class WatermarkBitmapBuilder {
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Rect textRect1 = new Rect();
-        paint.setTextSize(ScreenUtils.sp2px(context, 18.f));
+        paint.setTextSize(ScreenUtils.spToPx(context, 18.f));
         paint.getTextBounds((speed_str+altitude_str), 0, (speed_str+altitude_str).length(), textRect1);
         textRect1.width();
         int totalWidth  = textRect1.width();
         Rect textRect = new Rect();
-        paint.setTextSize(ScreenUtils.sp2px(context, 14.f));
+        paint.setTextSize(ScreenUtils.spToPx(context, 14.f));
         paint.getTextBounds(speed_value, 0, speed_value.length(), textRect);
         int speed_val_w = textRect.width();
         paint.getTextBounds(alt_details[2], 0, alt_details[2].length(), textRect);
@@ -69,8 +69,8 @@ public class WatermarkBitmapBuilder {
         else
             totalWidth += 80;
 
-        int totalHeight = ScreenUtils.dp2px(context, 65.f);
-        float corner = ScreenUtils.dp2px(context, 12.f);
+        int totalHeight = ScreenUtils.dpToPx(context, 65.f);
+        float corner = ScreenUtils.dpToPx(context, 12.f);
         bitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         RectF ovalRect = new RectF(0, 0, totalWidth, totalHeight);
@@ -89,7 +89,7 @@ public class WatermarkBitmapBuilder {
         int separation = (totalHeight - 24 - textRect1.height() - textRect.height()) / 3;
         int y = separation + 12 + textRect1.height();
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setTextSize(ScreenUtils.sp2px(context, 18.f));
+        paint.setTextSize(ScreenUtils.spToPx(context, 18.f));
         paint.setColor(context.getResources().getColor(R.color.C_202020));
         canvas.drawText((speed_str + altitude_str), x, y, paint);
 
@@ -97,11 +97,11 @@ public class WatermarkBitmapBuilder {
         int x2 = (totalWidth - (totalWidth2 + 20)) / 2;
         int y2 = y + separation + textRect.height();
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setTextSize(ScreenUtils.sp2px(context, 14.f));
+        paint.setTextSize(ScreenUtils.spToPx(context, 14.f));
         paint.setColor(context.getResources().getColor(R.color.C_202020));
         canvas.drawText(speed_value, x2, y2, paint);
         paint.setTextAlign(Paint.Align.LEFT);
-        paint.setTextSize(ScreenUtils.sp2px(context, 14.f));
+        paint.setTextSize(ScreenUtils.spToPx(context, 14.f));
         paint.setColor(Color.parseColor(alt_details[1]));
         canvas.drawText(alt_details[2], x2 + speed_val_w + 20, y2, paint);
     }

@@ -22,7 +22,7 @@ public final class EmoticonDeleteClickListener implements View.OnClickListener {
         ImageUtils.openAuthPage(adapter.activity);
         try {
             // A failure to create the directory is ignored, and the save is still attempted.
-            TimeUtils.ensureDirectory(adapter.activity.saveDir);
+            TimeUtils.createDirectory(adapter.activity.saveDir);
         } catch (Exception e) {}
         new Thread(new EmoticonSaveRunnable(adapter, position)).start();
     }

@@ -23,8 +23,8 @@ public final class EmoticonDownloadTask implements Runnable {
     @Override
     public void run() {
         // The target folder is created first so the copy below has a destination.
-        if (!TimeUtils.isExistFile(TimeUtils.getExternalStorageDir().concat("/噬心工具箱/表情包搜索/"))) {
-            TimeUtils.makeDir(TimeUtils.getExternalStorageDir().concat("/噬心工具箱/表情包搜索/"));
+        if (!TimeUtils.isFileExists(TimeUtils.getExternalStorageDir().concat("/噬心工具箱/表情包搜索/"))) {
+            TimeUtils.createDirectory(TimeUtils.getExternalStorageDir().concat("/噬心工具箱/表情包搜索/"));
         }
         // GIF drawables keep a .gif extension so animation survives; everything else is saved as
         // .png.

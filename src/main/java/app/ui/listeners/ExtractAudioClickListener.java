@@ -44,7 +44,7 @@ public final class ExtractAudioClickListener implements View.OnClickListener {
             File musicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
             // Output folder is GPSTool under the public Music directory.
             String directory = musicDir.getAbsolutePath().concat("/GPSTool/");
-            boolean exists = TimeUtils.fileExists(directory);
+            boolean exists = TimeUtils.isFileExists(directory);
             if (!exists) {
                 TimeUtils.createDirectory(directory);
             }

@@ -64,7 +64,7 @@ public class GifExportTask extends BackgroundTask {
     public void onComplete() {
         // Runs even after an IOException, so the success message shows even when no frames were
         // saved.
-        DebugUtil.dismiss();
+        DebugUtil.hideLoading();
         ImageUtils.showSaveSuccess(gifActivity, BitmapUtils.dcimGpsDir + File.separator + "gif");
     }
 }

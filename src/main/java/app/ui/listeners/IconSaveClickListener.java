@@ -89,7 +89,7 @@ public final class IconSaveClickListener implements View.OnClickListener {
         } catch (SVGParseException exception) {
             exception.printStackTrace();
             // Closes any loading dialog so a parse failure does not leave it showing.
-            DebugUtil.dismiss();
+            DebugUtil.hideLoading();
         }
     }
 }

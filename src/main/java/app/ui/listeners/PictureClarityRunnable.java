@@ -25,7 +25,7 @@ public final class PictureClarityRunnable implements Runnable {
         Uri uri = BitmapUtils.savePng(activity, (((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap()), "clarity");
         // The loading indicator is dismissed before the result is reported, whether the save
         // worked or not.
-        DebugUtil.dismissLoading();
+        DebugUtil.hideLoading();
         if (uri != null)
             ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, uri));
         else ImageUtils.showSaveFailed(activity);

@@ -29,7 +29,7 @@ public class RubbishLoadCallback extends HttpCallback {
     @Override
     public void onResponse(String data, Exception exception) {
         // Loading is dismissed first so it closes even when parsing fails.
-        DebugUtil.dismiss();
+        DebugUtil.hideLoading();
         // Any error, including a null body or missing keys, is swallowed and the card stays as
         // before.
         try {

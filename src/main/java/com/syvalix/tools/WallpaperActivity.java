@@ -78,7 +78,7 @@ public class WallpaperActivity extends AppCompatActivity {
 				HttpCallback callback = new HttpCallback() {
 				@Override
 				public void onResponse(String body, Exception e) {
-						DebugUtil.logDebug();
+						DebugUtil.hideLoading();
 						try {
 							// A malformed body or a missing "res" or "category" key throws here.
 							// The catch below swallows it, so the list simply stays unset and

@@ -83,7 +83,7 @@ public class DistanceMapListener implements GpsToolMap.MapListener {
             // again each time.
             activity.map.drawLine(StringHelper.getFromListEnd(activity.locations,-2),StringHelper.listFromEndMinus(activity.locations,1));
             String dstr = activity.getString(R.string.total_distance);
-            dstr = dstr.replace("###", app.util.format.FormatUtils.formatDistance(MapNavigation.getTotalDistance(activity.locations)));
+            dstr = dstr.replace("###", app.util.format.FormatUtils.formatDistance(MapNavigation.totalDistance(activity.locations)));
             activity.binding.distanceText.setText(dstr);
         }
         // The marker is added after the line, so it is drawn on top.

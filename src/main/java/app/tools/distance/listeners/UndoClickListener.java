@@ -37,7 +37,7 @@ public class UndoClickListener implements View.OnClickListener {
                 }
             }
             String dstr = activity.getString(R.string.total_distance);
-            dstr = dstr.replace("###", app.util.format.FormatUtils.formatDistance(MapNavigation.getTotalDistance(activity.locations)));
+            dstr = dstr.replace("###", app.util.format.FormatUtils.formatDistance(MapNavigation.totalDistance(activity.locations)));
             activity.binding.distanceText.setText(dstr);
         }
     }

@@ -27,7 +27,7 @@ public class AddPreviewViewRunnable implements Runnable {
         fragment.binding.previewContainer.removeAllViews();
         // Sets a fixed height of 200 dp, converted to pixels for the screen density.
         LinearLayout.LayoutParams rparam = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(fragment.getContext(), 200.0F));
+                LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(fragment.getContext(), 200.0F));
         rparam.gravity=Gravity.CENTER_HORIZONTAL;
         fragment.binding.previewContainer.setLayoutParams(rparam);
         fragment.binding.previewContainer.addView(view);

@@ -49,46 +49,6 @@ public class DebugUtil {
         });
     }
 
-    public static void showLoadingDialog(Context context, String title, String message) {
-        showLoading(context, title, message);
-    }
-
-    public static void clearCache(Context context, String title, String message) {
-        showLoading(context, title, message);
-    }
-
-    public static void dismissLoading() {
-        hideLoading();
-    }
-
-    public static void dismiss() {
-        hideLoading();
-    }
-
-    public static void hideProgressDlg() {
-        hideLoading();
-    }
-
-    public static void reset() {
-        hideLoading();
-    }
-
-    public static void clear() {
-        hideLoading();
-    }
-
-    public static void notifyLoaded() {
-        hideLoading();
-    }
-
-    public static void log() {
-        hideLoading();
-    }
-
-    public static void logDebug() {
-        hideLoading();
-    }
-
     private static void dismissNow() {
         if (dialog != null) {
             try {

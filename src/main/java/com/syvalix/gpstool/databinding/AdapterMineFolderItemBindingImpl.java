@@ -184,7 +184,7 @@ public class AdapterMineFolderItemBindingImpl extends AdapterMineFolderItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageView coverView = this.mboundView1;
-            int cornerRadius = ScreenUtils.dp2px(coverView.getContext(), 8.0F);
+            int cornerRadius = ScreenUtils.dpToPx(coverView.getContext(), 8.0F);
             // A null or empty cover URL falls back to a fixed drawable rather than attempting a
             // load.
             if (mFolderCover != null && !"".equals(mFolderCover)) {

@@ -903,7 +903,7 @@ public class GpsToolMap
      */
     public void resetMap()
     {
-        DebugUtil.clearCache(appContext, null, null);
+        DebugUtil.showLoading(appContext, null, null);
         loaded = false;
         mapView.clearOverlays();
     }
@@ -957,17 +957,17 @@ public class GpsToolMap
     {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         if (type == 1) {
-            params.setMargins(0, ScreenUtils.dp2px(appContext, 10.0f), ScreenUtils.dp2px(appContext, 5.0f), 0);
+            params.setMargins(0, ScreenUtils.dpToPx(appContext, 10.0f), ScreenUtils.dpToPx(appContext, 5.0f), 0);
             params.addRule(10);
             params.addRule(11);
             controlPanel.setLayoutParams(params);
         } else if (type == 2) {
-            params.setMargins(0, 0, ScreenUtils.dp2px(appContext, 5.0f), 0);
+            params.setMargins(0, 0, ScreenUtils.dpToPx(appContext, 5.0f), 0);
             params.addRule(15);
             params.addRule(11);
             controlPanel.setLayoutParams(params);
         } else if (type == 3) {
-            params.setMargins(0, 0, ScreenUtils.dp2px(appContext, 5.0f), ScreenUtils.dp2px(appContext, 30.0f));
+            params.setMargins(0, 0, ScreenUtils.dpToPx(appContext, 5.0f), ScreenUtils.dpToPx(appContext, 30.0f));
             params.addRule(12);
             params.addRule(11);
             controlPanel.setLayoutParams(params);

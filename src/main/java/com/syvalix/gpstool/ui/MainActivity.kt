@@ -601,7 +601,7 @@ class MainActivity : BaseActivity(), CommentHost {
                             exitDialog!!.binding.adContainer.removeAllViews()
                             val lp = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                ScreenUtils.dp2px(exitDialog!!.context, 200f)
+                                ScreenUtils.dpToPx(exitDialog!!.context, 200f)
                             )
                             exitDialog!!.binding.adContainer.layoutParams = lp
                             exitDialog!!.binding.adContainer.addView(bannerAdView)

@@ -85,7 +85,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
             prev = repository.pointFromCursor(cursor)
         }
         if (prev == null) return
-        val dist = MapNavigation.getDistance(
+        val dist = MapNavigation.haversineDistance(
             prev.lat, info!!.lat, prev.lng, info.lng
         )
         // The new point is saved only if it is more than 50 (MapNavigation.getDistance units) from

@@ -121,7 +121,7 @@ public class DashBoard extends View {
             // draw track
             arcPaint.setStyle(Paint.Style.STROKE);
             arcPaint.setColor(trackColor);
-            arcPaint.setStrokeWidth(ScreenUtils.dp2px(context, 18));
+            arcPaint.setStrokeWidth(ScreenUtils.dpToPx(context, 18));
             arcBounds = new RectF(-arcRadius, -arcRadius, arcRadius, arcRadius);
             canvas.drawArc(arcBounds, 180, 180, false, arcPaint);
             // draw arc
@@ -131,7 +131,7 @@ public class DashBoard extends View {
 
             for (int i = 0; i < this.colors.length; ++i) {
                 arcPaint.setStyle(Paint.Style.STROKE);
-                arcPaint.setStrokeWidth(ScreenUtils.dp2px(context, 10));
+                arcPaint.setStrokeWidth(ScreenUtils.dpToPx(context, 10));
                 arcPaint.setColor(Color.parseColor(colors[i]));
                 arcBounds = new RectF(-outerRadius, -outerRadius, outerRadius, outerRadius);
                 float sweepAngle = 180f / colors.length;
@@ -162,7 +162,7 @@ public class DashBoard extends View {
             textPaint = new Paint(arcPaint);
             textPaint.setStyle(Paint.Style.FILL);
             textPaint.setStrokeWidth(1);
-            textPaint.setTextSize(ScreenUtils.sp2px(context, 12));
+            textPaint.setTextSize(ScreenUtils.spToPx(context, 12));
             textPaint.setColor(textColor);
             float radius = arcRadius;
             float centerX = 0;
@@ -213,8 +213,8 @@ public class DashBoard extends View {
             // The path points along +y; subtracting 90 makes angle 0 point left and 180 point
             // right.
             canvas.rotate(getPointerDegree() + -90, 0, 0);
-            float itemWidth = ScreenUtils.dp2px(context, 2);
-            float w = itemWidth, h = ScreenUtils.dp2px(context, 10);
+            float itemWidth = ScreenUtils.dpToPx(context, 2);
+            float w = itemWidth, h = ScreenUtils.dpToPx(context, 10);
             Path path = new Path();
             // pointerLength is negative, so the triangle's tip lies above the origin and its base
             // 10dp further out.
@@ -250,9 +250,9 @@ public class DashBoard extends View {
         arcRadius = 0.7f * (float) height;
         // Stored negative so the pointer path extends upward before rotation.
         pointerLength = -(float) (0.6 * height);
-        labelSpacing = (float) ScreenUtils.dp2px(context, 18);
-        ScreenUtils.dp2px(context, 9);
-        labelOffset = (float) ScreenUtils.dp2px(context, 3);
+        labelSpacing = (float) ScreenUtils.dpToPx(context, 18);
+        ScreenUtils.dpToPx(context, 9);
+        labelOffset = (float) ScreenUtils.dpToPx(context, 3);
     }
 
 

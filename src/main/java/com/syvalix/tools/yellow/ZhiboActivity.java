@@ -127,7 +127,7 @@ public class ZhiboActivity extends AppCompatActivity {
 								recyclerView.setAdapter(new Recyclerview1Adapter(items));
 								recyclerView.getAdapter().notifyDataSetChanged();
 								
-								DebugUtil.notifyLoaded();
+								DebugUtil.hideLoading();
 							}
 						}.start();
 					} catch (Exception e) {

@@ -437,7 +437,7 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
     @Override
     public void refresh() {
         // 发布完文章之后进行刷新
-        DebugUtil.clear();
+        DebugUtil.hideLoading();
         published = true;
         contentEdit.setText("");
         // The form is cleared after a publish, and published makes the exit paths report result 9.

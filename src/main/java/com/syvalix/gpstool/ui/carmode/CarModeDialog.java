@@ -88,7 +88,7 @@ public class CarModeDialog extends BaseDialogFragment {
         gestureDetector = new GestureDetector(getActivity(), gestureListener);
         binding.getRoot().setOnTouchListener(new CarModeTouchListener(this));
 
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtils.dp2px(context, 60), ScreenUtils.dp2px(context, 60));
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtils.dpToPx(context, 60), ScreenUtils.dpToPx(context, 60));
         binding.leadingIcon.setLayoutParams(lp);
         // Apps that are not installed give null and are skipped. Each shortcut is inserted at
         // index 1, so the last one added ends up first.
@@ -144,8 +144,8 @@ public class CarModeDialog extends BaseDialogFragment {
             return;
         }
         ImageView iconView = new ImageView(context);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.dp2px(context, 64), ScreenUtils.dp2px(context, 64));
-        layoutParams.leftMargin = ScreenUtils.dp2px(context, 20);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.dpToPx(context, 64), ScreenUtils.dpToPx(context, 64));
+        layoutParams.leftMargin = ScreenUtils.dpToPx(context, 20);
         iconView.setLayoutParams(layoutParams);
         iconView.setImageDrawable(appItemInfo.AppIcon);
         iconView.setTag(appItemInfo);

@@ -331,7 +331,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             LocationInfo latestInfo = AppDataManager.getInstance().getLatestPointInFolder(currentFolderId);
             if (latestInfo != null) {
                 // 与上一个轨迹点距离足够远时才保存
-                if (MapNavigation.getDistance(lastLocation.lat, latestInfo.lat, lastLocation.lng, latestInfo.lng) > 50.0) {
+                if (MapNavigation.haversineDistance(lastLocation.lat, latestInfo.lat, lastLocation.lng, latestInfo.lng) > 50.0) {
                     AppDataManager.getInstance().savePoint(lastLocation, -1, 2);
                 }
             } else {

@@ -119,7 +119,7 @@ class LoginActivity : BaseActivity(), LoginView {
     }
 
     override fun hideLoading() {
-        DebugUtil.log()
+        DebugUtil.hideLoading()
         // Assumes onCreate has run, since the helper is non-null only after it.
         mVerifyHelper!!.hideLoginLoading()
     }

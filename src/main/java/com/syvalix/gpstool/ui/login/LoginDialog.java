@@ -94,7 +94,7 @@ public class LoginDialog extends BaseDialogFragment {
      * requires verifyHelper, which is only set in onCreateView.
      */
     public static void hideVerifyLoading(LoginDialog dialog) {
-        DebugUtil.dismissLoading();
+        DebugUtil.hideLoading();
         dialog.verifyHelper.hideLoginLoading();
     }
 

@@ -335,14 +335,14 @@ public class OfflineMapActivity extends BaseActivity  {
             tv.setText(R.string.hide);
             Drawable icon = activity.getDrawable(R.drawable.ic_arrow_top_black);
             tv.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);// 设置右图标
-            tv.setCompoundDrawablePadding(ScreenUtils.dp2px(activity.getApplicationContext(), 3));
+            tv.setCompoundDrawablePadding(ScreenUtils.dpToPx(activity.getApplicationContext(), 3));
             ll.setVisibility(View.VISIBLE);
         } else {
             TextView tv = (TextView) tvState;
             tv.setText(R.string.show);
             Drawable icon = activity.getDrawable(R.drawable.ic_arrow_bottom_black);
             tv.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);// 设置右图标
-            tv.setCompoundDrawablePadding(ScreenUtils.dp2px(activity.getApplicationContext(), 3));
+            tv.setCompoundDrawablePadding(ScreenUtils.dpToPx(activity.getApplicationContext(), 3));
             ll.setVisibility(View.GONE);
         }
     }

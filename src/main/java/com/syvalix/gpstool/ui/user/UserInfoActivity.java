@@ -135,7 +135,7 @@ public class UserInfoActivity extends BaseActivity implements UserView {
      */
     @Override
     public void showUser(User user) {
-        DebugUtil.reset();
+        DebugUtil.hideLoading();
         GPSToolApplication.instance.currentUser = user;
 
         this.settings.setPhone(user.getName());

@@ -124,7 +124,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
 
     private void addAdSucessTV() {
         TextView textView = new TextView(mContext);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(mContext, 200.0F)));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(mContext, 200.0F)));
         textView.setGravity(Gravity.CENTER);
         textView.setText(mContext.getString(R.string.ad_end_get_free_use));
         binding.closeText.setText(mContext.getString(R.string.close));
@@ -1250,7 +1250,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
 
 
     public void showLoading() {
-        DebugUtil.showLoadingDialog(mContext, null, null);
+        DebugUtil.showLoading(mContext, null, null);
     }
 
     public void showPaySuccess() {

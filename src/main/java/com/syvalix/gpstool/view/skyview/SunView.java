@@ -67,7 +67,7 @@ public class SunView extends View {
         this.context = context;
         // Overrides the field default of 50 with 30dp in pixels; this margin sets the arc top, the
         // baseline and the layout bounds.
-        topMargin = ScreenUtils.dp2px(context, 30);
+        topMargin = ScreenUtils.dpToPx(context, 30);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SunAnimationView);
         arcColor = typedArray.getColor(R.styleable.SunAnimationView_arcColor, getContext().getResources().getColor(R.color.tab_color));
         textColor = typedArray.getColor(R.styleable.SunAnimationView_textColor, getContext().getResources().getColor(R.color.textColor1));
@@ -76,10 +76,10 @@ public class SunView extends View {
         radius = typedArray.getInteger(R.styleable.SunAnimationView_radius, ScreenUtils.dpToPx(getContext(), 130));
         //把dp转成px
         radius = ScreenUtils.dpToPx(getContext(), radius);
-        textSize = typedArray.getDimension(R.styleable.SunAnimationView_textSize, ScreenUtils.sp2px(getContext(), 10));
+        textSize = typedArray.getDimension(R.styleable.SunAnimationView_textSize, ScreenUtils.spToPx(getContext(), 10));
         // The dimension comes back in pixels and is scaled again here, though onDraw later
         // overwrites textSize with 12dp anyway.
-        textSize = ScreenUtils.sp2px(getContext(), textSize);
+        textSize = ScreenUtils.spToPx(getContext(), textSize);
         isDay = typedArray.getBoolean(R.styleable.SunAnimationView_isDay, true);
         typedArray.recycle();
         arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -250,9 +250,9 @@ public class SunView extends View {
         canvas.save();
         lineStrokePaint.setColor(context.getResources().getColor(R.color.textColor2));
         canvas.drawLine(
-                (centerX / 2) - radius - ScreenUtils.dp2px(context, 10),
+                (centerX / 2) - radius - ScreenUtils.dpToPx(context, 10),
                 topMargin + radius,
-                ((centerX / 2) + radius + ScreenUtils.dp2px(context, 10)),
+                ((centerX / 2) + radius + ScreenUtils.dpToPx(context, 10)),
                 topMargin + radius, lineStrokePaint);
         //绘制底部横线 结束
         //绘制空心圆弧
@@ -281,12 +281,12 @@ public class SunView extends View {
         arcPaint.setTextAlign(Paint.Align.CENTER);
 
         // Labels sit 16dp and times 32dp below the baseline, 8dp inward from each arc end.
-        canvas.drawText(startLabel, centerX / 2 - radius + ScreenUtils.dp2px(context, 8), radius + topMargin + ScreenUtils.dp2px(context, 16), arcPaint);
+        canvas.drawText(startLabel, centerX / 2 - radius + ScreenUtils.dpToPx(context, 8), radius + topMargin + ScreenUtils.dpToPx(context, 16), arcPaint);
 
-        canvas.drawText(startTimeText, centerX / 2 - radius + ScreenUtils.dp2px(context, 8), radius + topMargin + ScreenUtils.dp2px(context, 32), textPaint);
+        canvas.drawText(startTimeText, centerX / 2 - radius + ScreenUtils.dpToPx(context, 8), radius + topMargin + ScreenUtils.dpToPx(context, 32), textPaint);
 
-        canvas.drawText(endLabel, centerX / 2 + radius - ScreenUtils.dp2px(context, 8), radius + topMargin + ScreenUtils.dp2px(context, 16), arcPaint);
-        canvas.drawText(endTimeText, centerX / 2 + radius - ScreenUtils.dp2px(context, 8), radius + topMargin + ScreenUtils.dp2px(context, 32), textPaint);
+        canvas.drawText(endLabel, centerX / 2 + radius - ScreenUtils.dpToPx(context, 8), radius + topMargin + ScreenUtils.dpToPx(context, 16), arcPaint);
+        canvas.drawText(endTimeText, centerX / 2 + radius - ScreenUtils.dpToPx(context, 8), radius + topMargin + ScreenUtils.dpToPx(context, 32), textPaint);
 
         super.onDraw(canvas);
 
@@ -305,7 +305,7 @@ public class SunView extends View {
         // centerX comes from the whole display width, not from the measure specs.
         centerX = windowManager.getDefaultDisplay().getWidth() / 2;
         // Icon starts 9dp left of the arc start; the animation listener moves it from here.
-        iconX = centerX / 2 - radius - ScreenUtils.dp2px(context, 9);
+        iconX = centerX / 2 - radius - ScreenUtils.dpToPx(context, 9);
         iconY = radius;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 

@@ -53,6 +53,6 @@ public class WebViewBridge implements EnvWebView.WebViewListener {
 
     @Override
     public void onPageFinished2(WebView view, String url) {
-        DebugUtil.hideProgressDlg();
+        DebugUtil.hideLoading();
     }
 }
