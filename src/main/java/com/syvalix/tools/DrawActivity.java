@@ -33,17 +33,20 @@ public class DrawActivity extends AppCompatActivity {
         binding.undoCard.setOnClickListener(new UndoClickListener2(this));
         binding.clearCard.setOnClickListener(new PaletteClearListener(this));
         // The pen card brings the pen back and asks for its size.
-        binding.penCard.setOnClickListener(v -> {
-            binding.penCard.setCardBackgroundColor(getResources().getColor(R.color.SelectedBackColor));
-            binding.eraserCard.setCardBackgroundColor(getResources().getColor(R.color.appbarColor));
-            binding.paletteView.setMode(PaletteView.Mode.DRAW);
-            View view = View.inflate(this, R.layout.dialog_hbdx, null);
-            DiscreteSeekBar seekBar = view.findViewById(R.id.seekbar);
-            seekBar.setProgress(brushSize);
-            AlertDialog dialog = new MaterialAlertDialogBuilder(this).setTitle(R.string.画笔大小).setView(view)
-                    .setPositiveButton(R.string.确定, null).setNegativeButton(R.string.取消, null).create();
-            dialog.setOnShowListener(new DialogShowListener(this, dialog, seekBar));
-            dialog.show();
+        binding.penCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.penCard.setCardBackgroundColor(getResources().getColor(R.color.SelectedBackColor));
+                binding.eraserCard.setCardBackgroundColor(getResources().getColor(R.color.appbarColor));
+                binding.paletteView.setMode(PaletteView.Mode.DRAW);
+                View view = View.inflate(DrawActivity.this, R.layout.dialog_hbdx, null);
+                DiscreteSeekBar seekBar = view.findViewById(R.id.seekbar);
+                seekBar.setProgress(brushSize);
+                AlertDialog dialog = new MaterialAlertDialogBuilder(DrawActivity.this).setTitle(R.string.画笔大小).setView(view)
+                        .setPositiveButton(R.string.确定, null).setNegativeButton(R.string.取消, null).create();
+                dialog.setOnShowListener(new DialogShowListener(DrawActivity.this, dialog, seekBar));
+                dialog.show();
+            }
         });
     }
 }

@@ -85,7 +85,12 @@ public class EmoticonActivity extends AppCompatActivity {
             View view = holder.itemView;
             // "path" is relative to the image host, as EmoticonDownloadTask reads it.
             Glide.with(EmoticonActivity.this).load("https://image.dbbqb.com/" + items.get(position).get("path")).thumbnail(0.1f).fitCenter().into((android.widget.ImageView) view.findViewById(R.id.tp1));
-            view.findViewById(R.id.cardview1).setOnClickListener(v -> showPreview(position));
+            view.findViewById(R.id.cardview1).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showPreview(position);
+                }
+            });
         }
 
         /** The row's dialog: the emoticon large, saved as shown (GIF or PNG) or by its path's type. */

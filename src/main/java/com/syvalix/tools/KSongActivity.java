@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.KSongBackListener;
@@ -26,16 +27,19 @@ public class KSongActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new KSongBackListener(this));
         // The FAB sends the share link to the parse service named by R.string.api_k_song;
         // KSongPlayUrlCallback shows the song's address.
-        binding.fab.setOnClickListener(v -> {
-            if (StringHelper.isInputEmpty(binding.textInputEditText)) {
-                binding.textInputLayout.setError(getString(R.string.请输入分享链接));
-                binding.textInputLayout.setErrorEnabled(true);
-            } else {
-                ImageUtils.openAuthPage(this);
-                HttpRequest request = ImageUtils.newRequest(this, getString(R.string.api_k_song) + binding.textInputEditText.getText().toString().trim());
-                request.addHeader("Charset", "UTF-8");
-                request.callback = new KSongPlayUrlCallback(this);
-                request.get();
+        binding.fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (StringHelper.isInputEmpty(binding.textInputEditText)) {
+                    binding.textInputLayout.setError(getString(R.string.请输入分享链接));
+                    binding.textInputLayout.setErrorEnabled(true);
+                } else {
+                    ImageUtils.openAuthPage(KSongActivity.this);
+                    HttpRequest request = ImageUtils.newRequest(KSongActivity.this, getString(R.string.api_k_song) + binding.textInputEditText.getText().toString().trim());
+                    request.addHeader("Charset", "UTF-8");
+                    request.callback = new KSongPlayUrlCallback(KSongActivity.this);
+                    request.get();
+                }
             }
         });
     }

@@ -2,6 +2,7 @@ package com.syvalix.tools;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.LedBackListener;
@@ -35,19 +36,22 @@ public class LedActivity extends AppCompatActivity {
         binding.fab.setOnClickListener(new LedGenerateListener(this));
         binding.bjCardView.setOnClickListener(new BackgroundColorPickClickListener(this));
         // The text colour card opens the same picker for the text colour.
-        binding.wzCardView.setOnClickListener(v -> {
-            ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this);
-            builder.builder.setTitle(getString(R.string.文字颜色));
-            builder.setInitialColor(Color.parseColor(textColor));
-            builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-            builder.pickerView.setDensity(12);
-            builder.pickerView.addOnColorSelectedListener(LedIndexListener.instance);
-            builder.setPositiveButton(getString(R.string.确定), new LedColorPickListener2(this));
-            builder.builder.setNegativeButton(getString(R.string.取消), LedDialogClickListener.instance);
-            builder.showColorEdit = true;
-            builder.previewEnabled = true;
-            builder.pickerView.setColorEditTextColor(getResources().getColor(R.color.editTextColor));
-            builder.buildDialog().show();
+        binding.wzCardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(LedActivity.this);
+                builder.builder.setTitle(getString(R.string.文字颜色));
+                builder.setInitialColor(Color.parseColor(textColor));
+                builder.setRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
+                builder.pickerView.setDensity(12);
+                builder.pickerView.addOnColorSelectedListener(LedIndexListener.instance);
+                builder.setPositiveButton(getString(R.string.确定), new LedColorPickListener2(LedActivity.this));
+                builder.builder.setNegativeButton(getString(R.string.取消), LedDialogClickListener.instance);
+                builder.showColorEdit = true;
+                builder.previewEnabled = true;
+                builder.pickerView.setColorEditTextColor(getResources().getColor(R.color.editTextColor));
+                builder.buildDialog().show();
+            }
         });
     }
 }

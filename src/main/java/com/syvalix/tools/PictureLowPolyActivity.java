@@ -41,11 +41,14 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            Bitmap result = LowPoly.generate(activity.image, 1500);
-            activity.runOnUiThread(() -> {
-                DebugUtil.hideLoading();
-                activity.bitmap = result;
-                activity.binding.imageView.setImageBitmap(result);
+            final Bitmap result = LowPoly.generate(activity.image, 1500);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    DebugUtil.hideLoading();
+                    activity.bitmap = result;
+                    activity.binding.imageView.setImageBitmap(result);
+                }
             });
         }
     }

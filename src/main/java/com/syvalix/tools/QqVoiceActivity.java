@@ -132,11 +132,14 @@ public class QqVoiceActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             String name = String.valueOf(items.get(position).get("name"));
             ((TextView) holder.itemView.findViewById(R.id.textview1)).setText(new File(name).getName());
-            holder.itemView.findViewById(R.id.cardview1).setOnClickListener(v -> {
-                AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(R.string.选择).setMessage(name)
-                        .setPositiveButton(R.string.确定, null).setNegativeButton(R.string.取消, null).create();
-                dialog.setOnShowListener(new QqVoiceDialogShowListener(this, dialog, position));
-                dialog.show();
+            holder.itemView.findViewById(R.id.cardview1).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(R.string.选择).setMessage(name)
+                            .setPositiveButton(R.string.确定, null).setNegativeButton(R.string.取消, null).create();
+                    dialog.setOnShowListener(new QqVoiceDialogShowListener(Recyclerview1Adapter.this, dialog, position));
+                    dialog.show();
+                }
             });
         }
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
+import android.view.View;
 import android.preference.PreferenceManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -33,18 +34,21 @@ public class SplitWordActivity extends AppCompatActivity {
         storageDirPath = getFilesDir().getPath() + "/";
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The FAB splits the typed text off the UI thread; SplitWordRunnable posts the result back.
-        binding.fab.setOnClickListener(v -> {
-            if (StringHelper.isInputEmpty(binding.textInputEditText)) {
-                binding.textInputLayout.setError(getString(R.string.请输入文字内容));
-                binding.textInputLayout.setErrorEnabled(true);
-            } else {
-                ImageUtils.openAuthPage(this);
-                new Thread(new SplitWordRunnable(this, binding.textInputEditText.getText().toString().toCharArray())).start();
+        binding.fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (StringHelper.isInputEmpty(binding.textInputEditText)) {
+                    binding.textInputLayout.setError(getString(R.string.请输入文字内容));
+                    binding.textInputLayout.setErrorEnabled(true);
+                } else {
+                    ImageUtils.openAuthPage(SplitWordActivity.this);
+                    new Thread(new SplitWordRunnable(SplitWordActivity.this, binding.textInputEditText.getText().toString().toCharArray())).start();
+                }
             }
         });
     }
 
-    // Opens the word database file; its tables are made by whoever fills it.
+    // Opens the word database file; onCreate makes its words table when the file is new.
     public static class DatabaseHelper extends SQLiteOpenHelper {
         public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
             super(context, name, factory, version);

@@ -48,7 +48,12 @@ public class TransactionActivity extends AppCompatActivity {
         // Source: translation directions in the order of TransactionLanguageListener's cases.
         String[] sources = {getString(R.string.自动检测), "中文 → 英语", "中文 → 日语", "英语 → 中文", "日语 → 中文"};
         sourcePopup = languagePopup(binding.firstButton, sources, new TransactionLanguageListener(this, sources));
-        binding.firstButton.setOnClickListener(v -> sourcePopup.show());
+        binding.firstButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sourcePopup.show();
+            }
+        });
         String[] targets = {getString(R.string.简体中文), getString(R.string.英语), getString(R.string.日语), getString(R.string.韩语), getString(R.string.法语), getString(R.string.俄语), getString(R.string.繁体中文)};
         targetPopup = languagePopup(binding.secondButton, targets, new LanguageItemClickListener(this, targets));
         binding.secondButton.setOnClickListener(new ShowDialogListener(this));
