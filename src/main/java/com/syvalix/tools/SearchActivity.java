@@ -1,6 +1,8 @@
 package com.syvalix.tools;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.devtools.tweaks.ToolLauncher;
 import app.ui.listeners.CompanyInfoClickListener;
 import app.ui.listeners.SearchBackListener;
 import app.util.StringHelper;
@@ -29,6 +32,43 @@ public class SearchActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new SearchBackListener(this));
+        binding.keywordInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString());
+            }
+        });
+        search("");
+    }
+
+    // Lists the tools of the eight groups whose title holds every typed word (all of them while
+    // nothing is typed); a row's "name" is the tool's "title,flag,key" entry.
+    public void search(String text) {
+        String[] words = text.trim().toLowerCase().split("\\s+");
+        ArrayList<HashMap<String, Object>> found = new ArrayList<>();
+        for (int group = 1; group <= 8; group++) {
+            for (String entry : ToolLauncher.getCategoryTools(this, group)) {
+                String title = entry.split(",")[0].toLowerCase();
+                boolean holds = true;
+                for (String word : words) {
+                    holds = holds && title.contains(word);
+                }
+                if (holds) {
+                    HashMap<String, Object> row = new HashMap<>();
+                    row.put("name", entry);
+                    found.add(row);
+                }
+            }
+        }
+        binding.recyclerview1.setAdapter(new CompanyInfoAdapter(found));
     }
 
     public class CompanyInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -14,36 +13,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
-import app.devtools.tweaks.ToolLauncher;
-
 /**
- * Tool search: a found tool is a row whose chip shows the tool's title, and a tap on it opens
- * the tool. The screen has no list or search input of its own, so the row is put in a list here.
+ * Tool search: the typed words list the tools whose title holds them all, and a tap on a row
+ * opens its tool.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
     @Test
-    public void aFoundToolsRowShowsItsTitleAndATapOpensIt() {
+    public void typedWordsListTheToolsWhoseTitleHoldsThemAndARowOpensItsTool() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        String title = ToolLauncher.getCategoryTools(activity, 5)[1];
-        HashMap<String, Object> row = new HashMap<>();
-        row.put("name", title + ",0,x");
-        ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
-        rows.add(row);
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(activity.new CompanyInfoAdapter(rows));
-        activity.setContentView(list);
+        RecyclerView list = activity.binding.recyclerview1;
+        activity.binding.keywordInput.setText("图片 压缩");
         shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
 
+        assertEquals(1, list.getAdapter().getItemCount());
         TextView chip = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chip);
-        assertEquals(title, chip.getText().toString());
+        assertEquals(activity.getString(R.string.图片压缩), chip.getText().toString());
         chip.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(RandomActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PictureCompressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.binding.keywordInput.setText("gif");
+        assertEquals(2, list.getAdapter().getItemCount());
+        activity.binding.keywordInput.setText("no such tool");
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
