@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -28,12 +29,15 @@ public class DateCalculatorActivityTest {
         assertEquals(View.VISIBLE, activity.binding.differenceText.getVisibility());
         assertEquals(activity.getString(R.string.date_difference).replace("###", "30.0"),
                 activity.binding.differenceText.getText().toString());
+        // The template keeps its marker, so the number shows.
+        assertTrue(activity.binding.differenceText.getText().toString().contains("30.0"));
 
         pick(activity.binding.baseDateButton, 2024, 1, 28);
         activity.binding.daysInput.setText("2");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.date_after_days).replace("###", "2").replace("$$$", "2024-03-01"),
                 activity.binding.resultDateText.getText().toString());
+        assertTrue(activity.binding.resultDateText.getText().toString().contains("2024-03-01"));
         activity.binding.daysInput.setText("-");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.binding.resultDateText.getVisibility());

@@ -1,0 +1,54 @@
+package com.syvalix.gpstool.ui.carmode;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvalix.gpstool.service.LocationService;
+import com.syvalix.gpstool.ui.MainActivity;
+import com.syvalix.gpstool.ui.home.HomeMenuFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Car mode, opened from the map's menu, shows its readouts in the digital font. */
+@RunWith(RobolectricTestRunner.class)
+public class CarModeDialogTest {
+
+    @Test
+    public void carModeItemOpensCarModeWithItsFont() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT);
+        // The system hands the main screen the running location service when it binds to it.
+        Intent service = new Intent(app, LocationService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, LocationService.class),
+                Robolectric.buildService(LocationService.class, service).create().get().onBind(service));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeMenuFragment menu = (HomeMenuFragment) main.getMapFragment().pages.get(0);
+        RecyclerView list = menu.binding.menuList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        // The first item of the default menu is car mode.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CarModeDialog carMode = (CarModeDialog) main.getSupportFragmentManager().findFragmentByTag("carmode");
+        assertNotNull(carMode);
+        assertTrue(carMode.isAdded());
+        assertNotSame(Typeface.DEFAULT, carMode.binding.speedText.getTypeface());
+    }
+}
