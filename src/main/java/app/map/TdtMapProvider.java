@@ -16,6 +16,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 
 import org.osmdroid.api.IGeoPoint;
 import org.osmdroid.config.Configuration;
+import org.osmdroid.events.MapEventsReceiver;
 import org.osmdroid.tileprovider.MapTileProviderBasic;
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 import org.osmdroid.util.BoundingBox;
@@ -23,6 +24,7 @@ import org.osmdroid.util.GeoPoint;
 import org.osmdroid.util.MapTileIndex;
 import org.osmdroid.views.CustomZoomButtonsController;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.MapEventsOverlay;
 import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.Polygon;
 import org.osmdroid.views.overlay.Polyline;
@@ -51,6 +53,8 @@ public class TdtMapProvider implements MapController {
     // Whether the satellite layer gets the road and place name layer on top.
     public boolean satelliteRoad;
     public TilesOverlay labelOverlay;
+    // Turns a long press on the map (not on a marker) into the LocationInfo of that spot.
+    public MapEventsOverlay pressOverlay;
 
     public TdtMapProvider(Context context) {
         this.context = context;
@@ -64,6 +68,21 @@ public class TdtMapProvider implements MapController {
         mapView.setOnTouchListener(new MarkerTouchListener(this));
         mapView.addMapListener(new NoOpMapListener(this));
         mapView.addOnFirstLayoutListener(new MarkerLayoutListener(this));
+        pressOverlay = new MapEventsOverlay(new MapEventsReceiver() {
+            @Override
+            public boolean singleTapConfirmedHelper(GeoPoint p) {
+                return false;
+            }
+
+            @Override
+            public boolean longPressHelper(GeoPoint p) {
+                if (listener != null) {
+                    listener.onMarkerLongPress(locationAt(p));
+                }
+                return true;
+            }
+        });
+        mapView.getOverlays().add(pressOverlay);
     }
 
     public boolean isTdt() {
@@ -302,10 +321,11 @@ public class TdtMapProvider implements MapController {
         }
     }
 
-    /** Removes every drawn overlay; the Tianditu label layer stays. */
+    /** Removes every drawn overlay; the Tianditu label layer and the long-press layer stay. */
     @Override
     public void clearTrack() {
         mapView.getOverlays().clear();
+        mapView.getOverlays().add(pressOverlay);
         if (labelOverlay != null) {
             mapView.getOverlays().add(labelOverlay);
         }
@@ -328,10 +348,14 @@ public class TdtMapProvider implements MapController {
     /** The point at the centre of the map, in the datum the tiles are drawn in. */
     @Override
     public LocationInfo getLastLocation() {
-        IGeoPoint center = mapView.getMapCenter();
+        return locationAt(mapView.getMapCenter());
+    }
+
+    /** A point of the map, in the datum the tiles are drawn in. */
+    public LocationInfo locationAt(IGeoPoint point) {
         LocationInfo info = new LocationInfo();
-        info.lat = center.getLatitude();
-        info.lng = center.getLongitude();
+        info.lat = point.getLatitude();
+        info.lng = point.getLongitude();
         info.coordinate_sys = !isTdt() && !MapNavigation.isOutOfChina(info.lng, info.lat) ? 3 : 1;
         return info;
     }

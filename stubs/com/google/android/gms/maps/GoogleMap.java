@@ -27,6 +27,7 @@ public final class GoogleMap {
     int mapType;
     float minZoom, maxZoom;
     OnMapClickListener mapClickListener;
+    OnMapLongClickListener mapLongClickListener;
     OnMarkerClickListener markerClickListener;
     OnCameraMoveStartedListener moveStartedListener;
     OnCameraMoveListener moveListener;
@@ -91,6 +92,7 @@ public final class GoogleMap {
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) { if (callback != null) view.post(callback::onMapLoaded); }
 
     public void setOnMapClickListener(OnMapClickListener l) { mapClickListener = l; }
+    public void setOnMapLongClickListener(OnMapLongClickListener l) { mapLongClickListener = l; }
     public void setOnMarkerClickListener(OnMarkerClickListener l) { markerClickListener = l; }
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener l) { moveStartedListener = l; }
     public void setOnCameraMoveListener(OnCameraMoveListener l) { moveListener = l; }
@@ -100,6 +102,7 @@ public final class GoogleMap {
     public interface SnapshotReadyCallback { void onSnapshotReady(Bitmap snapshot); }
     public interface OnMapLoadedCallback { void onMapLoaded(); }
     public interface OnMapClickListener { void onMapClick(LatLng point); }
+    public interface OnMapLongClickListener { void onMapLongClick(LatLng point); }
     public interface OnMarkerClickListener { boolean onMarkerClick(Marker marker); }
     public interface OnCameraMoveListener { void onCameraMove(); }
     public interface OnCameraChangeListener { void onCameraChange(CameraPosition position); }

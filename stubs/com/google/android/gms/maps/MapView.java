@@ -11,6 +11,7 @@ import android.graphics.Path;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -26,13 +27,22 @@ import java.util.List;
 
 /**
  * A view of a plain map (no tiles): a graticule and the polygons, lines and markers set on its
- * GoogleMap, in Web Mercator around the camera. A drag pans, a tap picks a marker or the map.
+ * GoogleMap, in Web Mercator around the camera. A drag pans, a tap picks a marker or the map, a
+ * long press is the map's long click.
  */
 public class MapView extends FrameLayout {
     private final GoogleMap map;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float downX, downY, lastX, lastY;
-    private boolean dragging;
+    private boolean dragging, pressed;
+    // Fires when a touch holds still for the long-press time: the map's long click at that spot.
+    private final Runnable longPress = new Runnable() {
+        @Override
+        public void run() {
+            pressed = true;
+            if (map.mapLongClickListener != null) map.mapLongClickListener.onMapLongClick(at(downX, downY));
+        }
+    };
 
     public MapView(Context context) { this(context, (AttributeSet) null); }
 
@@ -137,17 +147,21 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** As in the SDK, the map itself takes every touch; a touch listener set on the view hears it first. */
     @Override
-    public boolean onTouchEvent(MotionEvent e) {
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        super.dispatchTouchEvent(e);
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = e.getX();
                 downY = lastY = e.getY();
-                dragging = false;
+                dragging = pressed = false;
+                postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (Math.hypot(e.getX() - downX, e.getY() - downY) > 10) dragging = true;
                 if (dragging) {
+                    removeCallbacks(longPress);
                     CameraPosition c = map.camera;
                     double x = Projection.x(c.target.longitude, c.zoom) - (e.getX() - lastX);
                     double y = Projection.y(c.target.latitude, c.zoom) - (e.getY() - lastY);
@@ -157,10 +171,17 @@ public class MapView extends FrameLayout {
                 lastY = e.getY();
                 return true;
             case MotionEvent.ACTION_UP:
-                if (!dragging) tap(e.getX(), e.getY());
+                removeCallbacks(longPress);
+                if (!dragging && !pressed) tap(e.getX(), e.getY());
                 return true;
         }
-        return super.onTouchEvent(e);
+        return true;
+    }
+
+    private LatLng at(float x, float y) {
+        CameraPosition c = map.camera;
+        return Projection.toLatLng(Projection.x(c.target.longitude, c.zoom) + x - getWidth() / 2.0,
+                Projection.y(c.target.latitude, c.zoom) + y - getHeight() / 2.0, c.zoom);
     }
 
     private void tap(float x, float y) {
@@ -170,10 +191,6 @@ public class MapView extends FrameLayout {
                     && Math.hypot(sx(((Marker) o).getPosition()) - x, sy(((Marker) o).getPosition()) - y) < 48
                     && map.markerClickListener != null && map.markerClickListener.onMarkerClick((Marker) o)) return;
         }
-        if (map.mapClickListener != null) {
-            CameraPosition c = map.camera;
-            map.mapClickListener.onMapClick(Projection.toLatLng(Projection.x(c.target.longitude, c.zoom) + x - getWidth() / 2.0,
-                    Projection.y(c.target.latitude, c.zoom) + y - getHeight() / 2.0, c.zoom));
-        }
+        if (map.mapClickListener != null) map.mapClickListener.onMapClick(at(x, y));
     }
 }

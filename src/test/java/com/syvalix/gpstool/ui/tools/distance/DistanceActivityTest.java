@@ -1,0 +1,90 @@
+package com.syvalix.gpstool.ui.tools.distance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.service.LocationService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Overlay;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.map.BubbleMarker;
+
+/** The distance tool, opened as the map menu opens it: points come from long presses on its map. */
+@RunWith(RobolectricTestRunner.class)
+public class DistanceActivityTest {
+
+    /** Opens a map tool screen as the map menu does, with the location service bound. */
+    public static <T extends android.app.Activity> T open(Class<T> screen) {
+        GPSToolApplication app = GPSToolApplication.instance;
+        LocationService service = Robolectric.buildService(LocationService.class).get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        return Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+    }
+
+    /** A finger held still on the map for the long-press time. */
+    public static void longPress(MapView map, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        map.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static int count(MapView map, Class<?> kind) {
+        int n = 0;
+        for (Overlay o : map.getOverlays()) {
+            if (kind.isInstance(o)) n++;
+        }
+        return n;
+    }
+
+    private static double metres(MapView map, float x1, float y1, float x2, float y2) {
+        IGeoPoint a = map.getProjection().fromPixels((int) x1, (int) y1);
+        IGeoPoint b = map.getProjection().fromPixels((int) x2, (int) y2);
+        float[] d = new float[1];
+        Location.distanceBetween(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude(), d);
+        return d[0];
+    }
+
+    private static double shown(DistanceActivity activity) {
+        String text = activity.binding.distanceText.getText().toString();
+        double value = Double.parseDouble(text.replaceAll("[^0-9.]", ""));
+        return text.endsWith("km") ? value * 1000 : value;
+    }
+
+    @Test
+    public void threeLongPressesGiveThreeMarkersAndTheirDistanceUndoTakesOneBack() {
+        DistanceActivity activity = open(DistanceActivity.class);
+        MapView map = (MapView) activity.map.mapView.getView();
+        assertEquals("Total distance: 0", activity.binding.distanceText.getText().toString());
+
+        longPress(map, 40, 60);
+        longPress(map, 240, 60);
+        longPress(map, 240, 300);
+        assertEquals(3, count(map, BubbleMarker.class));
+        double legs = metres(map, 40, 60, 240, 60) + metres(map, 240, 60, 240, 300);
+        assertEquals(legs, shown(activity), legs * 0.01);
+
+        activity.binding.undoButton.performClick();
+        assertEquals(2, count(map, BubbleMarker.class));
+        double leg = metres(map, 40, 60, 240, 60);
+        assertEquals(leg, shown(activity), leg * 0.01);
+    }
+}
