@@ -319,9 +319,9 @@ public final class TimeUtils {
         return format(imperial() ? meters * 3.28084 : meters, pattern);
     }
 
-    // speed is in m/s; the result is per hour in km or miles.
+    // speed is in km/h, as LocationTracker stores it; the result is per hour in km or miles.
     public static String FormatSpeed(double speed, String pattern) {
-        return format(imperial() ? speed * 2.23694 : speed * 3.6, pattern);
+        return format(imperial() ? speed / 1.609344 : speed, pattern);
     }
 
     public static String getSpeedUnit() {

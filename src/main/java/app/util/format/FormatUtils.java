@@ -16,7 +16,7 @@ public final class FormatUtils {
         return TimeUtils.FormatElevation(meters, pattern);
     }
 
-    // m/s to km/h, or mph with imperial units.
+    // A speed in km/h as shown: km/h, or mph with imperial units.
     public static String formatSpeed(double speed) {
         return TimeUtils.formatSpeed(speed);
     }
