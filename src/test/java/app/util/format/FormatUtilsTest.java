@@ -21,13 +21,13 @@ public class FormatUtilsTest {
         assertEquals("5'30\"", TimeUtils.formatPace(330));
         assertEquals("1'05\"", TimeUtils.formatPace(65));
         assertEquals("01:02:05", TimeUtils.formatDuration(3725));
-        assertEquals("36.0", FormatUtils.formatSpeed(10));
+        assertEquals("36.0", FormatUtils.formatSpeed(36)); // km/h, as the tracker stores it
         assertEquals("100", FormatUtils.formatAltitude(100, "0"));
         assertEquals("m", TimeUtils.getAltitudeUnit());
 
         GPSToolApplication.instance.launchCount = 1; // the unit setting: imperial
         assertEquals("328", FormatUtils.formatAltitude(100, "0"));
-        assertEquals("22.4", FormatUtils.formatSpeed(10));
+        assertEquals("22.4", FormatUtils.formatSpeed(36));
         assertEquals("ft", TimeUtils.getAltitudeUnit());
         assertEquals("mi", TimeUtils.getSpeedUnit());
     }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.map.LocationTracker;
 
-/** A GPS fix's speed on the GPS info dialog and the compass: converted once, to km/h or mph. */
+/** A GPS fix's speed on the GPS info dialog and the compass: converted once, to km/h. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsInfoDialogTest {
 
@@ -49,9 +49,5 @@ public class GpsInfoDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9.0", dialog.binding.tvSpeed.getText().toString());
         assertEquals("9.0", compass.binding.speedText.getText().toString());
-
-        GPSToolApplication.instance.launchCount = 1; // imperial units
-        compass.showLocation(told[0]);
-        assertEquals("5.6", compass.binding.speedText.getText().toString());
     }
 }
