@@ -42,6 +42,42 @@ public class PlayerActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new PlayerCloseListener(this));
         videoView = player = binding.player;
+        // The openers hand on the address, the title and whether it is a live stream, whose speed
+        // can't change.
+        getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
+        binding.speed.setVisibility(getIntent().getBooleanExtra("islive", false) ? View.GONE : View.VISIBLE);
+        binding.speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new CustomDrawerPopupView().show();
+            }
+        });
+        binding.proportion.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new CustomDrawerPopupView1().show();
+            }
+        });
+        player.setUrl(getIntent().getStringExtra("url"));
+        player.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        player.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        player.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 
     // Shows a drawer's five options at the screen's right edge and returns them in order.

@@ -16,9 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The video player's drawers: a speed option stores its speed and a scale option its name, and the
- * tapped option alone is highlighted. The controls that open the drawers are not in the screen's
- * layout, so the test opens them through the drawers' own show().
+ * The video player's drawers, opened by the speed and scale controls under the video: a speed
+ * option stores its speed and a scale option its name, and the tapped option alone is highlighted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -26,7 +25,7 @@ public class PlayerActivityTest {
     @Test
     public void speedAndScaleOptionsApplyAndHighlightTheTappedOne() {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
-        activity.new CustomDrawerPopupView().show();
+        activity.binding.speed.performClick();
         tap(R.id.textview3);
         assertEquals("1.25", activity.speed);
         assertEquals(Color.parseColor("#5187f4"), text(R.id.textview3).getCurrentTextColor());
@@ -34,7 +33,7 @@ public class PlayerActivityTest {
         tap(R.id.textview1);
         assertEquals("0.75", activity.speed);
 
-        activity.new CustomDrawerPopupView1().show();
+        activity.binding.proportion.performClick();
         tap(R.id.textview5);
         assertEquals("居中裁剪", activity.scaleTypeName);
         tap(R.id.textview3);

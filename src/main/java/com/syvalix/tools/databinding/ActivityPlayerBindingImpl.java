@@ -3,6 +3,7 @@ package com.syvalix.tools.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import xyz.doikki.videoplayer.player.VideoView;
 
 import androidx.annotation.NonNull;
@@ -23,18 +24,20 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.player, 2);
+        sViewsWithIds.put(R.id.speed, 3);
+        sViewsWithIds.put(R.id.proportion, 4);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 2 views with ids follow in slots 1 to 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (VideoView) bindings[2], (Toolbar) bindings[1]
+            , (VideoView) bindings[2], (Toolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[4]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
