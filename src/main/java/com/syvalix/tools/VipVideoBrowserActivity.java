@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import android.os.Bundle;
+import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.VipVideoCloseListener;
@@ -21,5 +22,10 @@ public class VipVideoBrowserActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new VipVideoCloseListener(this));
+        // The opener hands on the address in the extra "网址"; its pages open in this screen.
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.loadUrl(getIntent().getStringExtra("网址"));
     }
 }

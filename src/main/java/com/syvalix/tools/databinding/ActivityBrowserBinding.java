@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -14,11 +15,15 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final WebView webView;
+
     public ActivityBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Toolbar toolbar
+        , Toolbar toolbar, WebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.webView = webView;
     }
 
 }
