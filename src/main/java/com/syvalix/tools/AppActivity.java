@@ -1,5 +1,7 @@
 package com.syvalix.tools;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +42,17 @@ public class AppActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new AppBackListener(this));
+        // The installed packages fill the list; a row's menu acts on the app at its position.
+        PackageManager pm = getPackageManager();
+        for (PackageInfo pkg : pm.getInstalledPackages(0)) {
+            AppInfo app = new AppInfo();
+            app.appName = String.valueOf(pkg.applicationInfo.loadLabel(pm));
+            app.packageName = pkg.packageName;
+            app.versionName = pkg.versionName;
+            app.sourcePath = app.filePath = pkg.applicationInfo.sourceDir;
+            appList.add(app);
+        }
+        binding.recyclerview1.setAdapter(new Recyclerview1Adapter(appList));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

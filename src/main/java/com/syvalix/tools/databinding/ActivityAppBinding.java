@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -14,11 +15,15 @@ public abstract class ActivityAppBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final RecyclerView recyclerview1;
+
     public ActivityAppBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Toolbar toolbar
+        , Toolbar toolbar, RecyclerView recyclerview1
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.recyclerview1 = recyclerview1;
     }
 
 }
