@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,18 +19,22 @@ public abstract class ActivityExtractAudioBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
+    public final Button button1;
+
+    @NonNull
     public final TextView videoPathText;
 
     @NonNull
     public final ExtendedFloatingActionButton fab;
 
     public ActivityExtractAudioBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Toolbar toolbar
+        , Toolbar toolbar, Button button1
         , TextView videoPathText
         , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.button1 = button1;
         this.videoPathText = videoPathText;
         this.fab = fab;
     }

@@ -3,6 +3,7 @@ package com.syvalix.tools.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,18 +26,19 @@ public class ActivityExtractAudioBindingImpl extends ActivityExtractAudioBinding
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.videoPathText, 2);
         sViewsWithIds.put(R.id.fab, 3);
+        sViewsWithIds.put(R.id.button1, 4);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityExtractAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 3 views with ids follow in slots 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityExtractAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Toolbar) bindings[1]
+            , (Toolbar) bindings[1], (Button) bindings[4]
             , (TextView) bindings[2]
             , (ExtendedFloatingActionButton) bindings[3]
             );
