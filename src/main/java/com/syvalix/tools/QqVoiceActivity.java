@@ -22,6 +22,7 @@ import app.ui.listeners.QqBindDialogListener;
 import app.ui.listeners.QqDialogShowListener;
 import app.ui.listeners.QqVoiceDialogShowListener;
 import app.ui.listeners.QqVoiceReplaceListener;
+import app.imagefilter.ImageUtils;
 import app.util2.TimeUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.util.StringHelper;
@@ -61,6 +62,13 @@ public class QqVoiceActivity extends AppCompatActivity {
         binding.bindButton.setOnClickListener(new QqBindDialogListener(this));
         prefs = preferences = getSharedPreferences("qq_voice", MODE_PRIVATE);
         dataAccessHelper = new DataAccessHelper(this);
+        // A number bound before is shown as the bind dialog shows it.
+        if (!preferences.getString("qq", "无").equals("无")) {
+            binding.statusCard.setStrokeColor(0xFF4CAF50);
+            binding.statusCard.setStrokeWidth(ImageUtils.dpToPx(this, 1.8f));
+            binding.statusText.setText(getString(R.string.当前绑定) + preferences.getString("qq", "无"));
+            binding.bindButton.setText(R.string.切换QQ);
+        }
         // The recordings of the voice folder fill the list and the floating panel.
         files = listFiles(TimeUtils.getRootPath().concat("/噬心工具箱/QQ语音/"));
         for (File file : files) {

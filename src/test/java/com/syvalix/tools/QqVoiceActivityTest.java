@@ -27,15 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The QQ voice tool: its list shows the recordings of the voice folder, a row's dialog takes the
- * row as the new storage root and lists that root's recordings, and a recording's button in the
- * floating panel writes it over today's QQ voice message in the granted Android/data tree.
+ * The QQ voice tool: it shows the QQ number bound before, its list shows the recordings of the
+ * voice folder, a row's dialog takes the row as the new storage root and lists that root's
+ * recordings, and a recording's button in the floating panel writes it over today's QQ voice
+ * message in the granted Android/data tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QqVoiceActivityTest {
@@ -45,6 +47,14 @@ public class QqVoiceActivityTest {
     @After
     public void resetRoot() {
         TimeUtils.setRootPath(null);
+    }
+
+    @Test
+    public void theSavedQqNumberShowsOnOpening() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("qq_voice", 0).edit().putString("qq", "12345").apply();
+        QqVoiceActivity activity = Robolectric.buildActivity(QqVoiceActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.当前绑定) + "12345", activity.binding.statusText.getText().toString());
+        assertEquals(activity.getString(R.string.切换QQ), activity.binding.bindButton.getText().toString());
     }
 
     @Test

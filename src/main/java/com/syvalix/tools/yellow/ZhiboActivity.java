@@ -92,7 +92,8 @@ public class ZhiboActivity extends AppCompatActivity {
 								filteredJson = new Gson().toJson(root);
 								final String[] blockWords = YellowActivity.blockedWords.split("——");
 								for (String word : blockWords) {
-									filteredJson = filteredJson.replaceAll(word, "屏蔽");
+									// An empty word (no blocked words) blocks nothing.
+									if (!word.isEmpty()) filteredJson = filteredJson.replaceAll(word, "屏蔽");
 								}
 								
 								// 解析JSON数据
