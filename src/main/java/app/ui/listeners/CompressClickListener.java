@@ -51,7 +51,7 @@ public final class CompressClickListener implements View.OnClickListener {
                 activity.binding.sizeText.setText(String.format("Size : %s", activity.formatSize(activity.outputFile.length())));
                 MessageDialog alert = MessageDialog.create(activity);
                 alert.setTitle(R.string.压缩成功);
-                alert.setText(activity.getString(R.string.已保存到) + outputDir + separator + name);
+                alert.setText(activity.getString(R.string.已保存到) + file.getAbsolutePath());
                 alert.setBackgroundColor(activity.getResources().getColor(R.color.success));
                 alert.show();
                 // The scanner is created on first use and reused after that.

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.imagefilter.BitmapUtils;
@@ -19,7 +20,8 @@ public final class LowPolyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Uri savePng = BitmapUtils.savePng(activity, activity.bitmap, "lowpoly");
+        // Saving recycles what it saves, so it gets a copy and the shown picture stays drawable.
+        Uri savePng = BitmapUtils.savePng(activity, activity.bitmap.copy(Bitmap.Config.ARGB_8888, false), "lowpoly");
         activity.runOnUiThread(() -> {
             DebugUtil.hideLoading();
             if (savePng != null) {

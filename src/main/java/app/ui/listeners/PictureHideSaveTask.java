@@ -19,6 +19,7 @@ public final class PictureHideSaveTask implements Runnable {
 	public final void run() {
 		// saveJpeg returns null on failure, which selects the failure message.
 		Uri uri = app.imagefilter.BitmapUtils.saveJpeg(activity.activity, bitmap, "hide");
+		app.widget.dialog.loading.DebugUtil.hideLoading();
 		if (uri != null) {
 			com.syvalix.tools.PictureHideActivity mainActivity = activity.activity;
 			app.imagefilter.ImageUtils.showSaveSuccess(mainActivity, app.imagefilter.ImageUtils.getFilePath(mainActivity, uri));

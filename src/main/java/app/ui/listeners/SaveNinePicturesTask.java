@@ -36,7 +36,8 @@ public final class SaveNinePicturesTask implements Runnable {
 
         for (int i = 0; i < that.bitmaps.size(); i++) {
             Bitmap img = that.bitmaps.get(i);
-            BitmapUtils.saveBitmap(that, img, "nine", StringHelper.newBuilderOf(prefix).append(i + 1).toString(), "jpg");
+            // Saving recycles what it saves, so it gets a copy and the shown picture stays drawable.
+            BitmapUtils.saveBitmap(that, img.copy(Bitmap.Config.ARGB_8888, false), "nine", StringHelper.newBuilderOf(prefix).append(i + 1).toString(), "jpg");
         }
         DebugUtil.hideLoading();
         // The gallery update is posted to the UI thread once every save has finished.

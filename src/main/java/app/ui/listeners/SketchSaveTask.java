@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
@@ -17,7 +18,8 @@ public final class SketchSaveTask implements Runnable {
     @Override
     public final void run() {
         // The cast assumes the sketch view holds a BitmapDrawable.
-        Uri uri = BitmapUtils.savePng(activity, ((BitmapDrawable) activity.binding.sketchImage.getDrawable()).getBitmap(), "sketch");
+        // Saving recycles what it saves, so it gets a copy and the shown picture stays drawable.
+        Uri uri = BitmapUtils.savePng(activity, ((BitmapDrawable) activity.binding.sketchImage.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, false), "sketch");
         DebugUtil.hideLoading();
         // A null uri means the save failed.
         if (uri != null) {

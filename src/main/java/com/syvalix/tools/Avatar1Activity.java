@@ -8,8 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
+import app.network.http.callback.HttpCallback;
 import app.ui.listeners.Avatar1BackListener;
 import app.util.StringHelper;
+import app.widget.dialog.loading.DebugUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityAvatar1Binding;
 import java.util.ArrayList;
@@ -25,10 +29,32 @@ public class Avatar1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_avatar1);
         StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        binding.toolbar.setTitle(getIntent().getStringExtra("name"));
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new Avatar1BackListener(this));
+        // The tapped entry's page ("url") holds its pictures: each <img> source there, given
+        // without a scheme, is listed.
+        ImageUtils.openAuthPage(this);
+        HttpRequest request = ImageUtils.newRequest(this, getIntent().getStringExtra("url"));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = new HttpCallback() {
+            @Override
+            public void onResponse(String response, Exception error) {
+                DebugUtil.hideLoading();
+                ArrayList<HashMap<String, Object>> pictures = new ArrayList<>();
+                if (response != null) {
+                    for (String url : WebPictureActivity.extractImageUrls(response)) {
+                        HashMap<String, Object> picture = new HashMap<>();
+                        picture.put("img", "http:" + url);
+                        pictures.add(picture);
+                    }
+                }
+                binding.recyclerview1.setAdapter(new Recyclerview1Adapter(pictures));
+            }
+        };
+        request.get();
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -1,5 +1,6 @@
 package com.syvalix.tools;
 
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -8,7 +9,9 @@ import app.ui.listeners.GifPickerClickListener;
 import app.ui.listeners.GifStartListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.matisse.Matisse;
 import com.syvalix.tools.databinding.ActivityGifBinding;
+import java.util.List;
 
 public class GifActivity extends AppCompatActivity {
 
@@ -26,5 +29,18 @@ public class GifActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new GifBackListener(this));
         binding.button1.setOnClickListener(new GifPickerClickListener(this));
         binding.button2.setOnClickListener(new GifStartListener(this));
+    }
+
+    // The picked GIF (request 101) is the one the start button splits; its path is shown.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
+            List<String> path = Matisse.obtainSelectPathResult(data);
+            if (path.size() > 0) {
+                gifPath = path.get(0);
+                binding.pathText.setText(gifPath);
+            }
+        }
     }
 }

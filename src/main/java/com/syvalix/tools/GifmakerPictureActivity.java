@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
+import app.ui.listeners.ImageListCallback;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityGifmakerPictureBinding;
@@ -29,6 +32,12 @@ public class GifmakerPictureActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        // The page given as "url" is listed picture by picture.
+        ImageUtils.openAuthPage(this);
+        HttpRequest request = ImageUtils.newRequest(this, getIntent().getStringExtra("url"));
+        request.addHeader("Charset", "UTF-8");
+        request.callback = new ImageListCallback(this);
+        request.get();
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

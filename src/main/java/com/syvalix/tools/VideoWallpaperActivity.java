@@ -9,6 +9,7 @@ import app.ui.listeners.VideoWallpaperPickListener;
 import app.ui.listeners.SetLiveWallpaperListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
+import app.imagefilter.ImageUtils;
 import com.syvalix.tools.databinding.ActivityVideoWallpaperBinding;
 
 public class VideoWallpaperActivity extends AppCompatActivity {
@@ -29,5 +30,17 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         binding.button1.setOnClickListener(new VideoWallpaperPickListener(this));
         binding.button2.setOnClickListener(new SetLiveWallpaperListener(this));
         preferences = getSharedPreferences("wallpaper", MODE_PRIVATE);
+    }
+
+    // The picked video (request 101) is the one the set button hands to the wallpaper service.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            String path = ImageUtils.getFilePath(this, data.getData());
+            if (path != null) {
+                videoPath = path;
+            }
+        }
     }
 }

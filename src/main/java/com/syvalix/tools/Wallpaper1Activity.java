@@ -8,7 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
 import app.ui.listeners.WallpaperBackClickListener;
+import app.ui.listeners.WallpaperLoadCallback;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityWallpaper1Binding;
@@ -31,11 +34,21 @@ public class Wallpaper1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallpaper1);
         StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        binding.toolbar.setTitle(getIntent().getStringExtra("bt"));
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new WallpaperBackClickListener(this));
         binding.refreshLayout.setOnLoadMoreListener(new WallpaperRefreshListener(this));
+        binding.recyclerView.setAdapter(new Recyclerview1Adapter(wallpapers));
+        // The category's first ten wallpapers; pulling up asks for the next ten.
+        if (!ImageUtils.isVpnActive()) {
+            HttpRequest request = ImageUtils.newRequest(this, "http://service.picasso.adesk.com/v1/lightwp/category/"
+                    + getIntent().getStringExtra("id") + "/vertical?limit=10&skip=0&order=new");
+            request.addHeader("Charset", "UTF-8");
+            request.callback = new WallpaperLoadCallback(this);
+            request.get();
+        }
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -7,23 +7,49 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.service.wallpaper.WallpaperService;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The picture tools that work on a picked picture: pixelate (each 16-pixel block in its mean
@@ -76,6 +102,7 @@ public class PictureToolsTest {
         }
         assertEquals(0xFFD8, ((head[0] & 0xFF) << 8) | (head[1] & 0xFF));
         assertEquals("Size : " + activity.formatSize(activity.outputFile.length()), activity.binding.sizeText.getText().toString());
+        assertTrue(latestAlert(activity), latestAlert(activity).endsWith(activity.outputFile.getAbsolutePath()));
     }
 
     @Test
@@ -127,6 +154,170 @@ public class PictureToolsTest {
         assertEquals(Color.GREEN, ((BitmapDrawable) coloring.binding.imageView.getDrawable()).getBitmap().getPixel(20, 5));
     }
 
+    @Test
+    public void nineCutsTheCroppedSquareIntoNineSlicesAndSavesThem() throws Exception {
+        PictureNineActivity activity = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
+        // 96x48 cropped to the centred 48x48: red over blue on its left half, green on its right.
+        pick(activity, activity.findViewById(R.id.button1), picture(activity, 96, 48));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        await(() -> activity.bitmaps != null);
+        assertEquals(9, activity.bitmaps.size());
+        assertTrue(near(Color.RED, shown(activity.sliceViews.get(0)).getPixel(7, 7)));
+        assertTrue(near(Color.GREEN, shown(activity.sliceViews.get(2)).getPixel(7, 7)));
+        assertTrue(near(Color.BLUE, shown(activity.sliceViews.get(6)).getPixel(7, 7)));
+
+        activity.findViewById(R.id.button2).performClick();
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        Map<String, Bitmap> saved = saved(activity);
+        assertEquals(9, saved.size());
+        Bitmap third = saved.values().toArray(new Bitmap[0])[2];
+        assertEquals(15, third.getWidth());
+        assertTrue(near(Color.GREEN, third.getPixel(7, 7)));
+        assertFalse(shown(activity.sliceViews.get(2)).isRecycled());
+    }
+
+    @Test
+    public void sketchSavesTheSketchItShows() throws Exception {
+        PictureSketchActivity activity = Robolectric.buildActivity(PictureSketchActivity.class).setup().get();
+        pick(activity, activity.binding.button1);
+        // The sketch filter renders with OpenGL ES 2.0 (GPUImage), which the host lacks, so the
+        // test puts a sketch in the view as Glide would.
+        Bitmap sketch = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        sketch.eraseColor(Color.GRAY);
+        activity.binding.image.setImageBitmap(sketch);
+        activity.binding.button2.performClick();
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        assertTrue(saved(activity).values().iterator().next().sameAs(sketch));
+        assertFalse(sketch.isRecycled());
+    }
+
+    @Test
+    public void hidePutsTheTwoPicturesIntoOneAndSavesIt() throws Exception {
+        PictureHideActivity activity = Robolectric.buildActivity(PictureHideActivity.class).setup().get();
+        pick(activity, activity.binding.button1, picture(activity, 32, 16));
+        assertEquals(View.GONE, activity.binding.fab.getVisibility());
+        pick(activity, activity.binding.button2, picture(activity, 32, 16));
+        assertEquals(View.VISIBLE, activity.binding.fab.getVisibility());
+        activity.binding.fab.performClick();
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        Bitmap hidden = saved(activity).values().iterator().next();
+        assertEquals(32, hidden.getWidth());
+        int red = hidden.getPixel(4, 4);
+        // The hidden picture is grey where the pictures were red.
+        assertTrue(Math.abs(Color.red(red) - Color.green(red)) < 16);
+    }
+
+    @Test
+    public void urlUploadReadsThePickedPath() throws Exception {
+        PictureUrlActivity activity = Robolectric.buildActivity(PictureUrlActivity.class).setup().get();
+        pick(activity, activity.binding.button1);
+        assertTrue(new File(activity.binding.pathText.getText().toString()).isFile());
+    }
+
+    @Test
+    public void watermarkDrawsTheTypedTextInThePickedColourAndSavesIt() throws Exception {
+        PictureWaterActivity activity = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
+        pick(activity, activity.binding.button1);
+        activity.binding.editText.setText("GPS");
+        activity.binding.colorCard.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("GPS", activity.text);
+        Bitmap marked = shown(activity.binding.imageView);
+        assertFalse(marked.sameAs(activity.bitmap));
+
+        shadowOf(activity).clickMenuItem(R.id.save);
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        assertTrue(saved(activity).values().iterator().next().sameAs(marked));
+    }
+
+    @Test
+    public void gifIsSplitIntoItsFramesWhichAreSaved() throws Exception {
+        GifActivity activity = Robolectric.buildActivity(GifActivity.class).setup().get();
+        File gif = new File(activity.getCacheDir(), "two.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(gif(4, 4, 0, 1));
+        }
+        pick(activity, activity.binding.button1, gif);
+        assertEquals(activity.gifPath, activity.binding.pathText.getText().toString());
+        activity.binding.button2.performClick();
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        Map<String, Bitmap> frames = saved(activity);
+        assertEquals(2, frames.size());
+        String[] names = frames.keySet().toArray(new String[0]);
+        assertTrue(names[0], names[0].endsWith("two-1.jpg"));
+        assertTrue(near(Color.RED, frames.get(names[0]).getPixel(1, 1)));
+        assertTrue(near(Color.BLUE, frames.get(names[1]).getPixel(1, 1)));
+    }
+
+    @Test
+    public void videoWallpaperHandsThePickedVideoToAWallpaperTheSystemOffers() throws Exception {
+        VideoWallpaperActivity activity = Robolectric.buildActivity(VideoWallpaperActivity.class).setup().get();
+        File video = new File(activity.getCacheDir(), "clip.mp4");
+        new FileOutputStream(video).close();
+        pick(activity, activity.binding.button1, video);
+        activity.binding.button2.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
+        ComponentName service = chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);
+        assertEquals(video.getPath(), activity.getSharedPreferences("wallpaper", 0).getString("path", ""));
+
+        List<ResolveInfo> offered = activity.getPackageManager().queryIntentServices(
+                new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(activity.getPackageName()), PackageManager.GET_META_DATA);
+        assertEquals(2, offered.size());
+        for (ResolveInfo info : offered) {
+            assertEquals(android.Manifest.permission.BIND_WALLPAPER, info.serviceInfo.permission);
+            new WallpaperInfo(activity, info);
+        }
+        assertTrue(offered.get(0).serviceInfo.name.equals(service.getClassName()) || offered.get(1).serviceInfo.name.equals(service.getClassName()));
+    }
+
+    @Test
+    public void lowPolyRedrawsThePickedPictureInTrianglesAndSavesIt() throws Exception {
+        PictureLowPolyActivity activity = Robolectric.buildActivity(PictureLowPolyActivity.class).setup().get();
+        pick(activity, activity.binding.button3, picture(activity, 64, 64));
+        Bitmap picked = activity.image;
+        assertTrue(shown(activity.binding.imageView).sameAs(picked));
+        activity.binding.button1.performClick();
+        await(() -> activity.bitmap != null);
+        assertFalse(activity.bitmap.sameAs(picked));
+        activity.binding.button2.performClick();
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        assertTrue(saved(activity).values().iterator().next().sameAs(activity.bitmap));
+    }
+
+    @Test
+    public void colourPictureIsTheChosenColourAtTheChosenSize() throws Exception {
+        ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        activity.binding.colorCard.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap picture = shown(activity.binding.previewImage);
+        assertEquals(activity.binding.widthSeekBar.getProgress(), picture.getWidth());
+        assertEquals(activity.binding.heightSeekBar.getProgress(), picture.getHeight());
+        assertEquals(activity.color, picture.getPixel(1, 1));
+    }
+
+    @Test
+    public void qrCodeAsksForTextThenSavesTheCodeOfIt() throws Exception {
+        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        activity.binding.logoCard.performClick();
+        assertTrue(activity.binding.contentLayout.isErrorEnabled());
+        activity.binding.contentInput.setText("GPS Tool");
+        assertFalse(activity.binding.contentLayout.isErrorEnabled());
+
+        activity.binding.logoCard.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        Bitmap code = saved(activity).values().iterator().next();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+        assertEquals("GPS Tool", new QRCodeReader().decode(binary).getText());
+    }
+
     // The text of the alert banner shown last on the activity's window.
     private static String latestAlert(Activity activity) {
         android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
@@ -140,19 +331,94 @@ public class PictureToolsTest {
 
     // A 32x16 picture, left half red over blue, right half green, picked as a person picks it.
     private static void pick(Activity activity, View pickButton) throws Exception {
-        Bitmap picture = Bitmap.createBitmap(32, 16, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 16; y++) {
-            for (int x = 0; x < 32; x++) {
-                picture.setPixel(x, y, x >= 16 ? Color.GREEN : y < 8 ? Color.RED : Color.BLUE);
+        pick(activity, pickButton, picture(activity, 32, 16));
+    }
+
+    // A w x h PNG, left half red over blue, right half green.
+    private static File picture(Activity activity, int w, int h) throws Exception {
+        Bitmap picture = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                picture.setPixel(x, y, x >= w / 2 ? Color.GREEN : y < h / 2 ? Color.RED : Color.BLUE);
             }
         }
-        File file = new File(activity.getCacheDir(), "picked.png");
+        File file = new File(activity.getCacheDir(), "picked" + w + "x" + h + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
+    }
+
+    private static void pick(Activity activity, View pickButton, File file) {
         pickButton.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Idles the main looper until the condition holds (at most 5 s).
+    private static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int wait = 0; wait < 100 && !condition.call(); wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // The pictures saved to the media store, by file name, in the order saved.
+    private static Map<String, Bitmap> saved(Activity activity) throws Exception {
+        Map<String, Bitmap> pictures = new LinkedHashMap<>();
+        ContentResolver resolver = activity.getContentResolver();
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor cursor = resolver.query(images, new String[]{"_id", "_display_name"}, null, null, "_id")) {
+            while (cursor.moveToNext()) {
+                try (InputStream in = resolver.openInputStream(ContentUris.withAppendedId(images, cursor.getLong(0)))) {
+                    pictures.put(cursor.getString(1), BitmapFactory.decodeStream(in));
+                }
+            }
+        }
+        return pictures;
+    }
+
+    private static Bitmap shown(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+    }
+
+    // Whether the colour is near the expected one (JPEG moves colours a little).
+    private static boolean near(int expected, int color) {
+        return Math.abs(Color.red(expected) - Color.red(color)) < 40 && Math.abs(Color.green(expected) - Color.green(color)) < 40
+                && Math.abs(Color.blue(expected) - Color.blue(color)) < 40;
+    }
+
+    // A GIF of w x h frames, each frame all one colour of the palette (0 red, 1 blue): its LZW
+    // data is a clear code before each pixel, so every code stays 3 bits wide.
+    private static byte[] gif(int w, int h, int... frames) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write('G'); out.write('I'); out.write('F'); out.write('8'); out.write('9'); out.write('a');
+        out.write(w); out.write(0); out.write(h); out.write(0);
+        out.write(0xF1); out.write(0); out.write(0);
+        out.write(new byte[]{(byte) 255, 0, 0, 0, 0, (byte) 255, 0, 0, 0, (byte) 255, (byte) 255, (byte) 255}, 0, 12);
+        for (int colour : frames) {
+            out.write(new byte[]{0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, (byte) w, 0, (byte) h, 0, 0, 2}, 0, 19);
+            java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+            int bits = 0, count = 0;
+            for (int i = 0; i <= w * h; i++) {
+                int[] codes = i < w * h ? new int[]{4, colour} : new int[]{5};
+                for (int code : codes) {
+                    bits |= code << count;
+                    count += 3;
+                    while (count >= 8) {
+                        data.write(bits & 0xFF);
+                        bits >>= 8;
+                        count -= 8;
+                    }
+                }
+            }
+            if (count > 0) data.write(bits);
+            out.write(data.size());
+            out.write(data.toByteArray(), 0, data.size());
+            out.write(0);
+        }
+        out.write(0x3B);
+        return out.toByteArray();
     }
 }

@@ -27,8 +27,10 @@ public class ActivityPictureHideBindingImpl extends ActivityPictureHideBinding  
         sViewsWithIds.put(R.id.button1, 1);
         sViewsWithIds.put(R.id.button2, 2);
         sViewsWithIds.put(R.id.fab, 3);
-        sViewsWithIds.put(R.id.imageview1, 4);
-        sViewsWithIds.put(R.id.imageview2, 5);
+        // The picks fill tp1 and tp2 (PictureHideActivity) and the hide thread reads them as
+        // imageview1 and imageview2: one view each.
+        sViewsWithIds.put(R.id.tp1, 4);
+        sViewsWithIds.put(R.id.tp2, 5);
         sViewsWithIds.put(R.id.refreshLayout, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
     }

@@ -26,20 +26,22 @@ public class ActivityPictureLowpolyBindingImpl extends ActivityPictureLowpolyBin
         sViewsWithIds.put(R.id.imageView, 2);
         sViewsWithIds.put(R.id.button1, 3);
         sViewsWithIds.put(R.id.button2, 4);
+        sViewsWithIds.put(R.id.button3, 5);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityPictureLowpolyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 4 views with ids follow in slots 1 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityPictureLowpolyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2], (Toolbar) bindings[1]
             , (MaterialButton) bindings[3]
             , (MaterialButton) bindings[4]
+            , (MaterialButton) bindings[5]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

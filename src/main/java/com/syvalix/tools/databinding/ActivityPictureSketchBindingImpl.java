@@ -27,16 +27,15 @@ public class ActivityPictureSketchBindingImpl extends ActivityPictureSketchBindi
         sViewsWithIds.put(R.id.button2, 2);
         sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(R.id.rootLayout, 4);
-        sViewsWithIds.put(R.id.sketchImage, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityPictureSketchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityPictureSketchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,8 +43,9 @@ public class ActivityPictureSketchBindingImpl extends ActivityPictureSketchBindi
             , (MaterialButton) bindings[2]
             , (ImageView) bindings[3]
             , (LinearLayout) bindings[4]
-            , (ImageView) bindings[5]
-            , (Toolbar) bindings[6]
+            // The sketch is shown in and saved from one view: image and sketchImage name it both.
+            , (ImageView) bindings[3]
+            , (Toolbar) bindings[5]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

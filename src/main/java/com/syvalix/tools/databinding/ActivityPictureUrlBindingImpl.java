@@ -29,7 +29,6 @@ public class ActivityPictureUrlBindingImpl extends ActivityPictureUrlBinding  {
         sViewsWithIds.put(R.id.button2, 2);
         sViewsWithIds.put(R.id.firstCard, 3);
         sViewsWithIds.put(R.id.linkText, 4);
-        sViewsWithIds.put(R.id.pathText, 5);
         sViewsWithIds.put(R.id.refreshLayout, 6);
         sViewsWithIds.put(R.id.resultLayout, 7);
         sViewsWithIds.put(R.id.resultText, 8);
@@ -51,7 +50,8 @@ public class ActivityPictureUrlBindingImpl extends ActivityPictureUrlBinding  {
             , (MaterialButton) bindings[2]
             , (MaterialCardView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            // The pick writes the path into linkText and the upload reads it as pathText: one view.
+            , (TextView) bindings[4]
             , (SwipeRefreshLayout) bindings[6]
             , (LinearLayout) bindings[7]
             , (TextView) bindings[8]

@@ -32,8 +32,6 @@ public class ActivityQrCodeBindingImpl extends ActivityQrCodeBinding  {
         sViewsWithIds.put(R.id.colorCard, 2);
         sViewsWithIds.put(R.id.contentInput, 3);
         sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(R.id.editText, 5);
-        sViewsWithIds.put(R.id.inputLayout, 6);
         sViewsWithIds.put(R.id.logo_card, 7);
         sViewsWithIds.put(R.id.optionLayout, 8);
         sViewsWithIds.put(R.id.qjCard, 9);
@@ -57,8 +55,10 @@ public class ActivityQrCodeBindingImpl extends ActivityQrCodeBinding  {
             , (MaterialCardView) bindings[2]
             , (EditText) bindings[3]
             , (TextInputLayout) bindings[4]
-            , (EditText) bindings[5]
-            , (TextInputLayout) bindings[6]
+            // The text field and its layout: the generate listener names them contentInput and
+            // content_layout, the error clearing editText and inputLayout.
+            , (EditText) bindings[3]
+            , (TextInputLayout) bindings[4]
             , (View) bindings[7]
             , (LinearLayout) bindings[8]
             , (View) bindings[9]
