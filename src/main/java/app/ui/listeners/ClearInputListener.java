@@ -23,7 +23,7 @@ public final class ClearInputListener implements View.OnClickListener {
     public final void onClick(View v) {
         MiniEnglishActivity that = activity;
         StringHelper.animateLayoutChange(that.binding.contentLayout);
-        that.binding.inputText.setText("");
-        that.binding.resultLayout.setVisibility(View.GONE);
+        that.binding.inputEditText.setText("");
+        that.binding.cardView.setVisibility(View.GONE);
     }
 }

@@ -28,8 +28,9 @@ public class EmoticonSearchResponseHandler extends app.network.http.callback.Htt
 		DebugUtil.hideLoading();
 		try {
 			// The parsed list is kept on the activity and shared with the adapter.
-			activity.emoticonList = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(
-					response, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+			// A failed answer (no body) throws here, so the list stays as it was.
+			activity.emoticonList = (ArrayList<HashMap<String, Object>>) java.util.Objects.requireNonNull(new Gson().fromJson(
+					response, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()));
 			
 			androidx.transition.TransitionManager.beginDelayedTransition(
 					activity.binding.container, new androidx.transition.AutoTransition());

@@ -10,6 +10,7 @@ import com.syvalix.tools.MusicActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 import app.widget.dialog.loading.DebugUtil;
 
 // 音乐搜索 网络请求回调
@@ -29,10 +30,12 @@ public class MusicResponseHandler extends app.network.http.callback.HttpCallback
             // empty even if parsing below fails.
             activity.playingSong.clear();
             activity.songList.clear();
-            activity.playingSong = new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>(){}.getType());
+            // A failed answer (no body) throws here and leaves the emptied objects in place, so the
+            // next answer still finds them.
+            activity.playingSong = Objects.requireNonNull(new Gson().fromJson(result, new TypeToken<HashMap<String, Object>>(){}.getType()));
             // The abslist entry is round-tripped through JSON to turn Gson's generic map values
             // into a typed list of maps.
-            activity.songList = new Gson().fromJson(new Gson().toJson(activity.playingSong.get("abslist")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+            activity.songList = Objects.requireNonNull(new Gson().fromJson(new Gson().toJson(activity.playingSong.get("abslist")), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType()));
             TransitionManager.beginDelayedTransition(activity.binding.contentLayout, new AutoTransition());
             activity.binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
             // A new adapter is built from the freshly parsed list each time, so the grid never

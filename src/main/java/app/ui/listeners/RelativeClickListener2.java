@@ -49,5 +49,7 @@ public class RelativeClickListener2 implements View.OnClickListener {
                 RelativeActivity.enableButton(activity, activity.secondOptionView);
             }
         }
+        // The result follows the chain that is left.
+        activity.updateResult();
     }
 }

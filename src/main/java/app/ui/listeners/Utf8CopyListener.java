@@ -28,7 +28,7 @@ public final class Utf8CopyListener implements View.OnClickListener {
         ClipboardManager clipboard = (ClipboardManager)service;
         // The returned value is used as the alert's Activity, so it must be one.
         Activity host = (Activity) StringHelper.copyToClipboard(
-                owner.binding.resultText,
+                owner.binding.textView,
                 label,
                 clipboard,
                 view);

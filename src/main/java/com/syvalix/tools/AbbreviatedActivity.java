@@ -13,6 +13,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityAbbreviatedBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
+import app.ui.listeners.AbbreviatedListCallback;
 
 public class AbbreviatedActivity extends AppCompatActivity {
 
@@ -28,6 +31,23 @@ public class AbbreviatedActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        // The button sends the typed abbreviation to the service named by R.string.api_abbreviated;
+        // AbbreviatedListCallback lists its meanings.
+        binding.fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (StringHelper.isInputEmpty(binding.textInputEditText)) {
+                    binding.textInputLayout.setError(getString(R.string.请输入缩写内容));
+                    binding.textInputLayout.setErrorEnabled(true);
+                } else {
+                    ImageUtils.openAuthPage(AbbreviatedActivity.this);
+                    HttpRequest request = ImageUtils.newRequest(AbbreviatedActivity.this, getString(R.string.api_abbreviated) + binding.textInputEditText.getText().toString().trim());
+                    request.addHeader("Charset", "UTF-8");
+                    request.callback = new AbbreviatedListCallback(AbbreviatedActivity.this);
+                    request.get();
+                }
+            }
+        });
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

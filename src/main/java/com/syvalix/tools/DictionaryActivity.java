@@ -14,6 +14,13 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityDictionaryBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
+import app.network.http.callback.HttpCallback;
+import app.widget.dialog.loading.DebugUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.Objects;
 
 public class DictionaryActivity extends AppCompatActivity {
 
@@ -28,6 +35,33 @@ public class DictionaryActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
+        // The button sends the typed word to the service named by R.string.api_dictionary; each
+        // reading in its answer (a JSON array) becomes a row whose icon plays its "voices".
+        binding.fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (StringHelper.isInputEmpty(binding.textInputEditText)) {
+                    binding.textInputLayout.setError(getString(R.string.请输入文本内容));
+                    binding.textInputLayout.setErrorEnabled(true);
+                } else {
+                    ImageUtils.openAuthPage(DictionaryActivity.this);
+                    HttpRequest request = ImageUtils.newRequest(DictionaryActivity.this, getString(R.string.api_dictionary) + binding.textInputEditText.getText().toString().trim());
+                    request.addHeader("Charset", "UTF-8");
+                    request.callback = new HttpCallback() {
+                        @Override
+                        public void onResponse(String response, Exception error) {
+                            DebugUtil.hideLoading();
+                            try {
+                                ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(response, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+                                binding.recyclerView.setAdapter(new Recyclerview1Adapter(Objects.requireNonNull(rows)));
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    };
+                    request.get();
+                }
+            }
+        });
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

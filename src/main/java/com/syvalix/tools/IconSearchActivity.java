@@ -29,6 +29,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import app.http.HttpRequest;
+import app.imagefilter.ImageUtils;
+import app.ui.listeners.ClearErrorTextWatcher;
+import app.ui.listeners.IconSearchCallback;
+import app.ui.listeners.IconSearchMoreCallback;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class IconSearchActivity extends AppCompatActivity {
 
@@ -36,6 +43,8 @@ public class IconSearchActivity extends AppCompatActivity {
     public HashMap<String, Object> responseData = new HashMap<>();
     public ArrayList<HashMap<String, Object>> icons = new ArrayList<>();
     public ArrayList<HashMap<String, Object>> newIcons = new ArrayList<>();
+    /** The page of the search that the list shows last. */
+    public int page = 1;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,6 +55,34 @@ public class IconSearchActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new IconSearchBackClickListener(this));
+        binding.textInputEditText.addTextChangedListener(new ClearErrorTextWatcher(this, binding.textInputLayout));
+        // The button sends the typed keyword to the service named by R.string.api_icon_search, and
+        // IconSearchCallback lists the first page; pulling up asks for the next page ("&page=N"),
+        // which IconSearchMoreCallback appends.
+        binding.fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (StringHelper.isInputEmpty(binding.textInputEditText)) {
+                    binding.textInputLayout.setError(getString(R.string.请输入关键字));
+                    binding.textInputLayout.setErrorEnabled(true);
+                } else {
+                    ImageUtils.openAuthPage(IconSearchActivity.this);
+                    page = 1;
+                    HttpRequest request = ImageUtils.newRequest(IconSearchActivity.this, getString(R.string.api_icon_search) + binding.textInputEditText.getText().toString().trim());
+                    request.callback = new IconSearchCallback(IconSearchActivity.this);
+                    request.get();
+                }
+            }
+        });
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                HttpRequest request = ImageUtils.newRequest(IconSearchActivity.this, getString(R.string.api_icon_search) + binding.textInputEditText.getText().toString().trim() + "&page=" + page);
+                request.callback = new IconSearchMoreCallback(IconSearchActivity.this);
+                request.get();
+            }
+        });
     }
 
     /** Shows the icon and the save form: name, width, height and save path, then save or cancel. */

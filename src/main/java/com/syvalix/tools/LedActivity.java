@@ -13,6 +13,7 @@ import app.ui.listeners.LedDialogClickListener;
 import app.ui.listeners.LedIndexListener;
 import app.imagefilter.ColorPickerDialogBuilder;
 import com.flask.colorpicker.ColorPickerView;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityLedBinding;
@@ -35,6 +36,13 @@ public class LedActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new LedBackListener(this));
         binding.fab.setOnClickListener(new LedGenerateListener(this));
         binding.bjCardView.setOnClickListener(new BackgroundColorPickClickListener(this));
+        // 滚动模式 (b1) shows the speed card, whose visibility LedGenerateListener reads; 普通模式 (b2) hides it.
+        binding.toggleGroup.addOnButtonCheckedListener(new MaterialButtonToggleGroup.OnButtonCheckedListener() {
+            @Override
+            public void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+                if (isChecked) binding.sdCardView.setVisibility(checkedId == R.id.b1 ? View.VISIBLE : View.GONE);
+            }
+        });
         // The text colour card opens the same picker for the text colour.
         binding.wzCardView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -91,14 +91,14 @@ public class MusicActivity extends AppCompatActivity {
         // Keeps every bound row in the cache instead of recycling it, so each card keeps its bound
         // click listener; memory grows with the result count.
         binding.recyclerView.setItemViewCacheSize(9999);
-        binding.inputEditText.addTextChangedListener(
+        binding.searchEdit.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        binding.inputLayout.setErrorEnabled(false);
+                        binding.searchLayout.setErrorEnabled(false);
                     }
 
                     @Override

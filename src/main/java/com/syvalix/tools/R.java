@@ -2845,6 +2845,10 @@ public static final class string {
     public static final int api_phone_attribution = 0x7f11e0c3;
     public static final int api_music_play = 0x7f11e12d;
     public static final int api_k_song = 0x7f11e1c7;
+    public static final int api_abbreviated = 0x7f11e326;
+    public static final int api_rubbish = 0x7f11e327;
+    public static final int api_icon_search = 0x7f11e328;
+    public static final int api_dictionary = 0x7f11e329;
 }
 
 /**

@@ -23,8 +23,8 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * The abbreviation tool: each meaning in the answer's "trans" array gets its own row in the
- * two-column list. The screen sends no request itself, so the test sends the callback's request
- * to a MockWebServer.
+ * two-column list. The screen's request goes to the address in R.string.api_abbreviated, so the
+ * test sends the callback's request to a MockWebServer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AbbreviatedActivityTest {

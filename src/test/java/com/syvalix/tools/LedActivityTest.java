@@ -2,8 +2,13 @@ package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.util.TypedValue;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The LED subtitle screen: the text colour card opens the colour picker, whose confirm stores the
  * picked colour as the text colour and shows it on the card. The picker's colour field keeps the
  * paused looper drawing frames without end, so the test confirms through the picker's listener.
+ * Generating opens the scrolling or the still subtitle, as the mode says, with the text in its
+ * colours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LedActivityTest {
@@ -32,5 +39,33 @@ public class LedActivityTest {
         new LedColorPickListener2(activity).onClick(dialog, Color.RED, null);
         assertEquals(Color.RED, Color.parseColor(activity.textColor));
         assertEquals(Color.RED, activity.binding.wz1CardView.getCardBackgroundColor().getDefaultColor());
+    }
+
+    @Test
+    public void generatedSubtitleShowsTheTextInItsColoursScrollingOrStill() {
+        LedActivity activity = Robolectric.buildActivity(LedActivity.class).setup().get();
+        activity.binding.textInputEditText.setText("欢迎光临");
+        activity.binding.fab.performClick();
+        Intent scrolling = shadowOf(activity).getNextStartedActivity();
+        Led1Activity led1 = Robolectric.buildActivity(Led1Activity.class, scrolling).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("欢迎光临", led1.binding.textView.getText().toString());
+        assertEquals(Color.WHITE, led1.binding.textView.getCurrentTextColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) led1.binding.getRoot().getBackground()).getColor());
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, activity.binding.seekBar2.getProgress(),
+                led1.getResources().getDisplayMetrics()), led1.binding.textView.getTextSize(), 0.5f);
+        // Half a second in, the text that entered at the right edge has moved left by half the speed
+        // (speed × 40 dp a second).
+        led1.scroller.setCurrentPlayTime(500);
+        float pxPerSecond = activity.binding.seekBar1.getProgress() * 40 * led1.getResources().getDisplayMetrics().density;
+        assertEquals(-led1.binding.textView.getWidth() + pxPerSecond / 2, led1.binding.textView.getScrollX(), pxPerSecond / 20);
+
+        activity.findViewById(R.id.b2).performClick();
+        activity.binding.fab.performClick();
+        Intent still = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Led2Activity.class.getName(), still.getComponent().getClassName());
+        Led2Activity led2 = Robolectric.buildActivity(Led2Activity.class, still).setup().get();
+        assertEquals("欢迎光临", led2.binding.textView.getText().toString());
+        assertEquals(Color.WHITE, led2.binding.textView.getCurrentTextColor());
     }
 }

@@ -12,12 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The mini-English tool: typed Latin letters come back as small capitals, other characters as they are. */
+/**
+ * The mini-English tool: typed Latin letters come back as small capitals, other characters as
+ * they are; clearing empties the input and hides the result card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MiniEnglishActivityTest {
 
     @Test
-    public void typedTextIsShownInSmallCapitals() {
+    public void typedTextIsShownInSmallCapitalsAndCleared() {
         MiniEnglishActivity activity = Robolectric.buildActivity(MiniEnglishActivity.class).setup().get();
         activity.binding.secondaryButton.performClick();
         assertTrue(activity.binding.inputLayout.isErrorEnabled());
@@ -27,5 +30,9 @@ public class MiniEnglishActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.cardView.getVisibility());
         assertEquals("ʜɪ 5 \u0493ᴏx中", activity.binding.autoCompleteInput.getText().toString());
+
+        activity.binding.primaryButton.performClick();
+        assertEquals("", activity.binding.inputEditText.getText().toString());
+        assertEquals(View.GONE, activity.binding.cardView.getVisibility());
     }
 }

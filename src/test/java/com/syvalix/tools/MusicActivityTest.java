@@ -15,16 +15,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.ui.listeners.MusicResponseHandler;
 import app.ui.listeners.SongClickListener;
 
 /**
  * The music searcher's player: once the picked song's stream address comes back, the song plays
  * and the player dialog shows, its seek bar spanning the song's length; the dialog closes when the
- * song ends.
+ * song ends. The search field's error goes as one types, and a failed search answer leaves the
+ * next one working.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicActivityTest {
@@ -52,5 +55,20 @@ public class MusicActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(216));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void searchFieldErrorClearsAndAFailedAnswerLeavesTheNextWorking() {
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        activity.binding.fab.performClick();
+        assertTrue(activity.binding.searchLayout.isErrorEnabled());
+        activity.binding.searchEdit.setText("晴");
+        assertFalse(activity.binding.searchLayout.isErrorEnabled());
+
+        MusicResponseHandler handler = new MusicResponseHandler(activity);
+        handler.onResponse(null, new IOException("unreachable"));
+        handler.onResponse("{\"abslist\":[{\"SONGNAME\":\"晴天\",\"ARTIST\":\"周杰伦\"}]}", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The kinship calculator: a relation key shows its title, "=" keeps it and resets the input, and
- * "TA称呼我" turns it round for a user of either sex.
+ * "TA称呼我" turns it round for a user of either sex; two steps have their title too, and undo
+ * takes the title back with the text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeActivityTest {
@@ -33,5 +34,18 @@ public class RelativeActivityTest {
         assertEquals("我", activity.inputText.getText().toString());
         assertEquals("TA称呼我", activity.titleText.getText().toString());
         assertEquals("儿子/女儿", activity.resultText.getText().toString());
+    }
+
+    @Test
+    public void twoStepsAreTitledAndUndoTakesTheTitleBack() {
+        RelativeActivity activity = Robolectric.buildActivity(RelativeActivity.class).setup().get();
+        activity.findViewById(R.id.fatherButton).performClick();
+        activity.findViewById(R.id.fatherButton).performClick();
+        assertEquals("我的爸爸的爸爸", activity.inputText.getText().toString());
+        assertEquals("爷爷", activity.resultText.getText().toString());
+
+        activity.undoButton.performClick();
+        assertEquals("我的爸爸", activity.inputText.getText().toString());
+        assertEquals("爸爸", activity.resultText.getText().toString());
     }
 }

@@ -2,7 +2,11 @@ package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -10,29 +14,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.listeners.Utf8DecodeClickListener;
-
 /**
- * The UTF-8 tool: typed percent-escaped text is shown decoded. The screen binds no view to the
- * decode listener, so the test clicks through the listener the tool has for it.
+ * The UTF-8 tool: typed percent-escaped text is shown decoded, bad escapes keep the old text, and
+ * the result card copies the text it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Utf8ActivityTest {
 
     @Test
-    public void typedEscapesAreShownDecodedAndBadEscapesKeepTheOldText() {
+    public void typedEscapesAreShownDecodedAndTheShownTextIsCopied() {
         Utf8Activity activity = Robolectric.buildActivity(Utf8Activity.class).setup().get();
-        Utf8DecodeClickListener decode = new Utf8DecodeClickListener(activity);
-        decode.onClick(activity.binding.card);
+        activity.binding.fab.performClick();
         assertTrue(activity.binding.textInputLayout.isErrorEnabled());
 
         activity.binding.textInputEditText.setText("%E4%BD%A0%E5%A5%BD+a%2Fb");
-        decode.onClick(activity.binding.card);
+        activity.binding.fab.performClick();
         assertEquals(View.VISIBLE, activity.binding.card.getVisibility());
         assertEquals("你好 a/b", activity.binding.textView.getText().toString());
 
         activity.binding.textInputEditText.setText("100%");
-        decode.onClick(activity.binding.card);
+        activity.binding.fab.performClick();
         assertEquals("你好 a/b", activity.binding.textView.getText().toString());
+
+        activity.binding.card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("你好 a/b", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -22,15 +25,30 @@ public abstract class ActivityAbbreviatedBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final TextInputLayout textInputLayout;
+
+    @NonNull
+    public final TextInputEditText textInputEditText;
+
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityAbbreviatedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
         , LinearLayout rootLayout
         , Toolbar toolbar
+        , TextInputLayout textInputLayout
+        , TextInputEditText textInputEditText
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
+        this.textInputLayout = textInputLayout;
+        this.textInputEditText = textInputEditText;
+        this.fab = fab;
     }
 
 }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.tools.R;
@@ -25,20 +28,26 @@ public class ActivityAbbreviatedBindingImpl extends ActivityAbbreviatedBinding  
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.textInputLayout, 4);
+        sViewsWithIds.put(R.id.textInputEditText, 5);
+        sViewsWithIds.put(R.id.fab, 6);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityAbbreviatedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 3 views with ids follow in slots 1 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityAbbreviatedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (LinearLayout) bindings[2]
             , (Toolbar) bindings[3]
+            , (TextInputLayout) bindings[4]
+            , (TextInputEditText) bindings[5]
+            , (ExtendedFloatingActionButton) bindings[6]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

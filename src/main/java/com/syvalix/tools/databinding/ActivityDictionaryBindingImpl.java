@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.tools.R;
 
@@ -21,18 +25,26 @@ public class ActivityDictionaryBindingImpl extends ActivityDictionaryBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.textInputLayout, 3);
+        sViewsWithIds.put(R.id.textInputEditText, 4);
+        sViewsWithIds.put(R.id.fab, 5);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityDictionaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 1 views with ids follow in slots 1 to 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityDictionaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Toolbar) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (TextInputLayout) bindings[3]
+            , (TextInputEditText) bindings[4]
+            , (ExtendedFloatingActionButton) bindings[5]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,9 +22,6 @@ public abstract class ActivityEmoticonBinding extends ViewDataBinding {
     public final RelativeLayout container;
 
     @NonNull
-    public final RecyclerView recyclerView;
-
-    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
@@ -44,7 +41,6 @@ public abstract class ActivityEmoticonBinding extends ViewDataBinding {
 
     public ActivityEmoticonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout container
-        , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
         , RecyclerView resultList
         , EditText searchInput
@@ -54,7 +50,6 @@ public abstract class ActivityEmoticonBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.resultList = resultList;
         this.searchInput = searchInput;

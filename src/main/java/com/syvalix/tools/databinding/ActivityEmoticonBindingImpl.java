@@ -27,32 +27,30 @@ public class ActivityEmoticonBindingImpl extends ActivityEmoticonBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.resultList, 4);
-        sViewsWithIds.put(R.id.searchInput, 5);
-        sViewsWithIds.put(R.id.searchLayout, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.fab, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.resultList, 3);
+        sViewsWithIds.put(R.id.searchInput, 4);
+        sViewsWithIds.put(R.id.searchLayout, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.fab, 7);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityEmoticonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        // Slot 0 is the root; the 7 views with ids follow in slots 1 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityEmoticonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (SmartRefreshLayout) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (EditText) bindings[5]
-            , (TextInputLayout) bindings[6]
-            , (Toolbar) bindings[7]
-            , (ExtendedFloatingActionButton) bindings[8]
+            , (SmartRefreshLayout) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (EditText) bindings[4]
+            , (TextInputLayout) bindings[5]
+            , (Toolbar) bindings[6]
+            , (ExtendedFloatingActionButton) bindings[7]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

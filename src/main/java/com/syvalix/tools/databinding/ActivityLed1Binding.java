@@ -1,6 +1,7 @@
 package com.syvalix.tools.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -12,12 +13,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityLed1Binding extends ViewDataBinding {
 
     @NonNull
+    public final TextView textView;
+
+    @NonNull
     public final Toolbar toolbar;
 
     public ActivityLed1Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textView
         , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
         this.toolbar = toolbar;
     }
 

@@ -3,6 +3,7 @@ package com.syvalix.tools.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,17 +22,19 @@ public class ActivityLed1BindingImpl extends ActivityLed1Binding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.textView, 2);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityLed1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 1 views with ids follow in slots 1 to 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        // Slot 0 is the root; the 2 views with ids follow in slots 1 to 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ActivityLed1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[2]
             , (Toolbar) bindings[1]
             );
         this.mboundView0 = (ViewGroup) bindings[0];

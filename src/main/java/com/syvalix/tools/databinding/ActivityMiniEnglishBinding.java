@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -38,16 +37,10 @@ public abstract class ActivityMiniEnglishBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
 
     @NonNull
-    public final TextView inputText;
-
-    @NonNull
     public final Button primaryButton;
 
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
-
-    @NonNull
-    public final LinearLayout resultLayout;
 
     @NonNull
     public final Button secondaryButton;
@@ -62,10 +55,8 @@ public abstract class ActivityMiniEnglishBinding extends ViewDataBinding {
         , View copyCard
         , EditText inputEditText
         , TextInputLayout inputLayout
-        , TextView inputText
         , Button primaryButton
         , SwipeRefreshLayout refreshLayout
-        , LinearLayout resultLayout
         , Button secondaryButton
         , Toolbar toolbar
         ) {
@@ -76,10 +67,8 @@ public abstract class ActivityMiniEnglishBinding extends ViewDataBinding {
         this.copyCard = copyCard;
         this.inputEditText = inputEditText;
         this.inputLayout = inputLayout;
-        this.inputText = inputText;
         this.primaryButton = primaryButton;
         this.refreshLayout = refreshLayout;
-        this.resultLayout = resultLayout;
         this.secondaryButton = secondaryButton;
         this.toolbar = toolbar;
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,20 +32,18 @@ public class ActivityMiniEnglishBindingImpl extends ActivityMiniEnglishBinding  
         sViewsWithIds.put(R.id.copyCard, 4);
         sViewsWithIds.put(R.id.inputEditText, 5);
         sViewsWithIds.put(R.id.inputLayout, 6);
-        sViewsWithIds.put(R.id.inputText, 7);
-        sViewsWithIds.put(R.id.primaryButton, 8);
-        sViewsWithIds.put(R.id.refreshLayout, 9);
-        sViewsWithIds.put(R.id.resultLayout, 10);
-        sViewsWithIds.put(R.id.secondaryButton, 11);
-        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.primaryButton, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.secondaryButton, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityMiniEnglishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 12 views with ids follow in slots 1 to 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        // Slot 0 is the root; the 10 views with ids follow in slots 1 to 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityMiniEnglishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,12 +53,10 @@ public class ActivityMiniEnglishBindingImpl extends ActivityMiniEnglishBinding  
             , (View) bindings[4]
             , (EditText) bindings[5]
             , (TextInputLayout) bindings[6]
-            , (TextView) bindings[7]
-            , (Button) bindings[8]
-            , (SwipeRefreshLayout) bindings[9]
-            , (LinearLayout) bindings[10]
-            , (Button) bindings[11]
-            , (Toolbar) bindings[12]
+            , (Button) bindings[7]
+            , (SwipeRefreshLayout) bindings[8]
+            , (Button) bindings[9]
+            , (Toolbar) bindings[10]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

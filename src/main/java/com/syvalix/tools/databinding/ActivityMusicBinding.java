@@ -24,12 +24,6 @@ public abstract class ActivityMusicBinding extends ViewDataBinding {
     public final ExtendedFloatingActionButton fab;
 
     @NonNull
-    public final EditText inputEditText;
-
-    @NonNull
-    public final TextInputLayout inputLayout;
-
-    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
@@ -44,8 +38,6 @@ public abstract class ActivityMusicBinding extends ViewDataBinding {
     public ActivityMusicBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout
         , ExtendedFloatingActionButton fab
-        , EditText inputEditText
-        , TextInputLayout inputLayout
         , RecyclerView recyclerView
         , EditText searchEdit
         , TextInputLayout searchLayout
@@ -54,8 +46,6 @@ public abstract class ActivityMusicBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.fab = fab;
-        this.inputEditText = inputEditText;
-        this.inputLayout = inputLayout;
         this.recyclerView = recyclerView;
         this.searchEdit = searchEdit;
         this.searchLayout = searchLayout;

@@ -27,31 +27,27 @@ public class ActivityMusicBindingImpl extends ActivityMusicBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(R.id.fab, 2);
-        sViewsWithIds.put(R.id.inputEditText, 3);
-        sViewsWithIds.put(R.id.inputLayout, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.searchEdit, 6);
-        sViewsWithIds.put(R.id.searchLayout, 7);
-        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.searchEdit, 4);
+        sViewsWithIds.put(R.id.searchLayout, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (ExtendedFloatingActionButton) bindings[2]
-            , (EditText) bindings[3]
-            , (TextInputLayout) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (EditText) bindings[6]
-            , (TextInputLayout) bindings[7]
-            , (Toolbar) bindings[8]
+            , (RecyclerView) bindings[3]
+            , (EditText) bindings[4]
+            , (TextInputLayout) bindings[5]
+            , (Toolbar) bindings[6]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

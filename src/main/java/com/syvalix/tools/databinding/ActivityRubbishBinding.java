@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,12 +33,24 @@ public abstract class ActivityRubbishBinding extends ViewDataBinding {
     @NonNull
     public final TextView typeText;
 
+    @NonNull
+    public final TextInputLayout textInputLayout;
+
+    @NonNull
+    public final TextInputEditText textInputEditText;
+
+    @NonNull
+    public final ExtendedFloatingActionButton fab;
+
     public ActivityRubbishBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout
         , TextView descriptionText
         , MaterialCardView resultCard
         , Toolbar toolbar
         , TextView typeText
+        , TextInputLayout textInputLayout
+        , TextInputEditText textInputEditText
+        , ExtendedFloatingActionButton fab
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
@@ -43,6 +58,9 @@ public abstract class ActivityRubbishBinding extends ViewDataBinding {
         this.resultCard = resultCard;
         this.toolbar = toolbar;
         this.typeText = typeText;
+        this.textInputLayout = textInputLayout;
+        this.textInputEditText = textInputEditText;
+        this.fab = fab;
     }
 
 }

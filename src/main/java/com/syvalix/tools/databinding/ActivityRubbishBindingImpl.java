@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.syvalix.tools.R;
@@ -28,14 +31,17 @@ public class ActivityRubbishBindingImpl extends ActivityRubbishBinding  {
         sViewsWithIds.put(R.id.resultCard, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.typeText, 5);
+        sViewsWithIds.put(R.id.textInputLayout, 6);
+        sViewsWithIds.put(R.id.textInputEditText, 7);
+        sViewsWithIds.put(R.id.fab, 8);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityRubbishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityRubbishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +50,9 @@ public class ActivityRubbishBindingImpl extends ActivityRubbishBinding  {
             , (MaterialCardView) bindings[3]
             , (Toolbar) bindings[4]
             , (TextView) bindings[5]
+            , (TextInputLayout) bindings[6]
+            , (TextInputEditText) bindings[7]
+            , (ExtendedFloatingActionButton) bindings[8]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

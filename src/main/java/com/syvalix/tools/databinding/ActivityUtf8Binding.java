@@ -2,7 +2,6 @@ package com.syvalix.tools.databinding;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -21,9 +20,6 @@ public abstract class ActivityUtf8Binding extends ViewDataBinding {
 
     @NonNull
     public final MaterialCardView card;
-
-    @NonNull
-    public final TextView resultText;
 
     @NonNull
     public final SmartRefreshLayout root;
@@ -45,7 +41,6 @@ public abstract class ActivityUtf8Binding extends ViewDataBinding {
 
     public ActivityUtf8Binding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView card
-        , TextView resultText
         , SmartRefreshLayout root
         , TextInputEditText textInputEditText
         , TextInputLayout textInputLayout
@@ -55,7 +50,6 @@ public abstract class ActivityUtf8Binding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
-        this.resultText = resultText;
         this.root = root;
         this.textInputEditText = textInputEditText;
         this.textInputLayout = textInputLayout;

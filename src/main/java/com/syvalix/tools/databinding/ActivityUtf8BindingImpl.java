@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,32 +27,30 @@ public class ActivityUtf8BindingImpl extends ActivityUtf8Binding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card, 1);
-        sViewsWithIds.put(R.id.resultText, 2);
-        sViewsWithIds.put(R.id.root, 3);
-        sViewsWithIds.put(R.id.textInputEditText, 4);
-        sViewsWithIds.put(R.id.textInputLayout, 5);
-        sViewsWithIds.put(R.id.textView, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.fab, 8);
+        sViewsWithIds.put(R.id.root, 2);
+        sViewsWithIds.put(R.id.textInputEditText, 3);
+        sViewsWithIds.put(R.id.textInputLayout, 4);
+        sViewsWithIds.put(R.id.textView, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.fab, 7);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityUtf8BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 8 views with ids follow in slots 1 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        // Slot 0 is the root; the 7 views with ids follow in slots 1 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityUtf8BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[1]
-            , (TextView) bindings[2]
-            , (SmartRefreshLayout) bindings[3]
-            , (TextInputEditText) bindings[4]
-            , (TextInputLayout) bindings[5]
-            , (AutoCompleteTextView) bindings[6]
-            , (Toolbar) bindings[7]
-            , (ExtendedFloatingActionButton) bindings[8]
+            , (SmartRefreshLayout) bindings[2]
+            , (TextInputEditText) bindings[3]
+            , (TextInputLayout) bindings[4]
+            , (AutoCompleteTextView) bindings[5]
+            , (Toolbar) bindings[6]
+            , (ExtendedFloatingActionButton) bindings[7]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
