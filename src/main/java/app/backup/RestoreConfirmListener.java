@@ -1,5 +1,6 @@
 package app.backup;
 
+import app.data.RetrofitClient;
 import app.ui.dialog.ConfirmDialog;
 import app.util2.AppConfigs;
 
@@ -33,7 +34,8 @@ public class RestoreConfirmListener implements ConfirmDialog.ConfirmListener {
         for (Map.Entry<String, String> header : AppConfigs.buildRequestHeaders().entrySet()) {
             requestBuilder.addHeader(header.getKey(), header.getValue());
         }
-        requestBuilder.url("https://server.example/api/v1/user/backupfile");
+        // The backup is fetched from the app's own server, at the address the app was pointed at.
+        requestBuilder.url(RetrofitClient.getInstance().retrofit.baseUrl() + "api/v1/user/backupfile");
         Request build = requestBuilder.build();
         new OkHttpClient().newCall(build).enqueue(new RestoreDownloadCallback(backupTask));
     }

@@ -42,6 +42,8 @@ public class WebPayLauncher {
                         // A reply without VIP is an error; only a confirmed VIP reaches success.
                         if (result.error == 0 && result.data != null && result.data.isVip) {
                             ((VipPayResultHandler) callback).onPurchaseSuccess(result.data);
+                        } else if (result.error == 0 && result.data != null) {
+                            ((VipPayResultHandler) callback).onError(13, "vip is false");
                         } else {
                             ((VipPayResultHandler) callback).onError(result.error, result.msg);
                         }

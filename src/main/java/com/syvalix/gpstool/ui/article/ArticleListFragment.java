@@ -22,7 +22,9 @@ import com.syvalix.gpstool.base.EndLessOnScrollListener;
 import com.syvalix.gpstool.base.SlideArticleRecyclerViewAdapter;
 import com.syvalix.gpstool.bean.Article;
 import com.syvalix.gpstool.bean.BaseResult;
+import com.syvalix.gpstool.bean.Comment;
 import com.syvalix.gpstool.databinding.FragmentArticleListBinding;
+import com.syvalix.gpstool.model.CommentFavLikeItem;
 import com.syvalix.gpstool.model.ImageViewInfo;
 import com.syvalix.gpstool.model.LayoutItem;
 import com.syvalix.gpstool.ui.login.LoginDialog;
@@ -57,12 +59,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
- * Paged article list. The "source" argument picks the request ("public" lists a category, "mine",
- * "mycomment", "mylike" and "myfav" list the user's own articles, the search sources search by a
- * field), and "params" is its category id, keyword or user ids. Fields are public for the listener
- * classes in app.article.listener.
+ * Paged article list. The "source" argument picks the request ("public" lists a category, "mine"
+ * the user's own articles, "mycomment", "mylike" and "myfav" the articles the user commented on,
+ * liked or favourited, the search sources search by a field), and "params" is its category id,
+ * keyword or user ids. Fields are public for the listener classes in app.article.listener.
  */
 public class ArticleListFragment extends BaseFragment implements ArticleView, ArticleRefreshView {
     public FragmentArticleListBinding binding = null;
@@ -124,8 +127,14 @@ public class ArticleListFragment extends BaseFragment implements ArticleView, Ar
             observable = api.getSearch(params, "liked", page, pageSize);
         } else if ("place_search".equals(source) || "city_search".equals(source)) {
             observable = api.getSearch(params, "address", page, pageSize);
+        } else if ("mycomment".equals(source)) {
+            observable = api.getMyComments().map(new MyItemsToArticles(this));
+        } else if ("mylike".equals(source)) {
+            observable = api.getMyLikes().map(new MyItemsToArticles(this));
+        } else if ("myfav".equals(source)) {
+            observable = api.getMyFavorites().map(new MyItemsToArticles(this));
         } else {
-            // mine, mycomment, mylike, myfav: params is the category of the user's own list
+            // mine: params is the category of the user's own articles
             observable = api.getMyList(Integer.parseInt(params), page, pageSize);
         }
         showLoading();
@@ -260,6 +269,58 @@ public class ArticleListFragment extends BaseFragment implements ArticleView, Ar
         RetrofitClient.GpsToolHolder.instance.api.deleteMyArticle(article.id)
                 .compose(new SchedulerTransformer(fragment))
                 .subscribe(new ArticleDeleteCallback(deletePresenter));
+    }
+
+    /**
+     * The user's comments, likes and favourites come whole, not by page: each row becomes the
+     * article it belongs to, a comment row carrying the comment for the comment list under it.
+     */
+    public static class MyItemsToArticles implements Function<BaseResult<List<CommentFavLikeItem>>, BaseResult<List<Article>>> {
+        public final ArticleListFragment fragment;
+
+        public MyItemsToArticles(ArticleListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public BaseResult<List<Article>> apply(BaseResult<List<CommentFavLikeItem>> items) {
+            BaseResult<List<Article>> result = new BaseResult<>();
+            result.error = items.error;
+            result.msg = items.msg;
+            if (items.data != null) {
+                result.data = new ArrayList<>();
+                for (int i = 0; fragment.page == 1 && i < items.data.size(); i++) {
+                    CommentFavLikeItem item = items.data.get(i);
+                    Article article = new Article();
+                    article.id = item.articleId;
+                    article.title = item.title;
+                    article.cover = "";
+                    article.style = 1;
+                    article.readCount = item.readCount;
+                    article.commentCount = item.commentCount;
+                    article.likeCount = item.likeCount;
+                    article.favCount = item.favCount;
+                    article.updateTime = item.updateTime;
+                    article.other = new HashMap<>();
+                    if ("mycomment".equals(fragment.source)) {
+                        Comment comment = new Comment();
+                        comment.id = item.id;
+                        comment.articleId = String.valueOf(item.articleId);
+                        comment.content = item.content;
+                        comment.updateTime = item.updateTime;
+                        comment.nickname = GPSToolApplication.instance.currentUser.getNickname();
+                        comment.avatar = GPSToolApplication.instance.currentUser.getAvatar();
+                        List<Comment> comments = new ArrayList<>();
+                        comments.add(comment);
+                        article.other.put("comments", fragment.gson.toJson(comments));
+                    } else {
+                        article.content = item.content;
+                    }
+                    result.data.add(article);
+                }
+            }
+            return result;
+        }
     }
 
     /**

@@ -41,6 +41,7 @@ import ad.splash.AdManager2;
 import app.comment.OnBindListener;
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
+import app.core.base.pay.BasePayHelper;
 import app.pay.status.VipPayManager;
 import app.ui.dialog.DialogActionCallback;
 import app.util2.AppPreferences;
@@ -823,6 +824,7 @@ public class VipDialog extends DialogFragment implements DialogActionCallback {
     private void retryPay() {
         VipPayManager vipPayManager = VipPayManager.getInstance(mContext);
         vipPayManager.payService.close();
+        ((BasePayHelper) vipPayManager.payService).retryPay();
     }
 
     private void retrySync() {

@@ -1,52 +1,58 @@
 package com.syvalix.gpstool.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.syvalix.gpstool.GPSToolApplication;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import app.data.RetrofitClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import server.AppServer;
+import server.TestServer;
 
-/** Signing in with phone and SMS code: the server's answer is saved and handed back with result 8. */
+/** Signing in with phone and SMS code: the code the server logs signs the user in, with result 8. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+    }
 
     @After
-    public void stop() throws Exception {
-        server.shutdown();
+    public void stop() {
+        server.stop();
     }
 
     @Test
-    public void phoneAndCodeSignInSavesTheUserAndReturnsResult8() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":{\"token\":\"T3\","
-                + "\"user\":{\"id\":\"42\",\"nickname\":\"Ann\",\"sex\":1,\"age\":30,\"roleId\":0}}}"));
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
+    public void theLoggedCodeSignsInAndAWrongOneIsRefused() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.binding.etPhone.setText(" 13800000000 ");
-        activity.binding.etVcode.setText("1234");
+        activity.binding.sendCodeText.performClick();
+        TestServer.waitFor(() -> TestServer.loggedCode("13800000000") != null);
+        String code = TestServer.loggedCode("13800000000");
         activity.binding.cbAgree.setChecked(true);
+
+        activity.binding.etVcode.setText(code.equals("000000") ? "000001" : "000000");
         activity.binding.loginText.performClick();
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        TestServer.waitFor(() -> "wrong code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+
+        activity.binding.etVcode.setText(code);
+        activity.binding.loginText.performClick();
+        TestServer.waitFor(activity::isFinishing);
         assertEquals(8, shadowOf(activity).getResultCode());
-        assertEquals("phone=13800000000&vcode=1234", server.takeRequest().getBody().readUtf8());
-        assertEquals("T3", GPSToolApplication.instance.prefs.getToken());
-        assertEquals("Ann", GPSToolApplication.instance.currentUser.getNickname());
+        assertEquals("138****0000", GPSToolApplication.instance.currentUser.getNickname());
+        assertTrue(GPSToolApplication.instance.prefs.getToken().length() == 32);
     }
 }
