@@ -405,7 +405,7 @@ public class AppServer {
             int split = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             String head = new String(body, start, Math.max(split - start, 0), StandardCharsets.UTF_8);
             byte[] content = java.util.Arrays.copyOfRange(body, split + 4, next - 2);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=")) {
                 r.file = content;
                 r.fileType = head.contains("Content-Type") ? head.replaceAll("(?s).*Content-Type: *([^\r\n]*).*", "$1") : null;

@@ -34,10 +34,7 @@ import java.io.FileOutputStream;
 
 import app.data.RetrofitClient;
 import app.ui.dialog.ReliefHtmlDialog;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import server.AppServer;
 
 /**
  * Starts the app as a phone does: the launcher activity that the manifest names, the privacy
@@ -54,17 +51,10 @@ public class AppStartTest {
     @Test
     public void launcherOpensTheMainScreenWithItsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The app's server is a local one that has nothing to give: the start goes on as it does
-        // when the configuration can't be fetched.
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
+        // The app's server is its replacement (stubs/server), started on this machine; the app is
+        // pointed at it, and its configuration names the upload address.
+        AppServer server = AppServer.start();
+        RetrofitClient.getInstance().initRetrofit(server.url());
         // Location was granted when the phone asked, as the app's map needs it.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -83,6 +73,7 @@ public class AppStartTest {
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the splash screen opens the next screen", next);
+        assertEquals(server.uploadUrl(), GPSToolApplication.instance.prefs.getUploadUrl());
         // The system hands the main screen the running location service when it binds to it.
         Intent service = new Intent(app, LocationService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, LocationService.class),

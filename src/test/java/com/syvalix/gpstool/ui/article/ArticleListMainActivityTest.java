@@ -2,48 +2,114 @@ package com.syvalix.gpstool.ui.article;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.base.SlideArticleRecyclerViewAdapter;
+import com.syvalix.gpstool.bean.Article;
+import com.syvalix.gpstool.model.LocationInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-import app.data.RetrofitClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
-/** A keyword search lists the articles that the server finds. */
+import server.AppServer;
+import server.TestServer;
+
+/**
+ * Two posts published from the publish screen, each with a picture and a place: the articles tab
+ * lists them, a keyword search finds the one it names, and a row opens the article.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArticleListMainActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+    }
 
     @After
-    public void stop() throws Exception {
-        server.shutdown();
+    public void stop() {
+        server.stop();
     }
 
     @Test
-    public void keywordSearchListsTheFoundArticles() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":[{\"id\":1,\"title\":\"Lake\",\"style\":1},"
-                + "{\"id\":2,\"title\":\"Lake path\",\"style\":1}]}"));
-        server.enqueue(new MockResponse().setBody("{\"error\":1}"));
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
+    public void publishedPostsAreListedFoundAndOpened() throws Exception {
+        TestServer.signIn("13800000001");
+        publish("Lake at dawn", "West Lake");
+        publish("Up the hill path", "Jade Hill");
+
+        RecyclerView all = list("public", "101");
+        assertEquals(2, all.getAdapter().getItemCount());
+        RecyclerView found = list("key_search", "LAKE");
+        assertEquals(1, found.getAdapter().getItemCount());
+        Article lake = (Article) ((SlideArticleRecyclerViewAdapter) found.getAdapter()).items.get(0);
+        assertEquals("West Lake", lake.pointName);
+        assertEquals("Hangzhou", lake.cityName);
+        // The picture was uploaded and is served where the article says.
+        HttpURLConnection picture = (HttpURLConnection) new URL(lake.cover).openConnection();
+        assertEquals(200, picture.getResponseCode());
+        assertEquals("image/jpeg", picture.getContentType());
+
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 1920);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(lake.id, open.getIntExtra("articleId", 0));
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
+        TestServer.waitFor(() -> detail.detail != null);
+        assertTrue(detail.detail.content, detail.detail.content.startsWith("<p>Lake at dawn</p><img src=\"" + lake.cover));
+    }
+
+    /** Publishes text with a picture at a place, from the publish screen as a person does. */
+    private void publish(String text, String place) throws Exception {
+        LocationInfo point = new LocationInfo();
+        point.city_name = "Hangzhou";
+        point.point_name = place;
+        point.lat = 30.25;
+        point.lng = 120.15;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), place + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticlePublishActivity.class)
+                .putExtra("point", new Gson().toJson(point)).putExtra("photo", photo.getPath());
+        ArticlePublishActivity activity = Robolectric.buildActivity(ArticlePublishActivity.class, intent).setup().get();
+        activity.contentEdit.setText(text);
+        activity.actionView.performClick();
+        TestServer.waitFor(() -> activity.published);
+    }
+
+    private RecyclerView list(String source, String params) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleListMainActivity.class)
-                .putExtra("source", "key_search").putExtra("params", "lake");
+                .putExtra("source", source).putExtra("params", params);
         ArticleListMainActivity activity = Robolectric.buildActivity(ArticleListMainActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        ArticleDetailActivityTest.waitFor(() -> list.getAdapter() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
-        String body = server.takeRequest().getBody().readUtf8();
-        assertTrue(body, body.startsWith("keywords=lake&field=keywords&pageno=1&"));
+        TestServer.waitFor(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 }
