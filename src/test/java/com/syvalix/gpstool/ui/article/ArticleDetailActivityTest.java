@@ -1,13 +1,13 @@
 package com.syvalix.gpstool.ui.article;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+
+import com.syvalix.gpstool.bean.Comment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,46 +15,53 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import app.data.RetrofitClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import server.AppServer;
+import server.TestServer;
 
-/** The article screen asks the server for one article and shows its page and comments. */
+/** The article screen shows one article and its comments, takes a new comment, and shows the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+    }
 
     @After
-    public void stop() throws Exception {
-        server.shutdown();
+    public void stop() {
+        server.stop();
     }
 
     @Test
-    public void showsTheArticleAndItsCommentsAndTheServersRefusal() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":{\"content\":\"<p>Hi</p>\","
-                + "\"comments\":[{\"nickname\":\"Ann\",\"content\":\"nice\"}],\"like\":{\"status\":1},\"fav\":{\"status\":0}}}"));
-        server.enqueue(new MockResponse().setBody("{\"error\":3,\"msg\":\"article removed\"}"));
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
+    public void showsTheArticleTakesACommentAndShowsTheServersRefusal() throws Exception {
+        TestServer.signIn("13800000002");
+        int id = RetrofitClient.getInstance().getApi().createArticle(101, "Hi", "Hi <there>", "", "-1", "-1", "", "", 0, -1).blockingFirst().data.id;
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("articleId", 7);
-        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
-        waitFor(() -> activity.detail != null);
-        assertEquals("articleid=7", server.takeRequest().getBody().readUtf8());
-        assertEquals(1, activity.binding.view9.getAdapter().getItemCount());
-        assertEquals("<p>Hi</p>", activity.binding.getArticle().content);
+        ArticleDetailActivity activity = open(id);
+        assertEquals("<p>Hi &lt;there&gt;</p>", activity.binding.getArticle().content);
+        assertEquals(0, activity.binding.view9.getAdapter().getItemCount());
+        activity.binding.commentTitle.performClick();
+        activity.inputDialog.editText.setText("nice view");
+        activity.inputDialog.sendButton.performClick();
+        TestServer.waitFor(() -> activity.commentAdapter.getItemCount() == 1);
 
-        activity.presenter.loadArticle(8);
-        waitFor(() -> "article removed".equals(ShadowToast.getTextOfLatestToast()));
+        ArticleDetailActivity again = open(id);
+        assertEquals(1, again.binding.view9.getAdapter().getItemCount());
+        Comment comment = (Comment) again.commentAdapter.items.get(0);
+        assertEquals("nice view", comment.content);
+        assertEquals("138****0002", comment.nickname);
+
+        again.presenter.loadArticle(id + 1000);
+        TestServer.waitFor(() -> "no such article".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+    private static ArticleDetailActivity open(int id) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("articleId", id);
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> activity.detail != null);
+        return activity;
     }
 }

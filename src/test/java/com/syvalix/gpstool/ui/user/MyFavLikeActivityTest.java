@@ -1,10 +1,7 @@
 package com.syvalix.gpstool.ui.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.databinding.AdapterMineCommentBindingImpl;
@@ -13,49 +10,56 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import app.data.ApiService;
 import app.data.RetrofitClient;
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import server.AppServer;
+import server.TestServer;
 
 /**
- * The screen of the user's comments, favourites and likes: it opens on the comments the server
- * sends and deletes one through the server; clearing duplicate history keeps the newest point of
- * each name and moves the others' media onto it.
+ * The screen of the user's comments, favourites and likes: it opens on the user's comments from
+ * the server and deletes one there; clearing duplicate history keeps the newest point of each name
+ * and moves the others' media onto it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavLikeActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
 
     @After
-    public void stop() throws Exception {
-        server.shutdown();
+    public void stop() {
+        server.stop();
     }
 
     private MyFavLikeActivity start() {
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
         return Robolectric.buildActivity(MyFavLikeActivity.class).setup().get();
     }
 
     @Test
-    public void commentsTabListsTheServersRowsAndDeletesOne() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":["
-                + "{\"id\":5,\"articleId\":7,\"title\":\"Lake walk\",\"content\":\"nice view\",\"updateTime\":\"2024-05-01\"},"
-                + "{\"id\":6,\"articleId\":8,\"title\":\"Hill\",\"content\":\"steep\",\"updateTime\":\"2024-05-02\"}]}"));
+    public void commentsTabListsTheUsersCommentsAndDeletesOne() throws Exception {
+        TestServer.signIn("13800000004");
+        ApiService api = RetrofitClient.getInstance().getApi();
+        int lake = api.createArticle(101, "Lake walk", "by the lake", "", "-1", "-1", "", "", 0, -1).blockingFirst().data.id;
+        int hill = api.createArticle(101, "Hill", "up the hill", "", "-1", "-1", "", "", 0, -1).blockingFirst().data.id;
+        api.createComment(hill, "steep").blockingFirst();
+        api.createComment(lake, "nice view").blockingFirst();
         MyFavLikeActivity activity = start();
-        waitFor(() -> activity.adapter != null);
+        TestServer.waitFor(() -> activity.adapter != null);
 
-        assertTrue(server.takeRequest().getPath().startsWith("/api/v1/env_news/article/comment/mine"));
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
         AdapterMineCommentBindingImpl row = (AdapterMineCommentBindingImpl) ((RecyclerViewBaseAdapter.MyViewHolder)
                 activity.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
@@ -63,16 +67,15 @@ public class MyFavLikeActivityTest {
         assertEquals("nice view", row.mboundView2.getText().toString());
 
         // Its delete button deletes the comment on the server, then the row goes.
-        server.enqueue(new MockResponse().setBody("{\"error\":0}"));
         row.getRoot().findViewById(R.id.tv_delete).performClick();
-        waitFor(() -> activity.adapter.getItemCount() == 1);
-        assertEquals("commentid=5", server.takeRequest().getBody().readUtf8());
+        TestServer.waitFor(() -> activity.adapter.getItemCount() == 1);
         assertEquals("Hill", ((CommentFavLikeItem) activity.adapter.items.get(0)).title);
+        assertEquals("steep", api.getMyComments().blockingFirst().data.get(0).content);
+        assertEquals(1, api.getMyComments().blockingFirst().data.size());
     }
 
     @Test
     public void duplicateHistoryKeepsTheNewestPointOfEachName() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":[]}"));
         DbHelper.instances.clear();
         AppDataManager.instance = null;
         AppDataManager data = AppDataManager.getInstance();
@@ -101,11 +104,4 @@ public class MyFavLikeActivityTest {
         return p;
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }
