@@ -1,0 +1,94 @@
+package com.syvalix.gpstool.ui.article;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.LoginResult;
+import com.syvalix.gpstool.model.MessageExt;
+import com.syvalix.gpstool.ui.user.MessageActivity;
+import com.syvalix.gpstool.ui.user.MessageFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.data.ApiService;
+import app.data.RetrofitClient;
+import app.ui.dialog.HintDialog;
+import server.AppServer;
+import server.TestServer;
+
+/** Another user's page: following them counts a fan; a message sent from it reaches their inbox. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleUserMainActivityTest {
+
+    private AppServer server;
+    private ApiService api;
+    private LoginResult ann;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+        api = RetrofitClient.getInstance().getApi();
+        ann = TestServer.signIn("13800000010");
+        TestServer.signIn("13800000011");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void followingAUserCountsAFan() throws Exception {
+        ArticleUserMainActivity page = open();
+        assertEquals("138****0010", page.binding.likedButton.getText().toString());
+        assertEquals(0, page.binding.nicknameText.getTag());
+        page.binding.nicknameText.performClick();
+        TestServer.waitFor(() -> Integer.valueOf(1).equals(page.binding.nicknameText.getTag()));
+
+        ArticleUserMainActivity again = open();
+        TestServer.waitFor(() -> Integer.valueOf(1).equals(again.binding.nicknameText.getTag()));
+        assertEquals("1", again.binding.tvFansCount.getText().toString());
+        assertEquals("0", again.binding.tvFocusCount.getText().toString());
+        assertEquals("1", api.getFocusData(GPSToolApplication.instance.currentUser.getId()).blockingFirst().data.focusCount);
+    }
+
+    @Test
+    public void aMessageSentFromAUsersPageIsReadInTheirInbox() throws Exception {
+        ArticleUserMainActivity page = open();
+        page.binding.toggleButton.performClick();
+        page.inputDialog.editText.setText("hello Ann");
+        page.inputDialog.sendButton.performClick();
+        TestServer.waitFor(() -> page.getString(R.string.comment_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        GPSToolApplication.instance.saveUser(ann.token, ann.user);
+        assertEquals(Integer.valueOf(1), api.getUnreadMessage().blockingFirst().data);
+        MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        MessageFragment received = (MessageFragment) inbox.pagerAdapter.getItem(0);
+        TestServer.waitFor(() -> received.adapter != null);
+        MessageExt message = (MessageExt) received.adapter.items.get(0);
+        assertEquals("138****0011", message.nickname);
+        received.adapter.onItemClickListener.onBind(null, 0, message);
+        assertEquals("hello Ann", ((HintDialog) ShadowDialog.getLatestDialog()).binding.messageText.getText().toString());
+        TestServer.waitFor(() -> message.status == 1);
+        assertEquals(Integer.valueOf(0), api.getUnreadMessage().blockingFirst().data);
+    }
+
+    private ArticleUserMainActivity open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleUserMainActivity.class)
+                .putExtra("source", "author_articles").putExtra("params", ann.user.getId());
+        ArticleUserMainActivity activity = Robolectric.buildActivity(ArticleUserMainActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> activity.binding.tvFansCount.getText().length() > 0 && activity.listFragment != null);
+        return activity;
+    }
+}
