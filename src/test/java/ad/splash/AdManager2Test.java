@@ -1,15 +1,19 @@
 package ad.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ad.FullScreenAdActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,25 +23,27 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.RetrofitClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import server.AppServer;
+import server.TestServer;
 
 /** A full-screen ad shown over a screen: with no ad loaded, closing it hands control back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManager2Test {
 
-    private final MockWebServer server = new MockWebServer();
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+    }
 
     @After
-    public void stop() throws Exception {
-        server.shutdown();
+    public void stop() {
+        server.stop();
     }
 
     @Test
     public void withNoAdLoadedClosingTheAdScreenReportsTheAdClosed() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":{\"fullAd\":{\"Toutiao\":{\"show\":true,\"id\":\"t3\"}}}}"));
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
         AdManager2.showAd(host, new AdManager2.AdCallback() {
@@ -51,12 +57,10 @@ public class AdManager2Test {
         assertEquals(FullScreenAdActivity.class.getName(), started.intent.getComponent().getClassName());
 
         FullScreenAdActivity ad = Robolectric.buildActivity(FullScreenAdActivity.class, started.intent).setup().get();
-        assertEquals("/api/v1/comm/adconfig", server.takeRequest().getPath());
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("t3", ad.adHelper.adConfig.fullAd.Toutiao.id);
+        // The server's configuration, which names no ad, is taken and kept for the app.
+        TestServer.waitFor(() -> GPSToolApplication.instance.adConfig != null);
+        assertSame(GPSToolApplication.instance.adConfig, ad.adHelper.adConfig);
+        assertFalse(ad.adHelper.adConfig.fullAd.Toutiao.show);
         ad.binding.titleText.performClick();
         assertTrue(ad.isFinishing());
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null);

@@ -7,48 +7,40 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.BaseResult;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import server.AppServer;
+import server.TestServer;
 
-/** How the app's server replies reach a BaseObserver: result codes, an expired token, HTTP failures. */
+/** How the app's server replies reach a BaseObserver: results, a token the server no longer knows, no server. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseObserverTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
-
     @Test
-    public void expiredTokenFallsBackToTheGuestAndHttpFailuresReadAsNetworkErrors() throws Exception {
+    public void anUnknownTokenFallsBackToTheGuestAndNoServerReadsAsAConnectionError() throws Exception {
         GPSToolApplication app = GPSToolApplication.instance;
-        app.prefs.setToken("user-token");
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":3}"));
-        server.enqueue(new MockResponse().setBody("{\"error\":10001,\"msg\":\"expired\"}"));
-        server.enqueue(new MockResponse().setResponseCode(500));
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
+        AppServer server = TestServer.start();
+        String token = TestServer.signIn("13800000040").token;
 
         Recorder ok = call();
-        assertEquals(Integer.valueOf(3), ok.result.data);
-        assertEquals("user-token", app.prefs.getToken());
+        assertEquals(Integer.valueOf(0), ok.result.data);
+        assertEquals(token, app.prefs.getToken());
 
+        // A restarted server has forgotten every sign-in.
+        server.stop();
+        server = TestServer.start();
         Recorder expired = call();
-        assertEquals("expired", expired.result.msg);
+        assertEquals(10001, expired.result.error);
         assertEquals("", app.prefs.getToken());
         assertEquals("E54F661240DC80F2C3B806F4266D9955", app.token);
         assertEquals("1", app.currentUser.getId());
 
+        server.stop();
         Recorder failed = call();
         assertNull(failed.result);
-        assertEquals(app.getString(R.string.network_error), failed.error);
-        assertEquals("/api/v1/user/unread_messages", server.takeRequest().getPath());
+        assertEquals(app.getString(R.string.network_connect_error), failed.error);
     }
 
     private static Recorder call() {

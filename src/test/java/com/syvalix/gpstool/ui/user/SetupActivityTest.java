@@ -15,33 +15,37 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
-import com.syvalix.gpstool.bean.User;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.tools.WebViewActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.data.RetrofitClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import server.AppServer;
+import server.TestServer;
 
 /** The settings screen signs the user out: the server is told, the guest comes back, the app restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private AppServer server;
 
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
     }
 
-    private SetupActivity start() {
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private SetupActivity open() {
         GPSToolApplication app = GPSToolApplication.instance;
         LocationService service = Robolectric.buildService(LocationService.class).get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
@@ -51,10 +55,8 @@ public class SetupActivityTest {
     @Test
     public void logoutConfirmedClearsTheUserAndRestartsTheApp() throws Exception {
         GPSToolApplication app = GPSToolApplication.instance;
-        app.saveUser("T3", new User("42", "ann", "Ann", 1, 30, 1, "", "", "", ""));
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":\"ok\"}"));
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
-        SetupActivity activity = start();
+        TestServer.signIn("13800000030");
+        SetupActivity activity = open();
         assertEquals(View.VISIBLE, activity.binding.adminSection.getVisibility());
 
         activity.findViewById(R.id.tv_logout).performClick();
@@ -65,7 +67,7 @@ public class SetupActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.isFinishing());
-        assertEquals("/api/v1/user/logout", server.takeRequest().getPath());
+        assertTrue(TestServer.received("GET /api/v1/user/logout"));
         assertEquals("", app.prefs.getToken());
         assertEquals("1", app.currentUser.getId());
         assertNotNull(shadowOf(activity).getNextStartedActivity());
@@ -73,7 +75,7 @@ public class SetupActivityTest {
 
     @Test
     public void personalInfoRowOpensItsPage() {
-        SetupActivity activity = start();
+        SetupActivity activity = open();
 
         activity.binding.personalInfoLayout.performClick();
 

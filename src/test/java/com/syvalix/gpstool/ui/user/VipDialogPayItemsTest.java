@@ -1,53 +1,72 @@
 package com.syvalix.gpstool.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvalix.comm.model.PayItem;
+import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.data.RetrofitClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import app.net.HttpHolder;
+import app.pay.status.VipPayManager;
+import server.AppServer;
+import server.TestServer;
 
-/** The VIP purchase sheet lists the offers that the server names. */
+/** The VIP purchase sheet lists the offers that billing names; the free trial, answered unpaid, shows why it failed. */
 @RunWith(RobolectricTestRunner.class)
 public class VipDialogPayItemsTest {
 
-    private final MockWebServer server = new MockWebServer();
+    private AppServer server;
+    private VipDialog dialog;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+        // The pay manager and its order clients are made once a run; these are made against this server.
+        VipPayManager.instance = null;
+        HttpHolder.instance = null;
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        dialog = new VipDialog(activity, activity.getSupportFragmentManager());
+        dialog.showDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @After
-    public void stop() throws Exception {
-        server.shutdown();
+    public void stop() {
+        server.stop();
     }
 
     @Test
-    public void thePurchaseSheetListsTheServersOffers() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":[{\"key\":\"11\",\"source\":401,\"des\":\"Month\"},"
-                + "{\"key\":\"12\",\"source\":401,\"des\":\"Year\"}]}"));
-        RetrofitClient.getInstance().initRetrofit(server.url("/").toString());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VipDialog dialog = new VipDialog(activity, activity.getSupportFragmentManager());
-        dialog.showDialog();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void thePurchaseSheetListsTheOffersAndTheUnpaidTrialFails() throws Exception {
         RecyclerView items = dialog.getView().findViewById(R.id.rvYearly); // the binding's itemsRecyclerView
-        for (int i = 0; i < 50 && items.getAdapter() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("/api/v1/wechat/get_pay_list", server.takeRequest().getPath());
+        TestServer.waitFor(() -> items.getAdapter() != null);
         assertEquals(View.VISIBLE, items.getVisibility());
-        assertEquals(2, items.getAdapter().getItemCount());
+        assertEquals(3, items.getAdapter().getItemCount());
+
+        RecyclerViewBaseAdapter<?> offers = (RecyclerViewBaseAdapter<?>) items.getAdapter();
+        PayItem trial = (PayItem) offers.items.get(2);
+        assertEquals(401, trial.source);
+        ((RecyclerViewBaseAdapter) offers).onItemClickListener.onBind(null, 2, trial);
+        TextView hint = dialog.getView().findViewById(R.id.tvWv01); // the binding's hintText
+        TestServer.waitFor(() -> hint.getText().toString().contains("vip is false"));
+        assertFalse(GPSToolApplication.instance.isVip());
+        assertTrue(TestServer.received("/api/v1/freepay/create_order {type=vip_trial, source=401}"));
     }
 }

@@ -1,6 +1,7 @@
 package com.syvalix.gpstool.ui.tools.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,34 +16,32 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.data.RetrofitClient;
+import app.weather.CitySearchAddListener;
 import app.weather.WeatherDataManager;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import server.AppServer;
+import server.TestServer;
 
-/** The weather city manager: typing searches the server, a tapped result is saved once, at most ten. */
+/** The weather city manager: typing searches the weather service (its stand-in finds none); a picked city is saved once, at most ten. */
 @RunWith(RobolectricTestRunner.class)
 public class CityManagerActivityTest {
 
     @Test
     public void searchAndAddACityOnce() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("{\"error\":0,\"data\":[{\"Location_ID\":\"101020100\",\"Location_Name_ZH\":\"上海\"}]}"));
-        server.start();
-        RetrofitClient.Holder.instance.initRetrofit(server.url("/").toString());
+        AppServer server = TestServer.start();
         CityManagerActivity activity = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
         CitySearchFragment search = activity.searchFragment;
         search.binding.searchInput.setText("上海");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        for (int wait = 0; wait < 50 && search.adapter == null; wait++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("key=%E4%B8%8A%E6%B5%B7", server.takeRequest().getBody().readUtf8());
-        server.shutdown();
-        WeatherCity found = (WeatherCity) search.adapter.items.get(0);
-        search.adapter.onItemClickListener.onBind(null, 0, found);
-        search.adapter.onItemClickListener.onBind(null, 0, found);
+        TestServer.waitFor(() -> TestServer.received("POST /api/v1/weather/search {key=上海}"));
+        server.stop();
+        assertNull(search.adapter);
+
+        CitySearchAddListener add = new CitySearchAddListener(search);
+        WeatherCity found = new WeatherCity();
+        found.Location_ID = "101020100";
+        found.Location_Name_ZH = "上海";
+        add.onBind(null, 0, found);
+        add.onBind(null, 0, found);
         WeatherDataManager saved = new WeatherDataManager(RuntimeEnvironment.getApplication());
         assertEquals(1, saved.cities.size());
         assertEquals("上海", saved.cities.get(0).Location_Name_ZH);
@@ -50,11 +49,11 @@ public class CityManagerActivityTest {
         for (int i = 0; i < 9; i++) {
             WeatherCity city = new WeatherCity();
             city.Location_ID = "c" + i;
-            search.adapter.onItemClickListener.onBind(null, 0, city);
+            add.onBind(null, 0, city);
         }
         WeatherCity eleventh = new WeatherCity();
         eleventh.Location_ID = "c11";
-        search.adapter.onItemClickListener.onBind(null, 0, eleventh);
+        add.onBind(null, 0, eleventh);
         assertEquals(10, new WeatherDataManager(RuntimeEnvironment.getApplication()).cities.size());
     }
 }
