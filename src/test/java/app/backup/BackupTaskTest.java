@@ -1,0 +1,71 @@
+package app.backup;
+
+import static org.junit.Assert.assertEquals;
+
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.ui.user.MessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.data.RetrofitClient;
+import app.data.track.AppDataManager;
+import app.db.DbHelper;
+import app.ui.dialog.ConfirmDialog;
+import server.AppServer;
+import server.TestServer;
+
+/** Backing up uploads the saved places to the user's account; restoring brings that copy back. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupTaskTest {
+
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aBackupIsUploadedAndRestored() throws Exception {
+        TestServer.signIn("13800000050");
+        data().savePoint(point("Home"), 0, 1);
+        MessageActivity host = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        new BackupTask(host).execute("backupDatabase");
+        TestServer.waitFor(() -> host.getString(R.string.backup_ok).equals(ShadowToast.getTextOfLatestToast()));
+        data().savePoint(point("Park"), 0, 1);
+        assertEquals(2, data().listPointsBySource(1).size());
+
+        // The user asks for the backup's details, as the user tab's backup option does, and restores it.
+        RetrofitClient.getInstance().getApi().backupInfo().blockingSubscribe(new BackupInfoCallback(new BackupTask(host)));
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.subtitleText.performClick();
+        TestServer.waitFor(() -> host.getString(R.string.restore_success).equals(ShadowToast.getTextOfLatestToast()));
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
+        assertEquals("Home", data().listPointsBySource(1).get(0).point_name);
+        assertEquals(1, data().listPointsBySource(1).size());
+    }
+
+    private static AppDataManager data() {
+        return AppDataManager.getInstance();
+    }
+
+    private static LocationInfo point(String name) {
+        LocationInfo p = new LocationInfo();
+        p.point_name = name;
+        p.update_time = System.currentTimeMillis();
+        return p;
+    }
+}
