@@ -41,6 +41,8 @@ public class BackupTaskTest {
     @Test
     public void aBackupIsUploadedAndRestored() throws Exception {
         TestServer.signIn("13800000050");
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
         data().savePoint(point("Home"), 0, 1);
         MessageActivity host = Robolectric.buildActivity(MessageActivity.class).setup().get();
         new BackupTask(host).execute("backupDatabase");

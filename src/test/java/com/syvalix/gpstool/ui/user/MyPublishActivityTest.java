@@ -68,11 +68,12 @@ public class MyPublishActivityTest {
         edit.editText.setText("nicer view");
         edit.sendButton.performClick();
         TestServer.waitFor(() -> "nicer view".equals(mine().get(0).content));
+        shadowOf(Looper.getMainLooper()).idle();
 
         comment.findViewById(R.id.delete).performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.subtitleText.performClick();
-        TestServer.waitFor(() -> mine().isEmpty());
-        assertEquals(0, ((RecyclerView) row.findViewById(R.id.rv_comment)).getAdapter().getItemCount());
+        TestServer.waitFor(() -> ((RecyclerView) row.findViewById(R.id.rv_comment)).getAdapter().getItemCount() == 0);
+        assertTrue(mine().isEmpty());
     }
 
     @Test
