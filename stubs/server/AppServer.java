@@ -40,7 +40,7 @@ public class AppServer {
 
     /** One request: its parameters (query, form or multipart), the uploaded file and the signed-in user. */
     public static class Req {
-        public String method, path;
+        public String method, path, token;
         public final Map<String, String> params = new LinkedHashMap<>();
         public byte[] file;
         public String fileType;
@@ -103,21 +103,21 @@ public class AppServer {
         public long size;
     }
 
-    public final Gson gson = new Gson();
-    public final HttpServer http;
+    final Gson gson = new Gson();
+    final HttpServer http;
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, RawRoute> raw = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     int nextId = 100;
 
-    public final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, User> sessions = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();
     final Map<String, Backup> backups = new HashMap<>();
-    public final Articles articles = new Articles(this);
-    public final People people = new People(this);
+    final Articles articles = new Articles(this);
+    final People people = new People(this);
 
     AppServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -255,7 +255,8 @@ public class AppServer {
             return u;
         });
         api("api/v1/user/logout", r -> {
-            sessions.values().remove(r.me());
+            r.me();
+            sessions.remove(r.token);
             return "signed out";
         });
         api("api/v1/user/delete", r -> {
@@ -334,7 +335,10 @@ public class AppServer {
             }
             String token = ex.getRequestHeaders().getFirst("token");
             // The app sends its token followed by 32 letters that hide the time.
-            if (token != null && token.length() > 32) r.user = sessions.get(token.substring(0, token.length() - 32));
+            if (token != null && token.length() > 32) {
+                r.token = token.substring(0, token.length() - 32);
+                r.user = sessions.get(r.token);
+            }
             Log.d(TAG, r.method + " /" + r.path + " " + r.params);
             RawRoute rawRoute = raw.get(r.path);
             if (rawRoute == null) rawRoute = raw.get(r.path.substring(0, r.path.indexOf('/') + 1));
