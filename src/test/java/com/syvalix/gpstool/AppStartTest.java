@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 
 import app.data.RetrofitClient;
 import app.ui.dialog.ReliefHtmlDialog;
+import app.ui.dialog.ScreenShotDialog;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -93,6 +94,15 @@ public class AppStartTest {
         save(main, "MainActivity, map tab");
         assertFalse("the main screen binds the location service", shadowOf(app).getBoundServiceConnections().isEmpty());
         assertTrue(main.getMapFragment().isVisible());
+        // The map fills its tab, and its screenshot button shows the picture in a dialog.
+        assertTrue(main.getMapFragment().map.getView().getHeight() > 0);
+        View screenshot = main.getMapFragment().binding.btnScreenshot;
+        assertTrue(screenshot.getHeight() > 0);
+        screenshot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ScreenShotDialog);
+        save(main, "MainActivity, map screenshot");
+        ShadowDialog.getLatestDialog().dismiss();
 
         tab(main, main.getBinding().tvTabExplore, "articles");
         assertTrue(main.getArticleFragment().isVisible());

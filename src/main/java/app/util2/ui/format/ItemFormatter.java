@@ -39,8 +39,12 @@ public final class ItemFormatter {
         view.setImageResource(lat == 0.0 ? R.drawable.ic_twotone_search_24 : R.drawable.icon_location);
     }
 
-    // The address of the location, or its province, city and district when no address is known.
+    // The address of the location, or its province, city and district when no address is known;
+    // none for no location (a watermark before the first fix).
     public static String encodeLocation(LocationInfo location) {
+        if (location == null) {
+            return "";
+        }
         if (!TextUtils.isEmpty(location.address)) {
             return location.address;
         }
