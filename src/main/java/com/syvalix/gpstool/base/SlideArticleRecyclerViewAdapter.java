@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.JzvdStd;
 
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.Article;
 import com.syvalix.gpstool.model.LayoutItem;
 import com.syvalix.gpstool.ui.article.ArticleListFragment;
@@ -138,6 +139,18 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
         View like = holder.binding.getRoot().findViewById(2131297992);
         if (like != null) {
             like.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if(viewClickListener!=null){
+                        T item = items.get(position);
+                        viewClickListener.onItemClick(view, position, item);
+                    }
+                }
+            });
+        }
+        View likeButton = holder.binding.getRoot().findViewById(R.id.btn_like);
+        if (likeButton != null) {
+            likeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(viewClickListener!=null){
