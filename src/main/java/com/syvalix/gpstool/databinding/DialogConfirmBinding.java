@@ -12,24 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
- * Holds the views of this layout; the constructor takes them in the order of the binding's casts.
+ * Holds the views of this layout; the constructor takes them in the order of the binding's casts
+ * (the layout's ids in alphabetical order), and each field is the view of the role that
+ * ConfirmDialog gives it: subtitleText carries the OK click, so the OK button's words
+ * (buttonText, okText) are on it too; titleText carries the custom button's click and words.
  */
 public abstract class DialogConfirmBinding extends ViewDataBinding {
 
+    /** The cancel button: its word and its click (cancelText is the same view). */
     @NonNull
-    public final FrameLayout cancelTextView;
+    public final TextView cancelTextView;
 
     @NonNull
-    public final LinearLayout iconView;
+    public final TextView cancelText;
 
     @NonNull
-    public final FrameLayout actionButton;
+    public final ImageView iconView;
+
+    /** Shown when the custom button gets its words. */
+    @NonNull
+    public final FrameLayout titleContainer;
 
     @NonNull
-    public final LinearLayout titleContainer;
-
-    @NonNull
-    public final LinearLayout cancelButton;
+    public final FrameLayout cancelButton;
 
     @NonNull
     public final FrameLayout okButton;
@@ -38,67 +43,65 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TextView cancelText;
-
-    @NonNull
     public final SwitchButton checkBox;
+
+    /** The OK button: subtitleText, buttonText and okText are this one view. */
+    @NonNull
+    public final TextView subtitleText;
 
     @NonNull
     public final TextView buttonText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView okText;
 
     @NonNull
     public final TextView contentText;
 
     @NonNull
-    public final TextView subtitleView;
+    public final LinearLayout subtitleView;
 
     @NonNull
     public final ImageView topImage;
 
-    @NonNull
-    public final TextView okText;
-
+    /** The custom button. */
     @NonNull
     public final TextView titleText;
 
     public DialogConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout cancelTextView
-        , LinearLayout iconView
-        , FrameLayout actionButton
-        , LinearLayout titleContainer
-        , LinearLayout cancelButton
-        , FrameLayout okButton
-        , LinearLayout rootLayout
-        , TextView cancelText
-        , SwitchButton checkBox
-        , TextView buttonText
-        , TextView subtitleText
-        , TextView contentText
-        , TextView subtitleView
-        , ImageView topImage
-        , TextView okText
-        , TextView titleText
+        , FrameLayout layoutCancel
+        , LinearLayout layoutCheckbox
+        , FrameLayout layoutCustom
+        , LinearLayout layoutHint
+        , LinearLayout layoutMsg
+        , FrameLayout layoutOk
+        , LinearLayout layoutRoot
+        , TextView tvCancel
+        , SwitchButton tvCheckbox
+        , TextView tvChkMsg
+        , TextView tvCustom
+        , TextView tvHint
+        , TextView tvMsg
+        , ImageView tvMsgImage
+        , TextView tvOk
+        , TextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelTextView = cancelTextView;
-        this.iconView = iconView;
-        this.actionButton = actionButton;
-        this.titleContainer = titleContainer;
-        this.cancelButton = cancelButton;
-        this.okButton = okButton;
-        this.rootLayout = rootLayout;
-        this.cancelText = cancelText;
-        this.checkBox = checkBox;
-        this.buttonText = buttonText;
-        this.subtitleText = subtitleText;
-        this.contentText = contentText;
-        this.subtitleView = subtitleView;
-        this.topImage = topImage;
-        this.okText = okText;
-        this.titleText = titleText;
+        this.cancelButton = layoutCancel;
+        this.cancelTextView = tvCancel;
+        this.cancelText = tvCancel;
+        this.titleContainer = layoutCustom;
+        this.titleText = tvCustom;
+        this.subtitleView = layoutHint;
+        this.okButton = layoutOk;
+        this.rootLayout = layoutRoot;
+        this.checkBox = tvCheckbox;
+        this.contentText = tvMsg;
+        this.topImage = tvMsgImage;
+        this.iconView = tvMsgImage;
+        this.subtitleText = tvOk;
+        this.buttonText = tvOk;
+        this.okText = tvOk;
     }
 
 }

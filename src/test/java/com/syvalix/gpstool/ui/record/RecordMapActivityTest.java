@@ -1,10 +1,12 @@
 package com.syvalix.gpstool.ui.record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,11 +15,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.service.LocationService;
 
+import java.util.List;
+
+import app.data.track.AppDataManager;
+import app.db.DbHelper;
+import app.location.LocationUpdateHandler;
+import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;
 
-/** The record screen's set-up: the location-interval picker saves the chosen interval and shows its label. */
+/**
+ * The record screen: the location-interval picker saves the chosen interval and shows its label;
+ * the stop dialog's labelled button stops the recording and saves the track.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecordMapActivityTest {
 
@@ -36,5 +50,41 @@ public class RecordMapActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, GPSToolApplication.instance.prefs.getLocTime2());
         assertEquals(activity.buildOptionItems(1).get(8).getName(), activity.binding.locTimeText.getText().toString());
+    }
+
+    @Test
+    public void stopDialogsLabelledButtonStopsAndSavesTheTrack() {
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
+        GPSToolApplication app = GPSToolApplication.instance;
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service.updateCount = 1; // the weather lookup of the first fix goes to the network
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
+        service.toggleRecord();
+        for (int i = 0; i < 12; i++) {
+            LocationInfo fix = new LocationInfo();
+            fix.lat = 30 + i * 0.001;
+            fix.lng = 120;
+            fix.accuracy = 5;
+            fix.speed = 1;
+            fix.loc_type = 61;
+            fix.update_time = i * 60_000L;
+            fix.address = "Lake road";
+            ((LocationUpdateHandler) service.locationCallback).onLocationChanged(fix);
+        }
+
+        activity.binding.A.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        TextView stop = dialog.binding.buttonText;
+        assertEquals(activity.getString(R.string.button_stop_record), stop.getText().toString());
+        assertTrue(stop.isShown());
+        stop.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, service.recordState);
+        List<RouteInfo> routes = AppDataManager.getInstance().listRoutesByFolder(-1);
+        assertEquals(1, routes.size());
+        assertEquals(12, AppDataManager.getInstance().listRoutePoints(routes.get(0).id).size());
     }
 }
