@@ -24,9 +24,6 @@ public abstract class ActivityLuckyWheelEditBinding extends ViewDataBinding {
     public final TextView editName;
 
     @NonNull
-    public final LinearLayout layoutOptions;
-
-    @NonNull
     public final LinearLayout optionContainer;
 
     @NonNull
@@ -36,7 +33,6 @@ public abstract class ActivityLuckyWheelEditBinding extends ViewDataBinding {
         , Button btnAddOption
         , Button btnSaveOption
         , TextView editName
-        , LinearLayout layoutOptions
         , LinearLayout optionContainer
         , Toolbar toolbar
         ) {
@@ -44,7 +40,6 @@ public abstract class ActivityLuckyWheelEditBinding extends ViewDataBinding {
         this.btnAddOption = btnAddOption;
         this.btnSaveOption = btnSaveOption;
         this.editName = editName;
-        this.layoutOptions = layoutOptions;
         this.optionContainer = optionContainer;
         this.toolbar = toolbar;
     }

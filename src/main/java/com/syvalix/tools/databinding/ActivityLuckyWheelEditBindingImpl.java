@@ -26,17 +26,16 @@ public class ActivityLuckyWheelEditBindingImpl extends ActivityLuckyWheelEditBin
         sViewsWithIds.put(R.id.btn_add_option, 1);
         sViewsWithIds.put(R.id.btn_save_option, 2);
         sViewsWithIds.put(R.id.edit_name, 3);
-        sViewsWithIds.put(R.id.layout_options, 4);
-        sViewsWithIds.put(R.id.optionContainer, 5);
-        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.optionContainer, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
     // views
     @NonNull
     public final ViewGroup mboundView0;
 
     public ActivityLuckyWheelEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 6 views with ids follow in slots 1 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        // Slot 0 is the root; the 5 views with ids follow in slots 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityLuckyWheelEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,8 +43,7 @@ public class ActivityLuckyWheelEditBindingImpl extends ActivityLuckyWheelEditBin
             , (Button) bindings[2]
             , (TextView) bindings[3]
             , (LinearLayout) bindings[4]
-            , (LinearLayout) bindings[5]
-            , (Toolbar) bindings[6]
+            , (Toolbar) bindings[5]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

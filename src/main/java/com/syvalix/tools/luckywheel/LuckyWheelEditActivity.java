@@ -47,7 +47,7 @@ public class LuckyWheelEditActivity extends AppCompatActivity {
 		image.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				binding.layoutOptions.removeView(optionView);
+				binding.optionContainer.removeView(optionView);
 			}
 		});
 		if (value != null) {
@@ -100,7 +100,7 @@ public class LuckyWheelEditActivity extends AppCompatActivity {
 				binding.editName.setTag(itemId);
 				binding.editName.setText(wheelItem.title);
 				for (WheelOption opt : wheelItem.options) {
-					binding.layoutOptions.addView(createOptionView(opt.name));
+					binding.optionContainer.addView(createOptionView(opt.name));
 				}
 			}
 		}

@@ -1,15 +1,32 @@
 package com.syvalix.tools.luckywheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import com.syvalix.tools.R;
+import java.time.Duration;
+import java.util.List;
 
-/** The lucky wheel's first start: the wheels of lucky_wheel_items are seeded, and the newest (the last seeded) is shown and remembered. */
+import app.luckywheel.ui.WheelItem;
+import com.syvalix.tools.R;
+import com.syvalix.tools.widget.RotatePan;
+
+/**
+ * The lucky wheel: its first start seeds the wheels of lucky_wheel_items and shows one with its
+ * options; Go spins it; the editor adds and deletes option rows and saves the new wheel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyWheelActivityTest {
 
@@ -20,5 +37,45 @@ public class LuckyWheelActivityTest {
         assertEquals(items.length, activity.wheelItems.size());
         assertEquals(items[items.length - 1].split(",")[0], activity.binding.tvName.getText().toString());
         assertEquals(activity.wheelItems.get(0).itemId, activity.store.getIntPreference("luckyWheel", -1));
+        assertEquals(items[items.length - 1].split(",").length - 1, activity.binding.rotatePan.names.size());
+    }
+
+    @Test
+    public void goSpinsTheWheelUntilItStops() {
+        LuckyWheelActivity activity = Robolectric.buildActivity(LuckyWheelActivity.class).setup().get();
+        RotatePan pan = activity.binding.rotatePan;
+        activity.binding.goButton.performClick();
+        assertFalse(activity.binding.goButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(0, pan.currentAngle);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(activity.binding.goButton.isEnabled());
+        // It stops in the middle of a sector.
+        assertEquals(pan.sectorOffset, pan.currentAngle % pan.sectorAngle);
+    }
+
+    @Test
+    public void editorAddsAndDeletesOptionsAndSavesTheWheel() {
+        LuckyWheelActivity wheel = Robolectric.buildActivity(LuckyWheelActivity.class).setup().get();
+        wheel.binding.fab.performClick();
+        Intent edit = shadowOf(wheel).getNextStartedActivity();
+        LuckyWheelEditActivity editor = Robolectric.buildActivity(LuckyWheelEditActivity.class, edit).setup().get();
+        editor.binding.editName.setText("Drink");
+        for (String name : new String[]{"Tea", "Milk", "Coffee"}) {
+            editor.binding.btnAddOption.performClick();
+            View row = editor.binding.optionContainer.getChildAt(editor.binding.optionContainer.getChildCount() - 1);
+            ((TextView) row.findViewById(R.id.edit_option_name)).setText(name);
+        }
+        editor.binding.optionContainer.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        assertEquals(2, editor.binding.optionContainer.getChildCount());
+        editor.binding.btnSaveOption.performClick();
+
+        List<WheelItem> wheels = editor.store.getWheelItems();
+        WheelItem saved = null;
+        for (WheelItem item : wheels) {
+            if ("Drink".equals(item.title)) saved = item;
+        }
+        assertEquals(2, saved.options.size());
+        assertEquals("Coffee", saved.options.get(1).name);
     }
 }
