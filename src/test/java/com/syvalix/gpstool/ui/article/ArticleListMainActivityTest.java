@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.SlideArticleRecyclerViewAdapter;
 import com.syvalix.gpstool.bean.Article;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +82,31 @@ public class ArticleListMainActivityTest {
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, open).setup().get();
         TestServer.waitFor(() -> detail.detail != null);
         assertTrue(detail.detail.content, detail.detail.content.startsWith("<p>Lake at dawn</p><img src=\"" + lake.cover));
+    }
+
+    @Test
+    public void rowButtonsOpenTheirPagesAndLike() throws Exception {
+        TestServer.signIn("13800000002");
+        publish("Lake at dawn", "West Lake");
+        RecyclerView list = list("public", "101");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        // The author, the address, the comment count and the row itself open their pages.
+        assertEquals(ArticleUserMainActivity.class.getName(), opened(row, R.id.iv_header));
+        assertEquals(ArticleMapActivity.class.getName(), opened(row, R.id.tv_location));
+        assertEquals(CustomImgPreviewActivity.class.getName(), opened(row, R.id.tv_comment));
+        assertEquals(ArticleDetailActivity.class.getName(), opened(row, View.NO_ID));
+        // The like button likes the article for the signed-in user.
+        row.findViewById(R.id.btn_like).performClick();
+        TestServer.waitFor(() -> TestServer.received("like/save"));
+    }
+
+    /** Taps the row's view of that id (the row itself for NO_ID) and names the screen it starts. */
+    private static String opened(View row, int id) {
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Publishes text with a picture at a place, from the publish screen as a person does. */
