@@ -46,7 +46,9 @@ public class BackupTaskTest {
         data().savePoint(point("Home"), 0, 1);
         MessageActivity host = Robolectric.buildActivity(MessageActivity.class).setup().get();
         new BackupTask(host).execute("backupDatabase");
-        TestServer.waitFor(() -> host.getString(R.string.backup_ok).equals(ShadowToast.getTextOfLatestToast()));
+        // The toast names the uploaded size in the string's place for it.
+        String done = host.getString(R.string.backup_ok);
+        TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(done.substring(0, done.indexOf("#size#"))));
         data().savePoint(point("Park"), 0, 1);
         assertEquals(2, data().listPointsBySource(1).size());
 
