@@ -333,6 +333,20 @@ public final class TimeUtils {
         return imperial() ? "ft" : "m";
     }
 
+    // A distance in km in the unit the user chose: miles with imperial units. The long and short
+    // units name km or mi, m or ft.
+    public static String formatDistance(double distance, String pattern) {
+        return format(imperial() ? distance / 1.609344 : distance, pattern);
+    }
+
+    public static String getLongDistanceUnit() {
+        return imperial() ? "mi" : "km";
+    }
+
+    public static String getShortDistanceUnit() {
+        return imperial() ? "ft" : "m";
+    }
+
     // The unit of a distance in metres as FormatUtils.formatDistance shows it.
     public static String formatDistanceUnit(double meters) {
         return meters < 1000 ? "m" : "km";

@@ -35,7 +35,7 @@ public class FolderItemMenuListener implements ViewItemClickListener{
         int id=view.getId();
         // Only the menu button on a row opens the popup; clicks on any other view in the row are
         // ignored.
-        if (id == R.id.btn_menu) {
+        if (id == R.id.imgBtnDelete) {
             PopupMenu popupMenu = new PopupMenu(fragment.getContext(), view);
             popupMenu.inflate(R.menu.menu_folder_list_item);
             popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {

@@ -60,10 +60,10 @@ public class FolderItemMenuListener2 implements ViewItemClickListener {
                 });
                 mediaPopup.show();
                 break;
-            case R.id.btn_share:
+            case R.id.tv_share:
                 FolderElementListFragment.shareItem(fragment, (TravelItem) item);
                 break;
-            case R.id.item_image_btn_menu:
+            case R.id.expand:
                 final TravelItem mediaInfo = (TravelItem) item;
                 PopupMenu popup = new PopupMenu(fragment.getContext(), view);
                 // Export to GPX is always removed, so its case below is not reached from this
@@ -192,17 +192,17 @@ public class FolderItemMenuListener2 implements ViewItemClickListener {
                 });
                 popup.show();
                 break;
-            case R.id.folder_item_packup_btn:
+            case R.id.createElement:
                 // The row's tag holds the nested RecyclerView; without it the button does nothing.
                 // Each click toggles it between GONE and VISIBLE and swaps the arrow icon to
                 // match.
                 RecyclerView inside_recycler_view = (RecyclerView) view.getTag();
                 if (inside_recycler_view != null) {
                     if (inside_recycler_view.getVisibility() == View.GONE) {
-                        ((ImageView) view.findViewById(R.id.folder_item_packup_image)).setImageResource(R.drawable.ic_point_packup_orange);
+                        ((ImageView) view.findViewById(R.id.action_image)).setImageResource(R.drawable.ic_point_packup_orange);
                         inside_recycler_view.setVisibility(View.VISIBLE);
                     } else {
-                        ((ImageView) view.findViewById(R.id.folder_item_packup_image)).setImageResource(R.drawable.ic_point_unpackup);
+                        ((ImageView) view.findViewById(R.id.action_image)).setImageResource(R.drawable.ic_point_unpackup);
                         inside_recycler_view.setVisibility(View.GONE);
                     }
                 }

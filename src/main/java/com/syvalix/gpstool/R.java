@@ -7473,6 +7473,7 @@ public static final class menu {
     public static final int model_article_item_pengyouquan_menu = 0x7f0de005;
     public static final int menu_marker_actions = 0x7f0de006;
     public static final int menu_7f0d0005 = 0x7f0d0005;
+    public static final int menu_7f0d000f = 0x7f0d000f;
 }
 /**
  * Attributes of the app's own views (type 0x04), ordered by id within each styleable below.

@@ -144,15 +144,15 @@ public class RecordServiceConnection implements ServiceConnection
                     // below 1 km/h (in m/s) the speed is shown per second instead of per hour
                     if (speed < 0.2777777777777778)
                     {
-                        activity.binding.speedText.setText(TimeUtils.format(speed, "0"));
-                        activity.binding.speedUnitText.setText(TimeUtils.getAltitudeUnit() + "/" + activity.getString(R.string.reocrd_seconds_short));
+                        activity.binding.speedText.setText(TimeUtils.formatDistance(speed, "0"));
+                        activity.binding.speedUnitText.setText(TimeUtils.getShortDistanceUnit() + "/" + activity.getString(R.string.reocrd_seconds_short));
                     }
                     else
                     {
                         // Converts m/s to km/h by multiplying by 3.6, for example 2.5 m/s becomes
                         // 9.00.
-                        activity.binding.speedText.setText(TimeUtils.format(speed * 3.6, "0.00"));
-                        activity.binding.speedUnitText.setText(TimeUtils.getSpeedUnit() + "/" + activity.getString(R.string.reocrd_hour_short));
+                        activity.binding.speedText.setText(TimeUtils.formatDistance(speed * 3.6, "0.00"));
+                        activity.binding.speedUnitText.setText(TimeUtils.getLongDistanceUnit() + "/" + activity.getString(R.string.reocrd_hour_short));
                     }
                 }
 

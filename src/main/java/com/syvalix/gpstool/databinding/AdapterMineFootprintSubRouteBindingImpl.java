@@ -6,12 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.RouteInfo;
+import com.syvalix.gpstool.model.TravelItem;
+
+import app.util2.TimeUtils;
+import app.util2.ui.format.ItemFormatter;
 
 /**
- * Binding for this layout: the root in slot 0 and the views with ids in the slots after it.
+ * Binds one track row of a day's element list from its TravelItem (variable 38, as the sub-list
+ * adapter sets it): the route's name, time of day and distance.
  */
 public class AdapterMineFootprintSubRouteBindingImpl extends AdapterMineFootprintSubRouteBinding  {
 
@@ -23,16 +32,29 @@ public class AdapterMineFootprintSubRouteBindingImpl extends AdapterMineFootprin
     // views
     @NonNull
     public final ViewGroup mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+    @NonNull
+    public final TextView mboundView2;
+    @NonNull
+    public final TextView mboundView3;
+    @Nullable
+    public TravelItem mTravelItem;
 
     public AdapterMineFootprintSubRouteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private AdapterMineFootprintSubRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +62,7 @@ public class AdapterMineFootprintSubRouteBindingImpl extends AdapterMineFootprin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,6 +80,17 @@ public class AdapterMineFootprintSubRouteBindingImpl extends AdapterMineFootprin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (38 == variableId) {
+            this.mTravelItem = (TravelItem) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(38);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -68,11 +101,22 @@ public class AdapterMineFootprintSubRouteBindingImpl extends AdapterMineFootprin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // No view takes a bound expression, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RouteInfo route = mTravelItem != null ? mTravelItem.route : null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, ItemFormatter.textOrEmpty(route != null ? route.name : null));
+            TextViewBindingAdapter.setText(this.mboundView2, route != null ? TimeUtils.formatTime(route.updateTime, "HH:mm") : "");
+            TextViewBindingAdapter.setText(this.mboundView3, route != null ? ItemFormatter.formatDistance(route.distance) : "");
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): travelItem
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -40,7 +40,10 @@ public class TitleBar extends FrameLayout {
         titleText.setSingleLine();
         addView(titleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         rightImg = new ImageView(context);
-        rightImg.setScaleType(ImageView.ScaleType.CENTER);
+        rightImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        // The menu picture, until a screen sets its own; hidden until a screen shows it.
+        rightImg.setImageResource(R.drawable.icon_dot_menu_black);
+        rightImg.setPadding(size / 4, size / 4, size / 4, size / 4);
         rightImg.setVisibility(View.GONE);
         rightImg.setOnClickListener(v -> {
             if (listener != null) listener.rightClick(v);

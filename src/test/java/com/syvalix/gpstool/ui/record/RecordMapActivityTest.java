@@ -19,6 +19,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.service.LocationService;
+import com.syvalix.gpstool.ui.user.SetupActivity;
 
 import java.util.List;
 
@@ -30,7 +31,8 @@ import app.ui.dialog.PublishPopupDialog;
 
 /**
  * The record screen: the location-interval picker saves the chosen interval and shows its label;
- * the stop dialog's labelled button stops the recording and saves the track.
+ * the stop dialog's labelled button stops the recording and saves the track; with imperial units
+ * chosen in the settings, the recording's speed shows in miles per hour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordMapActivityTest {
@@ -52,17 +54,22 @@ public class RecordMapActivityTest {
         assertEquals(activity.buildOptionItems(1).get(8).getName(), activity.binding.locTimeText.getText().toString());
     }
 
-    @Test
-    public void stopDialogsLabelledButtonStopsAndSavesTheTrack() {
+    /** The location service that the screens bind, on a clean place database. */
+    private static LocationService service() {
         DbHelper.instances.clear();
         AppDataManager.instance = null;
         GPSToolApplication app = GPSToolApplication.instance;
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
         service.updateCount = 1; // the weather lookup of the first fix goes to the network
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        return service;
+    }
+
+    /** Starts recording on the record screen and walks north 0.001 degrees a minute (6.68 km/h). */
+    private static RecordMapActivity record(LocationService service, int fixes) {
         RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
         service.toggleRecord();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < fixes; i++) {
             LocationInfo fix = new LocationInfo();
             fix.lat = 30 + i * 0.001;
             fix.lng = 120;
@@ -73,6 +80,26 @@ public class RecordMapActivityTest {
             fix.address = "Lake road";
             ((LocationUpdateHandler) service.locationCallback).onLocationChanged(fix);
         }
+        return activity;
+    }
+
+    @Test
+    public void speedShowsInMilesPerHourWithImperialUnits() {
+        LocationService service = service();
+        SetupActivity setup = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        setup.binding.unitTypeText.performClick();
+        PublishPopupDialog units = (PublishPopupDialog) ShadowDialog.getLatestDialog();
+        units.selectedIndex = 1; // Imperial (mi, ft), as a tap on its row sets it
+        units.dismiss();
+        RecordMapActivity activity = record(service, 3);
+        assertEquals("4.15", activity.binding.speedText.getText().toString());
+        assertEquals("mi/h", activity.binding.speedUnitText.getText().toString());
+    }
+
+    @Test
+    public void stopDialogsLabelledButtonStopsAndSavesTheTrack() {
+        LocationService service = service();
+        RecordMapActivity activity = record(service, 12);
 
         activity.binding.A.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package com.syvalix.gpstool.ui.record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,10 @@ import app.data.track.AppDataManager;
 import app.data.track.AppDataManagerTest;
 import app.db.DbHelper;
 
-/** The track screen opened from the menu on a saved route: its details page and kilometre paces. */
+/**
+ * The track screen opened from the menu on a saved route: its details page and kilometre paces;
+ * a new name typed there is saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrackMainActivityTest {
 
@@ -40,5 +44,10 @@ public class TrackMainActivityTest {
         assertEquals("Lake walk", details.binding.valueInput.getText().toString());
         assertEquals(1, activity.paces.size());
         assertEquals(60.0, activity.paces.get(0).pace, 0);
+
+        details.binding.valueInput.setText("Lakeside loop");
+        assertTrue(details.binding.hintText.isShown());
+        details.binding.hintText.performClick();
+        assertEquals("Lakeside loop", AppDataManager.getInstance().getRouteById(id).name);
     }
 }

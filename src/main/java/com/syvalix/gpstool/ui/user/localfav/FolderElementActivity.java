@@ -122,7 +122,8 @@ public class FolderElementActivity extends BaseActivity {
 
                 @Override
                 public void onFinished() {
-
+                    // The imported track joins the list on screen.
+                    listFragment.loadElements();
                 }
 
                 @Override
@@ -214,6 +215,8 @@ public class FolderElementActivity extends BaseActivity {
             this.binding.tabLayout.setCurrentTab(0);
         } else {
             importSavedFile();
+            // The title bar's menu keeps its two imports here.
+            this.binding.titleBar.setRightImgVisible(true);
             this.binding.frameLayout.setVisibility(View.VISIBLE);
             this.binding.linearLayout.setVisibility(View.GONE);
 
