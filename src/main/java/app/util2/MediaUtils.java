@@ -706,7 +706,7 @@ public class MediaUtils {
 
                 ContentResolver contentResolver = context.getContentResolver();
 
-                ContentValues values = buildMediaValues(rootName, "image/jpg", rel_path);
+                ContentValues values = buildMediaValues(rootName, "image/jpeg", rel_path);
                 uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                 try {
@@ -736,7 +736,7 @@ public class MediaUtils {
                 OutputStream fOut = new FileOutputStream(path);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
 
-                ContentValues values = buildMediaValues(rootName, "image/jpg", path);
+                ContentValues values = buildMediaValues(rootName, "image/jpeg", path);
                 uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,9 +15,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.SplashActivity;
@@ -26,11 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.data.RetrofitClient;
 import app.ui.dialog.ReliefHtmlDialog;
@@ -39,12 +52,13 @@ import server.AppServer;
 
 /**
  * Starts the app as a phone does: the launcher activity that the manifest names, the privacy
- * agreement answered as a person answers it, then the main screen and each of its tabs. It saves a
- * picture of each screen to target/screens (Robolectric's native graphics) and prints its name;
- * the README's start command runs it alone.
+ * agreement answered as a person answers it, then the main screen and each of its tabs, at a
+ * phone's size (360x760 dp). It saves a picture of each screen to target/screens (Robolectric's
+ * native graphics) and prints its name; the README's start command runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class AppStartTest {
 
     private int screens;
@@ -56,8 +70,13 @@ public class AppStartTest {
         // pointed at it, and its configuration names the upload address.
         AppServer server = AppServer.start();
         RetrofitClient.getInstance().initRetrofit(server.url());
-        // Location was granted when the phone asked, as the app's map needs it.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // Location was granted when the phone asked, as the app's map needs it, and the phone has a fix.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30);
+        fix.setLongitude(120);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher activity", launch);
         Activity splash = start(launch);
@@ -83,20 +102,37 @@ public class AppStartTest {
         assertEquals(MainActivity.class, started.getClass());
         MainActivity main = (MainActivity) started;
         save(main, "MainActivity, map tab");
+        assertShownViewsHaveRoom(main.getWindow().getDecorView());
+        // Every menu item is laid out in the pager under the map.
+        RecyclerView menu = main.getMapFragment().getView().findViewById(R.id.menuList);
+        assertEquals(menu.getAdapter().getItemCount(), menu.getChildCount());
         assertFalse("the main screen binds the location service", shadowOf(app).getBoundServiceConnections().isEmpty());
         assertTrue(main.getMapFragment().isVisible());
-        // The map fills its tab, and its screenshot button shows the picture in a dialog.
+        // The map fills its tab, and its screenshot button shows the picture in a dialog, which
+        // draws the place into it and saves it.
         assertTrue(main.getMapFragment().map.getView().getHeight() > 0);
         View screenshot = main.getMapFragment().binding.btnScreenshot;
         assertTrue(screenshot.getHeight() > 0);
         screenshot.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ScreenShotDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ScreenShotDialog shot = (ScreenShotDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shot.isShowing());
+        assertNotSame(shot.sourceBitmap, shot.compositeBitmap);
         save(main, "MainActivity, map screenshot");
-        ShadowDialog.getLatestDialog().dismiss();
+        TextView saveButton = shot.binding.textSecond;
+        assertEquals("Save", saveButton.getText().toString());
+        saveButton.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.gps_tool_save_image_success)));
+        shot.dismiss();
 
         tab(main, main.getBinding().tvTabExplore, "articles");
         assertTrue(main.getArticleFragment().isVisible());
+        assertShownViewsHaveRoom(main.getWindow().getDecorView());
+        // The category words read on the white page, the selected one in its own colour.
+        CommonTabLayout categories = main.getArticleFragment().binding.tabLayout;
+        int selected = categories.getTitleView(categories.getCurrentTab()).getCurrentTextColor();
+        int other = categories.getTitleView(0).getCurrentTextColor();
+        assertTrue(selected != other && selected != Color.WHITE && other != Color.WHITE);
         tab(main, main.getBinding().tvTabGuess, "tools");
         assertTrue(main.getToolsFragment().isVisible());
         tab(main, main.getBinding().tvTabCompass, "compass");
@@ -104,6 +140,25 @@ public class AppStartTest {
         tab(main, main.getBinding().tvTabMine, "user");
         assertTrue(main.getUserFragment().isVisible());
         assertFalse(main.getMapFragment().isVisible());
+        assertShownViewsHaveRoom(main.getWindow().getDecorView());
+        // The top menu's five items (messages, feedback, settings, share, VIP) are on the screen.
+        RecyclerView top = main.getUserFragment().binding.topItem.recyclerView;
+        assertEquals(5, top.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            assertTrue(top.getChildAt(i).getGlobalVisibleRect(new Rect()));
+        }
+    }
+
+    /** No control or word shown on the tab is 0 wide or 0 high, so a person sees and taps each. */
+    private static void assertShownViewsHaveRoom(View view) {
+        boolean word = view instanceof TextView && ((TextView) view).getText().length() > 0;
+        if (view.isShown() && (view.hasOnClickListeners() || word)) {
+            String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+            assertTrue(name + " has room", view.getWidth() > 0 && view.getHeight() > 0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertShownViewsHaveRoom(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Taps a tab of the main screen, as a person does, and saves what it shows. */

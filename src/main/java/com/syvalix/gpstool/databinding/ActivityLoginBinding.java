@@ -13,7 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.syvalix.gpstool.view.TitleBar;
 
 /**
- * Holds the views of this layout that its screens read.
+ * Holds the views of this layout that its screens read. The sign-in sheet (LoginDialog) and the
+ * sign-in screen (LoginActivity) name some views twice; each pair is one view, so a click, the
+ * countdown and the agreement box's state sit on the view that a person taps: the send-code button
+ * (sendCodeButton, tvSendCode, sendCodeText, codeButton), the agreement box (agreementCheck,
+ * cbAgree), the login buttons (loginButton, loginText; oneKeyLoginButton, oneKeyLoginText).
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
@@ -114,25 +118,25 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreementCheck = agreementCheck;
         this.alternateLoginButton = alternateLoginButton;
-        this.cbAgree = cbAgree;
-        this.codeButton = codeButton;
+        this.cbAgree = agreementCheck;
+        this.codeButton = sendCodeButton;
         this.etPhone = etPhone;
         this.etVcode = etVcode;
         this.googleLoginButton = googleLoginButton;
         this.huaweiLoginButton = huaweiLoginButton;
         this.loginButton = loginButton;
-        this.loginText = loginText;
+        this.loginText = loginButton;
         this.oneKeyLoginButton = oneKeyLoginButton;
-        this.oneKeyLoginText = oneKeyLoginText;
+        this.oneKeyLoginText = oneKeyLoginButton;
         this.privacyButton = privacyButton;
         this.privacyLinkText = privacyLinkText;
         this.reservedLoginButton = reservedLoginButton;
         this.sendCodeButton = sendCodeButton;
-        this.sendCodeText = sendCodeText;
+        this.sendCodeText = sendCodeButton;
         this.serviceButton = serviceButton;
         this.serviceContractText = serviceContractText;
         this.titleBar = titleBar;
-        this.tvSendCode = tvSendCode;
+        this.tvSendCode = sendCodeButton;
         this.weChatLoginButton = weChatLoginButton;
         this.wechatIcon = wechatIcon;
     }

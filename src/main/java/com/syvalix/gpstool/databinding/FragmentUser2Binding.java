@@ -19,7 +19,11 @@ import com.syvalix.gpstool.databinding.ItemMineTopBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the views of this layout; the constructor takes them in the order of the binding's casts.
+ * Holds the views of this layout; the constructor takes them in the order of the binding's casts
+ * (the layout's ids in alphabetical order), and each field is the view of the role that
+ * UserFragment and its listeners give it: the name (tvNickname and nicknameText are the same view),
+ * the cover, the VIP line, the follow, fan and like counts and their boxes, and the avatar and
+ * edit button, which sign in and open the profile.
  */
 public abstract class FragmentUser2Binding extends ViewDataBinding {
 
@@ -29,11 +33,13 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatarImage;
 
+    /** The avatar. */
     @NonNull
-    public final ImageView menuTop;
+    public final View btnUserLogin;
 
+    /** The edit button. */
     @NonNull
-    public final ImageView menuGuessGame;
+    public final View btnLoginRequest;
 
     @NonNull
     public final LinearLayout layoutFans;
@@ -45,10 +51,7 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
     public final LinearLayout layoutUserStats;
 
     @NonNull
-    public final RelativeLayout menuLocal;
-
-    @NonNull
-    public final LinearLayout menuFavLike;
+    public final LinearLayout layoutLiked;
 
     @NonNull
     public final LinearLayout layoutVip;
@@ -66,9 +69,6 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
     public final ItemMineTopBinding topItem;
 
     @NonNull
-    public final NestedScrollView layoutLiked;
-
-    @NonNull
     public final TextView tvNickname;
 
     @NonNull
@@ -76,12 +76,6 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvVipInfo;
-
-    @NonNull
-    public final TextView btnUserLogin;
-
-    @NonNull
-    public final TextView btnLoginRequest;
 
     @NonNull
     public final TextView tvFocusCount;
@@ -96,51 +90,44 @@ public abstract class FragmentUser2Binding extends ViewDataBinding {
     protected User user;
 
     public FragmentUser2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivCover
-        , CircleImageView avatarImage
-        , ImageView menuTop
-        , ImageView menuGuessGame
+        , ImageView ivEdit
+        , CircleImageView ivHead
+        , ImageView ivUserBg
+        , ImageView ivVip
         , LinearLayout layoutFans
         , LinearLayout layoutFocus
-        , LinearLayout layoutUserStats
-        , RelativeLayout menuLocal
-        , LinearLayout menuFavLike
+        , LinearLayout layoutFocusUser
+        , RelativeLayout layoutHeader
+        , LinearLayout layoutLike
         , LinearLayout layoutVip
-        , ItemMineFavlikeBinding favlikeItem
-        , ItemMineGameGuessBinding gameGuessItem
-        , ItemMineLocalBinding localItem
-        , ItemMineTopBinding topItem
-        , NestedScrollView layoutLiked
-        , TextView tvNickname
-        , TextView nicknameText
-        , TextView tvVipInfo
-        , TextView btnUserLogin
-        , TextView btnLoginRequest
-        , TextView tvFocusCount
+        , ItemMineFavlikeBinding mineFavlike
+        , ItemMineGameGuessBinding mineGameGuess
+        , ItemMineLocalBinding mineLocal
+        , ItemMineTopBinding mineTop
+        , NestedScrollView nsvMine
         , TextView tvFansCount
+        , TextView tvFocusCount
         , TextView tvLikeCount
+        , TextView tvUserName
+        , TextView tvValidDateEnd
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCover = ivCover;
-        this.avatarImage = avatarImage;
-        this.menuTop = menuTop;
-        this.menuGuessGame = menuGuessGame;
+        this.ivCover = ivUserBg;
+        this.avatarImage = ivHead;
+        this.btnUserLogin = ivHead;
+        this.btnLoginRequest = ivEdit;
         this.layoutFans = layoutFans;
         this.layoutFocus = layoutFocus;
-        this.layoutUserStats = layoutUserStats;
-        this.menuLocal = menuLocal;
-        this.menuFavLike = menuFavLike;
+        this.layoutUserStats = layoutFocusUser;
+        this.layoutLiked = layoutLike;
         this.layoutVip = layoutVip;
-        this.favlikeItem = favlikeItem;
-        this.gameGuessItem = gameGuessItem;
-        this.localItem = localItem;
-        this.topItem = topItem;
-        this.layoutLiked = layoutLiked;
-        this.tvNickname = tvNickname;
-        this.nicknameText = nicknameText;
-        this.tvVipInfo = tvVipInfo;
-        this.btnUserLogin = btnUserLogin;
-        this.btnLoginRequest = btnLoginRequest;
+        this.favlikeItem = mineFavlike;
+        this.gameGuessItem = mineGameGuess;
+        this.localItem = mineLocal;
+        this.topItem = mineTop;
+        this.tvNickname = tvUserName;
+        this.nicknameText = tvUserName;
+        this.tvVipInfo = tvValidDateEnd;
         this.tvFocusCount = tvFocusCount;
         this.tvFansCount = tvFansCount;
         this.tvLikeCount = tvLikeCount;

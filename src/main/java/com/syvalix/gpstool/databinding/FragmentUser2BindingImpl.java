@@ -17,9 +17,9 @@ public class FragmentUser2BindingImpl extends FragmentUser2Binding   {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 25 slots; slot 2 holds the container, and its four includes go to slots 3 to 6 in the
+        // 22 slots; slot 2 holds the container, and its four includes go to slots 3 to 6 in the
         // order of the names.
-        sIncludes = new IncludedLayouts(25);
+        sIncludes = new IncludedLayouts(22);
         sIncludes.setIncludes(2, 
             new String[] {"item_mine_top", "item_mine_local", "item_mine_favlike", "item_mine_game_guess"},
             new int[] {3, 4, 5, 6},
@@ -41,9 +41,6 @@ public class FragmentUser2BindingImpl extends FragmentUser2Binding   {
         sViewsWithIds.put(2131297985, 19);
         sViewsWithIds.put(2131296875, 20);
         sViewsWithIds.put(2131297379, 21);
-        sViewsWithIds.put(com.syvalix.gpstool.R.id.tvFocusCount, 22);
-        sViewsWithIds.put(com.syvalix.gpstool.R.id.tvFansCount, 23);
-        sViewsWithIds.put(com.syvalix.gpstool.R.id.tvLikeCount, 24);
     }
     // views
     @NonNull
@@ -52,7 +49,7 @@ public class FragmentUser2BindingImpl extends FragmentUser2Binding   {
     public final android.widget.LinearLayout containerLayout;
 
     public FragmentUser2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentUser2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local field count, one per included binding, matching localFieldId 0 to 3 in
@@ -78,9 +75,6 @@ public class FragmentUser2BindingImpl extends FragmentUser2Binding   {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[24]
             );
         this.avatarImage.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];

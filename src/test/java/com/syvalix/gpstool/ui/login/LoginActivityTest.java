@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.syvalix.gpstool.GPSToolApplication;
 
 import org.junit.After;
@@ -18,7 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
 import server.TestServer;
 
-/** Signing in with phone and SMS code: the code the server logs signs the user in, with result 8. */
+/**
+ * Signing in with phone and SMS code, on the sign-in screen and on the sheet that jobs open: the
+ * code the server logs signs the user in (the screen ends with result 8).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -41,7 +48,10 @@ public class LoginActivityTest {
         activity.binding.sendCodeText.performClick();
         TestServer.waitFor(() -> TestServer.loggedCode("13800000000") != null);
         String code = TestServer.loggedCode("13800000000");
-        activity.binding.cbAgree.setChecked(true);
+        // The tapped button counts down, and cannot be tapped until it ends; the tapped box is the
+        // agreement that sign-in reads.
+        TestServer.waitFor(() -> !activity.binding.sendCodeText.isClickable());
+        activity.binding.agreementCheck.performClick();
 
         activity.binding.etVcode.setText(code.equals("000000") ? "000001" : "000000");
         activity.binding.loginText.performClick();
@@ -54,5 +64,23 @@ public class LoginActivityTest {
         assertEquals(8, shadowOf(activity).getResultCode());
         assertEquals("138****0000", GPSToolApplication.instance.currentUser.getNickname());
         assertTrue(GPSToolApplication.instance.prefs.getToken().length() == 32);
+    }
+
+    @Test
+    public void theSignInSheetCountsDownOnItsSendButtonAndSignsInWithItsAgreementBox() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] signedIn = {false};
+        LoginDialog sheet = new LoginDialog(host, host.getSupportFragmentManager());
+        sheet.checkLogin(() -> signedIn[0] = true);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.binding.etPhone.setText("13900000000");
+        sheet.binding.sendCodeButton.performClick();
+        TestServer.waitFor(() -> TestServer.loggedCode("13900000000") != null);
+        TestServer.waitFor(() -> !sheet.binding.sendCodeButton.isClickable());
+        sheet.binding.agreementCheck.performClick();
+        sheet.binding.etVcode.setText(TestServer.loggedCode("13900000000"));
+        sheet.binding.loginButton.performClick();
+        TestServer.waitFor(() -> signedIn[0]);
+        assertEquals("139****0000", GPSToolApplication.instance.currentUser.getNickname());
     }
 }
