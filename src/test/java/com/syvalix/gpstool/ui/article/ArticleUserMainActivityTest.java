@@ -1,8 +1,11 @@
 package com.syvalix.gpstool.ui.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
@@ -18,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import app.data.ApiService;
 import app.data.RetrofitClient;
@@ -27,7 +33,7 @@ import app.ui.dialog.HintDialog;
 import server.AppServer;
 import server.TestServer;
 
-/** Another user's page: following them counts a fan; a message sent from it reaches their inbox. */
+/** Another user's page: following them counts a fan; a message sent from it reaches their inbox, whose rows fit a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleUserMainActivityTest {
 
@@ -82,6 +88,23 @@ public class ArticleUserMainActivityTest {
         assertEquals("hello Ann", ((HintDialog) ShadowDialog.getLatestDialog()).binding.messageText.getText().toString());
         TestServer.waitFor(() -> message.status == 1);
         assertEquals(Integer.valueOf(0), api.getUnreadMessage().blockingFirst().data);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void twoMessagesShowBothOnAPhone() throws Exception {
+        api.sendMessage(ann.user.getId(), "hello Ann").blockingFirst();
+        api.sendMessage(ann.user.getId(), "are you there").blockingFirst();
+        GPSToolApplication.instance.saveUser(ann.token, ann.user);
+        MessageActivity inbox = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        MessageFragment received = (MessageFragment) inbox.pagerAdapter.getItem(0);
+        TestServer.waitFor(() -> received.adapter != null && received.binding.recyclerView.getChildCount() == 2);
+        for (String message : new String[] {"hello Ann", "are you there"}) {
+            ArrayList<View> found = new ArrayList<>();
+            inbox.getWindow().getDecorView().findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT);
+            Rect seen = new Rect();
+            assertTrue(message, found.get(0).getGlobalVisibleRect(seen) && seen.height() == found.get(0).getHeight() && seen.bottom <= 760);
+        }
     }
 
     private ArticleUserMainActivity open() throws InterruptedException {
