@@ -20,6 +20,6 @@ public class CityLetterListener implements SideLetterBar.OnLetterChangedListener
         if (position == null) {
             position = -1;
         }
-        activity.binding.cityListView.setSelection(position);
+        activity.binding.listView.setSelection(position);
     }
 }

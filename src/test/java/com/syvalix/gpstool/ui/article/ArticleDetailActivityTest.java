@@ -1,8 +1,11 @@
 package com.syvalix.gpstool.ui.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.syvalix.gpstool.bean.Comment;
 
@@ -13,13 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.RetrofitClient;
 import server.AppServer;
 import server.TestServer;
 
-/** The article screen shows one article and its comments, takes a new comment, and shows the server's refusal. */
+/** The article screen shows one article and its comments on a phone, takes a new comment, and shows the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailActivityTest {
 
@@ -36,6 +40,7 @@ public class ArticleDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void showsTheArticleTakesACommentAndShowsTheServersRefusal() throws Exception {
         TestServer.signIn("13800000002");
         int id = RetrofitClient.getInstance().getApi().createArticle(101, "Hi", "Hi <there>", "", "-1", "-1", "", "", 0, -1).blockingFirst().data.id;
@@ -53,6 +58,9 @@ public class ArticleDetailActivityTest {
         Comment comment = (Comment) again.commentAdapter.items.get(0);
         assertEquals("nice view", comment.content);
         assertEquals("138****0002", comment.nickname);
+        View row = again.binding.view9.getChildAt(0);
+        Rect seen = new Rect();
+        assertTrue(row.getGlobalVisibleRect(seen) && seen.width() == 360 && seen.height() == row.getHeight());
 
         again.presenter.loadArticle(id + 1000);
         TestServer.waitFor(() -> "no such article".equals(ShadowToast.getTextOfLatestToast()));
