@@ -229,7 +229,7 @@ public class AppServer {
     Map<String, Object> session(User u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, u);
-        return map("user", u, "token", token);
+        return map("user", u, "token", token, "vipInfo", StandIns.vipInfo());
     }
 
     User find(String id) {
@@ -240,8 +240,8 @@ public class AppServer {
 
     void accounts() {
         api("api/v1/user/info", r -> {
-            if (!r.text("user_id").isEmpty()) return map("user", find(r.text("user_id")));
-            return map("user", r.me());
+            User u = r.text("user_id").isEmpty() ? r.me() : find(r.text("user_id"));
+            return map("user", u, "vipInfo", StandIns.vipInfo());
         });
         api("api/v1/user/update", r -> {
             User u = r.me();

@@ -291,6 +291,8 @@ public class Articles {
         a.other = new HashMap<>();
         a.other.put("likeStatus", mark(likes, id, a.id) == null ? "0" : "1");
         a.other.put("favStatus", mark(favs, id, a.id) == null ? "0" : "1");
+        // The players of the article's guess game: there is no game here (see StandIns), so none.
+        a.other.put("player", "0");
         return a;
     }
 
@@ -316,6 +318,22 @@ public class Articles {
             album.put("total", (int) album.get("total") + a.pics.split(",").length);
         }
         return new ArrayList<>(groups.values());
+    }
+
+    /** The map search's answer: the shown places of the articles whose names hold each typed word, once each. */
+    List<Map<String, Object>> places(String words) {
+        Map<String, Map<String, Object>> found = new LinkedHashMap<>();
+        for (Article a : all) {
+            String name = a.pointName.toLowerCase(Locale.ROOT);
+            boolean match = a.isDispLoc == 0 && !words.isEmpty() && !a.lat.isEmpty() && !a.lng.isEmpty();
+            for (String word : words.toLowerCase(Locale.ROOT).split("\\s+")) match &= name.contains(word);
+            if (match) {
+                found.putIfAbsent(a.cityName + "|" + a.pointName, map("point_name", a.pointName, "address", a.address, "city_name", a.cityName,
+                        "city_code", a.cityCode, "country_name", a.countryName, "country_code", a.countryCode, "lat", Double.parseDouble(a.lat),
+                        "lng", Double.parseDouble(a.lng), "altitude_gps", a.altitude, "coordinate_sys", a.coordinateSys));
+            }
+        }
+        return new ArrayList<>(found.values());
     }
 
     void remove(Article a) {

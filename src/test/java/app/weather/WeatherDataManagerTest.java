@@ -23,17 +23,17 @@ import app.util2.TimeUtils;
 import server.AppServer;
 import server.TestServer;
 
-/** The weather page's requests, against the weather service's stand-in, which has no data to give. */
+/** The weather page's requests, against the weather service's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDataManagerTest {
 
     @Test
-    public void aWeatherReplyWithoutDataLeavesTheCityAndItsWeatherUntouched() throws Exception {
+    public void aWeatherReplyWithoutACityLeavesTheCityAndItsWeatherUntouched() throws Exception {
         AppServer server = TestServer.start();
         WeatherDataManager manager = new WeatherDataManager(RuntimeEnvironment.getApplication());
         List<Object> shown = new ArrayList<>();
         manager.callback = shown::add;
-        RetrofitClient.GpsToolHolder.instance.api.getWeather("", "", "", "", "", "", "", "", "101010100")
+        RetrofitClient.GpsToolHolder.instance.api.getWeather("", "", "", "", "", "", "", "", "")
                 .blockingSubscribe(new WeatherRefreshCallback(manager));
         server.stop();
         assertTrue(TestServer.received("GET /api/v1/tool/jsweather {country=, "));

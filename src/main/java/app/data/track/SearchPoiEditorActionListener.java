@@ -21,7 +21,7 @@ public class SearchPoiEditorActionListener implements TextView.OnEditorActionLis
         // Enter key rather than an IME action button.
         if (i == EditorInfo.IME_ACTION_SEARCH || i == 0) {
             AppUtils.sendClickEvent(activity.getApplicationContext(), "UM_EVENT_NAVI", "search_ime_btn");
-            String keyword = activity.binding.searchInput.getText().toString();
+            String keyword = activity.binding.searchEdit.getText().toString();
             // The keyword is recorded before searching, so it appears in history even if the
             // search returns nothing.
             activity.database.recordSearchKeyword(keyword);

@@ -16,7 +16,7 @@ public class SearchPoiSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.sendClickEvent(activity.getApplicationContext(), "UM_EVENT_NAVI", "search_right_btn");
-        String keyword = activity.binding.searchInput.getText().toString();
+        String keyword = activity.binding.searchEdit.getText().toString();
         activity.database.recordSearchKeyword(keyword);
         SearchPoiActivity.searchKeyword(activity, keyword);
     }

@@ -69,8 +69,10 @@ public class CompleteShowAdapter extends RecyclerView.Adapter {
         // The chart gets the whole list plus its own position, presumably to draw lines to
         // neighbouring days.
         chartView.degrees = weatherList;
-        chartView.spanCount = spanCount;
-        chartView.minHeight = cellHeight;
+        // The two values handed in as spanCount and cellHeight are the list's highest and lowest
+        // temperatures (WeatherFragment), the chart's scale.
+        chartView.maxDegree = spanCount;
+        chartView.minDegree = cellHeight;
         chartView.selectedIndex = position;
         // Invalidation is posted so the view redraws with the new fields.
         chartView.postInvalidate();

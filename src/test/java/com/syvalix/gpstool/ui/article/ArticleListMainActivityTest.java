@@ -1,6 +1,7 @@
 package com.syvalix.gpstool.ui.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +41,8 @@ import server.TestServer;
 
 /**
  * Two posts published from the publish screen, each with a picture and a place: the articles tab
- * lists them, a keyword search finds the one it names, and a row opens the article.
+ * lists them, a keyword search finds the one it names, and a row (whose texts hold no "null")
+ * opens the article.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,6 +96,7 @@ public class ArticleListMainActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(text(row), text(row).contains("null"));
         // The author, the address, the comment count and the row itself open their pages.
         assertEquals(ArticleUserMainActivity.class.getName(), opened(row, R.id.iv_header));
         assertEquals(ArticleMapActivity.class.getName(), opened(row, R.id.tv_location));
@@ -102,6 +107,13 @@ public class ArticleListMainActivityTest {
         TestServer.waitFor(() -> TestServer.received("like/save"));
     }
 
+    /** The texts that a view shows, its children's included. */
+    private static String text(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append('|').append(text(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
+    }
+
     /** Taps the row's view of that id (the row itself for NO_ID) and names the screen it starts. */
     private static String opened(View row, int id) {
         (id == View.NO_ID ? row : row.findViewById(id)).performClick();
@@ -109,8 +121,8 @@ public class ArticleListMainActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Publishes text with a picture at a place, from the publish screen as a person does. */
-    private void publish(String text, String place) throws Exception {
+    /** Publishes text with a picture at a place it shows, from the publish screen as a person does. */
+    public static void publish(String text, String place) throws Exception {
         LocationInfo point = new LocationInfo();
         point.city_name = "Hangzhou";
         point.point_name = place;
@@ -126,6 +138,7 @@ public class ArticleListMainActivityTest {
                 .putExtra("point", new Gson().toJson(point)).putExtra("photo", photo.getPath());
         ArticlePublishActivity activity = Robolectric.buildActivity(ArticlePublishActivity.class, intent).setup().get();
         activity.contentEdit.setText(text);
+        activity.displayLocationCheckBox.setChecked(true);
         activity.actionView.performClick();
         TestServer.waitFor(() -> activity.published);
     }

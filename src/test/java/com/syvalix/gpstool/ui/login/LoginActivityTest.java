@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.ui.MainActivity;
+import com.syvalix.gpstool.ui.user.UserFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,12 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 import server.TestServer;
 
-/** Signing in with phone and SMS code: the code the server logs signs the user in, with result 8. */
+/**
+ * Signing in with phone and SMS code: the code the server logs signs the user in, with result 8;
+ * signed in on the user tab's sheet, the tab shows the VIP line, of a user without VIP.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -54,5 +64,29 @@ public class LoginActivityTest {
         assertEquals(8, shadowOf(activity).getResultCode());
         assertEquals("138****0000", GPSToolApplication.instance.currentUser.getNickname());
         assertTrue(GPSToolApplication.instance.prefs.getToken().length() == 32);
+    }
+
+    @Test
+    public void signingInOnTheUserTabShowsTheVipLineOfAUserWithoutVip() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((View) main.getBinding().tvTabMine.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UserFragment tab = main.getUserFragment();
+        assertEquals(View.GONE, tab.binding.layoutVip.getVisibility());
+        tab.binding.tvNickname.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginDialog sheet = tab.getLoginDialog();
+        sheet.binding.etPhone.setText("13800000003");
+        sheet.binding.sendCodeButton.performClick();
+        TestServer.waitFor(() -> TestServer.loggedCode("13800000003") != null);
+        sheet.binding.etVcode.setText(TestServer.loggedCode("13800000003"));
+        sheet.binding.cbAgree.setChecked(true);
+        sheet.binding.loginButton.performClick();
+        TestServer.waitFor(() -> !sheet.isAdded());
+        controller.pause().resume(); // back from the profile screen that signing in opens
+        assertEquals(View.VISIBLE, tab.binding.layoutVip.getVisibility());
+        assertEquals(main.getString(R.string.no_vip), tab.binding.tvVipInfo.getText().toString());
+        assertFalse(GPSToolApplication.instance.isVip());
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
-import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.service.LocationService;
 
@@ -24,13 +26,16 @@ import java.util.List;
 
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
-import app.location.LocationUpdateHandler;
+import app.map.LocationTracker;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;
+import server.AppServer;
+import server.TestServer;
 
 /**
  * The record screen: the location-interval picker saves the chosen interval and shows its label;
- * the stop dialog's labelled button stops the recording and saves the track.
+ * the stop dialog's labelled button stops the recording and saves the track of the GPS fixes,
+ * named after the places the server gives its ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordMapActivityTest {
@@ -53,26 +58,33 @@ public class RecordMapActivityTest {
     }
 
     @Test
-    public void stopDialogsLabelledButtonStopsAndSavesTheTrack() {
+    public void stopDialogsLabelledButtonStopsAndSavesTheTrackOfGpsFixes() throws Exception {
+        AppServer server = TestServer.start();
         DbHelper.instances.clear();
         AppDataManager.instance = null;
+        LocationTracker.instance = null;
         GPSToolApplication app = GPSToolApplication.instance;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
         service.updateCount = 1; // the weather lookup of the first fix goes to the network
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
         RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
         service.toggleRecord();
+        // GPS fixes as the phone gives them: no address (this machine's geocoder knows no place).
         for (int i = 0; i < 12; i++) {
-            LocationInfo fix = new LocationInfo();
-            fix.lat = 30 + i * 0.001;
-            fix.lng = 120;
-            fix.accuracy = 5;
-            fix.speed = 1;
-            fix.loc_type = 61;
-            fix.update_time = i * 60_000L;
-            fix.address = "Lake road";
-            ((LocationUpdateHandler) service.locationCallback).onLocationChanged(fix);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(30 + i * 0.001);
+            fix.setLongitude(120);
+            fix.setAltitude(40);
+            fix.setAccuracy(5);
+            fix.setSpeed(1);
+            fix.setTime(i * 60_000L);
+            fix.setElapsedRealtimeNanos(i * 60_000_000_000L);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals(12, service.locationPoints.size());
+        TestServer.waitFor(() -> service.currentRouteId > 0); // the route row waits for the start's place
 
         activity.binding.A.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,10 +93,12 @@ public class RecordMapActivityTest {
         assertEquals(activity.getString(R.string.button_stop_record), stop.getText().toString());
         assertTrue(stop.isShown());
         stop.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitFor(() -> service.currentRouteId == -1);
+        server.stop();
         assertEquals(0, service.recordState);
         List<RouteInfo> routes = AppDataManager.getInstance().listRoutesByFolder(-1);
         assertEquals(1, routes.size());
+        assertEquals("30.00000°N 120.00000°E -> 30.01100°N 120.00000°E", routes.get(0).name);
         assertEquals(12, AppDataManager.getInstance().listRoutePoints(routes.get(0).id).size());
     }
 }

@@ -16,16 +16,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.databinding.AdapterCarmodePoiItemBindingImpl;
+import com.syvalix.gpstool.databinding.AdapterPoiItemBindingImpl;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.ui.article.ArticleListMainActivityTest;
 import com.syvalix.gpstool.ui.article.ArticleMapActivity;
 
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
+import server.AppServer;
+import server.TestServer;
 
-/** Car-mode place search: a searched place lists in the result rows, and its terrain button opens it on the map. */
+/**
+ * Place search: typed words list the published places whose names hold them; in car mode a
+ * searched place lists in the result rows, and its terrain button opens it on the map.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPoiActivityTest {
 
@@ -58,5 +66,28 @@ public class SearchPoiActivityTest {
         assertEquals(ArticleMapActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(32, next.getIntExtra("mapType", 0));
         assertTrue(next.getStringExtra("point").contains("\"point_name\":\"West Lake\""));
+    }
+
+    @Test
+    public void aSearchListsThePublishedPlacesWhoseNamesHoldTheWords() throws Exception {
+        AppServer server = TestServer.start();
+        TestServer.signIn("13800000032");
+        ArticleListMainActivityTest.publish("Lake at dawn", "West Lake");
+        ArticleListMainActivityTest.publish("Up the hill path", "Jade Hill");
+        LocationInfo here = new LocationInfo();
+        here.lat = 30.25;
+        here.lng = 120.16;
+        GPSToolApplication.instance.location = here;
+        SearchPoiActivity activity = Robolectric.buildActivity(SearchPoiActivity.class).setup().get();
+        activity.binding.searchEdit.setText("west lake");
+        activity.binding.searchButton.performClick();
+        TestServer.waitFor(() -> activity.poiList.size() == 1 && "West Lake".equals(activity.poiList.get(0).point_name));
+        server.stop();
+        RecyclerView list = activity.binding.resultRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 760);
+        RecyclerViewBaseAdapter.MyViewHolder row = (RecyclerViewBaseAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("West Lake", ((AdapterPoiItemBindingImpl) row.binding).nameText.getText().toString());
+        assertEquals(120.15, activity.poiList.get(0).lng, 1e-9);
     }
 }

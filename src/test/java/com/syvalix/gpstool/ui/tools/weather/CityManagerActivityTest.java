@@ -1,12 +1,17 @@
 package com.syvalix.gpstool.ui.tools.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.model.WeatherCity;
+import com.syvalix.gpstool.service.LocationService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,39 +26,53 @@ import app.weather.WeatherDataManager;
 import server.AppServer;
 import server.TestServer;
 
-/** The weather city manager: typing searches the weather service (its stand-in finds none); a picked city is saved once, at most ten. */
+/**
+ * The weather city manager: typing searches the weather service, whose stand-in answers the words
+ * as a city; a tapped city is saved once, at most ten, and its weather page fills.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CityManagerActivityTest {
 
     @Test
-    public void searchAndAddACityOnce() throws Exception {
+    public void aTypedCityIsSavedFromTheListAndItsPageShowsItsWeather() throws Exception {
         AppServer server = TestServer.start();
-        CityManagerActivity activity = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
-        CitySearchFragment search = activity.searchFragment;
-        search.binding.searchInput.setText("上海");
+        CityManagerActivity manager = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        CitySearchFragment search = manager.searchFragment;
+        search.binding.searchInput.setText("Lhasa");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        TestServer.waitFor(() -> TestServer.received("POST /api/v1/weather/search {key=上海}"));
+        TestServer.waitFor(() -> search.adapter != null);
+        RecyclerView list = search.binding.resultList;
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 760);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        row.performClick();
+        assertEquals(1, new WeatherDataManager(RuntimeEnvironment.getApplication()).cities.size());
+
+        GPSToolApplication app = GPSToolApplication.instance;
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        weather.binding.viewPager.setCurrentItem(1);
+        WeatherFragment page = (WeatherFragment) weather.fragments.get(1);
+        TestServer.waitFor(() -> page.binding.dailyRecyclerView.getAdapter() != null);
         server.stop();
-        assertNull(search.adapter);
+        assertEquals("Lhasa", page.binding.cityName.getText().toString());
+        assertEquals("stand-in", page.binding.weatherText.getText().toString());
+        assertEquals(8, page.binding.dailyRecyclerView.getAdapter().getItemCount());
+        assertEquals("10°-20°", page.binding.tempRange.getText().toString());
+    }
 
-        CitySearchAddListener add = new CitySearchAddListener(search);
-        WeatherCity found = new WeatherCity();
-        found.Location_ID = "101020100";
-        found.Location_Name_ZH = "上海";
-        add.onBind(null, 0, found);
-        add.onBind(null, 0, found);
-        WeatherDataManager saved = new WeatherDataManager(RuntimeEnvironment.getApplication());
-        assertEquals(1, saved.cities.size());
-        assertEquals("上海", saved.cities.get(0).Location_Name_ZH);
-
-        for (int i = 0; i < 9; i++) {
+    @Test
+    public void aPickedCityIsSavedOnceAndAtMostTen() {
+        CityManagerActivity activity = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        CitySearchAddListener add = new CitySearchAddListener(activity.searchFragment);
+        for (int i = 0; i < 12; i++) { // c0 twice, then c1 to c10
             WeatherCity city = new WeatherCity();
-            city.Location_ID = "c" + i;
+            city.Location_ID = "c" + Math.max(i - 1, 0);
             add.onBind(null, 0, city);
         }
-        WeatherCity eleventh = new WeatherCity();
-        eleventh.Location_ID = "c11";
-        add.onBind(null, 0, eleventh);
         assertEquals(10, new WeatherDataManager(RuntimeEnvironment.getApplication()).cities.size());
     }
 }
