@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.ui.MainActivity;
+import com.syvalix.gpstool.ui.user.UserFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,14 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 import server.TestServer;
 
 /**
- * Signing in with phone and SMS code, on the sign-in screen and on the sheet that jobs open: the
- * code the server logs signs the user in (the screen ends with result 8).
+ * Signing in with phone and SMS code, on the sign-in screen and on the user tab's sheet: the code
+ * the server logs signs the user in (the screen ends with result 8); signed in on the sheet, the
+ * tab shows the VIP line, of a user without VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -67,20 +71,28 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void theSignInSheetCountsDownOnItsSendButtonAndSignsInWithItsAgreementBox() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        boolean[] signedIn = {false};
-        LoginDialog sheet = new LoginDialog(host, host.getSupportFragmentManager());
-        sheet.checkLogin(() -> signedIn[0] = true);
+    public void signingInOnTheUserTabShowsTheVipLineOfAUserWithoutVip() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((View) main.getBinding().tvTabMine.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        sheet.binding.etPhone.setText("13900000000");
+        UserFragment tab = main.getUserFragment();
+        assertEquals(View.GONE, tab.binding.layoutVip.getVisibility());
+        tab.binding.tvNickname.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginDialog sheet = tab.getLoginDialog();
+        sheet.binding.etPhone.setText("13800000003");
         sheet.binding.sendCodeButton.performClick();
-        TestServer.waitFor(() -> TestServer.loggedCode("13900000000") != null);
+        TestServer.waitFor(() -> TestServer.loggedCode("13800000003") != null);
+        // The sheet counts down on the tapped button; the tapped box is the agreement it reads.
         TestServer.waitFor(() -> !sheet.binding.sendCodeButton.isClickable());
         sheet.binding.agreementCheck.performClick();
-        sheet.binding.etVcode.setText(TestServer.loggedCode("13900000000"));
+        sheet.binding.etVcode.setText(TestServer.loggedCode("13800000003"));
         sheet.binding.loginButton.performClick();
-        TestServer.waitFor(() -> signedIn[0]);
-        assertEquals("139****0000", GPSToolApplication.instance.currentUser.getNickname());
+        TestServer.waitFor(() -> !sheet.isAdded());
+        controller.pause().resume(); // back from the profile screen that signing in opens
+        assertEquals(View.VISIBLE, tab.binding.layoutVip.getVisibility());
+        assertEquals(main.getString(R.string.no_vip), tab.binding.tvVipInfo.getText().toString());
+        assertFalse(GPSToolApplication.instance.isVip());
     }
 }
