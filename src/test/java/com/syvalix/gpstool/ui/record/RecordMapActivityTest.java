@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.user.SetupActivity;
@@ -27,6 +28,7 @@ import java.util.List;
 
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
+import app.location.LocationUpdateHandler;
 import app.map.LocationTracker;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;
@@ -72,23 +74,10 @@ public class RecordMapActivityTest {
         return service;
     }
 
-    /** Starts recording on the record screen and walks north 0.001 degrees a minute (6.68 km/h). */
-    private static RecordMapActivity record(LocationService service, int fixes) {
+    /** Starts recording on the record screen. */
+    private static RecordMapActivity record(LocationService service) {
         RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
         service.toggleRecord();
-        // GPS fixes as the phone gives them: no address (this machine's geocoder knows no place).
-        for (int i = 0; i < fixes; i++) {
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(30 + i * 0.001);
-            fix.setLongitude(120);
-            fix.setAltitude(40);
-            fix.setAccuracy(5);
-            fix.setSpeed(1);
-            fix.setTime(i * 60_000L);
-            fix.setElapsedRealtimeNanos(i * 60_000_000_000L);
-            shadowOf(GPSToolApplication.instance.getSystemService(LocationManager.class)).simulateLocation(fix);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         return activity;
     }
 
@@ -100,7 +89,19 @@ public class RecordMapActivityTest {
         PublishPopupDialog units = (PublishPopupDialog) ShadowDialog.getLatestDialog();
         units.selectedIndex = 1; // Imperial (mi, ft), as a tap on its row sets it
         units.dismiss();
-        RecordMapActivity activity = record(service, 3);
+        RecordMapActivity activity = record(service);
+        // Fixes as the tracker hands them on, stamped a minute apart: 0.001 degrees north a
+        // minute is 6.68 km/h.
+        for (int i = 0; i < 3; i++) {
+            LocationInfo fix = new LocationInfo();
+            fix.lat = 30 + i * 0.001;
+            fix.lng = 120;
+            fix.accuracy = 5;
+            fix.speed = 1;
+            fix.loc_type = 61;
+            fix.update_time = i * 60_000L;
+            ((LocationUpdateHandler) service.locationCallback).onLocationChanged(fix);
+        }
         assertEquals("4.15", activity.binding.speedText.getText().toString());
         assertEquals("mi/h", activity.binding.speedUnitText.getText().toString());
     }
@@ -109,7 +110,20 @@ public class RecordMapActivityTest {
     public void stopDialogsLabelledButtonStopsAndSavesTheTrackOfGpsFixes() throws Exception {
         AppServer server = TestServer.start();
         LocationService service = service();
-        RecordMapActivity activity = record(service, 12);
+        RecordMapActivity activity = record(service);
+        // GPS fixes as the phone gives them: no address (this machine's geocoder knows no place).
+        for (int i = 0; i < 12; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(30 + i * 0.001);
+            fix.setLongitude(120);
+            fix.setAltitude(40);
+            fix.setAccuracy(5);
+            fix.setSpeed(1);
+            fix.setTime(i * 60_000L);
+            fix.setElapsedRealtimeNanos(i * 60_000_000_000L);
+            shadowOf(GPSToolApplication.instance.getSystemService(LocationManager.class)).simulateLocation(fix);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(12, service.locationPoints.size());
         TestServer.waitFor(() -> service.currentRouteId > 0); // the route row waits for the start's place
 
