@@ -64,7 +64,7 @@ public class LocationTracker {
     public int simIndex = 0;
 
     public Handler handler;
-    /** GNSS status and measurement callbacks registered while the GPS info dialog shows. */
+    /** GNSS callbacks registered while the GPS info dialog or screen shows. */
     public Object gnssStatusCallback;
     public Object gnssMeasurementsCallback;
 

@@ -13,7 +13,7 @@ public final class ColorSelectedListener2 implements com.flask.colorpicker.build
 
     @Override
     public final void onClick(DialogInterface dialog, int color, Integer[] colors) {
-        activity.color = color;
+        activity.color = activity.currentColor = color;
         activity.binding.colorCard.setCardBackgroundColor(color);
         (activity.bitmap = Bitmap.createBitmap(activity.binding.widthSeekBar.getProgress(), activity.binding.heightSeekBar.getProgress(), Bitmap.Config.ARGB_8888)).eraseColor(activity.color);
         activity.binding.previewImage.setImageBitmap(activity.bitmap);

@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -16,7 +17,8 @@ public class ColorPictureActivity extends AppCompatActivity {
     public static int INIT_MARKER;
     public Bitmap bitmap;
     public int color;
-    public int currentColor;
+    /** The picker's first colour, then the picked one: opaque, as it has no alpha slider. */
+    public int currentColor = Color.WHITE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

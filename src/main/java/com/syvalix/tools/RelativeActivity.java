@@ -127,9 +127,13 @@ public class RelativeActivity extends AppCompatActivity {
         }
     }
 
-    /** Whether the last person of the chain is a man; "我" alone counts as a man. */
+    /**
+     * Whether the person judged is a man: while "TA称呼我" turns the chain, the person before
+     * the step it turns (currentRelation), else the chain's last person; "我" counts as a man.
+     */
     public boolean isMale() {
-        return currentName.length() == 0 || MALE_KEYS.contains("," + currentName + ",");
+        String name = currentRelation != null ? currentRelation : currentName;
+        return name.length() == 0 || MALE_KEYS.contains("," + name + ",");
     }
 
     /** Works out the title of the chain and shows it. */

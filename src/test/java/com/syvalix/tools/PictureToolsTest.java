@@ -289,15 +289,27 @@ public class PictureToolsTest {
     }
 
     @Test
-    public void colourPictureIsTheChosenColourAtTheChosenSize() throws Exception {
+    public void colourPictureIsThePickedColourAtTheChosenSize() throws Exception {
         ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
         activity.binding.colorCard.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The first frames lay the picker out (its hidden hex field asks for a layout each frame, so
+        // the looper is never idle while it shows).
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        View wheel = ((android.view.ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        while (!(wheel instanceof com.flask.colorpicker.ColorPickerView)) wheel = ((android.view.ViewGroup) wheel).getChildAt(0);
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, wheel.getWidth(), wheel.getHeight() / 2f, 0)); // red, on the wheel's edge
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Bitmap picture = shown(activity.binding.previewImage);
         assertEquals(activity.binding.widthSeekBar.getProgress(), picture.getWidth());
         assertEquals(activity.binding.heightSeekBar.getProgress(), picture.getHeight());
-        assertEquals(activity.color, picture.getPixel(1, 1));
+        assertEquals(Color.RED, picture.getPixel(1, 1));
+
+        // The picker opens again on the picked colour.
+        activity.binding.colorCard.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Color.RED, shown(activity.binding.previewImage).getPixel(1, 1));
     }
 
     @Test

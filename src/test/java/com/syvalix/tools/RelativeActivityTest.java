@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The kinship calculator: a relation key shows its title, "=" keeps it and resets the input, and
- * "TA称呼我" turns it round for a user of either sex; two steps have their title too, and undo
- * takes the title back with the text.
+ * "TA称呼我" turns it round for a user of either sex, each step by the sex of the person before it;
+ * two steps have their title too, and undo takes the title back with the text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeActivityTest {
@@ -47,5 +47,16 @@ public class RelativeActivityTest {
         activity.undoButton.performClick();
         assertEquals("我的爸爸", activity.inputText.getText().toString());
         assertEquals("爸爸", activity.resultText.getText().toString());
+    }
+
+    @Test
+    public void sistersSonTurnedRoundJudgesTheSisterAsAWoman() {
+        RelativeActivity activity = Robolectric.buildActivity(RelativeActivity.class).setup().get();
+        activity.findViewById(R.id.olderSisterButton).performClick();
+        activity.findViewById(R.id.sonButton).performClick();
+        assertEquals("外甥", activity.resultText.getText().toString());
+        activity.equalButton.performClick();
+        activity.reverseButton.performClick();
+        assertEquals("舅舅/姨妈", activity.resultText.getText().toString());
     }
 }

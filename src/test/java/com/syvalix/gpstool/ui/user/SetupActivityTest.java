@@ -26,10 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.dialog.PublishPopupDialog;
 import server.AppServer;
 import server.TestServer;
 
-/** The settings screen signs the user out: the server is told, the guest comes back, the app restarts. */
+import java.util.ArrayList;
+import java.util.TimeZone;
+
+/**
+ * The settings screen signs the user out: the server is told, the guest comes back, the app
+ * restarts. The default navigation map picked from its list is saved and shown on its row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
 
@@ -82,5 +89,27 @@ public class SetupActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/contract/personal_info_list"));
+    }
+
+    @Test
+    public void pickedNavigationMapIsSavedAndShown() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai")); // a phone in China lists Gaode and Baidu
+        try {
+            SetupActivity activity = open();
+            activity.binding.naviAppText.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PublishPopupDialog list = (PublishPopupDialog) ShadowDialog.getLatestDialog();
+            list.binding.recyclerView.scrollToPosition(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            ArrayList<View> rows = new ArrayList<>();
+            list.binding.recyclerView.findViewsWithText(rows, activity.getString(R.string.gaode_map), View.FIND_VIEWS_WITH_TEXT);
+            list.binding.recyclerView.findContainingItemView(rows.get(0)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, GPSToolApplication.instance.prefs.getNaviApp2());
+            assertEquals(activity.getString(R.string.gaode_map), activity.binding.naviAppText.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

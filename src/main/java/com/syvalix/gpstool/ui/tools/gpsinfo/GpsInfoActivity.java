@@ -226,6 +226,8 @@ public class GpsInfoActivity extends BaseActivity {
         // Binding happens before the sky view is set up; callbacks arrive later on the main
         // thread, after onCreate has returned.
         bindService();
+        // The satellites reach the altitude listener only while the GNSS callbacks are registered.
+        GpsInfoDialog.registerGnss(this);
         GpsSkyView skyView = binding.skyView;
         // The flag is set on the view directly, so invalidate() forces a redraw that applies it.
         skyView.useMinimumSignalToNoiseRatio = true;
@@ -260,6 +262,7 @@ public class GpsInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        GpsInfoDialog.unregisterGnss(this);
         if (serviceConnection != null) {
             unbindService(serviceConnection);
         }

@@ -79,6 +79,11 @@ public class GpsInfoDialog extends BaseDialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
+        unregisterGnss(context);
+    }
+
+    /** Unregisters the GNSS callbacks that registerGnss set; the GPS info activity calls it too. */
+    public static void unregisterGnss(Context context) {
         // Unregisters only when both callbacks are set, then clears them so a second dismiss does
         // nothing.
         LocationTracker tracker = LocationTracker.getInstance(context);
@@ -105,6 +110,11 @@ public class GpsInfoDialog extends BaseDialogFragment {
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
         super.show(fragmentManager, tag);
+        registerGnss(context);
+    }
+
+    /** Registers the GNSS status and measurement callbacks; the GPS info activity calls it too. */
+    public static void registerGnss(Context context) {
         // Fresh callbacks are assigned before the permission check, so the fields are non-null
         // even when registration is skipped.
         LocationTracker tracker = LocationTracker.getInstance(context);

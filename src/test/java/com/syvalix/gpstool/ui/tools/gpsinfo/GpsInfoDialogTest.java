@@ -3,24 +3,36 @@ package com.syvalix.gpstool.ui.tools.gpsinfo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
+import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.service.LocationService;
+import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.home.CompassFragment;
+import com.syvalix.gpstool.view.AutoFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.map.LocationTracker;
 
-/** A GPS fix's speed on the GPS info dialog and the compass: converted once, to km/h. */
+/**
+ * A GPS fix's speed on the GPS info dialog and the compass: converted once, to km/h. The GPS info
+ * screen of the Tools tab counts the satellites of each GNSS status while it is open.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GpsInfoDialogTest {
 
@@ -49,5 +61,42 @@ public class GpsInfoDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9.0", dialog.binding.tvSpeed.getText().toString());
         assertEquals("9.0", compass.binding.speedText.getText().toString());
+    }
+
+    @Test
+    public void gpsInfoChipsScreenCountsTheSatellitesUntilItCloses() {
+        GPSToolApplication app = GPSToolApplication.instance;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationTracker.instance = null; // the tracker keeps the context of the app that made it
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) main.getBinding().tvTabGuess.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoFlowLayout basic = main.getToolsFragment().basic_tool_layout;
+        for (int i = 0; i < basic.getChildCount(); i++) {
+            TextView chip = basic.getChildAt(i).findViewById(com.google.android.material.R.id.chip);
+            if ("GPS info".equals(chip.getText().toString())) chip.performClick();
+        }
+        ActivityController<GpsInfoActivity> screen = Robolectric.buildActivity(GpsInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LocationManager gnss = (LocationManager) app.getSystemService(LocationManager.class);
+        GnssStatus.Builder sky = new GnssStatus.Builder();
+        satellite(satellite(satellite(sky, GnssStatus.CONSTELLATION_BEIDOU, true), GnssStatus.CONSTELLATION_BEIDOU, false), GnssStatus.CONSTELLATION_GPS, true);
+        shadowOf(gnss).sendGnssStatus(sky.build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1/2", screen.get().binding.tvBeidou.getText().toString());
+        assertEquals("1/1", screen.get().binding.tvGps.getText().toString());
+        assertEquals("2/3", screen.get().binding.tvTotal.getText().toString());
+
+        screen.pause().stop().destroy();
+        shadowOf(gnss).sendGnssStatus(satellite(new GnssStatus.Builder(), GnssStatus.CONSTELLATION_GPS, true).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/3", screen.get().binding.tvTotal.getText().toString());
+    }
+
+    private static GnssStatus.Builder satellite(GnssStatus.Builder sky, int constellation, boolean usedInFix) {
+        return sky.addSatellite(constellation, 7, 30, 45, 90, true, true, usedInFix, false, 0, false, 0);
     }
 }
