@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +23,8 @@ import java.util.List;
 /**
  * A color wheel: a touch picks hue (angle) and saturation (distance from the centre); the
  * lightness and alpha sliders give the rest. The picked color goes into the current slot of the
- * color list, to the sliders, to the hex edit field and to the listeners.
+ * color list, to the sliders, to the hex edit field and to the listeners; a color typed in the hex
+ * field is picked the same way.
  */
 public class ColorPickerView extends View {
     public enum WHEEL_TYPE { FLOWER, CIRCLE }
@@ -32,7 +35,7 @@ public class ColorPickerView extends View {
     private Integer[] colors = {null, null, null, null, null};
     private int selectedIndex, density = 10;
     private float hue, saturation, lightness = 1f, alpha = 1f;
-    private boolean showBorder;
+    private boolean showBorder, typed;
     private LightnessSlider lightnessSlider;
     private AlphaSlider alphaSlider;
     private EditText colorEdit;
@@ -49,7 +52,24 @@ public class ColorPickerView extends View {
 
     public void setColorEditTextColor(int color) { if (colorEdit != null) colorEdit.setTextColor(color); }
 
-    public void setColorEdit(EditText edit) { colorEdit = edit; showColor(); }
+    public void setColorEdit(EditText edit) {
+        colorEdit = edit;
+        edit.setVisibility(VISIBLE);
+        showColor();
+        edit.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable s) {
+                int c;
+                try { c = Color.parseColor(s.toString()); } catch (IllegalArgumentException notYet) { return; }
+                if (c == getSelectedColor()) return;
+                take(c);
+                typed = true;
+                picked();
+                typed = false;
+            }
+        });
+    }
 
     public void addOnColorSelectedListener(OnColorSelectedListener l) { listeners.add(l); }
 
@@ -57,16 +77,17 @@ public class ColorPickerView extends View {
     public void setInitialColors(Integer[] colors, int selectedIndex) {
         this.colors = colors;
         this.selectedIndex = selectedIndex;
-        Integer c = colors[selectedIndex];
-        if (c != null) {
-            float[] hsv = new float[3];
-            Color.colorToHSV(c, hsv);
-            hue = hsv[0];
-            saturation = hsv[1];
-            lightness = hsv[2];
-            alpha = Color.alpha(c) / 255f;
-        }
+        if (colors[selectedIndex] != null) take(colors[selectedIndex]);
         invalidate();
+    }
+
+    private void take(int c) {
+        float[] hsv = new float[3];
+        Color.colorToHSV(c, hsv);
+        hue = hsv[0];
+        saturation = hsv[1];
+        lightness = hsv[2];
+        alpha = Color.alpha(c) / 255f;
     }
 
     public void setLightnessSlider(LightnessSlider slider) {
@@ -84,7 +105,7 @@ public class ColorPickerView extends View {
     public Integer[] getAllColors() { return colors; }
 
     private void showColor() {
-        if (colorEdit != null) colorEdit.setText(String.format("#%08X", getSelectedColor()));
+        if (colorEdit != null && !typed) colorEdit.setText(Utils.getHexString(getSelectedColor(), alphaSlider != null));
     }
 
     private void picked() {

@@ -1,18 +1,17 @@
 package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-
-import app.ui.listeners.LedColorPickListener2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The LED subtitle screen: the text colour card opens the colour picker, whose confirm stores the
- * picked colour as the text colour and shows it on the card. The picker's colour field keeps the
- * paused looper drawing frames without end, so the test confirms through the picker's listener.
- * Generating opens the scrolling or the still subtitle, as the mode says, with the text in its
- * colours.
+ * colour typed in its hex field as the text colour and shows it on the card. Generating opens the
+ * scrolling or the still subtitle, as the mode says, with the text in its colours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LedActivityTest {
@@ -34,9 +31,11 @@ public class LedActivityTest {
     public void textColourCardOpensThePickerWhoseConfirmStoresTheColour() {
         LedActivity activity = Robolectric.buildActivity(LedActivity.class).setup().get();
         activity.binding.wzCardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        new LedColorPickListener2(activity).onClick(dialog, Color.RED, null);
+        ((EditText) dialog.findViewById(R.id.textInputEditText)).setText("#FFFF0000");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.RED, Color.parseColor(activity.textColor));
         assertEquals(Color.RED, activity.binding.wz1CardView.getCardBackgroundColor().getDefaultColor());
     }

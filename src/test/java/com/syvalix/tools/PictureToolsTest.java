@@ -292,9 +292,7 @@ public class PictureToolsTest {
     public void colourPictureIsThePickedColourAtTheChosenSize() throws Exception {
         ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
         activity.binding.colorCard.performClick();
-        // The first frames lay the picker out (its hidden hex field asks for a layout each frame, so
-        // the looper is never idle while it shows).
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         View wheel = ((android.view.ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         while (!(wheel instanceof com.flask.colorpicker.ColorPickerView)) wheel = ((android.view.ViewGroup) wheel).getChildAt(0);
