@@ -29,7 +29,8 @@ public class TitleBar extends FrameLayout {
         super(context, attrs);
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         leftImg = new ImageView(context);
-        leftImg.setImageResource(R.drawable.abc_ic_ab_back_material);
+        // appcompat's arrow by appcompat's R: the app's R numbers match only what src/main/res holds.
+        leftImg.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         leftImg.setScaleType(ImageView.ScaleType.CENTER);
         leftImg.setOnClickListener(v -> {
             if (listener != null) listener.leftClick();

@@ -106,7 +106,10 @@ public class Today24HourView extends View {
             if (i == currentIndex) {
                 canvas.drawCircle(x, y, linePaint.getStrokeWidth() * 2, textPaint);
                 String text = hour.getText() == null ? "" : hour.getText();
-                canvas.drawText(hour.getTemp() + "° " + text, x, y - textHeight, textPaint);
+                String tip = hour.getTemp() + "° " + text;
+                // The tip stays whole on the view at the first and last hours.
+                float half = textPaint.measureText(tip) / 2;
+                canvas.drawText(tip, Math.max(half, Math.min(x, getWidth() - half)), y - textHeight, textPaint);
             }
         }
         canvas.drawPath(path, linePaint);

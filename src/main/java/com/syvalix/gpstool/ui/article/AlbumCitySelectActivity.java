@@ -28,6 +28,7 @@ public class AlbumCitySelectActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_album_city_select);
         StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar ,true);
+        binding.titleBar.setOnTitleBarClickListener(this);
 
         // The city list is fetched once per creation; the callback receives this activity so it
         // can fill provinces and the adapter when the response arrives.

@@ -1,10 +1,12 @@
 package com.syvalix.gpstool.ui.tools.gpsinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.graphics.Rect;
 import android.location.GnssStatus;
 import android.location.Location;
 import android.location.LocationManager;
@@ -26,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import app.map.LocationTracker;
 
 /**
  * A GPS fix's speed on the GPS info dialog and the compass: converted once, to km/h. The GPS info
- * screen of the Tools tab counts the satellites of each GNSS status while it is open.
+ * screen of the Tools tab counts the satellites of each GNSS status while it is open, its counts on
+ * a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GpsInfoDialogTest {
@@ -64,6 +68,7 @@ public class GpsInfoDialogTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void gpsInfoChipsScreenCountsTheSatellitesUntilItCloses() {
         GPSToolApplication app = GPSToolApplication.instance;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -89,6 +94,7 @@ public class GpsInfoDialogTest {
         assertEquals("1/2", screen.get().binding.tvBeidou.getText().toString());
         assertEquals("1/1", screen.get().binding.tvGps.getText().toString());
         assertEquals("2/3", screen.get().binding.tvTotal.getText().toString());
+        assertTrue("the counts are on a phone's screen", screen.get().binding.tvBeidou.getGlobalVisibleRect(new Rect()));
 
         screen.pause().stop().destroy();
         shadowOf(gnss).sendGnssStatus(satellite(new GnssStatus.Builder(), GnssStatus.CONSTELLATION_GPS, true).build());

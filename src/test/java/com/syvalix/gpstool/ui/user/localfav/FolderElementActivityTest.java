@@ -119,6 +119,7 @@ public class FolderElementActivityTest {
         assertTrue(text(rows(activity).getChildAt(0)).contains("Tea house"));
         assertTrue(text(rows(activity).getChildAt(1)).contains("Old bridge"));
         assertTrue(text(rows(activity).getChildAt(1)).contains("Stone arch"));
+        assertTrue(text(rows(activity).getChildAt(1)).contains("Altitude: 40"));
 
         pick(rows(activity).getChildAt(0).findViewById(R.id.expand), R.id.menu_item_element_function_editloc);
         LocationSelectDialog dialog = (LocationSelectDialog) ShadowDialog.getLatestDialog();
