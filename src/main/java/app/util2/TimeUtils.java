@@ -333,18 +333,18 @@ public final class TimeUtils {
         return imperial() ? "ft" : "m";
     }
 
-    // A distance in km in the unit the user chose: miles with imperial units. The long and short
-    // units name km or mi, m or ft.
+    // A distance in km in the unit the user chose: miles with imperial units, as a speed per hour
+    // converts. The long and short units name km or mi, m or ft.
     public static String formatDistance(double distance, String pattern) {
-        return format(imperial() ? distance / 1.609344 : distance, pattern);
+        return FormatSpeed(distance, pattern);
     }
 
     public static String getLongDistanceUnit() {
-        return imperial() ? "mi" : "km";
+        return getSpeedUnit();
     }
 
     public static String getShortDistanceUnit() {
-        return imperial() ? "ft" : "m";
+        return getAltitudeUnit();
     }
 
     // The unit of a distance in metres as FormatUtils.formatDistance shows it.
