@@ -347,9 +347,15 @@ public final class TimeUtils {
         return getAltitudeUnit();
     }
 
-    // The unit of a distance in metres as FormatUtils.formatDistance shows it.
+    // A distance in metres in the unit the user chose: metres below a km, else km; with imperial
+    // units feet below a mile, else miles.
+    public static String formatDistance(double meters) {
+        return meters < (imperial() ? 1609.344 : 1000) ? FormatElevation(meters, "0") : formatDistance(meters / 1000, "0.00");
+    }
+
+    // The unit of a distance in metres as formatDistance(meters) shows it.
     public static String formatDistanceUnit(double meters) {
-        return meters < 1000 ? "m" : "km";
+        return meters < (imperial() ? 1609.344 : 1000) ? getShortDistanceUnit() : getLongDistanceUnit();
     }
 
     // A pace in seconds per kilometre as minutes'seconds", e.g. 330 gives 5'30".

@@ -414,7 +414,7 @@ public class RecordMapActivity extends BaseBMapActivity {
 
     public final void updateStatsView(int ticks, double distance, int pauseCount) {
         binding.W.setText(TimeUtils.formatDuration(ticks));
-        binding.K.setText(TimeUtils.format(distance < 1000 ? distance : distance / 1000, distance < 1000 ? "0" : "0.00"));
+        binding.K.setText(TimeUtils.formatDistance(distance));
         binding.J.setText(TimeUtils.formatDistanceUnit(distance));
         binding.tvPauseCount.setText(TimeUtils.format(pauseCount, "0"));
     }

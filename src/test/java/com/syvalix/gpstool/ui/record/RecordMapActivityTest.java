@@ -39,7 +39,7 @@ import server.TestServer;
  * The record screen: the location-interval picker saves the chosen interval and shows its label;
  * the stop dialog's labelled button stops the recording and saves the track of the GPS fixes,
  * named after the places the server gives its ends; with imperial units chosen in the settings,
- * the recording's speed shows in miles per hour.
+ * the recording's speed shows in miles per hour and its distance in feet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordMapActivityTest {
@@ -82,7 +82,7 @@ public class RecordMapActivityTest {
     }
 
     @Test
-    public void speedShowsInMilesPerHourWithImperialUnits() {
+    public void speedAndDistanceShowInMilesAndFeetWithImperialUnits() {
         LocationService service = service();
         SetupActivity setup = Robolectric.buildActivity(SetupActivity.class).setup().get();
         setup.binding.unitTypeText.performClick();
@@ -104,6 +104,9 @@ public class RecordMapActivityTest {
         }
         assertEquals("4.15", activity.binding.speedText.getText().toString());
         assertEquals("mi/h", activity.binding.speedUnitText.getText().toString());
+        // The two minutes' 222 m, in feet.
+        assertEquals("730", activity.binding.K.getText().toString());
+        assertEquals("ft", activity.binding.J.getText().toString());
     }
 
     @Test
