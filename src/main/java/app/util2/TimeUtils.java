@@ -16,6 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -248,12 +249,14 @@ public final class TimeUtils {
         return createQrCode(content, width, height, Color.BLACK, Color.WHITE, null);
     }
 
-    // Encodes the content; a logo, when given, is drawn over the middle fifth.
+    // Encodes the content; a logo, when given, is drawn over the middle fifth of a code with the
+    // highest error correction, which still reads with it.
     public static Bitmap createQrCode(String content, int width, int height, int foreground, int background, Bitmap logo) {
         try {
             Map<EncodeHintType, Object> hints = new HashMap<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             hints.put(EncodeHintType.MARGIN, 1);
+            if (logo != null) hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++)

@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,6 +51,8 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import testing.PhoneScreen;
 
 /**
  * The picture tools that work on a picked picture: pixelate (each 16-pixel block in its mean
@@ -321,11 +324,32 @@ public class PictureToolsTest {
         activity.binding.logoCard.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
         await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
-        Bitmap code = saved(activity).values().iterator().next();
+        assertEquals("GPS Tool", read(saved(activity).values().iterator().next()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void qrCodeWithALogoReadsBackItsText() throws Exception {
+        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        activity.binding.contentInput.setText("GPS Tool");
+        pick(activity, activity.binding.xztpButton, picture(activity, 64, 64));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        activity.binding.logoCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Bitmap code = shown(ShadowDialog.getLatestDialog().findViewById(R.id.imageView));
+        assertTrue(near(Color.RED, code.getPixel(code.getWidth() / 2 - 25, code.getHeight() / 2 - 25))); // the logo's red
+        assertEquals("GPS Tool", read(code));
+    }
+
+    // The text of the QR code in the picture, as zxing reads it.
+    private static String read(Bitmap code) throws Exception {
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
-        assertEquals("GPS Tool", new QRCodeReader().decode(binary).getText());
+        return new QRCodeReader().decode(binary).getText();
     }
 
     // The text of the alert banner shown last on the activity's window.
