@@ -17,8 +17,9 @@ public final class PictureHideSaveTask implements Runnable {
 
 	@Override
 	public final void run() {
-		// saveJpeg returns null on failure, which selects the failure message.
-		Uri uri = app.imagefilter.BitmapUtils.saveJpeg(activity.activity, bitmap, "hide");
+		// A PNG keeps the alpha channel that holds the hidden picture; savePng returns null on failure,
+		// which selects the failure message.
+		Uri uri = app.imagefilter.BitmapUtils.savePng(activity.activity, bitmap, "hide");
 		app.widget.dialog.loading.DebugUtil.hideLoading();
 		if (uri != null) {
 			com.syvalix.tools.PictureHideActivity mainActivity = activity.activity;

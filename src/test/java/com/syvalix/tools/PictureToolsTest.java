@@ -205,11 +205,14 @@ public class PictureToolsTest {
         assertEquals(View.VISIBLE, activity.binding.fab.getVisibility());
         activity.binding.fab.performClick();
         await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
-        Bitmap hidden = saved(activity).values().iterator().next();
+        Map<String, Bitmap> saved = saved(activity);
+        Bitmap hidden = saved.values().iterator().next();
         assertEquals(32, hidden.getWidth());
-        int red = hidden.getPixel(4, 4);
-        // The hidden picture is grey where the pictures were red.
-        assertTrue(Math.abs(Color.red(red) - Color.green(red)) < 16);
+        assertTrue(saved.keySet().iterator().next().endsWith(".png"));
+        // Half see-through grey, as computed: red's grey 54 is 155 lightened and 27 darkened, so
+        // alpha 255 - 155 + 27 = 127 and grey 255 * 27 / 127; green's grey 183 likewise.
+        assertEquals(Color.argb(127, 54, 54, 54), hidden.getPixel(4, 4));
+        assertEquals(Color.argb(127, 183, 183, 183), hidden.getPixel(20, 4));
     }
 
     @Test
