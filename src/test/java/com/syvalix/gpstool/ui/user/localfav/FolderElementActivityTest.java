@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -39,11 +41,14 @@ import app.data.track.AppDataManagerTest;
 import app.db.DbHelper;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.LocationSelectDialog;
+import testing.PhoneScreen;
 
 /**
  * The user page's tracks and points lists at phone size: saved ones show their rows, a row opens
- * it, its menu renames and deletes it; the tracks screen's menu imports GPX files.
+ * it, its menu renames and deletes it; the tracks screen's menu imports GPX files. A folder
+ * opened from the folders screen lists a row for each of its places when its day is unfolded.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 @RunWith(RobolectricTestRunner.class)
 public class FolderElementActivityTest {
@@ -191,5 +196,39 @@ public class FolderElementActivityTest {
         Intent detail = openFirstRow(31);
         assertEquals(PointDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, detail.getIntExtra("point_id", 0));
+    }
+
+    @Test
+    public void aFolderOpenedFromTheFoldersScreenListsARowForEachOfItsPlaces() {
+        ContentValues values = new ContentValues();
+        values.put("folder_name", "Hills");
+        values.put("update_time", System.currentTimeMillis() + 5);
+        int folder = AppDataManager.getInstance().saveFolder(values, -1);
+        String[] names = {"Old bridge", "Tea house"};
+        for (int i = 0; i < names.length; i++) {
+            LocationInfo place = AppDataManagerTest.point(30.0, 120.0, 5000 + i * 4000);
+            place.point_name = names[i];
+            place.folder_id = folder; // as the save dialog saves a place into its chosen folder
+            AppDataManager.getInstance().savePoint(place, -1, 2);
+        }
+        FolderActivity folders = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FolderListFragment list = (FolderListFragment) folders.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(folder, list.folders.get(1).id);
+        list.binding.recyclerView.getChildAt(1).performClick();
+        FolderElementActivity activity = Robolectric.buildActivity(FolderElementActivity.class,
+                shadowOf(folders).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A trip's day starts folded; its action button unfolds the day's places.
+        assertFalse(rows(activity).isShown());
+        View unfold = activity.listFragment.binding.recyclerView.getChildAt(0).findViewById(R.id.createElement);
+        PhoneScreen.assertControlsShow(unfold);
+        unfold.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rows(activity).isShown());
+        PhoneScreen.assertControlsShow(rows(activity));
+        assertEquals(2, rows(activity).getChildCount());
+        assertTrue(text(rows(activity).getChildAt(0)).contains("Old bridge")); // the older first
+        assertTrue(text(rows(activity).getChildAt(1)).contains("Tea house"));
     }
 }
