@@ -16,6 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -248,12 +249,14 @@ public final class TimeUtils {
         return createQrCode(content, width, height, Color.BLACK, Color.WHITE, null);
     }
 
-    // Encodes the content; a logo, when given, is drawn over the middle fifth.
+    // Encodes the content; a logo, when given, is drawn over the middle fifth of a code with the
+    // highest error correction, which still reads with it.
     public static Bitmap createQrCode(String content, int width, int height, int foreground, int background, Bitmap logo) {
         try {
             Map<EncodeHintType, Object> hints = new HashMap<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             hints.put(EncodeHintType.MARGIN, 1);
+            if (logo != null) hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++)
@@ -347,9 +350,15 @@ public final class TimeUtils {
         return getAltitudeUnit();
     }
 
-    // The unit of a distance in metres as FormatUtils.formatDistance shows it.
+    // A distance in metres in the unit the user chose: metres below a km, else km; with imperial
+    // units feet below a mile, else miles.
+    public static String formatDistance(double meters) {
+        return meters < (imperial() ? 1609.344 : 1000) ? FormatElevation(meters, "0") : formatDistance(meters / 1000, "0.00");
+    }
+
+    // The unit of a distance in metres as formatDistance(meters) shows it.
     public static String formatDistanceUnit(double meters) {
-        return meters < 1000 ? "m" : "km";
+        return meters < (imperial() ? 1609.344 : 1000) ? getShortDistanceUnit() : getLongDistanceUnit();
     }
 
     // A pace in seconds per kilometre as minutes'seconds", e.g. 330 gives 5'30".
