@@ -3,6 +3,7 @@ package com.syvalix.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,21 +53,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.ui.listeners.PictureUrlCallback;
+import testing.PhoneScreen;
+
 /**
  * The picture tools that work on a picked picture: pixelate (each 16-pixel block in its mean
  * colour), black-and-white and compress. The picture comes back from the picker the tool opens. The
  * watermark tool saves its preview from the menu, once a picture is picked; the text tool
  * redraws the picture in the typed text and saves it. The clarity and colouring tools show the
- * picked picture, clarity also its path, which its start button sends.
+ * picked picture, clarity also its path, which its start button sends. Each screen is laid out at
+ * a phone's size, and each control that it shows has room and a word or picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class PictureToolsTest {
 
     @Test
     public void pixelateShowsEachBlockInItsMeanColour() throws Exception {
         PicturePixelActivity activity = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
         pick(activity, activity.binding.button1);
+        assertShows(activity);
         Bitmap picked = activity.bitmap;
         activity.binding.button2.performClick();
         Bitmap shown = picked;
@@ -83,6 +91,7 @@ public class PictureToolsTest {
     public void blackAndWhiteShowsTheWeightedLuminance() throws Exception {
         PictureGreyActivity activity = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
         pick(activity, activity.binding.button1);
+        assertShows(activity);
         Bitmap shown = ((BitmapDrawable) activity.binding.image.getDrawable()).getBitmap();
         assertEquals(Color.rgb(76, 76, 76), shown.getPixel(0, 0));
         assertEquals(Color.rgb(28, 28, 28), shown.getPixel(0, 15));
@@ -92,6 +101,7 @@ public class PictureToolsTest {
     @Test
     public void compressWritesAJpegOfTheQualityAndShowsItsSize() throws Exception {
         PictureCompressActivity activity = Robolectric.buildActivity(PictureCompressActivity.class).setup().get();
+        assertShows(activity);
         pick(activity, activity.binding.button1);
         activity.binding.qualitySeekBar.setProgress(30);
         activity.binding.button2.performClick();
@@ -103,6 +113,13 @@ public class PictureToolsTest {
         assertEquals(0xFFD8, ((head[0] & 0xFF) << 8) | (head[1] & 0xFF));
         assertEquals("Size : " + activity.formatSize(activity.outputFile.length()), activity.binding.sizeText.getText().toString());
         assertTrue(latestAlert(activity), latestAlert(activity).endsWith(activity.outputFile.getAbsolutePath()));
+        assertShows(activity);
+        assertTrue(activity.binding.resultImage.getHeight() > 0);
+
+        // A new pick clears the compressed picture and its size.
+        pick(activity, activity.binding.button1);
+        assertNull(activity.binding.resultImage.getDrawable());
+        assertEquals("Size : -", activity.binding.sizeText.getText().toString());
     }
 
     @Test
@@ -127,8 +144,13 @@ public class PictureToolsTest {
     @Test
     public void textPictureRedrawsThePictureInTheTypedTextAndSavesIt() throws Exception {
         PictureTextActivity activity = Robolectric.buildActivity(PictureTextActivity.class).setup().get();
+        // Without text the field that the text is read from shows the error, and typing clears it.
+        activity.binding.button2.performClick();
+        assertTrue(activity.binding.textInputLayout.isErrorEnabled());
         pick(activity, activity.binding.button1);
+        assertShows(activity);
         activity.binding.textEditText.setText("字");
+        assertFalse(activity.binding.textInputLayout.isErrorEnabled());
         activity.binding.button2.performClick();
         String saved = activity.getString(R.string.已保存到);
         for (int wait = 0; wait < 100 && !latestAlert(activity).contains(saved); wait++) {
@@ -145,18 +167,21 @@ public class PictureToolsTest {
     public void clarityAndColoringShowThePickedPicture() throws Exception {
         PictureClarityActivity clarity = Robolectric.buildActivity(PictureClarityActivity.class).setup().get();
         pick(clarity, clarity.binding.button1);
+        assertShows(clarity);
         assertEquals(clarity.imagePath, clarity.binding.pathText.getText().toString());
         assertTrue(new File(clarity.imagePath).isFile());
         assertEquals(32, ((BitmapDrawable) clarity.binding.imageView.getDrawable()).getBitmap().getWidth());
 
         PictureColoringActivity coloring = Robolectric.buildActivity(PictureColoringActivity.class).setup().get();
         pick(coloring, coloring.binding.button1);
+        assertShows(coloring);
         assertEquals(Color.GREEN, ((BitmapDrawable) coloring.binding.imageView.getDrawable()).getBitmap().getPixel(20, 5));
     }
 
     @Test
     public void nineCutsTheCroppedSquareIntoNineSlicesAndSavesThem() throws Exception {
         PictureNineActivity activity = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
+        assertShows(activity);
         // 96x48 cropped to the centred 48x48: red over blue on its left half, green on its right.
         pick(activity, activity.findViewById(R.id.button1), picture(activity, 96, 48));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -167,6 +192,12 @@ public class PictureToolsTest {
         assertTrue(near(Color.RED, shown(activity.sliceViews.get(0)).getPixel(7, 7)));
         assertTrue(near(Color.GREEN, shown(activity.sliceViews.get(2)).getPixel(7, 7)));
         assertTrue(near(Color.BLUE, shown(activity.sliceViews.get(6)).getPixel(7, 7)));
+        // The slices show three to a row, the progress is gone.
+        assertShows(activity);
+        assertEquals(View.GONE, activity.progressLayout.getVisibility());
+        assertTrue(activity.sliceViews.get(8).getHeight() > 0);
+        assertEquals(activity.sliceViews.get(0).getTop(), activity.sliceViews.get(2).getTop());
+        assertTrue(((View) activity.sliceViews.get(3).getParent()).getTop() > ((View) activity.sliceViews.get(0).getParent()).getTop());
 
         activity.findViewById(R.id.button2).performClick();
         await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
@@ -182,6 +213,7 @@ public class PictureToolsTest {
     public void sketchSavesTheSketchItShows() throws Exception {
         PictureSketchActivity activity = Robolectric.buildActivity(PictureSketchActivity.class).setup().get();
         pick(activity, activity.binding.button1);
+        assertShows(activity);
         // The sketch filter renders with OpenGL ES 2.0 (GPUImage), which the host lacks, so the
         // test puts a sketch in the view as Glide would.
         Bitmap sketch = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -199,6 +231,7 @@ public class PictureToolsTest {
         pick(activity, activity.binding.button1, picture(activity, 32, 16));
         assertEquals(View.GONE, activity.binding.fab.getVisibility());
         pick(activity, activity.binding.button2, picture(activity, 32, 16));
+        assertShows(activity);
         assertEquals(View.VISIBLE, activity.binding.fab.getVisibility());
         activity.binding.fab.performClick();
         await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
@@ -210,16 +243,30 @@ public class PictureToolsTest {
     }
 
     @Test
-    public void urlUploadReadsThePickedPath() throws Exception {
+    public void urlUploadReadsThePickedPathAndShowsTheAnswer() throws Exception {
         PictureUrlActivity activity = Robolectric.buildActivity(PictureUrlActivity.class).setup().get();
+        assertShows(activity);
+        activity.binding.button2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.请先选择图片), latestAlert(activity));
         pick(activity, activity.binding.button1);
         assertTrue(new File(activity.binding.pathText.getText().toString()).isFile());
+        assertShows(activity);
+        // The upload asks pic.sogou.com, an outside service: its answer is handed to the callback.
+        new PictureUrlCallback(activity).onResponse("http://img.test/picked.png", null);
+        assertShows(activity);
+        assertEquals("http://img.test/picked.png", activity.binding.resultText.getText().toString());
+        assertTrue(activity.binding.resultText.isShown() && activity.binding.resultText.getHeight() > 0);
+        activity.binding.thirdCard.performClick();
+        assertEquals("", activity.binding.linkText.getText().toString());
+        assertEquals(View.GONE, activity.binding.firstCard.getVisibility());
     }
 
     @Test
     public void watermarkDrawsTheTypedTextInThePickedColourAndSavesIt() throws Exception {
         PictureWaterActivity activity = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
         pick(activity, activity.binding.button1);
+        assertShows(activity);
         activity.binding.editText.setText("GPS");
         activity.binding.colorCard.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -241,6 +288,7 @@ public class PictureToolsTest {
             out.write(gif(4, 4, 0, 1));
         }
         pick(activity, activity.binding.button1, gif);
+        assertShows(activity);
         assertEquals(activity.gifPath, activity.binding.pathText.getText().toString());
         activity.binding.button2.performClick();
         await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
@@ -258,6 +306,7 @@ public class PictureToolsTest {
         File video = new File(activity.getCacheDir(), "clip.mp4");
         new FileOutputStream(video).close();
         pick(activity, activity.binding.button1, video);
+        assertShows(activity);
         activity.binding.button2.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
@@ -278,6 +327,7 @@ public class PictureToolsTest {
     public void lowPolyRedrawsThePickedPictureInTrianglesAndSavesIt() throws Exception {
         PictureLowPolyActivity activity = Robolectric.buildActivity(PictureLowPolyActivity.class).setup().get();
         pick(activity, activity.binding.button3, picture(activity, 64, 64));
+        assertShows(activity);
         Bitmap picked = activity.image;
         assertTrue(shown(activity.binding.imageView).sameAs(picked));
         activity.binding.button1.performClick();
@@ -313,6 +363,11 @@ public class PictureToolsTest {
     @Test
     public void qrCodeAsksForTextThenSavesTheCodeOfIt() throws Exception {
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        assertShows(activity);
+        activity.findViewById(R.id.b2).performClick();
+        assertShows(activity);
+        assertTrue(activity.binding.xztpButton.isShown());
+        activity.findViewById(R.id.b1).performClick();
         activity.binding.logoCard.performClick();
         assertTrue(activity.binding.contentLayout.isErrorEnabled());
         activity.binding.contentInput.setText("GPS Tool");
@@ -337,6 +392,12 @@ public class PictureToolsTest {
             }
         }
         return "";
+    }
+
+    // Lays the screen out as its next frame does; each control that it shows has room and a word or picture.
+    private static void assertShows(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
     }
 
     // A 32x16 picture, left half red over blue, right half green, picked as a person picks it.

@@ -28,13 +28,11 @@ public class ActivityPictureCompressBindingImpl extends ActivityPictureCompressB
         sViewsWithIds.put(R.id.button1, 1);
         sViewsWithIds.put(R.id.button2, 2);
         sViewsWithIds.put(R.id.preview1, 3);
-        sViewsWithIds.put(R.id.preview2, 4);
         sViewsWithIds.put(R.id.qualitySeekBar, 5);
         sViewsWithIds.put(R.id.refreshLayout, 6);
         sViewsWithIds.put(R.id.resultImage, 7);
         sViewsWithIds.put(R.id.sizeText, 8);
         sViewsWithIds.put(R.id.text1, 9);
-        sViewsWithIds.put(R.id.text2, 10);
         sViewsWithIds.put(R.id.toolbar, 11);
     }
     // views
@@ -50,13 +48,15 @@ public class ActivityPictureCompressBindingImpl extends ActivityPictureCompressB
             , (MaterialButton) bindings[1]
             , (MaterialButton) bindings[2]
             , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
+            // A pick clears the compressed picture and its size as preview2 and text2, the
+            // compress shows them as resultImage and sizeText: one view each.
+            , (ImageView) bindings[7]
             , (SeekBar) bindings[5]
             , (SwipeRefreshLayout) bindings[6]
             , (ImageView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (TextView) bindings[10]
+            , (TextView) bindings[8]
             , (Toolbar) bindings[11]
             );
         this.mboundView0 = (ViewGroup) bindings[0];

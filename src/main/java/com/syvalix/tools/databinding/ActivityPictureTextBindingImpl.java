@@ -35,7 +35,6 @@ public class ActivityPictureTextBindingImpl extends ActivityPictureTextBinding  
         sViewsWithIds.put(R.id.imageView, 6);
         sViewsWithIds.put(R.id.rootLayout, 7);
         sViewsWithIds.put(R.id.textEditText, 8);
-        sViewsWithIds.put(R.id.textInputEditText, 9);
         sViewsWithIds.put(R.id.textInputLayout, 10);
         sViewsWithIds.put(R.id.toolbar, 11);
     }
@@ -57,7 +56,9 @@ public class ActivityPictureTextBindingImpl extends ActivityPictureTextBinding  
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[7]
             , (EditText) bindings[8]
-            , (TextInputEditText) bindings[9]
+            // The save reads the text as textEditText and its error is cleared as one types in
+            // textInputEditText: one field.
+            , (TextInputEditText) bindings[8]
             , (TextInputLayout) bindings[10]
             , (Toolbar) bindings[11]
             );
