@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,20 +23,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
 
 import java.util.concurrent.Callable;
 
 import app.gallery.Txdq1RefreshCallback;
 import app.ui.listeners.WallpaperLoadCallback;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import testing.PhoneScreen;
 
 /**
  * The avatar and wallpaper screens list what their callbacks parse from a page. The sites they
  * ask are outside services, so the pages here are local: handed to the callback, or served by a
- * local server where the screen takes the address from its intent.
+ * local server where the screen takes the address from its intent. A row's card, which a tap
+ * opens, holds its picture.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class PictureListsTest {
 
     private final MockWebServer server = new MockWebServer();
@@ -72,7 +87,8 @@ public class PictureListsTest {
 
     @Test
     public void avatarEntryListsThePicturesOfItsPage() throws Exception {
-        server.enqueue(new MockResponse().setBody("<html><img src=\"//img.test/a.jpg\"><p>pair</p><img class=\"lazy\" src=\"//img.test/b.png\"></html>"));
+        String here = "//" + server.getHostName() + ":" + server.getPort();
+        serve("<html><img src=\"" + here + "/a.png\"><p>pair</p><img class=\"lazy\" src=\"" + here + "/b.png\"></html>");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Avatar1Activity.class).putExtra("name", "Pair two")
                 .putExtra("img", "http://img.test/2.jpg").putExtra("url", server.url("/touxiang/qinglv/2.html").toString());
         Avatar1Activity activity = Robolectric.buildActivity(Avatar1Activity.class, intent).setup().get();
@@ -81,7 +97,14 @@ public class PictureListsTest {
         assertEquals("Pair two", activity.binding.toolbar.getTitle().toString());
         Avatar1Activity.Recyclerview1Adapter pictures = (Avatar1Activity.Recyclerview1Adapter) activity.binding.recyclerview1.getAdapter();
         assertEquals(2, pictures.getItemCount());
-        assertEquals("http://img.test/b.png", pictures.items.get(1).get("img"));
+        assertEquals(server.url("/b.png").toString(), pictures.items.get(1).get("img"));
+
+        // The rows' cards hold their pictures once they have come, and a tap on one opens its picture.
+        await(() -> pictured(activity.binding.recyclerview1, R.id.imageview1));
+        assertShows(activity);
+        View card = activity.binding.recyclerview1.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardview1);
+        card.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -96,19 +119,57 @@ public class PictureListsTest {
     }
 
     @Test
-    public void wallpaperCategoryShowsItsTitleAndListsWhatItsCallbackParses() {
+    public void wallpaperCategoryShowsItsTitleAndListsWhatItsCallbackParses() throws Exception {
         // As the wallpaper screen opens a category: its name under "bt", its id under "id".
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Wallpaper1Activity.class)
                 .putExtra("bt", "Scenery").putExtra("id", "4e4d610cdf714d2966000002");
         Wallpaper1Activity activity = Robolectric.buildActivity(Wallpaper1Activity.class, intent).setup().get();
         assertEquals("Scenery", activity.binding.toolbar.getTitle().toString());
-        new WallpaperLoadCallback(activity).onResponse("{\"res\":{\"vertical\":[{\"img\":\"http://img.test/w1.jpg\"},"
-                + "{\"img\":\"http://img.test/w2.jpg\"}]}}", null);
+        serve("");
+        new WallpaperLoadCallback(activity).onResponse("{\"res\":{\"vertical\":[{\"img\":\"" + server.url("/w1.png") + "\"},"
+                + "{\"img\":\"" + server.url("/w2.png") + "\"}]}}", null);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.binding.recyclerView;
         assertEquals(activity.wallpapers.size(), list.getAdapter().getItemCount());
-        assertEquals("http://img.test/w2.jpg", activity.wallpapers.get(activity.wallpapers.size() - 1).get("img"));
+        assertEquals(server.url("/w2.png").toString(), activity.wallpapers.get(activity.wallpapers.size() - 1).get("img"));
         assertTrue(list.findViewHolderForAdapterPosition(activity.wallpapers.size() - 1) != null);
+
+        // The wallpapers' cards hold their pictures once they have come, and a tap on one opens it.
+        await(() -> pictured(list, R.id.imageview1));
+        assertShows(activity);
+        View card = list.findViewHolderForAdapterPosition(activity.wallpapers.size() - 1).itemView.findViewById(R.id.cardview1);
+        card.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // Whether each row shown in the list has its picture in the view of that id.
+    private static boolean pictured(RecyclerView list, int picture) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((android.widget.ImageView) list.getChildAt(i).findViewById(picture)).getDrawable() == null) return false;
+        }
+        return list.getChildCount() > 0;
+    }
+
+    // The local server answers the page for the screen and a PNG for each picture (.png) of it.
+    private void serve(String page) {
+        Bitmap picture = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().endsWith(".png")
+                        ? new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()))
+                        : new MockResponse().setBody(page);
+            }
+        });
+    }
+
+    // Lays the screen out as its next frame does; each control that it shows has room and a word or picture.
+    private static void assertShows(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
     }
 
     // Idles the main looper until the condition holds (at most 20 s).
