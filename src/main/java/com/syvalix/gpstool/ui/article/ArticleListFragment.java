@@ -302,6 +302,9 @@ public class ArticleListFragment extends BaseFragment implements ArticleView, Ar
                     article.favCount = item.favCount;
                     article.updateTime = item.updateTime;
                     article.other = new HashMap<>();
+                    // The rows carry no guess game, so none of its players, as the lists' rows
+                    // of articles without one read.
+                    article.other.put("player", "0");
                     if ("mycomment".equals(fragment.source)) {
                         Comment comment = new Comment();
                         comment.id = item.id;

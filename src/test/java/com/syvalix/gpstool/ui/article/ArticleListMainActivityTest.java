@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -36,8 +37,11 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import app.data.ApiService;
+import app.data.RetrofitClient;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /**
  * Two posts published from the publish screen, each with a picture and a place: the articles tab
@@ -105,6 +109,26 @@ public class ArticleListMainActivityTest {
         // The like button likes the article for the signed-in user.
         row.findViewById(R.id.btn_like).performClick();
         TestServer.waitFor(() -> TestServer.received("like/save"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void aCitysRowLikesAndFavouritesOnAPhone() throws Exception {
+        TestServer.signIn("13800000004");
+        publish("Lake at dawn", "West Lake");
+        // As an album's city card opens the list.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleListMainActivity.class)
+                .putExtra("source", "city_search").putExtra("params", "Hangzhou");
+        ArticleListMainActivity activity = Robolectric.buildActivity(ArticleListMainActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> list.getChildCount() == 1 && ((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.img_cover)).getDrawable() != null);
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.btn_like).performClick();
+        row.findViewById(R.id.tv_fav).performClick();
+        ApiService api = RetrofitClient.getInstance().getApi();
+        TestServer.waitFor(() -> api.getMyLikes().blockingFirst().data.size() == 1 && api.getMyFavorites().blockingFirst().data.size() == 1);
     }
 
     /** The texts that a view shows, its children's included. */

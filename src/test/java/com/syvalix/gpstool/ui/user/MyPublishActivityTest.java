@@ -1,12 +1,15 @@
 package com.syvalix.gpstool.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
 
@@ -33,6 +39,7 @@ import app.data.RetrofitClient;
 import app.ui.dialog.ConfirmDialog;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /** The user's own pages: comments edited and deleted there; liked and favourite articles listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +105,51 @@ public class MyPublishActivityTest {
         }
         row(activity, 0);
         assertEquals(0, ((ArticleListFragment) activity.pagerAdapter.getItem(0)).adapter.getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void aLikedRowReadsAsTheLatestListsRowsOnAPhone() throws Exception {
+        int id = api.createArticle(101, "Hill", "Up the hill", "", "-1", "-1", "", "", 0, -1).blockingFirst().data.id;
+        api.like(id, 1).blockingFirst();
+        MyPublishActivity activity = open(1);
+        View row = shown(activity, 1);
+        // The Latest list's rows read their game's players as the server gives them: 0 here.
+        String text = text(row);
+        assertFalse(text, text.contains("null"));
+        assertTrue(text, text.contains("|0" + activity.getString(R.string.gps_tool_guess_player)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void aPublishedRowsMenuDeletesItOnAPhone() throws Exception {
+        api.createArticle(101, "Hill", "Up the hill", "", "-1", "-1", "", "", 0, -1).blockingFirst();
+        MyPublishActivity activity = open(3);
+        View row = shown(activity, 3);
+        ArticleListFragment page = (ArticleListFragment) activity.pagerAdapter.getItem(3);
+
+        row.findViewById(R.id.iv_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_delete, 0);
+        TestServer.waitFor(() -> page.adapter.getItemCount() == 0);
+        assertTrue(api.getMyList(101, 1, 20).blockingFirst().data.isEmpty());
+    }
+
+    /** The first row of a tab's list as the phone lays it out, once each shown control of the page has room and a word or picture. */
+    private static View shown(MyPublishActivity activity, int tab) throws InterruptedException {
+        ArticleListFragment page = (ArticleListFragment) activity.pagerAdapter.getItem(tab);
+        TestServer.waitFor(() -> page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.rv_list)).getChildCount() > 0);
+        PhoneScreen.assertControlsShow(page.getView());
+        return ((RecyclerView) page.getView().findViewById(R.id.rv_list)).getChildAt(0);
+    }
+
+    /** The texts that a view shows, its children's included, each after a bar. */
+    private static String text(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append('|').append(text(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
     }
 
     private List<CommentFavLikeItem> mine() {
