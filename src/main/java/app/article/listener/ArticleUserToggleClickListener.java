@@ -39,6 +39,9 @@ public class ArticleUserToggleClickListener implements View.OnClickListener {
             activity.binding.tvSwitchMode.setTag(1);
             activity.binding.tvSwitchMode.setText(activity.tabTitles[0]);
         } else {
+            // The map stands in its own container, above the list's: it goes when the list comes
+            // back.
+            activity.getSupportFragmentManager().beginTransaction().remove(activity.mapFragment).commitAllowingStateLoss();
             ArticleUserMainActivity.showListFragment(activity);
             activity.binding.tvSwitchMode.setTag(0);
             activity.binding.tvSwitchMode.setText(activity.tabTitles[1]);

@@ -1,16 +1,20 @@
 package com.syvalix.gpstool.ui.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LoginResult;
 import com.syvalix.gpstool.model.MessageExt;
+import com.syvalix.gpstool.ui.user.FocusFansActivity;
 import com.syvalix.gpstool.ui.user.MessageActivity;
 import com.syvalix.gpstool.ui.user.MessageFragment;
 
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +37,7 @@ import app.data.RetrofitClient;
 import app.ui.dialog.HintDialog;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /** Another user's page: following them counts a fan; a message sent from it reaches their inbox, whose rows fit a phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +111,29 @@ public class ArticleUserMainActivityTest {
             Rect seen = new Rect();
             assertTrue(message, found.get(0).getGlobalVisibleRect(seen) && seen.height() == found.get(0).getHeight() && seen.bottom <= 760);
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void theHeadersBoxesOpenTheirListsAndTheArticlesSwitchToTheMapAndBackOnAPhone() throws Exception {
+        ArticleUserMainActivity page = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(page.getWindow().getDecorView());
+        page.binding.fansButton.performClick();
+        Intent fans = shadowOf(page).getNextStartedActivity();
+        assertEquals(FocusFansActivity.class.getName(), fans.getComponent().getClassName());
+        assertEquals("fans", fans.getStringExtra("source"));
+
+        page.binding.tvSwitchMode.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.mapFragment.getView().getHeight() > 0);
+        page.binding.tvSwitchMode.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.mapFragment.isAdded());
+        assertTrue(page.listFragment.getView().getHeight() > 0);
+        assertEquals(page.tabTitles[1], page.binding.tvSwitchMode.getText().toString());
+        PhoneScreen.assertControlsShow(page.getWindow().getDecorView());
     }
 
     private ArticleUserMainActivity open() throws InterruptedException {
