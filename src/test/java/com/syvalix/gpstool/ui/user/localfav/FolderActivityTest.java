@@ -18,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
 import app.ui.dialog.ConfirmDialog;
+import testing.PhoneScreen;
 
 /**
  * The favourite-places screen lists the saved folders, the app's own folder (id 1) first; a
@@ -83,5 +86,34 @@ public class FolderActivityTest {
         detail.binding.secondActionText.performClick();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.buttonText.performClick();
         assertEquals("High hills", AppDataManager.getInstance().getFolderById(id).folderName);
+    }
+
+    /** Picks the date that the date picker opened by a tap on {@code field} offers: today. */
+    private static void pickDate(View field) {
+        field.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFolderIsCreatedByTypingItsNameAndSaving() {
+        FolderActivity activity = Robolectric.buildActivity(FolderActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FolderListFragment list = (FolderListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        list.binding.addButton.performClick();
+
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        FolderDetailActivity detail = Robolectric.buildActivity(FolderDetailActivity.class, add).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(detail.getWindow().getDecorView());
+        detail.binding.descriptionEditText.setText("Coast walk");
+        pickDate(detail.binding.descriptionLabel);
+        pickDate(detail.binding.nameLabel);
+        detail.binding.secondActionText.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.buttonText.performClick();
+
+        assertTrue(detail.isFinishing());
+        assertEquals("Coast walk", AppDataManager.getInstance().getFolderById(detail.folderId).folderName);
     }
 }
