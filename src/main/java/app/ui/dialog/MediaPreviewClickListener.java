@@ -21,6 +21,11 @@ public class MediaPreviewClickListener implements OnBindListener
     public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int position, Object data)
     {
         MediaInfo mediaInfo = (MediaInfo) data;
+        // The null item is the add tile: it picks pictures as the sheet's pick button does.
+        if (mediaInfo == null) {
+            AppUtils.openMediaPicker(105, host.getOwnerActivity());
+            return;
+        }
         int i = mediaInfo.media_type;
         if (i == 1 || i == 2) {
             CustomVideoPreviewActivity.startActivity(host.context, mediaInfo.path);

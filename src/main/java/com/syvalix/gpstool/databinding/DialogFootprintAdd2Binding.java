@@ -19,7 +19,11 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.view.TitleBar;
 
 /**
- * Holds the views of this layout; the constructor takes them in the order of the binding's casts.
+ * Holds the views of this layout; the constructor takes them in the order of the binding's casts
+ * (the layout's ids in alphabetical order), and each field is the view of the role that SaveDialog
+ * and its listeners give it: the point name and the memo (etMemo and etDescription are the same
+ * field), the ten memo words, the folder row, the camera, video and voice buttons, the automatic
+ * and the picked import, the voice area and its hint, the import hint, and cancel, share and save.
  */
 public abstract class DialogFootprintAdd2Binding extends ViewDataBinding {
 
@@ -30,31 +34,31 @@ public abstract class DialogFootprintAdd2Binding extends ViewDataBinding {
     public final EditText pointNameInput;
 
     @NonNull
-    public final LinearLayout memoTag6;
+    public final TextView memoTag6;
 
     @NonNull
-    public final LinearLayout memoTag7;
+    public final TextView memoTag7;
 
     @NonNull
-    public final LinearLayout memoTag8;
+    public final TextView memoTag8;
 
     @NonNull
     public final ImageView ivWeather;
 
     @NonNull
-    public final RelativeLayout memoTag10;
+    public final TextView memoTag10;
 
     @NonNull
-    public final FrameLayout loadingView;
+    public final View loadingView;
 
     @NonNull
     public final LinearLayout editModeView;
 
     @NonNull
-    public final LinearLayout actionLayout;
+    public final View actionLayout;
 
     @NonNull
-    public final LinearLayout collapsibleLayout;
+    public final View collapsibleLayout;
 
     @NonNull
     public final LinearLayout btnFolder;
@@ -84,7 +88,7 @@ public abstract class DialogFootprintAdd2Binding extends ViewDataBinding {
     public final TextView tvAltitude;
 
     @NonNull
-    public final TextView btnStorage;
+    public final View btnStorage;
 
     @NonNull
     public final TextView btnCancel;
@@ -108,10 +112,10 @@ public abstract class DialogFootprintAdd2Binding extends ViewDataBinding {
     public final TextView memoTag5;
 
     @NonNull
-    public final TextView btnAddImage;
+    public final View btnAddImage;
 
     @NonNull
-    public final TextView btnLocation;
+    public final View btnLocation;
 
     @NonNull
     public final TextView btnMediaLocation;
@@ -126,16 +130,16 @@ public abstract class DialogFootprintAdd2Binding extends ViewDataBinding {
     public final TextView addressData;
 
     @NonNull
-    public final TextView etMemo;
+    public final EditText etMemo;
 
     @NonNull
-    public final TextView btnToggle;
+    public final View btnToggle;
 
     @NonNull
-    public final LinearLayout memoTag9;
+    public final TextView memoTag9;
 
     @NonNull
-    public final TextView etDescription;
+    public final EditText etDescription;
 
     @NonNull
     public final TextView temperatureData;
@@ -147,88 +151,88 @@ public abstract class DialogFootprintAdd2Binding extends ViewDataBinding {
     protected LocationInfo mLocationInfo;
 
     public DialogFootprintAdd2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText etPointName
-        , EditText pointNameInput
-        , LinearLayout memoTag6
-        , LinearLayout memoTag7
-        , LinearLayout memoTag8
-        , ImageView ivWeather
-        , RelativeLayout memoTag10
-        , FrameLayout loadingView
-        , LinearLayout editModeView
-        , LinearLayout actionLayout
-        , LinearLayout collapsibleLayout
-        , LinearLayout btnFolder
+        , EditText edtArticleContent
+        , EditText edtPointName
+        , LinearLayout ivCamera
+        , LinearLayout ivVideo
+        , LinearLayout ivVoice
+        , ImageView ivWeatherIcon
+        , RelativeLayout layoutAddVoide
+        , FrameLayout layoutCancel
+        , LinearLayout layoutCommTag
+        , LinearLayout layoutFolder
+        , LinearLayout layoutImportHint
+        , LinearLayout layoutLocInfo
         , FrameLayout layoutOk
-        , LinearLayout rootLayout
+        , LinearLayout layoutRoot
         , FrameLayout layoutShare
         , RecordButton recordButton
         , RecordView recordView
-        , RecyclerView rvImages
+        , RecyclerView rvImgList
         , TitleBar titleBar
         , TextView tvAltitude
-        , TextView btnStorage
-        , TextView btnCancel
-        , TextView memoTag1
-        , TextView btnShare
-        , TextView memoTag2
-        , TextView memoTag3
-        , TextView memoTag4
-        , TextView memoTag5
-        , TextView btnAddImage
-        , TextView btnLocation
-        , TextView btnMediaLocation
-        , TextView btnSave
-        , TextView tvFolder
-        , TextView addressData
-        , TextView etMemo
-        , TextView btnToggle
-        , LinearLayout memoTag9
-        , TextView etDescription
-        , TextView temperatureData
-        , TextView windTempData
+        , TextView tvAutoImport
+        , TextView tvCancel
+        , TextView tvComm1
+        , TextView tvComm10
+        , TextView tvComm2
+        , TextView tvComm3
+        , TextView tvComm4
+        , TextView tvComm5
+        , TextView tvComm6
+        , TextView tvComm7
+        , TextView tvComm8
+        , TextView tvComm9
+        , TextView tvFolderName
+        , TextView tvAddress
+        , TextView tvOk
+        , TextView tvRecordHint
+        , LinearLayout tvSelectImport
+        , TextView tvShare
+        , TextView tvTemp
+        , TextView tvWind
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPointName = etPointName;
-        this.pointNameInput = pointNameInput;
-        this.memoTag6 = memoTag6;
-        this.memoTag7 = memoTag7;
-        this.memoTag8 = memoTag8;
-        this.ivWeather = ivWeather;
-        this.memoTag10 = memoTag10;
-        this.loadingView = loadingView;
-        this.editModeView = editModeView;
-        this.actionLayout = actionLayout;
-        this.collapsibleLayout = collapsibleLayout;
-        this.btnFolder = btnFolder;
+        this.etPointName = edtPointName;
+        this.pointNameInput = edtPointName;
+        this.memoTag6 = tvComm6;
+        this.memoTag7 = tvComm7;
+        this.memoTag8 = tvComm8;
+        this.ivWeather = ivWeatherIcon;
+        this.memoTag10 = tvComm10;
+        this.loadingView = layoutImportHint;
+        this.editModeView = layoutCommTag;
+        this.actionLayout = tvRecordHint;
+        this.collapsibleLayout = layoutAddVoide;
+        this.btnFolder = layoutFolder;
         this.layoutOk = layoutOk;
-        this.rootLayout = rootLayout;
+        this.rootLayout = layoutRoot;
         this.layoutShare = layoutShare;
         this.recordButton = recordButton;
         this.recordView = recordView;
-        this.rvImages = rvImages;
+        this.rvImages = rvImgList;
         this.titleBar = titleBar;
         this.tvAltitude = tvAltitude;
-        this.btnStorage = btnStorage;
-        this.btnCancel = btnCancel;
-        this.memoTag1 = memoTag1;
-        this.btnShare = btnShare;
-        this.memoTag2 = memoTag2;
-        this.memoTag3 = memoTag3;
-        this.memoTag4 = memoTag4;
-        this.memoTag5 = memoTag5;
-        this.btnAddImage = btnAddImage;
-        this.btnLocation = btnLocation;
-        this.btnMediaLocation = btnMediaLocation;
-        this.btnSave = btnSave;
-        this.tvFolder = tvFolder;
-        this.addressData = addressData;
-        this.etMemo = etMemo;
-        this.btnToggle = btnToggle;
-        this.memoTag9 = memoTag9;
-        this.etDescription = etDescription;
-        this.temperatureData = temperatureData;
-        this.windTempData = windTempData;
+        this.btnStorage = ivVideo;
+        this.btnCancel = tvCancel;
+        this.memoTag1 = tvComm1;
+        this.btnShare = tvShare;
+        this.memoTag2 = tvComm2;
+        this.memoTag3 = tvComm3;
+        this.memoTag4 = tvComm4;
+        this.memoTag5 = tvComm5;
+        this.btnAddImage = tvSelectImport;
+        this.btnLocation = ivCamera;
+        this.btnMediaLocation = tvAutoImport;
+        this.btnSave = tvOk;
+        this.tvFolder = tvFolderName;
+        this.addressData = tvAddress;
+        this.etMemo = edtArticleContent;
+        this.btnToggle = ivVoice;
+        this.memoTag9 = tvComm9;
+        this.etDescription = edtArticleContent;
+        this.temperatureData = tvTemp;
+        this.windTempData = tvWind;
     }
 
     public abstract void setLocationInfo(@Nullable LocationInfo locationInfo);
