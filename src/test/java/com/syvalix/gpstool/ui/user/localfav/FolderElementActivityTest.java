@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -39,6 +40,7 @@ import app.data.track.AppDataManagerTest;
 import app.db.DbHelper;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.LocationSelectDialog;
+import testing.PhoneScreen;
 
 /**
  * The user page's tracks and points lists at phone size: saved ones show their rows, a row opens
@@ -106,6 +108,7 @@ public class FolderElementActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void placesListAndTheirMenuRenamesAndDeletesThem() {
         AppDataManager data = AppDataManager.getInstance();
         LocationInfo bridge = AppDataManagerTest.point(30.0, 120.0, 5000);
@@ -123,6 +126,8 @@ public class FolderElementActivityTest {
 
         pick(rows(activity).getChildAt(0).findViewById(R.id.expand), R.id.menu_item_element_function_editloc);
         LocationSelectDialog dialog = (LocationSelectDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(dialog.getWindow().getDecorView());
         dialog.binding.searchEditText.setText("Tea garden");
         dialog.binding.cancelText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
