@@ -3,15 +3,18 @@ package com.syvalix.gpstool.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.syvalix.gpstool.BR;
 import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.WeatherCity;
 
 /**
- * Binding for this layout: the root in slot 0 and the views with ids in the slots after it.
+ * Binding for a saved weather city row: the root in slot 0 and the city's name in slot 1.
  */
 public class AdapterWeatherCityItemBindingImpl extends AdapterWeatherCityItemBinding  {
 
@@ -23,16 +26,20 @@ public class AdapterWeatherCityItemBindingImpl extends AdapterWeatherCityItemBin
     // views
     @NonNull
     public final ViewGroup mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+    public WeatherCity cityItem;
 
     public AdapterWeatherCityItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private AdapterWeatherCityItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +65,13 @@ public class AdapterWeatherCityItemBindingImpl extends AdapterWeatherCityItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.cityItem == variableId) {
+            this.cityItem = (WeatherCity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
             return variableSet;
     }
 
@@ -68,9 +82,13 @@ public class AdapterWeatherCityItemBindingImpl extends AdapterWeatherCityItemBin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // No view takes a bound expression, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cityItem == null ? null : cityItem.Location_Name_ZH);
         }
     }
     // dirty flag

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 import app.weather.CitySearchAddListener;
+import com.syvalix.gpstool.R;
 import app.weather.WeatherDataManager;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /**
  * The weather city manager: typing searches the weather service, whose stand-in answers the words
@@ -74,5 +80,34 @@ public class CityManagerActivityTest {
             add.onBind(null, 0, city);
         }
         assertEquals(10, new WeatherDataManager(RuntimeEnvironment.getApplication()).cities.size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void aSavedCityIsRemovedByItsRowsDelete() {
+        CityManagerActivity activity = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
+        CitySearchAddListener add = new CitySearchAddListener(activity.searchFragment);
+        for (String name : new String[] {"Lhasa", "Lanzhou"}) {
+            WeatherCity city = new WeatherCity();
+            city.Location_ID = name;
+            city.Location_Name_ZH = name;
+            add.onBind(null, 0, city);
+        }
+        // the remove tab, as a person taps it
+        ((ViewGroup) activity.binding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+
+        RecyclerView rows = activity.deleteFragment.binding.getRoot().findViewById(R.id.rv_city_list);
+        assertEquals(2, rows.getChildCount());
+        View first = rows.getChildAt(0);
+        assertEquals("Lhasa", ((TextView) ((ViewGroup) ((ViewGroup) first).getChildAt(0)).getChildAt(0)).getText().toString());
+        first.findViewById(R.id.iv_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, new WeatherDataManager(RuntimeEnvironment.getApplication()).cities.size());
+        assertEquals("Lanzhou", new WeatherDataManager(RuntimeEnvironment.getApplication()).cities.get(0).Location_Name_ZH);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
