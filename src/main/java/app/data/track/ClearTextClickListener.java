@@ -17,6 +17,6 @@ public class ClearTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 清空输入框
-        activity.binding.e.setText("");
+        activity.binding.searchEdit.setText("");
     }
 }

@@ -210,12 +210,12 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnMapTabHistory:
+            case R.id.historyTabButton:
                 AppUtils.sendClickEvent(getApplicationContext(), "UM_EVENT_NAVI",
                         "search_history_btn");
                 showHistoryTab();
                 break;
-            case R.id.btnMapTabFavorite:
+            case R.id.favoriteTabButton:
                 AppUtils.sendClickEvent(getApplicationContext(), "UM_EVENT_NAVI",
                         "search_history_fav");
                 binding.clearHistoryButton.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
                 poiList = database.listPointsBySource(2);
                 refreshPoiList();
                 break;
-            case R.id.btnMapHomeLocation:
+            case R.id.homeButton:
                 AppUtils.sendClickEvent(getApplicationContext(), "UM_EVENT_NAVI",
                         "search_home_btn");
                 LocationInfo homeLocation = database.getSearchHistoryBySource(21);
@@ -238,7 +238,7 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
                     break;
                 }
                 break;
-            case R.id.btnMapCorpLocation:
+            case R.id.companyButton:
                 AppUtils.sendClickEvent(getApplicationContext(), "UM_EVENT_NAVI",
                         "search_company_btn");
                 LocationInfo companyLocation = database.getSearchHistoryBySource(22);

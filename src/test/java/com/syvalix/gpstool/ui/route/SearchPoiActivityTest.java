@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
@@ -29,6 +32,7 @@ import app.data.track.AppDataManager;
 import app.db.DbHelper;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /**
  * Place search: typed words list the published places whose names hold them; in car mode a
@@ -89,5 +93,35 @@ public class SearchPoiActivityTest {
         RecyclerViewBaseAdapter.MyViewHolder row = (RecyclerViewBaseAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("West Lake", ((AdapterPoiItemBindingImpl) row.binding).nameText.getText().toString());
         assertEquals(120.15, activity.poiList.get(0).lng, 1e-9);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void theTabsListHistoryOrFavouritesAndClearEmptiesTheTypedWords() {
+        LocationInfo searched = new LocationInfo();
+        searched.point_name = "West Lake";
+        searched.lat = 30.24;
+        searched.lng = 120.14;
+        AppDataManager.getInstance().recordSearchLocation(searched);
+        LocationInfo favourite = new LocationInfo();
+        favourite.point_name = "Tea house";
+        favourite.lat = 30.25;
+        favourite.lng = 120.15;
+        AppDataManager.getInstance().savePoint(favourite, -1, 2);
+        SearchPoiActivity activity = Robolectric.buildActivity(SearchPoiActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+        assertEquals("West Lake", activity.poiList.get(0).point_name);
+
+        activity.binding.favoriteTabButton.performClick();
+        assertEquals("Tea house", activity.poiList.get(0).point_name);
+        assertEquals(View.GONE, activity.binding.clearHistoryButton.getVisibility());
+        activity.binding.historyTabButton.performClick();
+        assertEquals("West Lake", activity.poiList.get(0).point_name);
+
+        activity.binding.searchEdit.setText("tea");
+        activity.binding.clearTextButton.performClick();
+        assertEquals("", activity.binding.searchEdit.getText().toString());
     }
 }
