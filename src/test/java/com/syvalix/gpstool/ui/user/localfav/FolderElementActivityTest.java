@@ -111,6 +111,7 @@ public class FolderElementActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void placesListAndTheirMenuRenamesAndDeletesThem() {
         AppDataManager data = AppDataManager.getInstance();
         LocationInfo bridge = AppDataManagerTest.point(30.0, 120.0, 5000);
@@ -128,6 +129,8 @@ public class FolderElementActivityTest {
 
         pick(rows(activity).getChildAt(0).findViewById(R.id.expand), R.id.menu_item_element_function_editloc);
         LocationSelectDialog dialog = (LocationSelectDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(dialog.getWindow().getDecorView());
         dialog.binding.searchEditText.setText("Tea garden");
         dialog.binding.cancelText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
