@@ -1,26 +1,34 @@
 package com.syvalix.gpstool.ui.record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.RouteInfo;
+import com.syvalix.gpstool.model.VipInfo;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
@@ -31,15 +39,18 @@ import app.db.DbHelper;
 import app.location.LocationUpdateHandler;
 import app.map.LocationTracker;
 import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.MotionTypeDialog;
 import app.ui.dialog.PublishPopupDialog;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /**
  * The record screen: the location-interval picker saves the chosen interval and shows its label;
  * the stop dialog's labelled button stops the recording and saves the track of the GPS fixes,
  * named after the places the server gives its ends; with imperial units chosen in the settings,
- * the recording's speed shows in miles per hour.
+ * the recording's speed shows in miles per hour. On a phone, the tabs a person sees start, pause,
+ * resume and stop a recording.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordMapActivityTest {
@@ -141,5 +152,67 @@ public class RecordMapActivityTest {
         assertEquals(1, routes.size());
         assertEquals("30.00000°N 120.00000°E -> 30.01100°N 120.00000°E", routes.get(0).name);
         assertEquals(12, AppDataManager.getInstance().listRoutePoints(routes.get(0).id).size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void shownTabsStartPauseResumeAndStopARecording() {
+        LocationService service = service();
+        GPSToolApplication app = GPSToolApplication.instance;
+        // The phone granted the motion and background location that a recording asks for and has
+        // its Wi-Fi on; starting a record is for VIP members, as this user is.
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        app.getSystemService(WifiManager.class).setWifiEnabled(true);
+        VipInfo vip = new VipInfo();
+        vip.isVip = true;
+        vip.source = 103;
+        vip.validDateEnd = System.currentTimeMillis() + 86_400_000L;
+        app.saveVipInfo(vip);
+        RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+        // Before a record the sheet offers start and stop, not pause or resume.
+        assertShown(activity, activity.binding.y, activity.binding.A);
+        assertFalse(activity.binding.x.isShown() || activity.binding.v.isShown());
+
+        // The first start asks about starting by itself; the person answers "never show".
+        tap(activity.binding.y);
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(activity.binding.y);
+        MotionTypeDialog motion = (MotionTypeDialog) ShadowDialog.getLatestDialog();
+        motion.binding.recyclerView.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, service.recordState);
+        assertShown(activity, activity.binding.x);
+
+        tap(activity.binding.x);
+        assertEquals(2, service.recordState);
+        assertShown(activity, activity.binding.v);
+        tap(activity.binding.v);
+        assertEquals(1, service.recordState);
+        assertShown(activity, activity.binding.x);
+
+        tap(activity.binding.A);
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.buttonText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, service.recordState);
+        assertShown(activity, activity.binding.y);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Each tab shows on the phone's screen, with room, its picture and its word. */
+    private static void assertShown(RecordMapActivity activity, View... tabs) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        int[] at = new int[2];
+        for (View tab : tabs) {
+            tab.getLocationOnScreen(at);
+            assertTrue(tab.isShown() && PhoneScreen.content(tab));
+            assertTrue(at[1] >= 0 && at[1] + tab.getHeight() <= activity.getWindow().getDecorView().getHeight());
+        }
     }
 }
