@@ -27,10 +27,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.syvalix.gpstool.databinding.FragmentCompassBinding;
+import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +47,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.TimeZone;
 
 import app.data.RetrofitClient;
+import app.data.track.AppDataManager;
+import app.db.DbHelper;
+import app.map.LocationTracker;
+import app.ui.dialog.MapStyleDialog;
 import app.ui.dialog.ReliefHtmlDialog;
 import app.ui.dialog.ScreenShotDialog;
 import server.AppServer;
+import testing.PhoneScreen;
 
 /**
  * Starts the app as a phone does: the launcher activity that the manifest names, the privacy
@@ -62,6 +71,14 @@ import server.AppServer;
 public class AppStartTest {
 
     private int screens;
+
+    /** The app starts as on a phone: no place database or location tracker left from before. */
+    @Before
+    public void freshStart() {
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
+        LocationTracker.instance = null;
+    }
 
     @Test
     public void launcherOpensTheMainScreenWithItsTabs() throws Exception {
@@ -125,6 +142,18 @@ public class AppStartTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.gps_tool_save_image_success)));
         shot.dismiss();
 
+        GPSBMapFragment mapTab = main.getMapFragment();
+        // The layer sheet's options each have room and a word; folding the sheet shows its arrow.
+        mapTab.binding.btnMapLayer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        MapStyleDialog layers = (MapStyleDialog) ShadowDialog.getLatestDialog();
+        save(main, "MainActivity, map layers");
+        PhoneScreen.assertControlsShow(layers.getWindow().getDecorView());
+        layers.dismiss();
+        mapTab.binding.btnFullscreen.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(PhoneScreen.content(mapTab.binding.ivExpand));
+
         tab(main, main.getBinding().tvTabExplore, "articles");
         assertTrue(main.getArticleFragment().isVisible());
         assertShownViewsHaveRoom(main.getWindow().getDecorView());
@@ -137,6 +166,15 @@ public class AppStartTest {
         assertTrue(main.getToolsFragment().isVisible());
         tab(main, main.getBinding().tvTabCompass, "compass");
         assertTrue(main.getCompassFragment().isVisible());
+        // The compass's readouts are filled and lie on the screen, above the tab bar.
+        FragmentCompassBinding compass = main.getCompassFragment().binding;
+        int[] at = new int[2];
+        ((View) main.getBinding().tvTabCompass.getParent()).getLocationOnScreen(at);
+        int tabBar = at[1];
+        for (TextView readout : new TextView[]{compass.altitudeText, compass.speedText, compass.firstCoordText, compass.secondCoordText, compass.firstCoordLabel}) {
+            readout.getLocationOnScreen(at);
+            assertTrue(PhoneScreen.content(readout) && at[1] >= 0 && at[1] + readout.getHeight() <= tabBar);
+        }
         tab(main, main.getBinding().tvTabMine, "user");
         assertTrue(main.getUserFragment().isVisible());
         assertFalse(main.getMapFragment().isVisible());
@@ -146,6 +184,39 @@ public class AppStartTest {
         assertEquals(5, top.getChildCount());
         for (int i = 0; i < 5; i++) {
             assertTrue(top.getChildAt(i).getGlobalVisibleRect(new Rect()));
+        }
+    }
+
+    /** On a phone in China, where the map asks for the weather of its first fix, the map tab's
+     * weather panel shows the city and temperature that the server gives. */
+    @Test
+    public void mapTabShowsTheWeatherOfTheFix() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            AppServer server = AppServer.start();
+            RetrofitClient.getInstance().initRetrofit(server.url());
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            Intent service = new Intent(app, LocationService.class);
+            LocationService located = Robolectric.buildService(LocationService.class, service).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, LocationService.class), located.onBind(service));
+            MainActivity main = (MainActivity) start(new Intent(app, MainActivity.class));
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(30.25);
+            fix.setLongitude(120.15);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+            GPSBMapFragment mapTab = main.getMapFragment();
+            for (int wait = 0; wait < 100 && mapTab.binding.tvTemp.getText().length() == 0; wait++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            save(main, "MainActivity, map weather");
+            assertTrue(PhoneScreen.content(mapTab.binding.tvCity) && PhoneScreen.content(mapTab.binding.tvTemp));
+            server.stop();
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 

@@ -12,23 +12,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.syvalix.gpstool.R;
 
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PublishPopupDialog;
+import testing.PhoneScreen;
 
 /**
- * The Bluetooth record screen's setup: the interval picker and a switch set what the session sends to the recorder;
+ * The Bluetooth record screen, whose controls show on a phone; its setup: the interval picker and a switch set what the session sends to the recorder;
  * the stop tab asks before stopping a connected recorder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BtRecordMapActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void setupControlsChangeTheSession() {
         BtRecordMapActivity activity = Robolectric.buildActivity(BtRecordMapActivity.class).setup().get();
+        // On a phone the screen's device line, map buttons, start button and tabs show.
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.tvInterval.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PublishPopupDialog dialog = (PublishPopupDialog) ShadowDialog.getLatestDialog();
