@@ -31,6 +31,7 @@ import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.model.VipInfo;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.user.SetupActivity;
+import com.syvalix.gpstool.ui.user.VipDialog;
 
 import java.util.List;
 
@@ -164,14 +165,9 @@ public class RecordMapActivityTest {
         LocationService service = service();
         GPSToolApplication app = GPSToolApplication.instance;
         // The phone granted the motion and background location that a recording asks for and has
-        // its Wi-Fi on; starting a record is for VIP members, as this user is.
+        // its Wi-Fi on.
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         app.getSystemService(WifiManager.class).setWifiEnabled(true);
-        VipInfo vip = new VipInfo();
-        vip.isVip = true;
-        vip.source = 103;
-        vip.validDateEnd = System.currentTimeMillis() + 86_400_000L;
-        app.saveVipInfo(vip);
         RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
@@ -182,6 +178,19 @@ public class RecordMapActivityTest {
         // The first start asks about starting by itself; the person answers "never show".
         tap(activity.binding.y);
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        // Starting a record is for VIP members: this user, not one, is shown the VIP sheet.
+        tap(activity.binding.y);
+        ((MotionTypeDialog) ShadowDialog.getLatestDialog()).binding.recyclerView.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("showPayItems") instanceof VipDialog);
+        assertEquals(0, service.recordState);
+        // A member (the test's own call sets it) starts the record.
+        VipInfo vip = new VipInfo();
+        vip.isVip = true;
+        vip.source = 103;
+        vip.validDateEnd = System.currentTimeMillis() + 86_400_000L;
+        app.saveVipInfo(vip);
+        ((VipDialog) activity.getSupportFragmentManager().findFragmentByTag("showPayItems")).dismiss();
         tap(activity.binding.y);
         MotionTypeDialog motion = (MotionTypeDialog) ShadowDialog.getLatestDialog();
         motion.binding.recyclerView.getChildAt(0).performClick();
