@@ -18,7 +18,12 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.view.TitleBar;
 
 /**
- * Holds the views of this layout; the constructor takes them in the order of the binding's casts.
+ * Holds the views of this layout; the constructor takes them in the order of the binding's casts
+ * (the layout's ids in alphabetical order), and each field is the view of the role that
+ * PointDetailActivity and its listeners give it: the name and the two memos (memoEdit and
+ * memo2Edit are the same field, qualityEdit and memo1Edit too), the values under their labels, the
+ * voice row, the folder row, follow (its own word), navigate, route and share, and the word over
+ * the map that centres it on the place, above tv_bottom, which follows the sheet's top.
  */
 public abstract class ActivityPointDetailBinding extends ViewDataBinding {
 
@@ -44,19 +49,19 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
     public final LinearLayout bottomSheetLayout;
 
     @NonNull
-    public final LinearLayout naviButton;
+    public final TextView naviButton;
 
     @NonNull
-    public final LinearLayout followButton;
+    public final TextView followButton;
 
     @NonNull
-    public final ConstraintLayout moreButton;
+    public final LinearLayout moreButton;
 
     @NonNull
     public final LinearLayout detailLayout;
 
     @NonNull
-    public final LinearLayout mapControlLayout;
+    public final TextView mapControlLayout;
 
     @NonNull
     public final GpsToolMap mapView;
@@ -71,7 +76,7 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
     public final TitleBar titleBar;
 
     @NonNull
-    public final TextView shareButton;
+    public final LinearLayout shareButton;
 
     @NonNull
     public final TextView updateTimeText;
@@ -98,13 +103,13 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
     public final LinearLayout markerButton;
 
     @NonNull
-    public final TextView memo2Edit;
+    public final EditText memo2Edit;
 
     @NonNull
     public final TextView altitudeText;
 
     @NonNull
-    public final TextView memo1Edit;
+    public final EditText memo1Edit;
 
     @NonNull
     public final TextView airQualityText;
@@ -128,73 +133,73 @@ public abstract class ActivityPointDetailBinding extends ViewDataBinding {
     protected LocationInfo mLocationInfo;
 
     public ActivityPointDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText qualityEdit
-        , EditText memoEdit
-        , EditText pointNameEdit
-        , ImageView iconImage
-        , ImageView weatherImage
-        , LinearLayout folderButton
-        , LinearLayout bottomSheetLayout
-        , LinearLayout naviButton
-        , LinearLayout followButton
-        , ConstraintLayout moreButton
-        , LinearLayout detailLayout
-        , LinearLayout mapControlLayout
+        , EditText edtPonitMemo1
+        , EditText edtPonitMemo2
+        , EditText edtPonitName
+        , ImageView ivIconSelect
+        , ImageView ivWeatherIcon
+        , LinearLayout layoutAddVoice
+        , LinearLayout layoutBottomSheet
+        , LinearLayout layoutFolder
+        , LinearLayout layoutLocation
+        , ConstraintLayout layoutMapView
+        , LinearLayout layoutMenu
+        , LinearLayout layoutShare
         , GpsToolMap mapView
         , CoordinatorLayout rootLayout
-        , RecyclerView mediaRecyclerView
+        , RecyclerView rvImgList
         , TitleBar titleBar
-        , TextView shareButton
-        , TextView updateTimeText
-        , TextView tempDesText
-        , TextView routeButton
-        , TextView folderText
-        , TextView followText
-        , TextView iconButton
-        , TextView windText
-        , LinearLayout markerButton
-        , TextView memo2Edit
-        , TextView altitudeText
-        , TextView memo1Edit
-        , TextView airQualityText
-        , TextView addressText
-        , TextView pressureText
-        , TextView speedText
-        , TextView tempText, View followStatusView) {
+        , TextView tvAddVoice
+        , TextView tvAltitude
+        , TextView tvAqi
+        , TextView tvBottom
+        , TextView tvFolderName
+        , TextView tvFollow
+        , TextView tvIconSelect
+        , TextView tvLocation
+        , LinearLayout tvMapLocation
+        , TextView tvNavi
+        , TextView tvPressure
+        , TextView tvRoute
+        , TextView tvSpeed
+        , TextView tvTemp
+        , TextView tvTempDes
+        , TextView tvUpdateTime
+        , TextView tvWind, View followStatusView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.qualityEdit = qualityEdit;
-        this.memoEdit = memoEdit;
-        this.pointNameEdit = pointNameEdit;
-        this.iconImage = iconImage;
-        this.weatherImage = weatherImage;
-        this.folderButton = folderButton;
-        this.bottomSheetLayout = bottomSheetLayout;
-        this.naviButton = naviButton;
-        this.followButton = followButton;
-        this.moreButton = moreButton;
-        this.detailLayout = detailLayout;
-        this.mapControlLayout = mapControlLayout;
+        this.qualityEdit = edtPonitMemo1;
+        this.memoEdit = edtPonitMemo2;
+        this.pointNameEdit = edtPonitName;
+        this.iconImage = ivIconSelect;
+        this.weatherImage = ivWeatherIcon;
+        this.folderButton = layoutFolder;
+        this.bottomSheetLayout = layoutBottomSheet;
+        this.naviButton = tvNavi;
+        this.followButton = tvFollow;
+        this.moreButton = layoutAddVoice;
+        this.detailLayout = layoutMenu;
+        this.mapControlLayout = tvBottom;
         this.mapView = mapView;
         this.rootLayout = rootLayout;
-        this.mediaRecyclerView = mediaRecyclerView;
+        this.mediaRecyclerView = rvImgList;
         this.titleBar = titleBar;
-        this.shareButton = shareButton;
-        this.updateTimeText = updateTimeText;
-        this.tempDesText = tempDesText;
-        this.routeButton = routeButton;
-        this.folderText = folderText;
-        this.followText = followText;
-        this.iconButton = iconButton;
-        this.windText = windText;
-        this.markerButton = markerButton;
-        this.memo2Edit = memo2Edit;
-        this.altitudeText = altitudeText;
-        this.memo1Edit = memo1Edit;
-        this.airQualityText = airQualityText;
-        this.addressText = addressText;
-        this.pressureText = pressureText;
-        this.speedText = speedText;
-        this.tempText = tempText;
+        this.shareButton = layoutShare;
+        this.updateTimeText = tvUpdateTime;
+        this.tempDesText = tvTempDes;
+        this.routeButton = tvRoute;
+        this.folderText = tvFolderName;
+        this.followText = tvFollow;
+        this.iconButton = tvIconSelect;
+        this.windText = tvWind;
+        this.markerButton = tvMapLocation;
+        this.memo2Edit = edtPonitMemo2;
+        this.altitudeText = tvAltitude;
+        this.memo1Edit = edtPonitMemo1;
+        this.airQualityText = tvAqi;
+        this.addressText = tvLocation;
+        this.pressureText = tvPressure;
+        this.speedText = tvSpeed;
+        this.tempText = tvTemp;
         this.followStatusView = followStatusView;
     }
 
