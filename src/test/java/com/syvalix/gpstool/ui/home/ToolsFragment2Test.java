@@ -2,11 +2,15 @@ package com.syvalix.gpstool.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.tools.compass.CompassActivity;
@@ -25,20 +29,55 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.PhoneScreen;
 
 /**
- * The Tools tab of the main screen: a tap on a chip of each section opens that tool's screen; a
- * basic tool that VipDialog's rule list does not free opens nothing for a user without VIP.
+ * The Tools tab of the main screen, at a phone's size: it scrolls to each chip, a section's
+ * header folds it, and a tap on a chip of each section opens that tool's screen; a basic tool that
+ * VipDialog's rule list does not free opens nothing for a user without VIP.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class ToolsFragment2Test {
 
     @Test
+    public void theTabScrollsToEveryChipAndAHeaderFoldsItsSection() {
+        ToolsFragment2 tools = openTab();
+        View tab = tools.getView();
+        PhoneScreen.assertControlsShow(tab);
+        NestedScrollView column = (NestedScrollView) tab;
+        int chips = 0;
+        for (ToolsFragment2.ToolItem item : tools.toolItems) {
+            assertTrue(PhoneScreen.content(item.card) && PhoneScreen.content(item.arrowIcon));
+            for (int i = 0; i < item.flowLayout.getChildCount(); i++) {
+                View chip = item.flowLayout.getChildAt(i);
+                column.scrollTo(0, top(chip, column) - column.getHeight() / 2);
+                shadowOf(Looper.getMainLooper()).idle();
+                Rect shown = new Rect();
+                assertTrue(chip.getGlobalVisibleRect(shown));
+                assertEquals(chip.getHeight(), shown.height());
+                assertTrue(PhoneScreen.content(chip));
+                chips++;
+            }
+        }
+        assertEquals(8 + 19 + 9 + 12 + 11 + 2 + 3 + 9 + 15, chips);
+
+        ToolsFragment2.ToolItem query = tools.toolItems.get(4);
+        query.card.performClick();
+        assertEquals(View.GONE, query.flowLayout.getVisibility());
+        assertEquals("0", tools.toolStates[4]);
+        query.card.performClick();
+        assertEquals(View.VISIBLE, query.flowLayout.getVisibility());
+    }
+
+    @Test
     public void aChipOfEachSectionOpensItsTool() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((View) main.getBinding().tvTabGuess.getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ToolsFragment2 tools = main.getToolsFragment();
+        ToolsFragment2 tools = openTab();
+        MainActivity main = (MainActivity) tools.getActivity();
 
         tap(tools.basic_tool_layout, "Distance");
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -58,6 +97,23 @@ public class ToolsFragment2Test {
             tap(sections[i], titles[i]);
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    // Opens the Tools tab as a person does, with a tap on its label.
+    private static ToolsFragment2 openTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) main.getBinding().tvTabGuess.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getToolsFragment();
+    }
+
+    // The view's top in the scrolled column.
+    private static int top(View view, View column) {
+        int top = 0;
+        for (View v = view; v != column; v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        return top;
     }
 
     // Taps the chip that shows the text, as a person does.
