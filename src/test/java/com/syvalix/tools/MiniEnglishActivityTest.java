@@ -11,12 +11,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.PhoneScreen;
 
 /**
- * The mini-English tool: typed Latin letters come back as small capitals, other characters as
+ * The mini-English tool, at a phone's size: typed Latin letters come back as small capitals, other characters as
  * they are; clearing empties the input and hides the result card.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class MiniEnglishActivityTest {
 
     @Test
@@ -30,6 +36,7 @@ public class MiniEnglishActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.cardView.getVisibility());
         assertEquals("ʜɪ 5 \u0493ᴏx中", activity.binding.autoCompleteInput.getText().toString());
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
 
         activity.binding.primaryButton.performClick();
         assertEquals("", activity.binding.inputEditText.getText().toString());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,28 +13,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import app.ui.listeners.RC4EncryptListener;
+import testing.PhoneScreen;
 
 /**
- * The RC4 tool: typed text and key give the cipher text in hex. The screen binds no view to the
- * encrypt listener, so the test clicks through the listener the tool has for it.
+ * The RC4 tool, at a phone's size: typed text and key give the cipher text in hex when the
+ * encrypt button is tapped; a tap on the result card copies it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class RC4ActivityTest {
 
     @Test
     public void typedTextAndKeyShowTheCipherInHex() {
         RC4Activity activity = Robolectric.buildActivity(RC4Activity.class).setup().get();
-        RC4EncryptListener encrypt = new RC4EncryptListener(activity);
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.editText.setText("Plaintext");
-        encrypt.onClick(activity.binding.card);
+        activity.binding.fab.performClick();
         assertTrue(activity.binding.inputLayout1.isErrorEnabled());
 
         activity.binding.editText1.setText("Key");
-        encrypt.onClick(activity.binding.card);
+        activity.binding.fab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.card.getVisibility());
         assertEquals("bbf316e8d940af0ad3", activity.binding.autoCompleteText.getText().toString());
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+        activity.binding.card.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("bbf316e8d940af0ad3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
