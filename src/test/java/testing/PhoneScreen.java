@@ -60,7 +60,12 @@ public final class PhoneScreen {
         return false;
     }
 
+    // A view's id names it; an id that code gives (a menu item's) has no resource name.
     private static String name(View view) {
-        return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        try {
+            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return view.toString();
+        }
     }
 }

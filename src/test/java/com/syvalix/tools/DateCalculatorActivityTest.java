@@ -14,10 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import testing.PhoneScreen;
 
 /** The date calculator: days between two picked dates, and the date a number of days after a picked one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class DateCalculatorActivityTest {
 
     @Test
@@ -38,6 +44,7 @@ public class DateCalculatorActivityTest {
         assertEquals(activity.getString(R.string.date_after_days).replace("###", "2").replace("$$$", "2024-03-01"),
                 activity.binding.resultDateText.getText().toString());
         assertTrue(activity.binding.resultDateText.getText().toString().contains("2024-03-01"));
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.daysInput.setText("-");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.binding.resultDateText.getVisibility());

@@ -8,11 +8,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
 import app.ui.listeners.EmoticonLoadCallback;
 import app.ui.listeners.EmoticonSearchResponseHandler;
+
+import testing.PhoneScreen;
 
 /**
  * The emoticon search's answers: a failed one keeps the list that is shown, and a further page is
@@ -20,11 +24,14 @@ import app.ui.listeners.EmoticonSearchResponseHandler;
  * layout pass runs here.)
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class EmoticonActivityTest {
 
     @Test
     public void failedAnswerKeepsTheListAndMorePagesAreAnnounced() {
         EmoticonActivity activity = Robolectric.buildActivity(EmoticonActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         new EmoticonSearchResponseHandler(activity).onResponse("[{\"path\":\"a.gif\"}]", null);
         new EmoticonSearchResponseHandler(activity).onResponse(null, new IOException("unreachable"));
         RecyclerView.Adapter<?> adapter = activity.binding.resultList.getAdapter();

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -24,11 +26,15 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
+import testing.PhoneScreen;
+
 /**
  * Audio extraction: a video picked through the app's picker sets the screen's path, and the start
  * button writes the video's sound track alone to a new file in the music folder.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class ExtractAudioActivityTest {
 
     @Test
@@ -38,6 +44,7 @@ public class ExtractAudioActivityTest {
             Files.copy(in, video.toPath());
         }
         ExtractAudioActivity activity = Robolectric.buildActivity(ExtractAudioActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.button1.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));

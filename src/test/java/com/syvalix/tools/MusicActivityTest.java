@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -23,6 +25,8 @@ import java.util.HashMap;
 import app.ui.listeners.MusicResponseHandler;
 import app.ui.listeners.SongClickListener;
 
+import testing.PhoneScreen;
+
 /**
  * The music searcher's player: once the picked song's stream address comes back, the song plays
  * and the player dialog shows, its seek bar spanning the song's length; the dialog closes when the
@@ -30,11 +34,14 @@ import app.ui.listeners.SongClickListener;
  * next one working.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class MusicActivityTest {
 
     @Test
     public void playsThePickedSongInThePlayerDialog() {
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         HashMap<String, Object> song = new HashMap<>();
         song.put("SONGNAME", "晴天");
         song.put("ARTIST", "周杰伦");

@@ -27,11 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import testing.PhoneScreen;
 
 /**
  * The QQ voice tool: it shows the QQ number bound before, its list shows the recordings of the
@@ -40,6 +44,8 @@ import java.nio.file.Files;
  * message in the granted Android/data tree.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class QqVoiceActivityTest {
 
     private static File ptt;
@@ -53,6 +59,7 @@ public class QqVoiceActivityTest {
     public void theSavedQqNumberShowsOnOpening() {
         RuntimeEnvironment.getApplication().getSharedPreferences("qq_voice", 0).edit().putString("qq", "12345").apply();
         QqVoiceActivity activity = Robolectric.buildActivity(QqVoiceActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         assertEquals(activity.getString(R.string.当前绑定) + "12345", activity.binding.statusText.getText().toString());
         assertEquals(activity.getString(R.string.切换QQ), activity.binding.bindButton.getText().toString());
     }

@@ -7,33 +7,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import app.ui.listeners.RandomGenerateClickListener;
+import testing.PhoneScreen;
 
 /**
- * The random-number tool: as many numbers as the seek bar says, each within the typed bounds. The
- * screen binds no view to the generate listener, so the test clicks through the listener itself.
+ * The random-number tool, at a phone's size: a tap on generate gives as many numbers as the seek bar
+ * says, each within the typed bounds.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class RandomActivityTest {
 
     @Test
     public void generatesTheCountOfNumbersWithinTheBoundsAndRejectsSwappedBounds() {
         RandomActivity activity = Robolectric.buildActivity(RandomActivity.class).setup().get();
-        RandomGenerateClickListener generate = new RandomGenerateClickListener(activity);
         activity.binding.minInput.setText("9");
         activity.binding.maxInput.setText("3");
-        generate.onClick(activity.binding.container);
+        activity.binding.fab.performClick();
         assertTrue(activity.binding.maxLayout.isErrorEnabled());
 
         activity.binding.minInput.setText("3");
         activity.binding.maxInput.setText("4");
         activity.binding.countSeekBar.setProgress(40);
-        generate.onClick(activity.binding.container);
+        activity.binding.fab.performClick();
         assertEquals(40, activity.binding.resultList.getAdapter().getItemCount());
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         Set<Object> seen = new HashSet<>();
         for (int i = 0; i < 40; i++) {
             seen.add(activity.itemList.get(i).get("key"));

@@ -10,6 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.PhoneScreen;
 
 /**
  * The character splitter: the FAB replaces each typed character by its parts from the words
@@ -17,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
  * number of spaces; with nothing typed it asks for text instead.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class SplitWordActivityTest {
 
     @Test
@@ -38,5 +44,6 @@ public class SplitWordActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("日月 天 女子 ", activity.binding.textView.getText().toString());
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
     }
 }

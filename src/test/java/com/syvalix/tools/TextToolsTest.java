@@ -12,9 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.PhoneScreen;
 
 /** The small-digit and special-text tools, as the text tools list opens them: typed text in, result shown and copied. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class TextToolsTest {
 
     private static String clipboard(Context context) {
@@ -30,6 +36,8 @@ public class TextToolsTest {
         activity.binding.button2.performClick();
         assertEquals(View.VISIBLE, activity.binding.card.getVisibility());
         assertEquals("H₂O x₁₀", activity.binding.textView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.copy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("H₂O x₁₀", clipboard(activity));
@@ -43,6 +51,8 @@ public class TextToolsTest {
         activity.binding.button2.performClick();
         assertEquals(View.VISIBLE, activity.binding.card.getVisibility());
         assertEquals("a\u0332b\u0332", activity.binding.textView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.copy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a\u0332b\u0332", clipboard(activity));

@@ -11,17 +11,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.PhoneScreen;
 
 /**
  * The translation tool's language buttons: each opens its list, and the picked entry sets the
  * direction or target code that a translation request sends, and labels its button.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class TransactionActivityTest {
 
     @Test
     public void pickedLanguagesSetTheCodesAndLabels() {
         TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.firstButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.sourcePopup.isShowing());

@@ -13,12 +13,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.PhoneScreen;
 
 /**
  * The UTF-8 tool: typed percent-escaped text is shown decoded, bad escapes keep the old text, and
  * the result card copies the text it shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class Utf8ActivityTest {
 
     @Test
@@ -31,6 +37,8 @@ public class Utf8ActivityTest {
         activity.binding.fab.performClick();
         assertEquals(View.VISIBLE, activity.binding.card.getVisibility());
         assertEquals("你好 a/b", activity.binding.textView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
 
         activity.binding.textInputEditText.setText("100%");
         activity.binding.fab.performClick();

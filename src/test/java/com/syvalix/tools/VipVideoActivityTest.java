@@ -9,14 +9,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import testing.PhoneScreen;
 
 /** The VIP video screen: each site's card opens the in-app browser at that site. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class VipVideoActivityTest {
 
     @Test
     public void siteCardsOpenTheBrowserAtTheirSite() {
         VipVideoActivity activity = Robolectric.buildActivity(VipVideoActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.youkuCard.performClick();
         Intent youku = shadowOf(activity).getNextStartedActivity();
         assertEquals(VipVideoBrowserActivity.class.getName(), youku.getComponent().getClassName());

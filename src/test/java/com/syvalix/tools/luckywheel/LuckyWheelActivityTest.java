@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
@@ -23,11 +25,15 @@ import app.luckywheel.ui.WheelItem;
 import com.syvalix.tools.R;
 import com.syvalix.tools.widget.RotatePan;
 
+import testing.PhoneScreen;
+
 /**
  * The lucky wheel: its first start seeds the wheels of lucky_wheel_items and shows one with its
  * options; Go spins it; the editor adds and deletes option rows and saves the new wheel.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class LuckyWheelActivityTest {
 
     @Test
@@ -44,6 +50,7 @@ public class LuckyWheelActivityTest {
     public void goSpinsTheWheelUntilItStops() {
         LuckyWheelActivity activity = Robolectric.buildActivity(LuckyWheelActivity.class).setup().get();
         RotatePan pan = activity.binding.rotatePan;
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.goButton.performClick();
         assertFalse(activity.binding.goButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
