@@ -25,6 +25,7 @@ import com.syvalix.tools.PictureNineActivity;
 import com.syvalix.tools.R;
 import com.syvalix.tools.SpecialTextActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.map.LocationTracker;
 import testing.PhoneScreen;
 
 /**
@@ -43,6 +45,13 @@ import testing.PhoneScreen;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class ToolsFragment2Test {
+
+    // The map tab's tracker keeps the first caller's context for the process; the next test's
+    // app gets its own.
+    @After
+    public void forgetTheLocationTracker() {
+        LocationTracker.instance = null;
+    }
 
     @Test
     public void theTabScrollsToEveryChipAndAHeaderFoldsItsSection() {
