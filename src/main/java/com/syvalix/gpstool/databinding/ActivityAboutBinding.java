@@ -14,29 +14,31 @@ import com.syvalix.gpstool.view.TitleBar;
 
 /**
  * Holds the views of this layout; the constructor takes them in the order of the binding's casts.
+ * The four contract rows (service, privacy, personal information, SDK list) are the layouts that
+ * hold the four labels, slots 11, 14, 16 and 17.
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView secretItem;
+    public final ImageView logoImage;
 
     @NonNull
-    public final LinearLayout sdkInfoItem;
+    public final LinearLayout view10;
 
     @NonNull
     public final LinearLayout view18;
 
     @NonNull
-    public final LinearLayout view16;
+    public final LinearLayout personalInfoItem;
 
     @NonNull
-    public final LinearLayout view17;
+    public final LinearLayout sdkInfoItem;
 
     @NonNull
-    public final LinearLayout view11;
+    public final LinearLayout serviceItem;
 
     @NonNull
-    public final LinearLayout view14;
+    public final LinearLayout secretItem;
 
     @NonNull
     public final LinearLayout view13;
@@ -45,7 +47,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     public final LinearLayout view15;
 
     @NonNull
-    public final NestedScrollView serviceItem;
+    public final NestedScrollView scrollView;
 
     @NonNull
     public final RecyclerView view12;
@@ -54,41 +56,41 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     public final TitleBar titleBar;
 
     @NonNull
-    public final TextView personalInfoItem;
+    public final TextView view8;
 
     @NonNull
     public final TextView versionText;
 
     public ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView secretItem
-        , LinearLayout sdkInfoItem
+        , ImageView logoImage
+        , LinearLayout view10
         , LinearLayout view18
-        , LinearLayout view16
-        , LinearLayout view17
-        , LinearLayout view11
-        , LinearLayout view14
+        , LinearLayout personalInfoItem
+        , LinearLayout sdkInfoItem
+        , LinearLayout serviceItem
+        , LinearLayout secretItem
         , LinearLayout view13
         , LinearLayout view15
-        , NestedScrollView serviceItem
+        , NestedScrollView scrollView
         , RecyclerView view12
         , TitleBar titleBar
-        , TextView personalInfoItem
+        , TextView view8
         , TextView versionText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.secretItem = secretItem;
-        this.sdkInfoItem = sdkInfoItem;
+        this.logoImage = logoImage;
+        this.view10 = view10;
         this.view18 = view18;
-        this.view16 = view16;
-        this.view17 = view17;
-        this.view11 = view11;
-        this.view14 = view14;
+        this.personalInfoItem = personalInfoItem;
+        this.sdkInfoItem = sdkInfoItem;
+        this.serviceItem = serviceItem;
+        this.secretItem = secretItem;
         this.view13 = view13;
         this.view15 = view15;
-        this.serviceItem = serviceItem;
+        this.scrollView = scrollView;
         this.view12 = view12;
         this.titleBar = titleBar;
-        this.personalInfoItem = personalInfoItem;
+        this.view8 = view8;
         this.versionText = versionText;
     }
 

@@ -1,7 +1,9 @@
 package com.syvalix.gpstool.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,20 +26,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.PublishPopupDialog;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
 
 /**
- * The settings screen signs the user out: the server is told, the guest comes back, the app
- * restarts. The default navigation map picked from its list is saved and shown on its row.
+ * The settings screen, on a phone, signs the user out: the server is told, the guest comes back,
+ * the app restarts; it deletes the account after two confirmations. The default navigation map
+ * picked from its list is saved and shown on its row.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
 public class SetupActivityTest {
 
     private AppServer server;
@@ -65,6 +73,7 @@ public class SetupActivityTest {
         TestServer.signIn("13800000030");
         SetupActivity activity = open();
         assertEquals(View.VISIBLE, activity.binding.adminSection.getVisibility());
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
 
         activity.findViewById(R.id.tv_logout).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -78,6 +87,23 @@ public class SetupActivityTest {
         assertEquals("", app.prefs.getToken());
         assertEquals("1", app.currentUser.getId());
         assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void deletingTheAccountTakesTwoConfirmationsAndTheServerForgetsIt() throws Exception {
+        String id = TestServer.signIn("13800000031").user.getId();
+        SetupActivity activity = open();
+
+        activity.findViewById(R.id.tv_del_account).performClick();
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(first, again);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> "1".equals(GPSToolApplication.instance.currentUser.getId()));
+        assertTrue(TestServer.received("/api/v1/user/delete"));
+        assertNotEquals(id, TestServer.signIn("13800000031").user.getId());
     }
 
     @Test

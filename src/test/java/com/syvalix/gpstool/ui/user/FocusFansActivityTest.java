@@ -1,0 +1,75 @@
+package com.syvalix.gpstool.ui.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
+import com.syvalix.gpstool.model.LoginResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+
+import app.data.ApiService;
+import app.data.RetrofitClient;
+import server.AppServer;
+import server.TestServer;
+import testing.PhoneScreen;
+
+/** The fan list on a phone: a follower shows as a row, and its button follows them back. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
+public class FocusFansActivityTest {
+
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aFollowerShowsInTheFanListAndIsFollowedBack() throws Exception {
+        ApiService api = RetrofitClient.getInstance().getApi();
+        LoginResult ann = TestServer.signIn("13800000040");
+        LoginResult bob = TestServer.signIn("13800000041");
+        api.focus(ann.user.getId(), 1).blockingFirst();
+        GPSToolApplication.instance.saveUser(ann.token, ann.user);
+
+        // as the user tab's fan count opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FocusFansActivity.class)
+                .putExtra("source", "fans").putExtra("params", GPSToolApplication.instance.currentUser.getId());
+        FocusFansActivity activity = Robolectric.buildActivity(FocusFansActivity.class, intent).setup().get();
+        FocusFansFragment fans = (FocusFansFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        TestServer.waitFor(() -> fans.adapter != null && fans.binding.recyclerView.getChildCount() == 1);
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+        View row = fans.binding.recyclerView.getChildAt(0);
+        ArrayList<View> name = new ArrayList<>();
+        row.findViewsWithText(name, "138****0041", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, name.size());
+
+        TextView followBack = row.findViewById(R.id.text_fans);
+        assertEquals(activity.getString(R.string.gps_tool_user_focus_own), followBack.getText().toString());
+        followBack.performClick();
+        TestServer.waitFor(() -> !api.getFocus("focus", ann.user.getId()).blockingFirst().data.isEmpty());
+        assertEquals(bob.user.getId(), String.valueOf(api.getFocus("focus", ann.user.getId()).blockingFirst().data.get(0).id));
+    }
+}
