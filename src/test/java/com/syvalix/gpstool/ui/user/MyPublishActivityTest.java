@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -33,8 +36,12 @@ import app.data.RetrofitClient;
 import app.ui.dialog.ConfirmDialog;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
-/** The user's own pages: comments edited and deleted there; liked and favourite articles listed. */
+/**
+ * The user's own pages: comments edited and deleted there; liked and favourite articles listed;
+ * on a phone, the tabs stand under the title bar and the page below them shows its list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishActivityTest {
 
@@ -98,6 +105,23 @@ public class MyPublishActivityTest {
         }
         row(activity, 0);
         assertEquals(0, ((ArticleListFragment) activity.pagerAdapter.getItem(0)).adapter.getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void thePublishedTabShowsItsPageOnAPhone() throws Exception {
+        api.createArticle(101, "Lake", "Lake at dawn", "", "-1", "-1", "", "", 0, -1).blockingFirst();
+        MyPublishActivity activity = open(3);
+        ArticleListFragment page = (ArticleListFragment) activity.pagerAdapter.getItem(3);
+        RecyclerView list = page.binding.getRoot().findViewById(R.id.rv_list);
+        TestServer.waitFor(() -> page.adapter != null && list.getChildCount() == 1);
+        PhoneScreen.assertControlsShow(activity.binding.titleBar);
+        PhoneScreen.assertControlsShow(activity.binding.tabLayout);
+        Rect tabs = new Rect();
+        Rect row = new Rect();
+        assertTrue(activity.binding.tabLayout.getGlobalVisibleRect(tabs));
+        assertTrue(list.getChildAt(0).getGlobalVisibleRect(row) && row.top >= tabs.bottom && row.height() > 0);
     }
 
     private List<CommentFavLikeItem> mine() {
