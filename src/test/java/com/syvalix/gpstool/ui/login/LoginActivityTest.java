@@ -20,15 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /**
  * Signing in with phone and SMS code, on the sign-in screen and on the user tab's sheet: the code
- * the server logs signs the user in (the screen ends with result 8); signed in on the sheet, the
- * tab shows the VIP line, of a user without VIP.
+ * the server logs signs the user in (the screen ends with result 8); on a phone the sheet shows
+ * each of its controls with its words, and signed in on it, the tab shows the VIP line, of a user
+ * without VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -71,6 +75,8 @@ public class LoginActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void signingInOnTheUserTabShowsTheVipLineOfAUserWithoutVip() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -81,6 +87,7 @@ public class LoginActivityTest {
         tab.binding.tvNickname.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LoginDialog sheet = tab.getLoginDialog();
+        PhoneScreen.assertControlsShow(sheet.getDialog().getWindow().getDecorView());
         sheet.binding.etPhone.setText("13800000003");
         sheet.binding.sendCodeButton.performClick();
         TestServer.waitFor(() -> TestServer.loggedCode("13800000003") != null);
