@@ -30,9 +30,9 @@ import testing.PhoneScreen;
 
 /**
  * Signing in with phone and SMS code, on the sign-in screen and on the user tab's sheet: the code
- * the server logs signs the user in (the screen ends with result 8); on a phone the sheet shows
- * each of its controls with its words, and signed in on it, the tab shows the VIP line, of a user
- * without VIP.
+ * the server logs signs the user in (the screen ends with result 8), the screen showing each of
+ * its controls with its words on a phone; signed in on the sheet, the tab shows the VIP line, of a
+ * user without VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -50,8 +50,11 @@ public class LoginActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void theLoggedCodeSignsInAndAWrongOneIsRefused() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.etPhone.setText(" 13800000000 ");
         activity.binding.sendCodeText.performClick();
         TestServer.waitFor(() -> TestServer.loggedCode("13800000000") != null);
@@ -75,8 +78,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void signingInOnTheUserTabShowsTheVipLineOfAUserWithoutVip() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -87,7 +88,6 @@ public class LoginActivityTest {
         tab.binding.tvNickname.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LoginDialog sheet = tab.getLoginDialog();
-        PhoneScreen.assertControlsShow(sheet.getDialog().getWindow().getDecorView());
         sheet.binding.etPhone.setText("13800000003");
         sheet.binding.sendCodeButton.performClick();
         TestServer.waitFor(() -> TestServer.loggedCode("13800000003") != null);
