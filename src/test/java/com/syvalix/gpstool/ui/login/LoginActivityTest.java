@@ -20,15 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /**
  * Signing in with phone and SMS code, on the sign-in screen and on the user tab's sheet: the code
- * the server logs signs the user in (the screen ends with result 8); signed in on the sheet, the
- * tab shows the VIP line, of a user without VIP.
+ * the server logs signs the user in (the screen ends with result 8), the screen showing each of
+ * its controls with its words on a phone; signed in on the sheet, the tab shows the VIP line, of a
+ * user without VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -46,8 +50,11 @@ public class LoginActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void theLoggedCodeSignsInAndAWrongOneIsRefused() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         activity.binding.etPhone.setText(" 13800000000 ");
         activity.binding.sendCodeText.performClick();
         TestServer.waitFor(() -> TestServer.loggedCode("13800000000") != null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,10 @@ import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
-/** The user's own pages: comments edited and deleted there; liked and favourite articles listed. */
+/**
+ * The user's own pages: comments edited and deleted there; liked and favourite articles listed;
+ * on a phone, the tabs stand under the title bar and the page below them shows its list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishActivityTest {
 
@@ -137,12 +141,18 @@ public class MyPublishActivityTest {
         assertTrue(api.getMyList(101, 1, 20).blockingFirst().data.isEmpty());
     }
 
-    /** The first row of a tab's list as the phone lays it out, once each shown control of the page has room and a word or picture. */
+    /** The first row of a tab's list as the phone lays it out, below the tabs, once each shown control of the screen has room and a word or picture. */
     private static View shown(MyPublishActivity activity, int tab) throws InterruptedException {
         ArticleListFragment page = (ArticleListFragment) activity.pagerAdapter.getItem(tab);
         TestServer.waitFor(() -> page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.rv_list)).getChildCount() > 0);
-        PhoneScreen.assertControlsShow(page.getView());
-        return ((RecyclerView) page.getView().findViewById(R.id.rv_list)).getChildAt(0);
+        PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+        View row = ((RecyclerView) page.getView().findViewById(R.id.rv_list)).getChildAt(0);
+        // The title bar and the tabs stand above the page, whose rows show below them.
+        Rect tabs = new Rect();
+        Rect shown = new Rect();
+        assertTrue(activity.binding.tabLayout.getGlobalVisibleRect(tabs));
+        assertTrue(row.getGlobalVisibleRect(shown) && shown.top >= tabs.bottom && shown.height() > 0);
+        return row;
     }
 
     /** The texts that a view shows, its children's included, each after a bar. */
