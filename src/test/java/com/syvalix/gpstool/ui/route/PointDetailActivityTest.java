@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.data.track.AppDataManager;
 import app.data.track.AppDataManagerTest;
@@ -108,11 +103,10 @@ public class PointDetailActivityTest {
     }
 
     @Test
-    public void placeShowsItsValuesUnderTheirLabelsAndItsControlsDoWhatTheySay() throws Exception {
+    public void placeShowsItsValuesUnderTheirLabelsAndItsControlsDoWhatTheySay() {
         PointDetailActivity activity = open();
         View screen = activity.getWindow().getDecorView();
         PhoneScreen.assertControlsShow(screen);
-        save(screen);
 
         assertEquals("Old bridge", text(activity, R.id.edt_ponit_name));
         assertEquals("North gate", text(activity, R.id.edt_ponit_memo2));
@@ -151,15 +145,5 @@ public class PointDetailActivityTest {
         assertEquals("South gate", saved.memo2);
         assertEquals(folder, saved.folder_id);
         assertTrue(activity.isFinishing());
-    }
-
-    private static void save(View root) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File folder = new File("target/screens");
-        folder.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "PointDetailActivity.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
