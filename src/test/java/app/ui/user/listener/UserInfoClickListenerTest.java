@@ -2,6 +2,9 @@ package app.ui.user.listener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -55,6 +58,8 @@ public class UserInfoClickListenerTest {
         activity.findViewById(R.id.resNickNameLayout).performClick();
         assertTrue(activity.inputDialog.isShowing());
         activity.inputDialog.editText.setText("Bo");
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreen.assertControlsShow(activity.inputDialog.getWindow().getDecorView());
         activity.inputDialog.sendButton.performClick();
         TestServer.waitFor(() -> "Bo".equals(rows.mboundView1.getText().toString()));
 
