@@ -307,7 +307,8 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
         // is updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.qualityEdit, qulityString);
+            // The first memo field shows the place's memo1, which the screen edits and saves on back.
+            TextViewBindingAdapter.setText(this.qualityEdit, locationInfo == null ? null : locationInfo.memo1);
             TextViewBindingAdapter.setText(this.memoEdit, memoR0irString);
             TextViewBindingAdapter.setText(this.pointNameEdit, StringTDChangeHandlerwindAqistring_point_name);
             TextViewBindingAdapter.setText(this.altitudeText, altitudestring_altitude);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,6 +59,7 @@ public class PointDetailActivityTest {
         folder = AppDataManager.getInstance().saveFolder(values, -1);
         LocationInfo point = AppDataManagerTest.point(30.0, 120.0, 5000);
         point.point_name = "Old bridge";
+        point.memo1 = "Stone arch";
         point.memo2 = "North gate";
         point.address = "Stone Street";
         point.speed = 12;
@@ -109,6 +111,7 @@ public class PointDetailActivityTest {
         PhoneScreen.assertControlsShow(screen);
 
         assertEquals("Old bridge", text(activity, R.id.edt_ponit_name));
+        assertEquals("Stone arch", text(activity, R.id.edt_ponit_memo1));
         assertEquals("North gate", text(activity, R.id.edt_ponit_memo2));
         assertEquals("Stone Street", text(activity, R.id.tv_location));
         assertEquals(TimeUtils.formatDateTime(5000), text(activity, R.id.tv_update_time));
@@ -124,6 +127,9 @@ public class PointDetailActivityTest {
         assertEquals("15\u00b0", text(activity, R.id.tv_temp));
         assertTrue(text(activity, R.id.tv_wind).startsWith("East3"));
         assertEquals("Hills", text(activity, R.id.tv_folder_name));
+        // Back with nothing changed keeps the place's memos.
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("Stone arch", AppDataManager.getInstance().getPointById(place).memo1);
 
         tap(activity.findViewById(R.id.layout_folder));
         assertTrue(ShadowDialog.getLatestDialog() instanceof PublishPopupDialog); // the folder picker
@@ -136,12 +142,12 @@ public class PointDetailActivityTest {
     public void typedNameAndMemosAreSaved() {
         PointDetailActivity activity = open();
         ((TextView) activity.findViewById(R.id.edt_ponit_name)).setText("New bridge");
-        ((TextView) activity.findViewById(R.id.edt_ponit_memo1)).setText("Stone arch");
+        ((TextView) activity.findViewById(R.id.edt_ponit_memo1)).setText("Round arch");
         ((TextView) activity.findViewById(R.id.edt_ponit_memo2)).setText("South gate");
         activity.rightClick(); // the title bar's save
         LocationInfo saved = AppDataManager.getInstance().getPointById(place);
         assertEquals("New bridge", saved.point_name);
-        assertEquals("Stone arch", saved.memo1);
+        assertEquals("Round arch", saved.memo1);
         assertEquals("South gate", saved.memo2);
         assertEquals(folder, saved.folder_id);
         assertTrue(activity.isFinishing());
