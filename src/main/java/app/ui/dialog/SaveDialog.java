@@ -145,8 +145,6 @@ public class SaveDialog extends Dialog implements DialogActionCallback {
                 final String ret = obj.context.getString(R.string.episode_success);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), ret);
             }
-            // Every successful save goes on to the article publish screen for the new point id.
-            obj.openArticlePublish(obj.location.id);
             AppUtils.sendClickEvent(obj.getContext(), "UM_EVENT_RECORD_MOMENT", "save");
             result = true;
         }

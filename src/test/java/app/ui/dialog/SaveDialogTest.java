@@ -1,9 +1,11 @@
 package app.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +13,7 @@ import android.os.Looper;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
 
 import org.junit.Before;
@@ -81,6 +84,21 @@ public class SaveDialogTest {
         assertEquals("Old bridge", saved.get(0).point_name);
         assertEquals("Stone arch over the stream", saved.get(0).memo1);
         assertTrue(!sheet.isShowing());
+        // Saving opens no publish screen; Share is the one that does, once.
+        assertNull(shadowOf((Activity) sheet.context).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareSavesThePlaceAndOpensThePublishScreenOnce() {
+        SaveDialog sheet = openSheet();
+        sheet.binding.etPointName.setText("Old bridge");
+        sheet.binding.btnShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int place = AppDataManager.getInstance().listPointsBySource(2).get(0).id;
+        Intent publish = shadowOf((Activity) sheet.context).getNextStartedActivity();
+        assertEquals(ArticlePublishActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals(place, publish.getIntExtra("gps_tool_point_id", 0));
+        assertNull(shadowOf((Activity) sheet.context).getNextStartedActivity());
     }
 
     @Test

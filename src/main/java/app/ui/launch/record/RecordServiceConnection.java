@@ -144,7 +144,7 @@ public class RecordServiceConnection implements ServiceConnection
                     // below 1 km/h (in m/s) the speed is shown per second instead of per hour
                     if (speed < 0.2777777777777778)
                     {
-                        activity.binding.speedText.setText(TimeUtils.formatDistance(speed, "0"));
+                        activity.binding.speedText.setText(TimeUtils.FormatElevation(speed, "0"));
                         activity.binding.speedUnitText.setText(TimeUtils.getShortDistanceUnit() + "/" + activity.getString(R.string.reocrd_seconds_short));
                     }
                     else

@@ -119,6 +119,17 @@ public class RecordMapActivityTest {
         // The two minutes' 222 m, in feet.
         assertEquals("730", activity.binding.K.getText().toString());
         assertEquals("ft", activity.binding.J.getText().toString());
+        // 11 m more by 888 s: 0.26 m/s, under 1 km/h, shows per second, in feet.
+        LocationInfo still = new LocationInfo();
+        still.lat = 30.0021;
+        still.lng = 120;
+        still.accuracy = 5;
+        still.speed = 1;
+        still.loc_type = 61;
+        still.update_time = 888_000L;
+        ((LocationUpdateHandler) service.locationCallback).onLocationChanged(still);
+        assertEquals("1", activity.binding.speedText.getText().toString());
+        assertEquals("ft/s", activity.binding.speedUnitText.getText().toString());
     }
 
     @Test
