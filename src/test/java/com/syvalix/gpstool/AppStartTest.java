@@ -20,6 +20,8 @@ import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.syvalix.gpstool.databinding.FragmentCompassBinding;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.service.LocationService;
@@ -143,16 +146,28 @@ public class AppStartTest {
         shot.dismiss();
 
         GPSBMapFragment mapTab = main.getMapFragment();
-        // The layer sheet's options each have room and a word; folding the sheet shows its arrow.
-        mapTab.binding.btnMapLayer.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        MapStyleDialog layers = (MapStyleDialog) ShadowDialog.getLatestDialog();
-        save(main, "MainActivity, map layers");
+        // The layer sheet's options each have room and a word; for a user abroad it offers
+        // Google's maps and not Tianditu's.
+        GPSToolApplication.instance.prefs.setCountryCode("1");
+        MapStyleDialog layers = openLayers(main);
         PhoneScreen.assertControlsShow(layers.getWindow().getDecorView());
+        assertTrue(layers.binding.normalGoogleGroup.isShown());
+        assertFalse(layers.binding.normalTdtGroup.isShown() || layers.binding.satelliteTdtGroup.isShown());
         layers.dismiss();
+        // Fullscreen folds the menu's sheet down to its arrow; drawn up, the menu is back.
+        int[] at = new int[2];
+        mapTab.binding.viewPager.getLocationOnScreen(at);
+        int menuTop = at[1];
         mapTab.binding.btnFullscreen.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        assertTrue(PhoneScreen.content(mapTab.binding.ivExpand));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        save(main, "MainActivity, map fullscreen");
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, mapTab.bottomSheetBehavior.getState());
+        mapTab.binding.viewPager.getLocationOnScreen(at);
+        assertTrue(PhoneScreen.content(mapTab.binding.ivExpand) && at[1] > menuTop);
+        drag(mapTab.binding.getRoot(), mapTab.binding.bottomSheet.getTop() + 12, -400);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, mapTab.bottomSheetBehavior.getState());
+        mapTab.binding.viewPager.getLocationOnScreen(at);
+        assertEquals(menuTop, at[1]);
 
         tab(main, main.getBinding().tvTabExplore, "articles");
         assertTrue(main.getArticleFragment().isVisible());
@@ -168,7 +183,6 @@ public class AppStartTest {
         assertTrue(main.getCompassFragment().isVisible());
         // The compass's readouts are filled and lie on the screen, above the tab bar.
         FragmentCompassBinding compass = main.getCompassFragment().binding;
-        int[] at = new int[2];
         ((View) main.getBinding().tvTabCompass.getParent()).getLocationOnScreen(at);
         int tabBar = at[1];
         for (TextView readout : new TextView[]{compass.altitudeText, compass.speedText, compass.firstCoordText, compass.secondCoordText, compass.firstCoordLabel}) {
@@ -214,6 +228,8 @@ public class AppStartTest {
             }
             save(main, "MainActivity, map weather");
             assertTrue(PhoneScreen.content(mapTab.binding.tvCity) && PhoneScreen.content(mapTab.binding.tvTemp));
+            // In China the layer sheet offers no Google map.
+            assertFalse(openLayers(main).binding.normalGoogleGroup.isShown());
             server.stop();
         } finally {
             TimeZone.setDefault(zone);
@@ -230,6 +246,24 @@ public class AppStartTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             assertShownViewsHaveRoom(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /** Taps the map's layer button, as a person does, and saves the sheet that opens. */
+    private MapStyleDialog openLayers(MainActivity main) throws Exception {
+        main.getMapFragment().binding.btnMapLayer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        save(main, "MainActivity, map layers");
+        return (MapStyleDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Drags a finger from y by dy over the view, in steps, as a person draws up a sheet. */
+    private static void drag(View view, int y, int dy) {
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 5; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, action, 180, y + dy * Math.min(step, 4) / 4f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Taps a tab of the main screen, as a person does, and saves what it shows. */
