@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -29,7 +34,8 @@ import testing.PhoneScreen;
 
 /**
  * The lucky wheel: its first start seeds the wheels of lucky_wheel_items and shows one with its
- * options; Go spins it; the editor adds and deletes option rows and saves the new wheel.
+ * options; Go spins it; the editor adds and deletes option rows and saves the new wheel; the edit
+ * icon's list of saved wheels picks, edits and deletes one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +90,34 @@ public class LuckyWheelActivityTest {
         }
         assertEquals(2, saved.options.size());
         assertEquals("Coffee", saved.options.get(1).name);
+    }
+
+    @Test
+    public void wheelListPicksEditsAndDeletesAWheel() {
+        LuckyWheelActivity activity = Robolectric.buildActivity(LuckyWheelActivity.class).setup().get();
+        int count = activity.wheelItems.size();
+        activity.binding.ivEdit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        PhoneScreen.assertControlsShow(rows);
+        assertEquals(count, rows.getCount());
+        WheelItem second = activity.wheelItems.get(1);
+        View row = rows.getChildAt(1);
+        assertEquals(second.title, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+
+        row.findViewById(R.id.iv_edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        LuckyWheelEditActivity editor = Robolectric.buildActivity(LuckyWheelEditActivity.class, edit).setup().get();
+        assertEquals(second.title, editor.binding.editName.getText().toString());
+        assertEquals(second.options.size(), editor.binding.optionContainer.getChildCount());
+
+        row.findViewById(R.id.iv_delete).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count - 1, rows.getCount());
+        assertEquals(count - 1, activity.store.getWheelItems().size());
+
+        rows.performItemClick(rows.getChildAt(1), 1, 0);
+        assertEquals(activity.wheelItems.get(1).title, activity.binding.tvName.getText().toString());
     }
 }
