@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import android.os.Bundle;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import app.util.StringHelper;
@@ -8,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityRulerBinding;
 
 /**
- * 尺子: the screen shows the ruler view of its layout.
+ * 尺子: the screen shows the length scale of its layout under its title bar.
  */
 public class RulerActivity extends AppCompatActivity {
 
@@ -19,5 +20,14 @@ public class RulerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ruler);
         StringHelper.setNavigationBar(ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.appbarColor), R.color.backgroundColor, true);
+        binding.toolbar.setTitle(getString(R.string.刻度尺));
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.syvalix.tools.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,9 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityRulerBinding extends ViewDataBinding {
 
+    @NonNull
+    public final Toolbar toolbar;
+
     public ActivityRulerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
     }
 
 }
