@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
 import com.syvalix.gpstool.ui.MainActivity;
@@ -39,7 +41,8 @@ import testing.PhoneScreen;
 /**
  * The Tools tab of the main screen, at a phone's size: it scrolls to each chip, a section's
  * header folds it, and a tap on a chip of each section opens that tool's screen; a basic tool that
- * VipDialog's rule list does not free opens nothing for a user without VIP.
+ * VipDialog's rule list does not free opens nothing for a user without VIP; the tool's toolbar
+ * reads the chip's word.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,7 +107,10 @@ public class ToolsFragment2Test {
                 BrowserActivity.class};
         for (int i = 0; i < sections.length; i++) {
             tap(sections[i], titles[i]);
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            AppCompatActivity tool = Robolectric.buildActivity(screens[i].asSubclass(AppCompatActivity.class), opened).setup().get();
+            assertEquals(titles[i], String.valueOf(tool.getSupportActionBar().getTitle()));
         }
     }
 
