@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui.carmode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvalix.gpstool.databinding.ActivityCarmode2Binding;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.home.HomeMenuFragment;
+import com.syvalix.gpstool.ui.user.SetupActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +28,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Car mode, opened from the map's menu, shows its readouts in the digital font. */
+/** Car mode, opened from the map's menu, shows its readouts in the digital font and its buttons say what they do. */
 @RunWith(RobolectricTestRunner.class)
 public class CarModeDialogTest {
 
     @Test
     public void carModeItemOpensCarModeWithItsFont() {
+        CarModeDialog carMode = open();
+        assertNotSame(Typeface.DEFAULT, carMode.binding.speedText.getTypeface());
+    }
+
+    @Test
+    public void buttonsSayWhatTheyDoAndSettingsOpensSettings() {
+        CarModeDialog carMode = open();
+        ActivityCarmode2Binding b = carMode.binding;
+        Button[] buttons = {b.historyButton, b.option4Button, b.option5Button, b.option6Button, b.setupButton};
+        String[] words = {"History", "Play / pause", "Favourite", "Help", "Settings"};
+        for (int i = 0; i < buttons.length; i++) {
+            assertEquals(words[i], buttons[i].getText().toString());
+        }
+        b.setupButton.performClick();
+        assertEquals(SetupActivity.class.getName(), shadowOf(carMode.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // Opens car mode from the map's menu, as a person does.
+    private static CarModeDialog open() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT);
         // The system hands the main screen the running location service when it binds to it.
@@ -49,6 +72,6 @@ public class CarModeDialogTest {
         CarModeDialog carMode = (CarModeDialog) main.getSupportFragmentManager().findFragmentByTag("carmode");
         assertNotNull(carMode);
         assertTrue(carMode.isAdded());
-        assertNotSame(Typeface.DEFAULT, carMode.binding.speedText.getTypeface());
+        return carMode;
     }
 }
