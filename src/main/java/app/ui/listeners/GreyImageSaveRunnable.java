@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.imagefilter.BitmapUtils;
@@ -19,7 +20,8 @@ public class GreyImageSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        Uri uri = BitmapUtils.savePng(activity, activity.greyBitmap, "grey");
+        // savePng recycles what it saves, so it gets a copy and the grey picture stays showable.
+        Uri uri = BitmapUtils.savePng(activity, activity.greyBitmap.copy(Bitmap.Config.ARGB_8888, false), "grey");
         if (uri != null) {
             ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, uri));
         } else {

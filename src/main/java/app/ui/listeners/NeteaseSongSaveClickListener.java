@@ -1,9 +1,18 @@
 package app.ui.listeners;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+
+import app.util.StringHelper;
+import h.alerter.MessageDialog;
 
 import com.syvalix.tools.NeteaseSongActivity;
 import com.syvalix.tools.R;
+
+import java.io.File;
 
 /**
  * 保存按钮点击监听器
@@ -22,5 +31,14 @@ public final class NeteaseSongSaveClickListener implements View.OnClickListener 
 		String url = String.valueOf(activity.songData.get("mp3url"));
 		// The file name follows the pattern "name-author.mp3". Missing fields appear as "null".
 		String fileName = activity.songData.get("name") + "-" + activity.songData.get("author") + ".mp3";
+		// The system download manager saves the song to Music/GPSTool.
+		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_MUSIC, "GPSTool" + File.separator + fileName);
+		((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+		MessageDialog dialog = MessageDialog.create(activity);
+		dialog.setTitle(R.string.保存歌曲);
+		dialog.setText(hint);
+		StringHelper.showAlertWithColor(activity.getResources(), R.color.success, dialog);
 	}
 }

@@ -1,14 +1,17 @@
 package app.ui.listeners;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import app.imagefilter.BitmapUtils;
+import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
 
 import com.syvalix.tools.PictureNineActivity;
 
 import app.widget.dialog.loading.DebugUtil;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -37,7 +40,9 @@ public final class SaveNinePicturesTask implements Runnable {
         for (int i = 0; i < that.bitmaps.size(); i++) {
             Bitmap img = that.bitmaps.get(i);
             // Saving recycles what it saves, so it gets a copy and the shown picture stays drawable.
-            BitmapUtils.saveBitmap(that, img.copy(Bitmap.Config.ARGB_8888, false), "nine", StringHelper.newBuilderOf(prefix).append(i + 1).toString(), "jpg");
+            Uri uri = BitmapUtils.saveBitmap(that, img.copy(Bitmap.Config.ARGB_8888, false), "nine", StringHelper.newBuilderOf(prefix).append(i + 1).toString(), "jpg");
+            // Each saved slice's file, as the media store names it, is kept for Share.
+            if (uri != null) resultPaths.add(new File(ImageUtils.getFilePath(that, uri)));
         }
         DebugUtil.hideLoading();
         // The gallery update is posted to the UI thread once every save has finished.

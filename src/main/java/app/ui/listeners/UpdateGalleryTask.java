@@ -5,6 +5,7 @@ import android.media.MediaScannerConnection;
 import app.imagefilter.BitmapUtils;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.PictureNineActivity;
+import com.syvalix.tools.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ public final class UpdateGalleryTask implements Runnable {
             for (int i = 0; i < paths.length; i++) paths[i] = String.valueOf(resultPaths.get(i));
             MediaScannerConnection.scanFile(activity, paths, null, null);
         }
+        // Share reads the saved slices from its button's tag.
+        activity.findViewById(R.id.button3).setTag(resultPaths);
         ImageUtils.showSaveSuccess(activity, BitmapUtils.dcimGpsDir + File.separator + "nine");
     }
 }

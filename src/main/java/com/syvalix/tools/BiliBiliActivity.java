@@ -9,6 +9,7 @@ import app.ui.listeners.BiliBiliStartListener;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityBilibiliBinding;
+import java.util.UUID;
 
 public class BiliBiliActivity extends AppCompatActivity {
 
@@ -26,11 +27,16 @@ public class BiliBiliActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.fab.setOnClickListener(new BiliBiliParseClickListener(this));
         binding.imageCard.setOnClickListener(new BiliBiliStartListener(this));
+        initData();
     }
 
-    // Fills uid and fingerprint from the saved preferences; they stay null until saved there.
+    // Fills uid and fingerprint from the saved preferences, made there once (random) on first use.
     public void initData() {
         SharedPreferences sp = getSharedPreferences("bilibili", MODE_PRIVATE);
+        if (!sp.contains("uid") || !sp.contains("fp")) {
+            sp.edit().putString("uid", UUID.randomUUID().toString())
+                    .putString("fp", UUID.randomUUID().toString().replace("-", "")).apply();
+        }
         uid = sp.getString("uid", null);
         fingerprint = sp.getString("fp", null);
     }

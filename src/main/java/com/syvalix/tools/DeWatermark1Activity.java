@@ -61,11 +61,11 @@ public class DeWatermark1Activity extends AppCompatActivity {
 
         binding.webView.setHtmlCallback(new WebUrlHandler(this));
 
-        binding.textInputEditText.addTextChangedListener(new TextWatcher() {
+        binding.linkInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Any edit clears an error shown on the input layout from an earlier attempt.
-                binding.textInputLayout.setErrorEnabled(false);
+                binding.linkLayout.setErrorEnabled(false);
             }
 
             @Override

@@ -47,14 +47,14 @@ public class NeteaseSongActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new NeteaseBackListener(this));
         // Editing the input clears the error on its layout, so a failed search message goes away
         // once the user changes the text.
-        binding.textInputEditText.addTextChangedListener(
+        binding.songIdInput.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        binding.textInputLayout.setErrorEnabled(false);
+                        binding.songIdLayout.setErrorEnabled(false);
                     }
 
                     @Override

@@ -96,6 +96,15 @@ public class PictureToolsTest {
         assertEquals(Color.rgb(76, 76, 76), shown.getPixel(0, 0));
         assertEquals(Color.rgb(28, 28, 28), shown.getPixel(0, 15));
         assertEquals(Color.rgb(150, 150, 150), shown.getPixel(20, 5));
+
+        // Saved twice, each save reported with its file, and the shown picture stays drawable.
+        activity.binding.button2.performClick();
+        await(() -> latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        String first = latestAlert(activity);
+        activity.binding.button2.performClick();
+        await(() -> !latestAlert(activity).equals(first));
+        assertTrue(latestAlert(activity), latestAlert(activity).contains(activity.getString(R.string.已保存到)));
+        assertFalse(shown.isRecycled());
     }
 
     @Test
@@ -207,6 +216,14 @@ public class PictureToolsTest {
         assertEquals(15, third.getWidth());
         assertTrue(near(Color.GREEN, third.getPixel(7, 7)));
         assertFalse(shown(activity.sliceViews.get(2)).isRecycled());
+
+        // Share hands the nine saved slices on.
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.button3).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(9, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
     @Test

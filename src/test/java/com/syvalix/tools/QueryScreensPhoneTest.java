@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -42,6 +43,18 @@ public class QueryScreensPhoneTest {
         this.<WebCodeActivity>check(WebCodeActivity.class, a -> a.webCodeBinding.submitButton, a -> a.webCodeBinding.urlLayout, R.string.请输入网址);
         this.<VideoSearchActivity>check(VideoSearchActivity.class, a -> a.binding.fab, a -> a.binding.keywordLayout, R.string.请输入文字内容);
         this.<LoveTalkActivity>check(LoveTalkActivity.class, a -> a.binding.fab, a -> a.binding.textInputLayout, R.string.请输入关键字);
+    }
+
+    @Test
+    public void typingClearsTheErrorOfTheFieldTypedIn() {
+        NeteaseSongActivity song = Robolectric.buildActivity(NeteaseSongActivity.class).setup().get();
+        song.binding.fab.performClick();
+        song.binding.songIdInput.setText("1");
+        assertFalse(song.binding.songIdLayout.isErrorEnabled());
+        DeWatermark1Activity video = Robolectric.buildActivity(DeWatermark1Activity.class).setup().get();
+        video.binding.fab.performClick();
+        video.binding.linkInput.setText("v");
+        assertFalse(video.binding.linkLayout.isErrorEnabled());
     }
 
     // Opens the screen as its chip does, checks what it shows, and taps its button with nothing typed.
