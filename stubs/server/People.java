@@ -59,7 +59,7 @@ public class People {
         s.api("api/v1/user/focus_data", r -> {
             String id = user(r);
             int liked = 0;
-            for (Articles.Mark m : s.articles.likes) if (id.equals(s.articles.find(m.articleId).authorId)) liked++;
+            for (Articles.Mark m : s.articles.likes) if (id.equals(m.userId)) liked++; // the articles the "Liked" list shows
             return map("fansCount", "" + count(1, id), "focusCount", "" + count(0, id), "likeCount", "" + liked);
         });
         s.api("api/v1/user/send_message", r -> {

@@ -418,8 +418,9 @@ public final class TimeUtils {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(time));
     }
 
+    // No temperature (a place without weather) gives no word.
     public static String formatTemp(String temp) {
-        return temp + "\u00b0";
+        return temp == null ? "" : temp + "\u00b0";
     }
 
     public static String formatSpeed(double speed) {
@@ -581,11 +582,22 @@ public final class TimeUtils {
         }
     }
 
-    // The file name's extension without the dot, or null when the name has none.
+    // The extension of the type the file's first bytes name (a cached picture's name, "<key>.0",
+    // does not tell it), or null when they name none of these or the file cannot be read.
     public static String getExtension(File file) {
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        return dot < 0 || dot == name.length() - 1 ? null : name.substring(dot + 1);
+        byte[] head = new byte[12];
+        try (InputStream in = new FileInputStream(file)) {
+            in.read(head);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        String text = new String(head, java.nio.charset.StandardCharsets.ISO_8859_1);
+        if (text.startsWith("\u00ff\u00d8\u00ff")) return "jpg";
+        if (text.startsWith("\u0089PNG")) return "png";
+        if (text.startsWith("GIF8")) return "gif";
+        if (text.startsWith("RIFF") && text.startsWith("WEBP", 8)) return "webp";
+        if (text.startsWith("BM")) return "bmp";
+        return text.startsWith("ftyp", 4) ? "mp4" : null;
     }
 
     // Offers the content Uri to the apps that take its type; title heads the chooser.

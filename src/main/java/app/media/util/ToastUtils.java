@@ -545,9 +545,10 @@ public class ToastUtils {
 
     /**
      * The key must be built exactly as when the entry was written, otherwise the lookup misses.
-     * Returns null when nothing is cached.
+     * Returns null when nothing is cached. A local path is its own file.
      */
     public static File getCachedImageFile(String url) {
+        if (url.startsWith("/")) return new File(url);
         GlideUrl glideUrl = new GlideUrl(url, Headers.DEFAULT);
         SafeKeyGenerator glideKey = new SafeKeyGenerator();
         String cacheKey = glideKey.getSafeKey(new DataCacheKey(glideUrl, EmptySignature.obtain()));

@@ -116,6 +116,12 @@ public class RelativeActivity extends AppCompatActivity {
         undoButton.setOnClickListener(new RelativeClickListener2(this));
         reverseButton.setOnClickListener(new RelativeCalculateListener(this));
         equalButton.setOnClickListener(new RelativeRestartListener(this));
+        // Clear resets the chain as "=" does, with nothing kept to turn round, and empties the result.
+        clearButton.setOnClickListener(v -> {
+            relationList.clear();
+            new RelativeRestartListener(this).onClick(v);
+            resultText.setText("");
+        });
         inputText.setText(relationText);
     }
 

@@ -102,6 +102,11 @@ public class SaveDialogTest {
     }
 
     @Test
+    public void aPlaceWithoutWeatherShowsNoTemperature() {
+        assertEquals("", openSheet().binding.temperatureData.getText().toString().trim());
+    }
+
+    @Test
     public void aMemoWordFillsTheMemo() {
         SaveDialog sheet = openSheet();
         sheet.binding.memoTag7.performClick();

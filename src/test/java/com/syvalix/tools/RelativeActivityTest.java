@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The kinship calculator: a relation key shows its title, "=" keeps it and resets the input, and
  * "TA称呼我" turns it round for a user of either sex, each step by the sex of the person before it;
- * two steps have their title too, and undo takes the title back with the text.
+ * two steps have their title too, undo takes the title back with the text, and Clear empties both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeActivityTest {
@@ -47,6 +47,17 @@ public class RelativeActivityTest {
         activity.undoButton.performClick();
         assertEquals("我的爸爸", activity.inputText.getText().toString());
         assertEquals("爸爸", activity.resultText.getText().toString());
+    }
+
+    @Test
+    public void clearEmptiesTheChainAndTheResult() {
+        RelativeActivity activity = Robolectric.buildActivity(RelativeActivity.class).setup().get();
+        activity.findViewById(R.id.fatherButton).performClick();
+        activity.clearButton.performClick();
+        assertEquals("我", activity.inputText.getText().toString());
+        assertEquals("", activity.resultText.getText().toString());
+        activity.findViewById(R.id.sonButton).performClick();
+        assertEquals("儿子", activity.resultText.getText().toString());
     }
 
     @Test

@@ -197,7 +197,7 @@ public class ArticleListFragment extends BaseFragment implements ArticleView, Ar
     }
 
     /**
-     * Favorite result of changeFavStatus: "status" 1 is favorited.
+     * Favorite result of changeFavStatus: "status" 1 is favorited, "count" the article's favorites.
      */
     @Override
     public void showCounts(HashMap<String, Integer> counts) {
@@ -205,12 +205,13 @@ public class ArticleListFragment extends BaseFragment implements ArticleView, Ar
         if (article != null && article.other != null && status != null) {
             article.other.put("favStatus", String.valueOf(status));
         }
+        if (article != null && counts.get("count") != null) article.favCount = counts.get("count");
         ToastUtils.show(GPSToolApplication.instance.getContext(), getString(status != null && status == 1 ? R.string.fav_success : R.string.cancel));
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     /**
-     * Like result of changeLikeStatus: "status" 1 is liked.
+     * Like result of changeLikeStatus: "status" 1 is liked, "count" the article's likes.
      */
     @Override
     public void showLikeCounts(HashMap<String, Integer> likes) {
@@ -218,6 +219,7 @@ public class ArticleListFragment extends BaseFragment implements ArticleView, Ar
         if (article != null && article.other != null && status != null) {
             article.other.put("likeStatus", String.valueOf(status));
         }
+        if (article != null && likes.get("count") != null) article.likeCount = likes.get("count");
         ToastUtils.show(GPSToolApplication.instance.getContext(), getString(status != null && status == 1 ? R.string.like_success : R.string.cancel));
         if (adapter != null) adapter.notifyDataSetChanged();
     }

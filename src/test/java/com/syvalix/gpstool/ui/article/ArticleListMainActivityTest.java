@@ -5,20 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.SlideArticleRecyclerViewAdapter;
 import com.syvalix.gpstool.bean.Article;
+import com.syvalix.gpstool.model.ImageViewInfo;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
@@ -31,14 +37,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 import app.data.ApiService;
 import app.data.RetrofitClient;
+import app.util2.AppUtils;
 import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
@@ -129,6 +139,32 @@ public class ArticleListMainActivityTest {
         row.findViewById(R.id.tv_fav).performClick();
         ApiService api = RetrofitClient.getInstance().getApi();
         TestServer.waitFor(() -> api.getMyLikes().blockingFirst().data.size() == 1 && api.getMyFavorites().blockingFirst().data.size() == 1);
+        // The row shows the counts the server answers.
+        TestServer.waitFor(() -> text(list.getChildAt(0).findViewById(R.id.btn_like)).endsWith("(1)")
+                && text(list.getChildAt(0).findViewById(R.id.tv_fav)).endsWith("(1)"));
+    }
+
+    /** The preview's More → Save saves an article's picture, which Glide cached, and a local photo. */
+    @Test
+    public void thePreviewSavesACachedAndALocalPicture() throws Exception {
+        Glide.tearDown(); // Glide outlives a test, and keeps its disk cache in the first one's folder
+        TestServer.signIn("13800000005");
+        publish("Lake at dawn", "West Lake");
+        Article lake = (Article) ((SlideArticleRecyclerViewAdapter) list("public", "101").getAdapter()).items.get(0);
+        File local = new File(RuntimeEnvironment.getApplication().getCacheDir(), "West Lake.png");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.previewImages(0, Arrays.asList(new ImageViewInfo(lake.cover), new ImageViewInfo(local.getPath())), caller, null);
+        CustomImgPreviewActivity preview = Robolectric.buildActivity(CustomImgPreviewActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 2; i++) {
+            ((ViewPager) preview.findViewById(R.id.viewPager)).setCurrentItem(i);
+            ViewGroup page = (ViewGroup) preview.getFragments().get(i).getView();
+            TestServer.waitFor(() -> ((ImageView) page.getChildAt(0)).getDrawable() != null);
+            preview.findViewById(R.id.iv_menu).performClick();
+            ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_save, 0);
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(preview.getString(R.string.saved)));
+        }
     }
 
     /** The texts that a view shows, its children's included. */

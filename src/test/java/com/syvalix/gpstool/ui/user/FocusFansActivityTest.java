@@ -1,14 +1,19 @@
 package com.syvalix.gpstool.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LoginResult;
+import com.syvalix.gpstool.ui.MainActivity;
+import com.syvalix.gpstool.ui.article.ArticleListFragment;
+import com.syvalix.gpstool.ui.article.ArticleListMainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +33,8 @@ import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
-/** The fan list on a phone: a follower shows as a row, and its button follows them back. */
+/** The fan list on a phone: a follower shows as a row, and its button follows them back; the
+ * user tab's Liked count is the count of the list it opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-mdpi")
@@ -71,5 +77,25 @@ public class FocusFansActivityTest {
         followBack.performClick();
         TestServer.waitFor(() -> !api.getFocus("focus", ann.user.getId()).blockingFirst().data.isEmpty());
         assertEquals(bob.user.getId(), String.valueOf(api.getFocus("focus", ann.user.getId()).blockingFirst().data.get(0).id));
+    }
+
+    @Test
+    public void theUserTabsLikedCountIsTheCountOfItsList() throws Exception {
+        TestServer.signIn("13800000042");
+        ArticleListMainActivityTest.publish("Lake at dawn", "West Lake");
+        ApiService api = RetrofitClient.getInstance().getApi();
+        int lake = api.getArticleList(101, 1, 10).blockingFirst().data.get(0).id;
+        TestServer.signIn("13800000043");
+        api.like(lake, 1).blockingFirst();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) main.getBinding().tvTabMine.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UserFragment tab = main.getUserFragment();
+        TestServer.waitFor(() -> "1".equals(tab.binding.tvLikeCount.getText().toString()));
+        tab.binding.layoutLiked.performClick();
+        FocusFansActivity activity = Robolectric.buildActivity(FocusFansActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ArticleListFragment liked = (ArticleListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        TestServer.waitFor(() -> liked.adapter != null && liked.adapter.getItemCount() == 1);
     }
 }
