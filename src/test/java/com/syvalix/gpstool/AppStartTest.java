@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.syvalix.gpstool.databinding.FragmentCompassBinding;
+import com.syvalix.gpstool.databinding.LayoutWatermaskBindingImpl;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.MainActivity;
@@ -92,6 +93,7 @@ public class AppStartTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30);
         fix.setLongitude(120);
+        fix.setAltitude(3500);
         fix.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -136,6 +138,9 @@ public class AppStartTest {
         assertTrue(shot.isShowing());
         assertNotSame(shot.sourceBitmap, shot.compositeBitmap);
         save(main, "MainActivity, map screenshot");
+        // The watermark's altitude reads as a word, a separator, then the number.
+        String altitude = ((LayoutWatermaskBindingImpl) shot.binding.waterMaskView.binding).altitudeLabel.getText().toString();
+        assertTrue(altitude, altitude.matches("\\p{L}[\\p{L} ]*: 3500m"));
         TextView saveButton = shot.binding.textSecond;
         assertEquals("Save", saveButton.getText().toString());
         saveButton.performClick();

@@ -181,6 +181,7 @@ public class FolderElementActivityTest {
         assertEquals(route, rename.getIntExtra("route_id", 0));
 
         pick(rows(activity).getChildAt(0).findViewById(R.id.expand), R.id.menu_item_element_function_delete);
+        assertEquals("Delete", ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.buttonText.getText().toString());
         confirm();
         assertEquals(1, AppDataManager.getInstance().listRoutesByFolder(-1).size());
         assertFalse(text(rows(activity)).contains("Hill run"));
