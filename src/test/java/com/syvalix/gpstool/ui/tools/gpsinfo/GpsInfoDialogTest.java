@@ -12,11 +12,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.databinding.ActivityGpsInfoBinding;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.MainActivity;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.map.LocationTracker;
 
@@ -42,6 +45,44 @@ public class GpsInfoDialogTest {
 
     @Test
     public void aFixOf2Point5MetresASecondShows9KmPerHour() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GpsInfoDialog dialog = show(host);
+        CompassFragment compass = new CompassFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, compass).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9.0", dialog.binding.tvSpeed.getText().toString());
+        assertEquals("9.0", compass.binding.speedText.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void eachFigureOfTheFixHasItsWordBeforeIt() {
+        GpsInfoDialog dialog = show(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityGpsInfoBinding shown = dialog.binding;
+        TextView[] figures = {shown.tvFirstCoordinate, shown.tvSecondCoordinate, shown.accuracyText, shown.tvAltitude, shown.tvSpeed, shown.tvDirection, shown.dateText, shown.timeText};
+        String[] words = {"Loc lat", "Loc lng", "Accuracy", "Altitude", "Speed", "Direction", "Date", "Time"};
+        for (int i = 0; i < figures.length; i++) {
+            assertTrue(figures[i].getText().length() > 0);
+            assertEquals(words[i], wordBefore(figures[i]));
+        }
+    }
+
+    // The word on the figure's line, left of where its text starts.
+    private static String wordBefore(TextView figure) {
+        ViewGroup screen = (ViewGroup) figure.getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            View v = screen.getChildAt(i);
+            if (v != figure && v instanceof TextView && v.getTop() == figure.getTop() && v.getRight() <= figure.getLayout().getLineLeft(0)) {
+                return ((TextView) v).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    // The GPS info dialog on a fix of 2.5 m/s, as MainActivity.showGpsInfo hands it the service's last fix.
+    private static GpsInfoDialog show(FragmentActivity host) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.0);
         fix.setLongitude(120.0);
@@ -55,16 +96,10 @@ public class GpsInfoDialogTest {
                 told[0] = info;
             }
         });
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GpsInfoDialog dialog = new GpsInfoDialog(host);
         dialog.show(host.getSupportFragmentManager(), "gpsinfo");
-        dialog.location = told[0]; // as MainActivity.showGpsInfo hands it the service's last fix
-        CompassFragment compass = new CompassFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, compass).commit();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("9.0", dialog.binding.tvSpeed.getText().toString());
-        assertEquals("9.0", compass.binding.speedText.getText().toString());
+        dialog.location = told[0];
+        return dialog;
     }
 
     @Test
