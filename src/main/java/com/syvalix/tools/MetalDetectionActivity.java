@@ -98,9 +98,9 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
                     new BigDecimal(Double.valueOf(magnitude)).setScale(2, BigDecimal.ROUND_HALF_UP)
                             .doubleValue();
 
-            xValueView.setText(xValue + " μT");
-            yValueView.setText(yValue + " μT");
-            zValueView.setText(zValue + " μT");
+            xValueView.setText("X: " + xValue + " μT");
+            yValueView.setText("Y: " + yValue + " μT");
+            zValueView.setText("Z: " + zValue + " μT");
             magnitudeView.setText(magnitudeRounded + " μT");
 
             threshold = 80;

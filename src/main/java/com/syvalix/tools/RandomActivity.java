@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +35,24 @@ public class RandomActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new RandomBackListener(this));
         binding.fab.setOnClickListener(new RandomGenerateClickListener(this));
+        // The count shows after its word, and follows the seek bar.
+        final TextView countText = findViewById(R.id.textView);
+        SeekBar.OnSeekBarChangeListener showCount = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                countText.setText(getString(R.string.生成个数) + ": " + progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        };
+        binding.countSeekBar.setOnSeekBarChangeListener(showCount);
+        showCount.onProgressChanged(binding.countSeekBar, binding.countSeekBar.getProgress(), false);
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -9,7 +10,10 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -38,6 +44,24 @@ public class LedActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.RED, Color.parseColor(activity.textColor));
         assertEquals(Color.RED, activity.binding.wz1CardView.getCardBackgroundColor().getDefaultColor());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void speedAndSizeSlidersHaveTheirWordsAbove() {
+        LedActivity activity = Robolectric.buildActivity(LedActivity.class).setup().get();
+        assertEquals("Scroll speed", wordAbove(activity.binding.seekBar1));
+        assertEquals("Text size", wordAbove(activity.binding.seekBar2));
+        activity.findViewById(R.id.b2).performClick(); // the still mode has no speed: its word goes with its slider
+        assertFalse(((View) activity.binding.seekBar1.getParent()).isShown());
+    }
+
+    // The shown word just above the view, in its own column.
+    private static String wordAbove(View view) {
+        ViewGroup column = (ViewGroup) view.getParent();
+        TextView word = (TextView) column.getChildAt(column.indexOfChild(view) - 1);
+        return word.isShown() && word.getBottom() <= view.getTop() ? word.getText().toString() : null;
     }
 
     @Test

@@ -364,6 +364,22 @@ public class PictureToolsTest {
     }
 
     @Test
+    public void colourPictureSizesStopAtOnePixelSoOkAlwaysMakesAPicture() {
+        ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        for (android.widget.SeekBar size : new android.widget.SeekBar[] {activity.binding.widthSeekBar, activity.binding.heightSeekBar}) {
+            android.view.ViewGroup column = (android.view.ViewGroup) size.getParent();
+            assertTrue(((android.widget.TextView) column.getChildAt(column.indexOfChild(size) - 1)).getText().length() > 0); // its word above
+            size.setProgress(0); // dragged to the start
+        }
+        activity.binding.colorCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown(activity.binding.previewImage).getWidth());
+        assertEquals(1, shown(activity.binding.previewImage).getHeight());
+    }
+
+    @Test
     public void qrCodeAsksForTextThenSavesTheCodeOfIt() throws Exception {
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         assertShows(activity);

@@ -3,6 +3,8 @@ package com.syvalix.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +45,18 @@ public class RandomActivityTest {
             seen.add(activity.itemList.get(i).get("key"));
         }
         assertEquals(Set.of("3", "4"), seen);
+    }
+
+    @Test
+    public void theCountShowsAfterItsWordAndAFirstGenerateGivesThatMany() {
+        RandomActivity activity = Robolectric.buildActivity(RandomActivity.class).setup().get();
+        TextView count = activity.findViewById(R.id.textView);
+        assertEquals("生成个数: 10", count.getText().toString());
+        activity.binding.minInput.setText("1");
+        activity.binding.maxInput.setText("6");
+        activity.binding.fab.performClick();
+        assertEquals(10, activity.binding.resultList.getAdapter().getItemCount());
+        activity.binding.countSeekBar.setProgress(0);
+        assertEquals("生成个数: 1", count.getText().toString());
     }
 }
