@@ -61,6 +61,7 @@ public class AdManager2Test {
         TestServer.waitFor(() -> GPSToolApplication.instance.adConfig != null);
         assertSame(GPSToolApplication.instance.adConfig, ad.adHelper.adConfig);
         assertFalse(ad.adHelper.adConfig.fullAd.Toutiao.show);
+        assertEquals("Close", ad.binding.titleText.getText().toString()); // the close control says so
         ad.binding.titleText.performClick();
         assertTrue(ad.isFinishing());
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null);

@@ -23,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.net.HttpHolder;
 import app.pay.status.VipPayManager;
 import server.AppServer;
 import server.TestServer;
+import testing.PhoneScreen;
 
 /** The VIP purchase sheet lists the offers that billing names; the free trial, answered unpaid, shows why it failed. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +57,12 @@ public class VipDialogPayItemsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void thePurchaseSheetListsTheOffersAndTheUnpaidTrialFails() throws Exception {
         RecyclerView items = dialog.getView().findViewById(R.id.rvYearly); // the binding's itemsRecyclerView
         TestServer.waitFor(() -> items.getAdapter() != null);
+        PhoneScreen.assertControlsShow(dialog.getView()); // close, contact and the action each say what they do
         assertEquals(View.VISIBLE, items.getVisibility());
         assertEquals(3, items.getAdapter().getItemCount());
 

@@ -68,6 +68,7 @@ public class CityManagerActivityTest {
         assertEquals("stand-in", page.binding.weatherText.getText().toString());
         assertEquals(8, page.binding.dailyRecyclerView.getAdapter().getItemCount());
         assertEquals("10°-20°", page.binding.tempRange.getText().toString());
+        assertEquals("Get weather notifications", page.binding.notificationTip.getText().toString()); // the tip that offers them
     }
 
     @Test
