@@ -3,6 +3,7 @@ package com.syvalix.gpstool.ui.tools.area;
 import static com.syvalix.gpstool.ui.tools.distance.DistanceActivityTest.count;
 import static com.syvalix.gpstool.ui.tools.distance.DistanceActivityTest.longPress;
 import static com.syvalix.gpstool.ui.tools.distance.DistanceActivityTest.open;
+import static com.syvalix.gpstool.ui.tools.distance.DistanceActivityTest.wordAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,5 +57,7 @@ public class AreaActivityTest {
         activity.binding.titleText.getLocationOnScreen(at);
         assertTrue(PhoneScreen.content(activity.binding.titleText) && at[1] >= activity.binding.titleBar.getBottom());
         PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+        assertEquals("Undo", wordAfter(activity.binding.leftIcon));
+        assertEquals("Clear", wordAfter(activity.binding.rightIcon));
     }
 }

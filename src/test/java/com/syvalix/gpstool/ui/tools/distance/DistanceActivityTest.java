@@ -9,7 +9,10 @@ import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.service.LocationService;
@@ -47,6 +50,13 @@ public class DistanceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The word shown just after a picture button, which tells it from the others. */
+    public static String wordAfter(View icon) {
+        ViewGroup row = (ViewGroup) icon.getParent();
+        TextView word = (TextView) row.getChildAt(row.indexOfChild(icon) + 1);
+        return word.isShown() ? word.getText().toString() : null;
+    }
+
     public static int count(MapView map, Class<?> kind) {
         int n = 0;
         for (Overlay o : map.getOverlays()) {
@@ -74,6 +84,8 @@ public class DistanceActivityTest {
         DistanceActivity activity = open(DistanceActivity.class);
         MapView map = (MapView) activity.map.mapView.getView();
         assertEquals("Total distance: 0", activity.binding.distanceText.getText().toString());
+        assertEquals("Undo", activity.binding.undoButton.getText().toString());
+        assertEquals("Clear", wordAfter(activity.binding.clearButton));
 
         longPress(map, 40, 60);
         longPress(map, 240, 60);
