@@ -62,7 +62,7 @@ public class GpsInfoDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         ActivityGpsInfoBinding shown = dialog.binding;
         TextView[] figures = {shown.tvFirstCoordinate, shown.tvSecondCoordinate, shown.accuracyText, shown.tvAltitude, shown.tvSpeed, shown.tvDirection, shown.dateText, shown.timeText};
-        String[] words = {"Loc lat", "Loc lng", "Accuracy", "Altitude", "Speed", "Direction", "Date", "Time"};
+        String[] words = {"Latitude", "Longitude", "Accuracy", "Altitude", "Speed", "Direction", "Date", "Time"};
         for (int i = 0; i < figures.length; i++) {
             assertTrue(figures[i].getText().length() > 0);
             assertEquals(words[i], wordBefore(figures[i]));
