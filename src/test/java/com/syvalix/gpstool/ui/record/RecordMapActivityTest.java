@@ -182,6 +182,10 @@ public class RecordMapActivityTest {
         RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
+        // The settings drawer's switch says what it turns on, and a tap sets it.
+        assertEquals(activity.getString(R.string.gps_tool_record_setup_alt_voice), activity.binding.r.getText().toString());
+        activity.binding.r.performClick();
+        assertEquals(activity.binding.r.isChecked(), app.prefs.getRecordAltVoice());
         // Before a record the sheet offers start and stop, not pause or resume.
         assertShown(activity, activity.binding.y, activity.binding.A);
         assertFalse(activity.binding.x.isShown() || activity.binding.v.isShown());

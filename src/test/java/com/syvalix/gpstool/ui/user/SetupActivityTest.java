@@ -126,6 +126,7 @@ public class SetupActivityTest {
             activity.binding.naviAppText.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             PublishPopupDialog list = (PublishPopupDialog) ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.cancel), list.binding.textFirst.getText().toString());
             list.binding.recyclerView.scrollToPosition(1);
             shadowOf(Looper.getMainLooper()).idle();
             ArrayList<View> rows = new ArrayList<>();
