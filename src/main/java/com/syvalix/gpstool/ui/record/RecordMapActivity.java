@@ -218,7 +218,7 @@ public class RecordMapActivity extends BaseBMapActivity {
         binding.locDistanceText.setText(payList.get(index).getName());
 
         binding.t.setChecked(GPSToolApplication.instance.prefs.getRecordScreenOnlignt2());
-        binding.r.setChecked(GPSToolApplication.instance.prefs.getRecordOtherVoice2());
+        binding.r.setChecked(GPSToolApplication.instance.prefs.getRecordAltVoice());
         binding.s.setChecked(GPSToolApplication.instance.prefs.getRecordOtherVoice2());
 
         binding.coordinatorLayout.

@@ -71,6 +71,7 @@ public class RecordMapActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, GPSToolApplication.instance.prefs.getLocTime2());
         assertEquals(activity.buildOptionItems(1).get(8).getName(), activity.binding.locTimeText.getText().toString());
+        assertEquals(activity.getString(R.string.gps_tool_record_min_time), ((TextView) activity.binding.layoutLocTime.getChildAt(0)).getText().toString());
     }
 
     /** The location service that the screens bind, on a clean place database. */
@@ -179,11 +180,15 @@ public class RecordMapActivityTest {
         // its Wi-Fi on.
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         app.getSystemService(WifiManager.class).setWifiEnabled(true);
+        // The person turned "Speak altitude" off earlier; "Speak each km" stays on.
+        app.prefs.setAltVoice(false);
+        app.prefs.setRecordOtherVoice(true);
         RecordMapActivity activity = Robolectric.buildActivity(RecordMapActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
-        // The settings drawer's switch says what it turns on, and a tap sets it.
-        assertEquals(activity.getString(R.string.gps_tool_record_setup_alt_voice), activity.binding.r.getText().toString());
+        // The settings drawer's switch shows the saved setting, its word stands beside it, and a tap sets it.
+        assertFalse(activity.binding.r.isChecked());
+        assertEquals(activity.getString(R.string.gps_tool_record_setup_alt_voice), ((TextView) ((android.view.ViewGroup) activity.binding.r.getParent()).getChildAt(0)).getText().toString());
         activity.binding.r.performClick();
         assertEquals(activity.binding.r.isChecked(), app.prefs.getRecordAltVoice());
         // Before a record the sheet offers start and stop, not pause or resume.

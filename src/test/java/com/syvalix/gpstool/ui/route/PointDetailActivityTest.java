@@ -135,7 +135,10 @@ public class PointDetailActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof PublishPopupDialog); // the folder picker
         ShadowDialog.getLatestDialog().dismiss();
         tap(activity.findViewById(R.id.layout_add_voice));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof VoiceRecordDialog);
+        VoiceRecordDialog voice = (VoiceRecordDialog) ShadowDialog.getLatestDialog();
+        // Its record button shows a picture, with the word of what to do above it.
+        assertTrue(PhoneScreen.content(voice.binding.recordButton));
+        assertEquals(activity.getString(R.string.gps_tool_long_press_record), ((TextView) voice.binding.hintView).getText().toString());
     }
 
     @Test
