@@ -191,6 +191,11 @@ public class RecordMapActivityTest {
         assertEquals(activity.getString(R.string.gps_tool_record_setup_alt_voice), ((TextView) ((android.view.ViewGroup) activity.binding.r.getParent()).getChildAt(0)).getText().toString());
         activity.binding.r.performClick();
         assertEquals(activity.binding.r.isChecked(), app.prefs.getRecordAltVoice());
+        // "Voice settings" opens the phone's text-to-speech settings.
+        TextView voiceSettings = (TextView) activity.binding.layoutTtsOption.getChildAt(0);
+        assertEquals(activity.getString(R.string.gps_tool_record_setup_tts_option), voiceSettings.getText().toString());
+        activity.binding.layoutTtsOption.performClick();
+        assertEquals("com.android.settings.TTS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         // Before a record the sheet offers start and stop, not pause or resume.
         assertShown(activity, activity.binding.y, activity.binding.A);
         assertFalse(activity.binding.x.isShown() || activity.binding.v.isShown());
