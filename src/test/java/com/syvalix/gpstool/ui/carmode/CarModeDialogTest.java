@@ -1,8 +1,10 @@
 package com.syvalix.gpstool.ui.carmode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +14,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.ActivityCarmode2Binding;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.MainActivity;
@@ -27,6 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import app.floatwindow.ui.FloatWindowManager;
+import app.floatwindow.ui.FloatWindowRegistry;
+import testing.PhoneScreen;
 
 /** Car mode, opened from the map's menu, shows its readouts in the digital font and its buttons say what they do. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +60,27 @@ public class CarModeDialogTest {
         }
         b.setupButton.performClick();
         assertEquals(SetupActivity.class.getName(), shadowOf(carMode.getActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void helpShowsTheGesturesAndItsButtonsCloseItOrTurnItOff() {
+        FloatWindowManager.instance = null;
+        FloatWindowRegistry.windows.clear();
+        CarModeDialog carMode = open();
+        ShadowSettings.setCanDrawOverlays(true);
+        carMode.binding.option6Button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View help = FloatWindowRegistry.get("help").getView();
+        PhoneScreen.assertControlsShow(help);
+        help.findViewById(R.id.bton_left).performClick();
+        assertNull(FloatWindowRegistry.get("help"));
+
+        // Don't show again: the music control's help stays off from then on.
+        carMode.binding.option6Button.performClick();
+        FloatWindowRegistry.get("help").getView().findViewById(R.id.bton_right).performClick();
+        assertNull(FloatWindowRegistry.get("help"));
+        assertFalse(GPSToolApplication.instance.prefs.getShowMusicHelp());
     }
 
     // Opens car mode from the map's menu, as a person does.
