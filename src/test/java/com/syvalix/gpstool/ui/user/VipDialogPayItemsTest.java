@@ -16,6 +16,7 @@ import com.syvalix.comm.model.PayItem;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
+import com.syvalix.gpstool.ui.login.LoginDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.net.HttpHolder;
 import app.pay.status.VipPayManager;
@@ -74,5 +76,33 @@ public class VipDialogPayItemsTest {
         TestServer.waitFor(() -> hint.getText().toString().contains("vip is false"));
         assertFalse(GPSToolApplication.instance.isVip());
         assertTrue(TestServer.received("/api/v1/freepay/create_order {type=vip_trial, source=401}"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    public void theActionButtonShowsOnlyAfterSignInAndThenContinuesThePurchase() throws Exception {
+        RecyclerView items = dialog.getView().findViewById(R.id.rvYearly);
+        TestServer.waitFor(() -> items.getAdapter() != null);
+        View action = dialog.getView().findViewById(R.id.titleBar); // the binding's actionButton
+        assertFalse(action.isShown()); // beside the offers it has no job
+
+        RecyclerViewBaseAdapter<?> offers = (RecyclerViewBaseAdapter<?>) items.getAdapter();
+        ((RecyclerViewBaseAdapter) offers).onItemClickListener.onBind(null, 0, offers.items.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginDialog sheet = (LoginDialog) dialog.getParentFragmentManager().findFragmentByTag("show");
+        sheet.binding.etPhone.setText("13800000005");
+        sheet.binding.sendCodeButton.performClick();
+        TestServer.waitFor(() -> TestServer.loggedCode("13800000005") != null);
+        TestServer.waitFor(() -> !sheet.binding.sendCodeButton.isClickable());
+        sheet.binding.agreementCheck.performClick();
+        sheet.binding.etVcode.setText(TestServer.loggedCode("13800000005"));
+        sheet.binding.loginButton.performClick();
+        TestServer.waitFor(() -> !sheet.isAdded());
+
+        assertTrue(action.isShown());
+        PhoneScreen.assertControlsShow(dialog.getView());
+        action.performClick(); // "Continue" goes on with the month's purchase, through WeChat
+        assertEquals("Please install Wechat App", ShadowToast.getTextOfLatestToast());
     }
 }
