@@ -361,6 +361,7 @@ public class PictureToolsTest {
     @Test
     public void colourPictureIsThePickedColourAtTheChosenSize() throws Exception {
         ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        activity.binding.heightSeekBar.setProgress(1024);
         activity.binding.colorCard.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -373,6 +374,12 @@ public class PictureToolsTest {
         assertEquals(activity.binding.widthSeekBar.getProgress(), picture.getWidth());
         assertEquals(activity.binding.heightSeekBar.getProgress(), picture.getHeight());
         assertEquals(Color.RED, picture.getPixel(1, 1));
+        assertShows(activity);
+        for (View size : new View[] {activity.binding.widthSeekBar, activity.binding.heightSeekBar}) { // both still on screen to move
+            int[] at = new int[2];
+            size.getLocationInWindow(at);
+            assertTrue(size.getHeight() > 0 && at[1] + size.getHeight() <= activity.getWindow().getDecorView().getHeight());
+        }
 
         // The picker opens again on the picked colour.
         activity.binding.colorCard.performClick();
