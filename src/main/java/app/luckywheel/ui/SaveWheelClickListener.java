@@ -43,9 +43,9 @@ public class SaveWheelClickListener implements View.OnClickListener {
             // The tag must be an Integer, otherwise the cast throws a ClassCastException.
             item.itemId = (Integer) this.activity.binding.editName.getTag();
             try {
-                // The update calls createWheelItem on the store's module by reflection, and the
-                // item carries its existing itemId.
-                ImageUtils.invokeMethodWithArgs(this.activity.store.moduleHelper, "createWheelItem", new Class[]{WheelItem.class}, item);
+                // The update calls updateWheelItem on the store's module by reflection, which
+                // rewrites the row matched by the item's existing itemId.
+                ImageUtils.invokeMethodWithArgs(this.activity.store.moduleHelper, "updateWheelItem", new Class[]{WheelItem.class}, item);
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -35,7 +35,7 @@ import testing.PhoneScreen;
 /**
  * The lucky wheel: its first start seeds the wheels of lucky_wheel_items and shows one with its
  * options; Go spins it; the editor adds and deletes option rows and saves the new wheel; the edit
- * icon's list of saved wheels picks, edits and deletes one.
+ * icon's list of saved wheels picks, edits (renames in place) and deletes one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +110,10 @@ public class LuckyWheelActivityTest {
         LuckyWheelEditActivity editor = Robolectric.buildActivity(LuckyWheelEditActivity.class, edit).setup().get();
         assertEquals(second.title, editor.binding.editName.getText().toString());
         assertEquals(second.options.size(), editor.binding.optionContainer.getChildCount());
+        editor.binding.editName.setText(second.title + "s");
+        editor.binding.btnSaveOption.performClick();
+        assertEquals(count, activity.store.getWheelItems().size());
+        assertEquals(second.title + "s", activity.store.getWheelItems().get(1).title);
 
         row.findViewById(R.id.iv_delete).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
