@@ -1328,8 +1328,8 @@ public class ToastUtils {
         } else {
             if ("content".equalsIgnoreCase(uri.getScheme())) {
                 // For that authority the last path segment is returned as it is. Other content
-                // URIs get a path built by getCacheFilePath, which copies no data.
-                return "com.google.android.apps.photos.content".equals(uri.getAuthority()) ? uri.getLastPathSegment() : getCacheFilePath(context, uri);
+                // URIs give the file that their row's _data column names (getDataColumn).
+                return "com.google.android.apps.photos.content".equals(uri.getAuthority()) ? uri.getLastPathSegment() : getDataColumn(context, uri, null, null);
             }
 
             if ("file".equalsIgnoreCase(uri.getScheme())) {
