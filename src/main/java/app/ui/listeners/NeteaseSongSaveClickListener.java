@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.View;
 
 import app.util.StringHelper;
@@ -28,6 +29,13 @@ public final class NeteaseSongSaveClickListener implements View.OnClickListener 
 	public final void onClick(View view) {
 		String title = activity.getString(R.string.保存歌曲);
 		String hint = activity.getString(R.string.网易云音乐解析路径);
+		MessageDialog dialog = MessageDialog.create(activity);
+		dialog.setTitle(R.string.保存歌曲);
+		if (TextUtils.isEmpty((CharSequence) activity.songData.get("mp3url"))) {
+			dialog.setText(R.string.请输入网易云歌曲ID);
+			StringHelper.showAlertWithColor(activity.getResources(), R.color.error, dialog);
+			return;
+		}
 		String url = String.valueOf(activity.songData.get("mp3url"));
 		// The file name follows the pattern "name-author.mp3". Missing fields appear as "null".
 		String fileName = activity.songData.get("name") + "-" + activity.songData.get("author") + ".mp3";
@@ -36,8 +44,6 @@ public final class NeteaseSongSaveClickListener implements View.OnClickListener 
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_MUSIC, "GPSTool" + File.separator + fileName);
 		((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-		MessageDialog dialog = MessageDialog.create(activity);
-		dialog.setTitle(R.string.保存歌曲);
 		dialog.setText(hint);
 		StringHelper.showAlertWithColor(activity.getResources(), R.color.success, dialog);
 	}

@@ -52,6 +52,18 @@ public class ParsedSavesTest {
     }
 
     @Test
+    public void aSongWithoutAnAddressIsRefusedWithTheRedAlert() {
+        NeteaseSongActivity activity = Robolectric.buildActivity(NeteaseSongActivity.class).setup().get();
+        activity.binding.songIdInput.setText("1");
+        new NeteaseSongResponseHandler(activity).onResponse("{\"name\":\"歌\",\"author\":\"人\"}", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.downCardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.请输入网易云歌曲ID), alert(activity));
+        assertEquals(0, shadowOf((DownloadManager) activity.getSystemService(Activity.DOWNLOAD_SERVICE)).getRequestCount());
+    }
+
+    @Test
     public void aParsedVideoIsSavedToMovies() {
         DeWatermarkActivity activity = Robolectric.buildActivity(DeWatermarkActivity.class).setup().get();
         new DeWatermarkResponseCallback(activity).onResponse("{\"data\":{\"playAddr\":\"http://video.test/v.mp4\"}}", null);
