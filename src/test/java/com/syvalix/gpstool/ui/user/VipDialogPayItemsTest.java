@@ -81,7 +81,7 @@ public class VipDialogPayItemsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-mdpi")
-    public void theActionButtonShowsOnlyAfterSignInAndThenContinuesThePurchase() throws Exception {
+    public void theActionButtonShowsInPlaceOfTheOffersAfterSignInAndContinuesThePurchase() throws Exception {
         RecyclerView items = dialog.getView().findViewById(R.id.rvYearly);
         TestServer.waitFor(() -> items.getAdapter() != null);
         View action = dialog.getView().findViewById(R.id.titleBar); // the binding's actionButton
@@ -101,6 +101,7 @@ public class VipDialogPayItemsTest {
         TestServer.waitFor(() -> !sheet.isAdded());
 
         assertTrue(action.isShown());
+        assertFalse(items.isShown()); // the offers hide with their list
         PhoneScreen.assertControlsShow(dialog.getView());
         action.performClick(); // "Continue" goes on with the month's purchase, through WeChat
         assertEquals("Please install Wechat App", ShadowToast.getTextOfLatestToast());
