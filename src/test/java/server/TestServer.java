@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.model.LoginResult;
+import com.syvalix.gpstool.ui.login.LoginDialog;
 
 import org.robolectric.shadows.ShadowLog;
 
@@ -54,6 +55,19 @@ public final class TestServer {
         BaseResult<LoginResult> result = api.login(phone, loggedCode(phone)).blockingFirst();
         GPSToolApplication.instance.saveUser(result.data.token, result.data.user);
         return result.data;
+    }
+
+    /** Signs in on the sign-in sheet as a person does: number, send code, agreement, the logged code. */
+    public static void signIn(LoginDialog sheet, String phone) throws InterruptedException {
+        sheet.binding.etPhone.setText(phone);
+        sheet.binding.sendCodeButton.performClick();
+        waitFor(() -> loggedCode(phone) != null);
+        // The sheet counts down on the tapped button; the tapped box is the agreement it reads.
+        waitFor(() -> !sheet.binding.sendCodeButton.isClickable());
+        sheet.binding.agreementCheck.performClick();
+        sheet.binding.etVcode.setText(loggedCode(phone));
+        sheet.binding.loginButton.performClick();
+        waitFor(() -> !sheet.isAdded());
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -87,16 +87,7 @@ public class LoginActivityTest {
         assertEquals(View.GONE, tab.binding.layoutVip.getVisibility());
         tab.binding.tvNickname.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        LoginDialog sheet = tab.getLoginDialog();
-        sheet.binding.etPhone.setText("13800000003");
-        sheet.binding.sendCodeButton.performClick();
-        TestServer.waitFor(() -> TestServer.loggedCode("13800000003") != null);
-        // The sheet counts down on the tapped button; the tapped box is the agreement it reads.
-        TestServer.waitFor(() -> !sheet.binding.sendCodeButton.isClickable());
-        sheet.binding.agreementCheck.performClick();
-        sheet.binding.etVcode.setText(TestServer.loggedCode("13800000003"));
-        sheet.binding.loginButton.performClick();
-        TestServer.waitFor(() -> !sheet.isAdded());
+        TestServer.signIn(tab.getLoginDialog(), "13800000003");
         controller.pause().resume(); // back from the profile screen that signing in opens
         assertEquals(View.VISIBLE, tab.binding.layoutVip.getVisibility());
         assertEquals(main.getString(R.string.no_vip), tab.binding.tvVipInfo.getText().toString());

@@ -90,15 +90,7 @@ public class VipDialogPayItemsTest {
         RecyclerViewBaseAdapter<?> offers = (RecyclerViewBaseAdapter<?>) items.getAdapter();
         ((RecyclerViewBaseAdapter) offers).onItemClickListener.onBind(null, 0, offers.items.get(0));
         shadowOf(Looper.getMainLooper()).idle();
-        LoginDialog sheet = (LoginDialog) dialog.getParentFragmentManager().findFragmentByTag("show");
-        sheet.binding.etPhone.setText("13800000005");
-        sheet.binding.sendCodeButton.performClick();
-        TestServer.waitFor(() -> TestServer.loggedCode("13800000005") != null);
-        TestServer.waitFor(() -> !sheet.binding.sendCodeButton.isClickable());
-        sheet.binding.agreementCheck.performClick();
-        sheet.binding.etVcode.setText(TestServer.loggedCode("13800000005"));
-        sheet.binding.loginButton.performClick();
-        TestServer.waitFor(() -> !sheet.isAdded());
+        TestServer.signIn((LoginDialog) dialog.getParentFragmentManager().findFragmentByTag("show"), "13800000005");
 
         assertTrue(action.isShown());
         assertFalse(items.isShown()); // the offers hide with their list
