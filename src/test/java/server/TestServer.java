@@ -10,6 +10,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.model.LoginResult;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
@@ -23,6 +24,21 @@ import app.data.RetrofitClient;
  * start command does; signs a user in with the code the server logs.
  */
 public final class TestServer {
+
+    /** A test class's server: {@code @Rule public final TestServer.Running server = new TestServer.Running();} starts it before each test and stops it after. */
+    public static final class Running extends ExternalResource {
+        private AppServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
 
     public static AppServer start() throws IOException {
         AppServer server = AppServer.start();

@@ -12,8 +12,7 @@ import android.os.Looper;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ad.FullScreenAdActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +22,14 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.AppServer;
 import server.TestServer;
 
 /** A full-screen ad shown over a screen: with no ad loaded, closing it hands control back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManager2Test {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void withNoAdLoadedClosingTheAdScreenReportsTheAdClosed() throws Exception {

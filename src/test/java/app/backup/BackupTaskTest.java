@@ -6,8 +6,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.user.MessageActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +18,14 @@ import app.data.RetrofitClient;
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
 import app.ui.dialog.ConfirmDialog;
-import server.AppServer;
 import server.TestServer;
 
 /** Backing up uploads the saved places to the user's account; restoring brings that copy back. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTaskTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void aBackupIsUploadedAndRestored() throws Exception {

@@ -14,8 +14,7 @@ import com.syvalix.gpstool.bean.User;
 import com.syvalix.gpstool.databinding.ActivityUserInfoBindingImpl;
 import com.syvalix.gpstool.ui.user.UserInfoActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.RetrofitClient;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -35,17 +33,8 @@ import testing.PhoneScreen;
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class UserInfoClickListenerTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void theNicknameAndAgeRowsSaveWhatIsTypedAndTheSexRowTheChosenSex() throws Exception {

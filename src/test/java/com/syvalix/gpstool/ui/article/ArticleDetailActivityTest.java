@@ -9,8 +9,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.bean.Comment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,24 +19,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.RetrofitClient;
-import server.AppServer;
 import server.TestServer;
 
 /** The article screen shows one article and its comments on a phone, takes a new comment, and shows the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     @Config(qualifiers = "w360dp-h760dp-mdpi")

@@ -28,8 +28,7 @@ import com.syvalix.gpstool.model.ImageViewInfo;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +48,6 @@ import java.util.Arrays;
 import app.data.ApiService;
 import app.data.RetrofitClient;
 import app.util2.AppUtils;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -62,17 +60,8 @@ import testing.PhoneScreen;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArticleListMainActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void publishedPostsAreListedFoundAndOpened() throws Exception {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.gpstool.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.data.RetrofitClient;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -31,17 +29,8 @@ import testing.PhoneScreen;
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class ArticleSearchActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void wordsAreSearchedClearedAndTheScreenClosesOnAPhone() throws Exception {

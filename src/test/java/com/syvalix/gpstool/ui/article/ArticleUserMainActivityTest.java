@@ -18,8 +18,8 @@ import com.syvalix.gpstool.ui.user.FocusFansActivity;
 import com.syvalix.gpstool.ui.user.MessageActivity;
 import com.syvalix.gpstool.ui.user.MessageFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import app.data.ApiService;
 import app.data.RetrofitClient;
 import app.ui.dialog.HintDialog;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -43,21 +42,17 @@ import testing.PhoneScreen;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleUserMainActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
+
     private ApiService api;
     private LoginResult ann;
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
         api = RetrofitClient.getInstance().getApi();
         ann = TestServer.signIn("13800000010");
         TestServer.signIn("13800000011");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

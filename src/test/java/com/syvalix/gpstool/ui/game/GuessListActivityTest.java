@@ -8,8 +8,7 @@ import android.os.Looper;
 
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -27,17 +25,8 @@ import testing.PhoneScreen;
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class GuessListActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void thePublishButtonOpensAGuesssPublishScreenOnAPhone() {

@@ -13,8 +13,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.user.UserFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -37,17 +35,8 @@ import testing.PhoneScreen;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

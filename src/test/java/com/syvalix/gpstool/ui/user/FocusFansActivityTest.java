@@ -15,8 +15,7 @@ import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.article.ArticleListFragment;
 import com.syvalix.gpstool.ui.article.ArticleListMainActivityTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import java.util.ArrayList;
 
 import app.data.ApiService;
 import app.data.RetrofitClient;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -40,17 +38,8 @@ import testing.PhoneScreen;
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class FocusFansActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void aFollowerShowsInTheFanListAndIsFollowedBack() throws Exception {

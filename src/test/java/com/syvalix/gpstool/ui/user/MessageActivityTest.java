@@ -13,8 +13,7 @@ import com.syvalix.gpstool.model.MessageExt;
 import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +27,6 @@ import java.util.List;
 
 import app.data.ApiService;
 import app.data.RetrofitClient;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -38,17 +36,8 @@ import testing.PhoneScreen;
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class MessageActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     @Test
     public void aReceivedMessageOpensItsSendersPageAndIsAnswered() throws Exception {

@@ -9,8 +9,7 @@ import com.syvalix.gpstool.model.CommentFavLikeItem;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,6 @@ import app.data.ApiService;
 import app.data.RetrofitClient;
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
-import server.AppServer;
 import server.TestServer;
 
 /**
@@ -33,17 +31,8 @@ import server.TestServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyFavLikeActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     private MyFavLikeActivity start() {
         return Robolectric.buildActivity(MyFavLikeActivity.class).setup().get();

@@ -21,8 +21,8 @@ import com.syvalix.gpstool.ui.article.ArticleDetailActivity;
 import com.syvalix.gpstool.ui.article.ArticleListFragment;
 import com.syvalix.gpstool.view.InputTextMsgDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +38,6 @@ import java.util.List;
 import app.data.ApiService;
 import app.data.RetrofitClient;
 import app.ui.dialog.ConfirmDialog;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -49,19 +48,15 @@ import testing.PhoneScreen;
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
+
     private ApiService api;
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
         api = RetrofitClient.getInstance().getApi();
         TestServer.signIn("13800000003");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

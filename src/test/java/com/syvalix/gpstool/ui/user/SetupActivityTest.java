@@ -20,8 +20,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.tools.WebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.PublishPopupDialog;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -48,17 +46,8 @@ import java.util.TimeZone;
 @Config(qualifiers = "w360dp-h760dp-mdpi")
 public class SetupActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
 
     private SetupActivity open() {
         GPSToolApplication app = GPSToolApplication.instance;

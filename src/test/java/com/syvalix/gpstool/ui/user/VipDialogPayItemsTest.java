@@ -18,8 +18,8 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.net.HttpHolder;
 import app.pay.status.VipPayManager;
-import server.AppServer;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -38,12 +37,13 @@ import testing.PhoneScreen;
 @RunWith(RobolectricTestRunner.class)
 public class VipDialogPayItemsTest {
 
-    private AppServer server;
+    @Rule
+    public final TestServer.Running server = new TestServer.Running();
+
     private VipDialog dialog;
 
     @Before
     public void start() throws Exception {
-        server = TestServer.start();
         // The pay manager and its order clients are made once a run; these are made against this server.
         VipPayManager.instance = null;
         HttpHolder.instance = null;
@@ -51,11 +51,6 @@ public class VipDialogPayItemsTest {
         dialog = new VipDialog(activity, activity.getSupportFragmentManager());
         dialog.showDialog();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
