@@ -35,11 +35,13 @@ import static server.AppServer.map;
 public class StandIns {
 
     static void routes(AppServer s) {
+        // The app reads each key as a number (above 10000 a coupon, above 20000 WeChat's): plain
+        // offers, no coupon.
         s.api("api/v1/wechat/get_pay_list", r -> {
             List<Map<String, Object>> items = new ArrayList<>();
-            items.add(map("key", "vip_month", "source", 103, "valid_day", 31, "icon", 1, "des", "VIP, one month", "period", "month", "price", "12", "currency", "CNY"));
-            items.add(map("key", "vip_year", "source", 103, "valid_day", 366, "icon", 2, "des", "VIP, one year", "period", "year", "price", "68", "currency", "CNY"));
-            items.add(map("key", "vip_trial", "source", 401, "valid_day", 1, "icon", 3, "des", "VIP, one day's trial", "period", "day", "price", "0", "currency", "CNY"));
+            items.add(map("key", "1", "source", 103, "valid_day", 31, "icon", 1, "des", "VIP, one month", "period", "month", "price", "12", "currency", "CNY"));
+            items.add(map("key", "2", "source", 103, "valid_day", 366, "icon", 2, "des", "VIP, one year", "period", "year", "price", "68", "currency", "CNY"));
+            items.add(map("key", "3", "source", 401, "valid_day", 1, "icon", 3, "des", "VIP, one day's trial", "period", "day", "price", "0", "currency", "CNY"));
             return items;
         });
         Route order = r -> map("orderId", "order-" + s.newId());

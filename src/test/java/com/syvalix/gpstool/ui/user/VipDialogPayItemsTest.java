@@ -70,7 +70,7 @@ public class VipDialogPayItemsTest {
         TextView hint = dialog.getView().findViewById(R.id.tvWv01); // the binding's hintText
         TestServer.waitFor(() -> hint.getText().toString().contains("vip is false"));
         assertFalse(GPSToolApplication.instance.isVip());
-        assertTrue(TestServer.received("/api/v1/freepay/create_order {type=vip_trial, source=401}"));
+        assertTrue(TestServer.received("/api/v1/freepay/create_order {type=3, source=401}"));
     }
 
     @Test
