@@ -5,7 +5,8 @@ import android.view.View;
 import com.syvalix.gpstool.floatwindow.FloatMusicControl;
 
 /**
- * The click only closes the music control window. This listener does not change tracks.
+ * The click sends the control's next-song command, as a swipe right does, and closes the music
+ * control window.
  */
 public class MusicNextListener implements View.OnClickListener {
     public final FloatMusicControl musicControl;
@@ -16,6 +17,7 @@ public class MusicNextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        musicControl.sendCommand(0);
         FloatWindowManager.getInstance(musicControl.context.getApplicationContext()).dismissMusicControl();
     }
 }

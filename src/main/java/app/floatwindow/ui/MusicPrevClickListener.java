@@ -5,13 +5,17 @@ import android.view.View;
 import com.syvalix.gpstool.floatwindow.FloatMusicControl;
 
 /**
- * The click does nothing, and the control passed in is not kept.
+ * The click sends the control's previous-song command, as a swipe left does.
  */
 public class MusicPrevClickListener implements View.OnClickListener {
+    public final FloatMusicControl musicControl;
+
     public MusicPrevClickListener(FloatMusicControl musicControl) {
+        this.musicControl = musicControl;
     }
 
     @Override
     public void onClick(View v) {
+        musicControl.sendCommand(1);
     }
 }
