@@ -1,0 +1,81 @@
+package app.floatwindow.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.syvalix.gpstool.floatwindow.FloatAltitudeButton;
+import com.syvalix.gpstool.service.LocationService;
+import com.syvalix.gpstool.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
+
+import app.data.track.AppDataManager;
+import app.db.DbHelper;
+import app.map.LocationTracker;
+import testing.PhoneScreen;
+
+/** With the app in the background, the floating altitude button is a small ring over other apps that shows the altitude of each fix; a tap opens the floating menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-mdpi")
+public class FloatAltitudeButtonTest {
+
+    @Test
+    public void inTheBackgroundTheButtonShowsTheAltitudeAndOpensTheMenu() {
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
+        LocationTracker.instance = null;
+        FloatWindowManager.instance = null;
+        FloatWindowRegistry.windows.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        // Location and the overlay allowed, the location service running and bound to the main
+        // screen; then the main screen is left, so the app is in the background.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent intent = new Intent(app, LocationService.class);
+        LocationService service = Robolectric.buildService(LocationService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, LocationService.class), service.onBind(intent));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FloatWindowRegistry.get("alt_btn").isShowing());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30);
+        fix.setLongitude(120);
+        fix.setAltitude(3500);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        FloatAltitudeButton button = service.altitudeButton;
+        assertEquals("3500", button.valueText.getText().toString());
+        assertTrue(button.getWidth() < 100 && button.getHeight() < 100); // a small ring, not the whole phone
+        PhoneScreen.assertControlsShow(button);
+
+        button.performClick();
+        assertTrue(FloatWindowRegistry.get("menu").isShowing());
+
+        // Back in the app, the floating windows close.
+        main.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(FloatWindowRegistry.get("alt_btn"));
+        assertNull(FloatWindowRegistry.get("menu"));
+    }
+}
