@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own server, which can't be had: a small working replacement written from
  * what the app sends (app.data.ApiService, the pay Apis, OssUploader's upload) and the response
- * classes it parses. It runs on this machine (JDK HttpServer on 127.0.0.1, a free port), keeps
+ * classes it parses. It runs on this machine (JDK HttpServer on 127.0.0.1, at the port of the
+ * app.server setting that points the app at it from its start, else a free port), keeps
  * everything in memory and answers in the app's form {"error":0,"msg":..,"data":..}; error 10001
  * means "sign in first". This file holds the HTTP side, sign-in, users, files and configuration;
  * Articles.java the articles, People.java follows and messages, StandIns.java billing, the data
@@ -21,7 +22,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -37,6 +41,8 @@ import java.util.UUID;
 
 public class AppServer {
     public static final String TAG = "AppServer";
+    /** The port of the address that the app is pointed at from its start (app.server, which pom.xml sets for the tests); else a free one. */
+    static final int PORT = Math.max(URI.create(System.getProperty("app.server", "http://127.0.0.1/")).getPort(), 0);
 
     /** One request: its parameters (query, form or multipart), the uploaded file and the signed-in user. */
     public static class Req {
@@ -120,8 +126,10 @@ public class AppServer {
     final People people = new People(this);
 
     AppServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http = bind();
         http.createContext("/", this::serve);
+        // A server started later on this port asks this one to give it up (a test may never stop its own).
+        raw("stop", (r, ex) -> stop());
         signIn();
         accounts();
         articles.routes();
@@ -129,7 +137,19 @@ public class AppServer {
         StandIns.routes(this);
     }
 
-    /** Starts a server with nothing in it on a free port of this machine. */
+    static HttpServer bind() throws IOException {
+        try {
+            return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        } catch (BindException e) {
+            try {
+                new URL("http://127.0.0.1:" + PORT + "/stop").openStream().close();
+            } catch (IOException stopped) {
+            }
+            return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        }
+    }
+
+    /** Starts a server with nothing in it on this machine, where the app is pointed (or a free port). */
     public static AppServer start() throws IOException {
         AppServer server = new AppServer();
         server.http.start();

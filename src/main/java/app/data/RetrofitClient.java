@@ -25,7 +25,8 @@ public class RetrofitClient {
     public ApiService tokenApi;
 
     public RetrofitClient() {
-        initRetrofit("https://api.service.example/");
+        // app.server points the app at another server from its start (pom.xml: the tests' server replacement).
+        initRetrofit(System.getProperty("app.server", "https://api.service.example/"));
     }
 
     public RetrofitClient(String url) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,12 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
-import app.net.HttpHolder;
-import app.pay.status.VipPayManager;
 import server.TestServer;
 import testing.PhoneScreen;
 
@@ -44,9 +43,6 @@ public class VipDialogPayItemsTest {
 
     @Before
     public void start() throws Exception {
-        // The pay manager and its order clients are made once a run; these are made against this server.
-        VipPayManager.instance = null;
-        HttpHolder.instance = null;
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         dialog = new VipDialog(activity, activity.getSupportFragmentManager());
         dialog.showDialog();
@@ -70,7 +66,7 @@ public class VipDialogPayItemsTest {
         TextView hint = dialog.getView().findViewById(R.id.tvWv01); // the binding's hintText
         TestServer.waitFor(() -> hint.getText().toString().contains("vip is false"));
         assertFalse(GPSToolApplication.instance.isVip());
-        assertTrue(TestServer.received("/api/v1/freepay/create_order {type=vip_trial, source=401}"));
+        assertTrue(TestServer.received("/api/v1/freepay/create_order {type=" + trial.key + ", source=401}"));
     }
 
     @Test
@@ -90,7 +86,10 @@ public class VipDialogPayItemsTest {
         assertTrue(action.isShown());
         assertFalse(items.isShown()); // the offers hide with their list
         PhoneScreen.assertControlsShow(dialog.getView());
+        PackageInfo wechat = new PackageInfo(); // the phone has WeChat
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         action.performClick(); // "Continue" goes on with the month's purchase, through WeChat
-        assertEquals("Please install Wechat App", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> TestServer.received("/api/v1/wechat/create_order {type=" + ((PayItem) offers.items.get(0)).key));
     }
 }
