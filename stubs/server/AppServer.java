@@ -22,10 +22,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -126,27 +124,13 @@ public class AppServer {
     final People people = new People(this);
 
     AppServer() throws IOException {
-        http = bind();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/", this::serve);
-        // A server started later on this port asks this one to give it up (a test may never stop its own).
-        raw("stop", (r, ex) -> stop());
         signIn();
         accounts();
         articles.routes();
         people.routes();
         StandIns.routes(this);
-    }
-
-    static HttpServer bind() throws IOException {
-        try {
-            return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        } catch (BindException e) {
-            try {
-                new URL("http://127.0.0.1:" + PORT + "/stop").openStream().close();
-            } catch (IOException stopped) {
-            }
-            return HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        }
     }
 
     /** Starts a server with nothing in it on this machine, where the app is pointed (or a free port). */

@@ -204,6 +204,7 @@ public class AppStartTest {
         for (int i = 0; i < 5; i++) {
             assertTrue(top.getChildAt(i).getGlobalVisibleRect(new Rect()));
         }
+        server.stop();
     }
 
     /** On a phone in China, where the map asks for the weather of its first fix, the map tab's

@@ -27,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.core.base.PayRegistry;
-import app.net.HttpHolder;
 import app.pay.status.VipPayManager;
 import server.TestServer;
 
@@ -41,10 +39,6 @@ public class WXPayEntryActivityTest {
 
     @Before
     public void start() {
-        // until the order clients follow the start's server (part-order)
-        VipPayManager.instance = null;
-        HttpHolder.instance = null;
-        PayRegistry.get(GPSToolApplication.instance).handlers.remove("wechatPay");
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(GPSToolApplication.instance.getPackageManager()).installPackage(wechat);
