@@ -9,10 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.syvalix.gpstool.GPSToolApplication;
@@ -25,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.data.track.AppDataManager;
 import app.db.DbHelper;
@@ -60,7 +54,6 @@ public class LocationNotificationTest {
         shade.addView(posted.contentView.apply(app, shade));
         shadowOf(Looper.getMainLooper()).idle();
         PhoneScreen.assertControlsShow(shade);
-        save(shade.getChildAt(0), "location_notification");
 
         shade.findViewById(R.id.layout_record).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,22 +61,8 @@ public class LocationNotificationTest {
         shade.findViewById(R.id.layout_pause).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, service.recordState);
-        // The reposted notification shows stop and play.
-        save(shadowOf(notifications).getNotification(12123).contentView.apply(app, shade), "location_notification_paused");
         shade.findViewById(R.id.imageView_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-    }
-
-    private static void save(View view, String name) throws Exception {
-        view.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + name + ".png");
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
