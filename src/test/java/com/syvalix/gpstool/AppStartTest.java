@@ -37,6 +37,7 @@ import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.MainActivity;
 import com.syvalix.gpstool.ui.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,8 @@ import testing.PhoneScreen;
 public class AppStartTest {
 
     private int screens;
+    /** The server replacement that a test started; stopped after the test, passed or failed. */
+    private AppServer server;
 
     /** The app starts as on a phone: no place database or location tracker left from before. */
     @Before
@@ -84,12 +87,17 @@ public class AppStartTest {
         LocationTracker.instance = null;
     }
 
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
     @Test
     public void launcherOpensTheMainScreenWithItsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The app's server is its replacement (stubs/server), started on this machine; the app is
         // pointed at it, and its configuration names the upload address.
-        AppServer server = AppServer.start();
+        server = AppServer.start();
         RetrofitClient.getInstance().initRetrofit(server.url());
         // Location was granted when the phone asked, as the app's map needs it, and the phone has a fix.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -204,7 +212,6 @@ public class AppStartTest {
         for (int i = 0; i < 5; i++) {
             assertTrue(top.getChildAt(i).getGlobalVisibleRect(new Rect()));
         }
-        server.stop();
     }
 
     /** On a phone in China, where the map asks for the weather of its first fix, the map tab's
@@ -215,7 +222,7 @@ public class AppStartTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         try {
             Application app = RuntimeEnvironment.getApplication();
-            AppServer server = AppServer.start();
+            server = AppServer.start();
             RetrofitClient.getInstance().initRetrofit(server.url());
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             Intent service = new Intent(app, LocationService.class);
@@ -236,7 +243,6 @@ public class AppStartTest {
             assertTrue(PhoneScreen.content(mapTab.binding.tvCity) && PhoneScreen.content(mapTab.binding.tvTemp));
             // In China the layer sheet offers no Google map.
             assertFalse(openLayers(main).binding.normalGoogleGroup.isShown());
-            server.stop();
         } finally {
             TimeZone.setDefault(zone);
         }
