@@ -66,7 +66,7 @@ public class FloatAltitudeButtonTest {
         shadowOf(Looper.getMainLooper()).idle();
         FloatAltitudeButton button = service.altitudeButton;
         assertEquals("3500", button.valueText.getText().toString());
-        assertTrue(button.getWidth() < 100 && button.getHeight() < 100); // a small ring, not the whole phone
+        assertTrue(button.getWidth() < 100 && button.getHeight() < 100 && PhoneScreen.content(button.valueText)); // a small ring that shows the altitude, not the whole phone
         PhoneScreen.assertControlsShow(button);
 
         button.performClick();
