@@ -195,9 +195,8 @@ public class LocationUpdateHandler implements LocationReceiver {
                                 }
                             }
 
-                            // The view ids and values look swapped (distance goes into
-                            // tv_run_time, elapsed time into tv_distance); the layout relies on
-                            // this pairing as written.
+                            // The distance goes into tv_run_time and the elapsed time into
+                            // tv_distance; notification_layout labels the two views so.
                             service.notification.contentView.setTextViewText(R.id.tv_run_time, FormatUtils.formatDistance(service.distance));
                             service.notification.contentView.setTextViewText(R.id.tv_distance, TimeUtils.formatDuration(service.routeCount));
                             service.updateForeground();
