@@ -46,10 +46,11 @@ public class WindowDragTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
 
         // Only ACTION_DOWN, ACTION_MOVE and ACTION_UP are handled; other actions fall through and
-        // return the moved flag left from the last gesture.
+        // return the moved flag of the gesture that began at the last ACTION_DOWN.
         Log.d("FloatWindow", "3:" + event.getAction());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                state.moved = false;
                 // 记录本次触摸事件刚刚开始时触点的位置，用于后续计算窗体偏移大小
                 state.downRawX = event.getRawX();
                 state.downRawY = event.getRawY();

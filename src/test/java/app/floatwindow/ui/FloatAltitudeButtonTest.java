@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.syvalix.gpstool.floatwindow.FloatAltitudeButton;
 import com.syvalix.gpstool.service.LocationService;
@@ -72,10 +75,30 @@ public class FloatAltitudeButtonTest {
         button.performClick();
         assertTrue(FloatWindowRegistry.get("menu").isShowing());
 
+        // The menu closed, the button is dragged by a finger further than its own size, then tapped once: the tap opens the menu.
+        FloatWindowRegistry.get("menu").dismiss();
+        int x = button.getWidth() / 2;
+        int y = button.getHeight() / 2;
+        touch(button, MotionEvent.ACTION_DOWN, x, y);
+        touch(button, MotionEvent.ACTION_MOVE, x + 100, y + 100);
+        touch(button, MotionEvent.ACTION_UP, x + 100, y + 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        FloatWindowRegistry.get("menu").dismiss();
+        touch(button, MotionEvent.ACTION_DOWN, x, y);
+        touch(button, MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FloatWindowRegistry.get("menu").isShowing());
+
         // Back in the app, the floating windows close.
         main.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(FloatWindowRegistry.get("alt_btn"));
         assertNull(FloatWindowRegistry.get("menu"));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
