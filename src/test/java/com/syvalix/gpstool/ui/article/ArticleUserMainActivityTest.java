@@ -59,7 +59,7 @@ public class ArticleUserMainActivityTest {
     public void followingAUserCountsAFan() throws Exception {
         ArticleUserMainActivity page = open();
         assertEquals("138****0010", page.binding.likedButton.getText().toString());
-        assertEquals(0, page.binding.nicknameText.getTag());
+        TestServer.waitFor(() -> Integer.valueOf(0).equals(page.binding.nicknameText.getTag())); // the follow state comes in its own answer
         page.binding.nicknameText.performClick();
         TestServer.waitFor(() -> Integer.valueOf(1).equals(page.binding.nicknameText.getTag()));
 
