@@ -80,7 +80,7 @@ public class AdManager2 {
     public AdManager2(Context pContext) {
         context = pContext.getApplicationContext();
         initAdConfig();
-        adNative = TTAdSdk.getAdManager().createAdNative(activity);
+        adNative = TTAdSdk.getAdManager().createAdNative(context);
     }
 
     public final void loadConfig(SplashLoadListener callback){
@@ -117,8 +117,14 @@ public class AdManager2 {
                             if(result.error == 0 && result.data != null){
                                 GPSToolApplication.instance.adConfig = result.data;
                                 adConfig = result.data;
-                                callback.onReady();
+                                if(GPSToolApplication.instance.channel.contains("huawei")) {
+                                    //华为渠道使用服务器配置的华为渠道广告位ID
+                                    adConfig.splashAd.Toutiao.id = adConfig.channel_huawei.splash_id;
+                                    adConfig.bannerAd.Toutiao.id = adConfig.channel_huawei.banner_id;
+                                    adConfig.fullAd.Toutiao.id = adConfig.channel_huawei.full_id;
+                                }
                             }
+                            callback.onReady();
                         }
 
                         @Override
@@ -196,7 +202,7 @@ public class AdManager2 {
                             .setCodeId(adConfig.bannerAd.Toutiao.id)
                             .setExpressViewAcceptedSize(600, 300)//期望模板广告view的size
                             .build();
-                    AppUtils.sendClickEvent(activity.getApplicationContext(), "UM_EVENT_TTAD", "banner_ad_load");
+                    AppUtils.sendClickEvent(context, "UM_EVENT_TTAD", "banner_ad_load");
                     adNative.loadBannerExpressAd(adSlot, new ToutiaoBannerListener(this));
                 }
             }else{
@@ -213,7 +219,7 @@ public class AdManager2 {
                         AdRequest.Builder builder = new AdRequest.Builder();
                         AdRequest adRequest = builder.build();
                         mAdView.loadAd(adRequest);
-                        AppUtils.sendClickEvent(activity.getApplicationContext(), "UM_EVENT_TTAD", "google_banner_ad_load");
+                        AppUtils.sendClickEvent(context, "UM_EVENT_TTAD", "google_banner_ad_load");
                     }
                 }
             }
