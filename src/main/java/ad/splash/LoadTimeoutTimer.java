@@ -20,9 +20,9 @@ public class LoadTimeoutTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // onFinish has no adFinished check, so it can still fire if the flag is set during the
+        // onFinish checks adFinished as well, since the flag can be set during the
         // last tick interval.
-        if (manager.failureListener != null) {
+        if (!manager.adFinished && manager.failureListener != null) {
             manager.failureListener.onDislike("load timeout");
         }
     }
