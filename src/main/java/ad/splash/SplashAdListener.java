@@ -40,8 +40,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
             public void onSplashAdClick(CSJSplashAd ad) {
             }
 
-            // Only close types 1 and 2 notify; any other value is ignored and the listener is not
-            // cleared.
+            // Close types 1 and 2 notify with their own reason; any other value notifies as "close".
             @Override
             public void onSplashAdClose(CSJSplashAd ad, int closeType) {
                 if (closeType == 1) {
@@ -53,6 +52,10 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
                     // 广告在倒计时结束后关闭
                     if (owner.failureListener != null) {
                         owner.failureListener.onDislike("timeover");
+                    }
+                } else {
+                    if (owner.failureListener != null) {
+                        owner.failureListener.onDislike("close");
                     }
                 }
             }
@@ -75,11 +78,13 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     }
 
     /**
-     * Render failures are ignored here, so the listener is not notified.
+     * Render failures notify the listener so the splash can finish.
      */
     @MainThread
     @Override
     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-
+        if (owner.failureListener != null) {
+            owner.failureListener.onDislike("render error");
+        }
     }
 }
