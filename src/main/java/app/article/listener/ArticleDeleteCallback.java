@@ -26,8 +26,8 @@ public class ArticleDeleteCallback extends BaseObserver {
     @SuppressWarnings("unchecked")
     public void onSuccess(Object o) {
         BaseResult<Void> res = (BaseResult<Void>) o;
-        // A delete with error 0 but null data is still treated as a failure.
-        if (res.error == 0 && res.data != null) {
+        // A delete with error 0 is treated as a success even though data is null.
+        if (res.error == 0) {
             presenter.view.refresh();
         } else {
             presenter.view.showError(res.msg);
