@@ -39,9 +39,10 @@ public class ArticleListItemListener implements AdManager2.SplashFailureListener
                     if (viewId == id) {
                         OnItemEventListener listener = articleListFragment.adapter.adRenderListener;
                         if (listener != null) {
-                            // 已设置监听时此处必然抛出空指针异常
-                            Objects.requireNonNull(((ArticleListFragmentListener) listener).fragment.adRemoveCallback);
-                            throw null;
+                            // 已设置监听时同样移除广告视图
+                            list.remove(i);
+                            articleListFragment.adapter.notifyItemRemoved(i);
+                            i--;
                         } else {
                             // Removing item i shifts the later items down by one, so i is
                             // decremented to check the new item at i again.
