@@ -67,7 +67,7 @@ public class ArticleListMapCallback extends BaseObserver{
                         // expected per such article.
                         fragment.lastRequestId++;
                         String[] coverArr = cover.split(",");
-                        String[] pics = article.pics.split(",");
+                        String[] pics = article.pics != null ? article.pics.split(",") : new String[0];
                         // Covers and pics are paired by index. If their counts differ, no media is
                         // added, yet the counter was already increased, so the total will never be
                         // reached.
