@@ -60,8 +60,8 @@ public class ArticleListMediaBinder implements MediaItemListener {
             } else {
                 // cover holds comma-separated URLs. Two or more show the image grid, and one is
                 // drawn by onBindCover instead, so the two binders split on the same count. A null
-                // cover throws here.
-                List<String> imgUrls = Arrays.asList(article.cover.split(","));
+                // cover counts as no images.
+                List<String> imgUrls = article.cover == null ? new ArrayList<String>() : Arrays.asList(article.cover.split(","));
                 if (imgUrls.size() > 1) {
                     view.setVisibility(View.VISIBLE);
                     // 19: 数据绑定变量 id
@@ -103,17 +103,18 @@ public class ArticleListMediaBinder implements MediaItemListener {
         if (item instanceof Article) {
             final Article article = (Article) item;
             if (article.video != null) {
+                com.bumptech.glide.Glide.with(fragment.context).clear(imageView);
                 imageView.setVisibility(View.GONE);
             } else {
-                List<String> imgUrls = Arrays.asList(article.cover.split(","));
+                List<String> imgUrls = article.cover == null ? new ArrayList<String>() : Arrays.asList(article.cover.split(","));
                 if (imgUrls.size() == 1) {
                     com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                             .placeholder(R.drawable.ic_placeholder_loading).error(R.drawable.ic_placeholder_stub)
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(fragment.context).asBitmap().apply(options).load(article.cover);
-                    com.bumptech.glide.request.target.SimpleTarget target = new com.bumptech.glide.request.target.SimpleTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                    com.bumptech.glide.request.target.BitmapImageViewTarget target = new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                         @Override
-                        public void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             Bitmap bitmap = (Bitmap) resource;
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
@@ -149,6 +150,7 @@ public class ArticleListMediaBinder implements MediaItemListener {
                         }
                     });
                 } else {
+                    com.bumptech.glide.Glide.with(fragment.context).clear(imageView);
                     imageView.setVisibility(View.GONE);
                 }
 
