@@ -1,5 +1,7 @@
 package app.article.listener;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,8 +16,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Image target for a thumbnail; once every thumbnail has loaded, it replaces this user's cached
- * points in the database.
+ * Image target for a thumbnail; once every thumbnail has loaded or failed, it replaces this
+ * user's cached points in the database.
  */
 public class MediaThumbTarget extends SimpleTarget<Object> {
 
@@ -34,10 +36,19 @@ public class MediaThumbTarget extends SimpleTarget<Object> {
         // The resource is cast to File, so the request must produce a file; any other type throws
         // ClassCastException.
         File thumb = (File) resource;
-        fragment.currentPage++;
         mediaInfo.thumbnail = thumb.getPath();
         int tag = ArticleListMapFragment.TAG;
         thumb.getPath();
+        onThumbFinished();
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        onThumbFinished();
+    }
+
+    private void onThumbFinished() {
+        fragment.currentPage++;
         //全部缩略图加载完成后再保存到数据库
         if (fragment.currentPage==fragment.lastRequestId){
             for (LocationInfo locationInfo : fragment.locations) {
