@@ -213,6 +213,7 @@ public class PublishConfirmListener implements LoginDialog.LoginCallback {
 
                             } catch (Exception e) {
                                 e.getMessage();
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), "An image could not be processed and was left out of the post");
                             }
                         }
                     }
