@@ -56,8 +56,8 @@ public class BackupTask extends AsyncTask<String, Void, String> {
     }
 
     /**
-     * The target is overwritten from offset 0. An IOException during the transfer is printed and
-     * not rethrown, so callers carry on as if the copy worked.
+     * The target is overwritten from offset 0. An IOException during the transfer is rethrown to
+     * the caller after both channels are closed.
      */
     private void copyFile(File sourceFile, File targetFile) throws IOException {
         FileChannel inChannel = new FileInputStream(sourceFile).getChannel();
@@ -65,7 +65,7 @@ public class BackupTask extends AsyncTask<String, Void, String> {
         try {
             inChannel.transferTo(0, inChannel.size(), outChannel);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             if (inChannel != null) {
                 inChannel.close();
@@ -145,15 +145,15 @@ public class BackupTask extends AsyncTask<String, Void, String> {
         } else if (backupMode.equals("restoreDatabase")) {
             //先删除原文件
             String dbPath = dbFile.getAbsolutePath();
-            // The live database is deleted before the unzip, so the order here decides what is
-            // left on disk if a later step fails.
-            if (!TextUtils.isEmpty(dbPath)) {
-               File file1=new File(dbPath);
-                ToastUtils.deleteFile(file1.getPath());
-            }
+            // The live database is deleted only after the unzip has produced the copy, so the
+            // order here decides what is left on disk if a later step fails.
             try {
                 ToastUtils.unzipFile(zipDbFile, file.getAbsolutePath());
                 if (dbBackup.exists()) {
+                    if (!TextUtils.isEmpty(dbPath)) {
+                       File file1=new File(dbPath);
+                        ToastUtils.deleteFile(file1.getPath());
+                    }
                     copyFile(dbBackup, dbFile);
                     return "restore_ok";
                 } else {
@@ -174,6 +174,8 @@ public class BackupTask extends AsyncTask<String, Void, String> {
             if (filePath.equals("restore_ok")) {
                 final String data = context.getString(R.string.restore_success);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), data);
+            } else if (filePath.equals("db file not exists")) {
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), filePath);
             } else {
                 if (activity != null) {
                     activity.showLoading();
