@@ -40,14 +40,21 @@ public class BillItemBindListener implements ViewItemLongClickListener {
             }
         }
 
-        // The voice tag is only made visible here and never hidden, so a reused row keeps its
-        // earlier state.
+        // The voice tag is shown for items with voice media and hidden otherwise, so a reused row
+        // does not keep its earlier state.
         MediaInfo voiceInfo = MediaUtils.findVoiceInfo(mediaItemInfo.loc.mediaInfoList);
         if(voiceInfo!=null){
             View voiceTag = view.findViewById(R.id.voice_tag);
             voiceTag.setVisibility(View.VISIBLE);
             voiceTag.setTag(voiceInfo);
             voiceTag.setOnClickListener(fragment.onItemClickListener);
+        } else {
+            View voiceTag = view.findViewById(R.id.voice_tag);
+            if(voiceTag!=null){
+                voiceTag.setVisibility(View.GONE);
+                voiceTag.setTag(null);
+                voiceTag.setOnClickListener(null);
+            }
         }
 
         String memo = mediaItemInfo.loc.memo1;
