@@ -132,6 +132,7 @@ public class BillItemMenuListener implements ViewItemClickListener {
                             case R.id.btn_addmemo:{
                                 AppUtils.sendClickEvent(fragment.getContext(), "UM_EVENT_ELEMENT_FUN", "btn_addmemo_click");
                                 TravelItem item = (TravelItem) obj;
+                                if (item.loc==null) return true;
                                 InputTextMsgDialog dialog = new InputTextMsgDialog(fragment.getContext(), R.style.transparent_dialog);
                                 // The dialog opens with the existing memo text already filled in.
                                 dialog.editText.setText(item.loc.memo1);
