@@ -20,9 +20,9 @@ public class LocationEditListener implements LocationSelectDialog.LocationCallba
     }
     @Override
     public void onSelected(LocationInfo info) {
-        // The point only counts as moved when both latitude and longitude differ; if only one of
-        // them changes, the else branch runs and only the name is saved.
-        if (item.loc.lat != info.lat && item.loc.lng != info.lng) { // 位置更改
+        // The point counts as moved when either latitude or longitude differs; if neither
+        // changes, the else branch runs and only the name is saved.
+        if (item.loc.lat != info.lat || item.loc.lng != info.lng) { // 位置更改
             item.loc.country_name = info.country_name;
             item.loc.country_code = info.country_code;
             item.loc.province = info.province;
