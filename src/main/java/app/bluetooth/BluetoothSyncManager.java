@@ -542,7 +542,7 @@ public class BluetoothSyncManager {
                             handler.obtainMessage(2, "file_start#" + filename).sendToTarget();
                             long remaining = datasize;
                             int bytesRead = 0;
-                            while ((bytesRead = input.read(buffer)) != -1) {
+                            while (remaining > 0 && (bytesRead = input.read(buffer, 0, (int) Math.min(buffer.length, remaining))) != -1) {
                                 remaining -= bytesRead; if (remaining <= 0) { fileOut.write(buffer, 0, (int)(bytesRead+remaining)); break; }
                                 fileOut.write(buffer, 0, bytesRead);
                             }
