@@ -112,9 +112,8 @@ public class CityListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // This counts only the cities, not the two header rows, so the last two city rows are
-        // never requested.
-        return cities == null ? 0 : cities.size();
+        // Counts the two header rows plus one row per city.
+        return cities == null ? 0 : cities.size() + 2;
     }
 
     @Override
