@@ -428,6 +428,7 @@ public class AppDataManager {
         if (cursor.moveToFirst()) {
             id = cursor.getInt(0);
         }
+        cursor.close();
         return id;
     }
 
@@ -739,6 +740,7 @@ public class AppDataManager {
                 }
             }
         }
+        cursor.close();
         result.size();
         return result;
     }
@@ -1293,6 +1295,7 @@ public class AppDataManager {
 
             }
         }
+        cursor.close();
         result.size();
         return result;
     }
