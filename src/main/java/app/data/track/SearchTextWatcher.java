@@ -38,7 +38,7 @@ public class SearchTextWatcher implements TextWatcher {
             activity.handler.removeMessages(1234);
         }
         // Empty text or a single character hides h; two or more characters show it and build a
-        // 1234 message carrying the text.
+        // 1234 message carrying the text, sent 500 ms later.
         if (TextUtils.isEmpty(s)) {
             activity.binding.h.setVisibility(View.GONE);
             return;
@@ -48,6 +48,7 @@ public class SearchTextWatcher implements TextWatcher {
             Message message = Message.obtain();
             message.what = 1234;
             message.obj = s.toString();
+            activity.handler.sendMessageDelayed(message, 500);
         } else {
             activity.binding.h.setVisibility(View.GONE);
         }
