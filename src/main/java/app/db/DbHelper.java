@@ -756,7 +756,7 @@ public class DbHelper extends SQLiteOpenHelper
         synchronized (dbHelper)
         {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
-            return db.rawQuery(sql, null);
+            return db.rawQuery(sql, selectionArgs);
         }
     }
     
