@@ -28,7 +28,7 @@ public class OverlayLifecycleWatcher extends BroadcastReceiver implements Applic
 
     public OverlayLifecycleWatcher(Context context, boolean showOnMatch, Class[] classes, FloatCallback listener) {
         this.showOnMatch = showOnMatch;
-        activityClasses = (Class[]) null;
+        activityClasses = classes;
         // Static counter shared by all watchers. A pending permission result is reported only when
         // onActivityResumed brings it back to zero.
         ++instanceCount;
