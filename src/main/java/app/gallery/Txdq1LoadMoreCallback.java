@@ -27,7 +27,7 @@ public class Txdq1LoadMoreCallback extends HttpCallback {
 			fragment.pendingItems = parseEntries(key);
 			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
 			fragment.items.addAll(fragment.pendingItems);
-			fragment.recyclerView.getAdapter().notifyItemRangeChanged(fragment.items.size() - fragment.pendingItems.size(), fragment.pendingItems.size());
+			fragment.recyclerView.getAdapter().notifyItemRangeInserted(fragment.items.size() - fragment.pendingItems.size(), fragment.pendingItems.size());
 		} catch (Exception ignored) { }
 	}
 
