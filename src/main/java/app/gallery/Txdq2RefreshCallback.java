@@ -47,6 +47,8 @@ public class Txdq2RefreshCallback extends HttpCallback {
 			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
 			// A new adapter is set, so positions from old click listeners refer to the new items.
 			fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
-		} catch (Exception ignored) { }
+		} catch (Exception ignored) {
+			fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
+		}
 	}
 }
