@@ -50,7 +50,7 @@ public class Txdq3LoadMoreCallback extends HttpCallback {
 			fragment.items.addAll(fragment.pendingItems);
 			// The range starts at the first appended entry: with 20 shown and 10 added, it covers
 			// positions 20 to 29.
-			fragment.recyclerView.getAdapter().notifyItemRangeChanged(fragment.items.size() - fragment.pendingItems.size(), fragment.pendingItems.size());
+			fragment.recyclerView.getAdapter().notifyItemRangeInserted(fragment.items.size() - fragment.pendingItems.size(), fragment.pendingItems.size());
 		} catch (Exception ignored) { }
 	}
 }
