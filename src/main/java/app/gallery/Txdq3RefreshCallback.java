@@ -7,6 +7,8 @@ import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq3Fragment;
 import app.network.http.callback.HttpCallback;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,6 +49,9 @@ public class Txdq3RefreshCallback extends HttpCallback {
 			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
 			// A new adapter is set, so positions from old click listeners refer to the new items.
 			fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
-		} catch (Exception ignored) { }
+		} catch (Exception ex) {
+			Log.w("Txdq3RefreshCallback", "Refresh response could not be parsed", ex);
+			fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
+		}
 	}
 }
