@@ -23,7 +23,7 @@ public class Txdq4LoadMoreCallback extends HttpCallback {
 			fragment.pendingItems = Txdq1LoadMoreCallback.parseEntries(key);
 			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
 			fragment.items.addAll(fragment.pendingItems);
-			fragment.recyclerView.getAdapter().notifyItemRangeChanged(fragment.items.size() - fragment.pendingItems.size(), fragment.pendingItems.size());
+			fragment.recyclerView.getAdapter().notifyItemRangeInserted(fragment.items.size() - fragment.pendingItems.size(), fragment.pendingItems.size());
 		} catch (Exception ignored) { }
 	}
 }
