@@ -7,6 +7,8 @@ import app.network.http.callback.HttpCallback;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.fragment.Txdq5Fragment;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,6 +27,10 @@ public class Txdq5ListCallback extends HttpCallback {
     public void onResponse(String response, Exception error) {
         // Stops the refresh spinner first so it ends even when parsing throws below.
         fragment.refreshLayout.finishRefresh(false);
+        if (error != null) {
+            Log.e("Txdq5ListCallback", "Picture list request failed", error);
+            return;
+        }
         try {
             fragment.params.clear();
             fragment.names.clear();
@@ -47,6 +53,9 @@ public class Txdq5ListCallback extends HttpCallback {
             TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
             fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
         } catch (Exception e) {
+            Log.e("Txdq5ListCallback", "Picture list could not be parsed", e);
+            fragment.items.clear();
+            fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
         }
     }
 }
