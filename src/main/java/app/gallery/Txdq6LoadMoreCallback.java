@@ -23,7 +23,7 @@ public class Txdq6LoadMoreCallback extends HttpCallback {
 			fragment.cachedItems = Txdq1LoadMoreCallback.parseEntries(key);
 			TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
 			fragment.items.addAll(fragment.cachedItems);
-			fragment.recyclerView.getAdapter().notifyItemRangeChanged(fragment.items.size() - fragment.cachedItems.size(), fragment.cachedItems.size());
+			fragment.recyclerView.getAdapter().notifyItemRangeInserted(fragment.items.size() - fragment.cachedItems.size(), fragment.cachedItems.size());
 		} catch (Exception ignored) { }
 	}
 }
