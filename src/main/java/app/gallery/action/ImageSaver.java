@@ -91,16 +91,17 @@ public class ImageSaver implements PermissionCallback {
                                 outstream.write(buf, 0, len);
                             }
                             instream.close();
+                            // the media entry is reported only once the copy has completed
+                            insertUri = newUri;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            resolver.delete(newUri, null, null);
                         } finally {
                             try {
                                 instream.close();
                                 outstream.close();
                             } catch (Exception e) {
                             }
-                            // the media entry is reported once the copy has been attempted
-                            insertUri = newUri;
                         }
                     } catch (Exception e) {
                         e.getMessage();
@@ -116,6 +117,7 @@ public class ImageSaver implements PermissionCallback {
                             out = null;
                     FileInputStream inStream = null;
                     FileOutputStream outStream = null;
+                    boolean copied = false;
                     try {
                         inStream = new FileInputStream(file);
                         outStream = new FileOutputStream(outFile);
@@ -123,6 +125,7 @@ public class ImageSaver implements PermissionCallback {
                         out = outStream.getChannel();
                         // Moves the whole source in one transferTo call from offset 0.
                         in.transferTo(0, in.size(), out);
+                        copied = true;
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
@@ -135,10 +138,12 @@ public class ImageSaver implements PermissionCallback {
                         } catch (Exception e) {
                         }
                     }
-                    insertUri = context.getContentResolver().insert(external, MediaUtils.buildMediaValues(dstName, mimeType, dstPath));
-                    Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    scannerIntent.setData(insertUri);
-                    context.sendBroadcast(scannerIntent);
+                    if (copied) {
+                        insertUri = context.getContentResolver().insert(external, MediaUtils.buildMediaValues(dstName, mimeType, dstPath));
+                        Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        scannerIntent.setData(insertUri);
+                        context.sendBroadcast(scannerIntent);
+                    }
                 }
                 // A non-null media Uri counts as success, so the failure toast below is shown only
                 // when no Uri was obtained.
