@@ -34,11 +34,14 @@ public class LocationUpdater implements LocationSelectDialog.LocationCallback {
         String where = "where id=" + mediaId;
         Cursor cursor = repository.db.query("tb_media", where);
         MediaInfo mi;
-        // When no row matches, mi stays null and the dereference below throws.
+        // When no row matches, mi stays null and there is no media row to update.
         if (cursor.getCount() > 0 && cursor.moveToNext()) {
             mi = repository.mediaFromCursor(cursor);
         } else {
             mi = null;
+        }
+        if (mi == null) {
+            return;
         }
         String path = mi.path;
 
