@@ -65,12 +65,13 @@ public class MediaInterpolationTask extends ProgressTask {
 
         for (int i = 0; i < mediaItems.size(); i++) {
             Gps gps = new Gps(-1,-1);
-            int prevIndex = 0;//插值起点的下标，未找到时为0
+            int prevIndex = -1;//插值起点的下标，未找到时为-1
             for (int j = 0; j < trackPoints.size(); j++) {
                 // Finds the first track point later than the media time and interpolates from the
-                // point before it. If j is 0 the j - 1 lookup fails, so a media older than every
-                // track point is not supported here.
+                // point before it. If j is 0 there is no earlier point, so a media older than every
+                // track point is skipped here.
                 if(mediaItems.get(i).date_added - trackPoints.get(j).update_time <0){
+                    if (j == 0) break;
                     prevIndex = j - 1;
                     // Fraction of the interval already passed; for example, with track times 100
                     // and 200 and a media time of 150, progress is 0.5.
@@ -105,9 +106,9 @@ public class MediaInterpolationTask extends ProgressTask {
                     break;
                 }
             }
-            // prevIndex stays 0 when no later track point exists, and also when the start point is
-            // index 0, so no point is added in either case.
-            if(prevIndex>0) {
+            // prevIndex stays -1 when no later track point exists or the media is older than every
+            // track point, so no point is added in either case.
+            if(prevIndex>=0) {
                 LocationInfo addItem = trackPoints.get(prevIndex);
                 // A JSON round trip gives a separate copy of the track point to change; id 0 marks
                 // it as new.
