@@ -136,11 +136,11 @@ public class MediaLocationTask extends ProgressTask {
                         AppleGPSCoordinatesBox videoFile = (AppleGPSCoordinatesBox) boxes.get(0);
                         if (videoFile != null) {
                             String xyz = videoFile.getValue();
-                            // A value shaped like "+lat+lng/" becomes ",lat,lng", which splits
-                            // into an empty first part and two numbers, giving length 3.
-                            String[] parts = xyz.replace("+", ",").replace("/", "").split(",");
+                            // A value shaped like "±lat±lng[±alt]/" gets a comma before each sign,
+                            // which splits into an empty first part, two signed numbers and any altitude.
+                            String[] parts = xyz.replace("/", "").replaceAll("(?=[+-])", ",").split(",");
 
-                            if (parts.length == 3) {
+                            if (parts.length >= 3) {
                                 latLng[0] = Double.valueOf(parts[1]);
                                 latLng[1] = Double.valueOf(parts[2]);
                             }
