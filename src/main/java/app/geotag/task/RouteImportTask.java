@@ -72,9 +72,10 @@ public class RouteImportTask extends ProgressTask {
                         locationInfo.speed = trackPoint.west;
                         locationInfo.coordinate_sys = 1;
                         locationInfo.loc_type = 61;
-                        // A track point with a null date throws a NullPointerException, which the
-                        // catches below do not handle, so the task ends there.
-                        locationInfo.update_time = trackPoint.date.getTime();
+                        // A track point with a null date keeps the default update_time.
+                        if (trackPoint.date != null) {
+                            locationInfo.update_time = trackPoint.date.getTime();
+                        }
                         locations.add(locationInfo);
                     }
                 }
