@@ -24,13 +24,13 @@ public final class BitmapPixelWriter implements PixelOp {
         int w = this.width;
         int swappedCol = source.getPixel(x, y);
 
-        // Each channel is 255 times source over new value, e.g. source 128, r 255 gives 128; a
+        // Each channel is 255 times source over new value, capped at 255, e.g. source 128, r 255 gives 128; a
         // zero r or source channel yields division by zero in float arithmetic.
         pixels[y * w + x] = Color.argb(
                 0xFF,
-                (int)(0xFF / ((float)r / Color.red(swappedCol))),
-                (int)(0xFF / ((float)g / Color.green(swappedCol))),
-                (int)(0xFF / ((float)b / Color.blue(swappedCol)))
+                Math.min(0xFF, (int)(0xFF / ((float)r / Color.red(swappedCol)))),
+                Math.min(0xFF, (int)(0xFF / ((float)g / Color.green(swappedCol)))),
+                Math.min(0xFF, (int)(0xFF / ((float)b / Color.blue(swappedCol))))
         );
     }
 }
