@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 /**
  * Helpers for averaging pixel colours, cropping, and saving bitmaps into the media store.
@@ -168,7 +169,11 @@ public class BitmapUtils {
                 ContentResolver resolver = context.getContentResolver();
                 // The MIME type follows the format: the media store refuses "image/jpg".
                 imageValues = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildImageValues(bmpName, "png".equals(imgType) ? "image/png" : "image/jpeg", dcimDir));
-                if (bitmap.compress(format, quality, resolver.openOutputStream(imageValues))) {
+                boolean compressed;
+                try (OutputStream imageOut = resolver.openOutputStream(imageValues)) {
+                    compressed = bitmap.compress(format, quality, imageOut);
+                }
+                if (compressed) {
                     Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     mediaScanIntent.setData(imageValues);
                     context.sendBroadcast(mediaScanIntent);
@@ -181,7 +186,13 @@ public class BitmapUtils {
 
                 output = new FileOutputStream(absolutePath);
 
-                if (bitmap.compress(format, quality, output)) {
+                boolean compressed;
+                try {
+                    compressed = bitmap.compress(format, quality, output);
+                } finally {
+                    output.close();
+                }
+                if (compressed) {
                     imageValues = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildImageValues(bmpName, "png".equals(imgType) ? "image/png" : "image/jpeg", absolutePath));
                     Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     mediaScanIntent.setData(imageValues);
