@@ -147,9 +147,9 @@ public class ColorPickerDialogBuilder {
 
     public final int getSelectedColor(Integer[] selectedColors) {
         Integer indexOfSelectedColor = getSelectedIndex(selectedColors);
-        // getSelectedIndex never returns null, so the WHITE branch is never taken; a null slot at
-        // that index throws on unboxing.
-        return indexOfSelectedColor == null ? Color.WHITE : selectedColors[indexOfSelectedColor];
+        // A null slot at that index falls back to white.
+        Integer selectedColor = selectedColors[indexOfSelectedColor];
+        return selectedColor == null ? Color.WHITE : selectedColor;
     }
 
     public ColorPickerDialogBuilder setInitialColor(int color) {
