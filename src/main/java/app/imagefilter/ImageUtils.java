@@ -277,9 +277,13 @@ public class ImageUtils {
 				}
 			} else if (isDownloadsDocument(uri)) {
 				String id = DocumentsContract.getDocumentId(uri);
-				// The document id must be numeric; otherwise Long.valueOf throws out of this
-				// method.
-				uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+				// The document id must be numeric; otherwise no path is found and null is
+				// returned.
+				try {
+					uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+				} catch (NumberFormatException e) {
+					return null;
+				}
 				return getDataColumn(context, uri, selection, selectionArgs);
 			} else if (isMediaDocument(uri)) {
 				String docId = DocumentsContract.getDocumentId(uri);
