@@ -272,10 +272,13 @@ public class LocationUpdateHandler implements LocationReceiver {
                         } else {
                             // This uses updateCount, not the point count, so when locked and not
                             // recording the altitude and battery are announced every 60 distinct
-                            // updates. Index 3 is read here without checking the array length.
+                            // updates. Index 3 is only used when the array has four entries.
                             if (service.updateCount % 60 == 0 && service.lastLocation.altitude_gps > -1) {
-                                String msg = service.getString(R.string.altitude) + FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0") + "," +
-                                        service.getString(R.string.battery_level).replace("#level#", LocationService.readBatteryProperties(service)[3] + "%");
+                                int[] lockedBatteryStatus = LocationService.readBatteryProperties(service);
+                                String msg = service.getString(R.string.altitude) + FormatUtils.formatDecimal(service.lastLocation.altitude_gps, "0");
+                                if (lockedBatteryStatus.length == 4) {
+                                    msg += "," + service.getString(R.string.battery_level).replace("#level#", lockedBatteryStatus[3] + "%");
+                                }
                                 service.speak(msg);
                             }
                         }
