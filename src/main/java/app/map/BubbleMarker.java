@@ -122,9 +122,9 @@ public class BubbleMarker extends OverlayWithIW {
                 }
                 Bitmap bitmap = ((BitmapDrawable) this.icon).getBitmap();
                 canvas.drawBitmap(bitmap, (float) left, (float) top, paint);
-                // Replaces the rotated hit rect with the unrotated bitmap rect, using the bitmap's
-                // pixel size rather than its intrinsic size.
-                this.hitRect.set(left, top, left + bitmap.getWidth(), top + bitmap.getHeight());
+                // Replaces the hit rect with the bitmap rect rotated around the anchor point, using
+                // the bitmap's pixel size rather than its intrinsic size.
+                RectL.getBounds(new Rect(left, top, left + bitmap.getWidth(), top + bitmap.getHeight()), x, y, bearing, this.hitRect);
             } else {
                 // Alpha is set on the drawable itself, so every marker holding the same drawable,
                 // including the cached default, sees that value.
