@@ -442,6 +442,7 @@ public class GoogleMapProvider implements MapController {
             if (this.googleMap != null) {
                 googleMap.setInfoWindowAdapter(cancelListener);
                 Marker googleMarker = (Marker) marker;
+                googleMarker.setPosition(new LatLng(gps.lat, gps.lng));
                 googleMarker.showInfoWindow();
             }
         }
