@@ -11,6 +11,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
@@ -308,7 +309,10 @@ public class LocationTracker {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new GeocodeCallback(this, loc, result));
         } else {
-            // The platform Geocoder blocks on the calling thread.
+            // The platform Geocoder blocks on the calling thread, so it runs on one worker thread,
+            // which keeps the fixes in their order.
+            io.reactivex.schedulers.Schedulers.single().scheduleDirect(new Runnable() {
+            public void run() {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             try {
                 List<Address> listAddresses = geocoder.getFromLocation(
@@ -367,8 +371,14 @@ public class LocationTracker {
             } finally {
                 // Called in finally so the callback still runs when geocoding throws IOException
                 // or finds nothing.
-                this.resolveAltitude(loc, result);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    public void run() {
+                        resolveAltitude(loc, result);
+                    }
+                });
             }
+            }
+            });
         }
     }
 

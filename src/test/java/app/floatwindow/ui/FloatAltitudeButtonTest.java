@@ -66,8 +66,9 @@ public class FloatAltitudeButtonTest {
         fix.setAltitude(3500);
         fix.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
         FloatAltitudeButton button = service.altitudeButton;
+        // The address is looked up on a worker thread, which hands the fix back on the main looper.
+        for (long end = System.currentTimeMillis() + 5000; button.valueText.getText().length() == 0 && System.currentTimeMillis() < end; ) shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3500", button.valueText.getText().toString());
         assertTrue(button.getWidth() < 100 && button.getHeight() < 100 && PhoneScreen.content(button.valueText)); // a small ring that shows the altitude, not the whole phone
         PhoneScreen.assertControlsShow(button);

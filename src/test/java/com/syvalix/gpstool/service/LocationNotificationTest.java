@@ -123,6 +123,7 @@ public class LocationNotificationTest {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle(); // the fix comes back from the address lookup's worker thread
     }
 
     /** A shown readout's text. */

@@ -151,6 +151,7 @@ public class RecordMapActivityTest {
             shadowOf(GPSToolApplication.instance.getSystemService(LocationManager.class)).simulateLocation(fix);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        TestServer.waitFor(() -> service.locationPoints.size() >= 12); // each fix comes back from the address lookup's worker thread
         assertEquals(12, service.locationPoints.size());
         TestServer.waitFor(() -> service.currentRouteId > 0); // the route row waits for the start's place
 

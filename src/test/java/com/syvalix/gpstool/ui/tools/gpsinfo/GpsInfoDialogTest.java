@@ -96,6 +96,8 @@ public class GpsInfoDialogTest {
                 told[0] = info;
             }
         });
+        // The address is looked up on a worker thread, which hands the fix back on the main looper.
+        for (long end = System.currentTimeMillis() + 5000; told[0] == null && System.currentTimeMillis() < end; ) shadowOf(Looper.getMainLooper()).idle();
         GpsInfoDialog dialog = new GpsInfoDialog(host);
         dialog.show(host.getSupportFragmentManager(), "gpsinfo");
         dialog.location = told[0];
