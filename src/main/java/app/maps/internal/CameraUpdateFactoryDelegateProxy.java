@@ -41,7 +41,7 @@ public final class CameraUpdateFactoryDelegateProxy extends BaseProxy implements
         Parcel data = obtainData();
         // Amount is sent as a float; for example 2.0 requests a zoom change of two levels.
         data.writeFloat(amount);
-        return StringHelper.readWrapperAndRecycle(transactForResult(4, data));
+        return StringHelper.readWrapperAndRecycle(transactForResult(5, data));
     }
 
     @Override
