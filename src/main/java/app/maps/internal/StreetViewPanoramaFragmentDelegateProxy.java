@@ -55,8 +55,8 @@ public final class StreetViewPanoramaFragmentDelegateProxy extends BaseProxy imp
         Parcel p = obtainData();
 
         ParcelCodecs.writeInterface(p, wrapper);
-        // The panorama options are not sent; null is written in their place.
-        ParcelCodecs.writeParcelable(p, null);
+        // The panorama options are written in their slot.
+        ParcelCodecs.writeParcelable(p, panoramaOptions);
         // Argument order must match the remote reader: wrapper, options slot, then saved state.
         ParcelCodecs.writeParcelable(p, savedInstanceState);
 
