@@ -828,16 +828,17 @@ public class ToastUtils {
             File file = new File(parentPath + filePath);
             if (file.isFile()) {
                 ZipEntry ze = new ZipEntry(filePath);
-                FileInputStream is = new FileInputStream(file);
-                zos.putNextEntry(ze);
+                try (FileInputStream is = new FileInputStream(file)) {
+                    zos.putNextEntry(ze);
 
-                byte[] byt = new byte[4096];
-                int read;
-                while ((read = is.read(byt)) != -1) {
-                    zos.write(byt, 0, read);
+                    byte[] byt = new byte[4096];
+                    int read;
+                    while ((read = is.read(byt)) != -1) {
+                        zos.write(byt, 0, read);
+                    }
+
+                    zos.closeEntry();
                 }
-
-                zos.closeEntry();
             } else {
                 String[] fileList = file.list();
                 if (fileList.length <= 0) {
@@ -846,7 +847,7 @@ public class ToastUtils {
                 }
 
                 for(int i = 0; i < fileList.length; ++i) {
-                    zipFileRecursive(parentPath + filePath + "/", fileList[i], zos);
+                    zipFileRecursive(parentPath, filePath + "/" + fileList[i], zos);
                 }
             }
         } catch (Exception e) {
@@ -900,7 +901,8 @@ public class ToastUtils {
         OutputStream outputStream = null;
 
         try {
-            String weiboPackageName = getWeiboSdkInfo(context).packageName;
+            com.sina.weibo.sdk.auth.WbAppInfo sdkInfo = getWeiboSdkInfo(context);
+            String weiboPackageName = sdkInfo == null ? null : sdkInfo.packageName;
             String path = "/Android/data/" + (TextUtils.isEmpty(weiboPackageName) ? "com.sina.weibo" : weiboPackageName) + "/files/.composerTem/";
             File filePath = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + path);
             filePath.mkdirs();
@@ -1318,6 +1320,10 @@ public class ToastUtils {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 } else if ("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+
+                if (contentUri == null) {
+                    return null;
                 }
 
                 // An id such as "image:42" queries row _id=42 of the images table. An unrecognised
