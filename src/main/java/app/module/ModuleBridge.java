@@ -41,7 +41,7 @@ public class ModuleBridge {
     }
 
     /**
-     * Returns -1 on any failure, not defaultValue, so -1 cannot be told apart from a stored -1.
+     * Returns defaultValue on any failure.
      */
     public int getIntPreference(String key, int defaultValue) {
         try {
@@ -54,7 +54,7 @@ public class ModuleBridge {
             );
         } catch (Exception e) {
             e.getMessage();
-            return -1;
+            return defaultValue;
         }
     }
 
