@@ -46,6 +46,8 @@ public class MusicPlayer {
 			Log.e("MusicAppPlayer","action:" + receivedIntent.getAction());
 			if("action.monitor.metachanged".equals(receivedIntent.getAction())){
 				String[] data = receivedIntent.getStringArrayExtra("intent.monitor.info");
+				if(data == null || data.length < 2)
+					return;
 				if(trackInfo == null)
 					trackInfo = new TrackInfo();
 				trackInfo.title = data[0];
@@ -87,6 +89,8 @@ public class MusicPlayer {
 					if(connectCount == 1){
 						resetPackageState();//回到初始状态
 
+						if(pollTimer != null)
+							pollTimer.cancel();
 						pollTimer = new Timer();
 						pollTask = new TimerTask(){
 
@@ -144,7 +148,7 @@ public class MusicPlayer {
 	//断开连接
 	public void disconnect(){
         refreshCurrentApp();
-		if(usesMediaBrowser()){
+		if(currentIndex != -1 && usesMediaBrowser()){
 			if(mediaBrowser != null && mediaBrowser.isConnected()){
 				if(mediaController != null)
 					mediaController.getTransportControls().pause();
