@@ -47,8 +47,8 @@ public class CustomMessageHandler extends UmengMessageHandler {
                     | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             intent.putExtra("push_custom", custom);
         } else {
-            // In the foreground the payload is turned into an intent directly; this intent is not
-            // null-checked before it goes into the PendingIntent.
+            // In the foreground the payload is turned into an intent directly; when it yields no
+            // intent the notification is posted without a content intent.
             intent = ToastUtils.buildPushIntent(context, custom);
         }
         final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -67,11 +67,15 @@ public class CustomMessageHandler extends UmengMessageHandler {
             notification = builder.setSmallIcon(R.drawable.logo_256).setAutoCancel(true).setContentTitle(title).setContentText(text).build();
             // Request code 1300 with FLAG_UPDATE_CURRENT reuses one PendingIntent slot, so each
             // push replaces the extras of the last one.
-            notification.contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 1300, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            if (intent != null) {
+                notification.contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 1300, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            }
         } else {
             final Notification.Builder builder = new Notification.Builder(context.getApplicationContext());
             notification = builder.setSmallIcon(R.drawable.logo_256).setAutoCancel(true).setContentTitle(title).setContentText(text).setPriority(Notification.PRIORITY_MAX).build();
-            notification.contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 1300, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            if (intent != null) {
+                notification.contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 1300, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            }
         }
         // The fixed id 1102 means a new custom message replaces the earlier notification instead
         // of stacking.
