@@ -92,7 +92,7 @@ public final class AddVideoRunnable implements Runnable {
 
             linearLayout.addView(jzvdStd);
 
-            webInterface.webView.addView(linearLayout, layoutParams2);
+            webInterface.webView.addView(linearLayout, new AbsoluteLayout.LayoutParams(layoutParams2.width, layoutParams2.height, layoutParams2.leftMargin, layoutParams2.topMargin));
 
         } else {
 
