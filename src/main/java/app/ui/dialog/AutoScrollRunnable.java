@@ -18,8 +18,8 @@ public class AutoScrollRunnable implements Runnable {
         // Index wraps to 0 after the last text, e.g. with 3 texts it goes 0, 1, 2, 0.
         autoScrollTextView.currentIndex++;
 
-        // texts is read here before the null check below, so a null list throws at this point.
-        if (autoScrollTextView.currentIndex == autoScrollTextView.texts.size()) {
+        // texts is read here only when set; the null check below ends the tick for a null list.
+        if (autoScrollTextView.texts != null && autoScrollTextView.currentIndex == autoScrollTextView.texts.size()) {
             autoScrollTextView.currentIndex = 0;
         }
 
