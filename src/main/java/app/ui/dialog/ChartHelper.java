@@ -126,7 +126,7 @@ public class ChartHelper
                 if (listener == null) {
                     return;
                 }
-                listener.onValueSelected((int) entry.getY());
+                listener.onValueSelected((int) xValue);
             }
 
             @Override
