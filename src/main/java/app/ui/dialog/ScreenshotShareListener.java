@@ -25,8 +25,12 @@ public class ScreenshotShareListener implements View.OnClickListener {
             uri = MediaUtils.saveScreenshot(dialog.compositeBitmap);
         }
 
-        // uri stays null when there is no bitmap or the save fails, and that null is passed on to
-        // the path lookup and the share.
+        // uri stays null when there is no bitmap or the save fails; then the save failure is shown
+        // and nothing is shared.
+        if (uri == null) {
+            app.media.util.ToastUtils.showToast(com.syvalix.gpstool.GPSToolApplication.instance.getContext(), dialog.context.getString(2131821420));
+            return;
+        }
         String filePath = app.media.util.ToastUtils.getFilePathFromUri(dialog.context, uri);
         ScreenShotDialog.saveScreenshot(dialog, filePath);
 
