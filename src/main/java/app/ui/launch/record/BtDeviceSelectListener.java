@@ -35,9 +35,11 @@ public class BtDeviceSelectListener implements BtDevAdapter.OnDeviceSelectListen
                 }
             }, 1000);
         } else {
-            // Assumes recordSession is not null here; only a connected session goes through the
-            // delayed path.
-            activity.recordSession.connect(activity.selectedDevice, false);
+            // With no recordSession there is nothing to connect; only a connected session goes
+            // through the delayed path.
+            if (activity.recordSession != null) {
+                activity.recordSession.connect(activity.selectedDevice, false);
+            }
             activity.pickerDialog.dismiss();
         }
     }
