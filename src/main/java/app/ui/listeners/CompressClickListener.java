@@ -61,9 +61,9 @@ public final class CompressClickListener implements View.OnClickListener {
                 MediaScanner scanner = activity.helper;
                 // Scan now if connected, otherwise remember the request until the connection is ready
                 if (scanner.connection.isConnected()) {
-                    scanner.connection.scanFile(outputDir, "image/*");
+                    scanner.connection.scanFile(file.getAbsolutePath(), "image/*");
                 } else {
-                    scanner.pendingPath = outputDir;
+                    scanner.pendingPath = file.getAbsolutePath();
                     scanner.pendingMimeType = "image/*";
                 }
             } catch (Exception e) {}
