@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.net.Uri;
 import android.view.View;
 
 import app.http.HttpRequest;
@@ -29,7 +30,7 @@ public final class DeWatermarkPasteListener implements View.OnClickListener {
         } else {
             ImageUtils.openAuthPage(activity);
             String link = TimeUtils.extractLink(String.valueOf(activity.binding.textInputEditText.getText()));
-            HttpRequest request = ImageUtils.newRequest(activity, activity.getString(R.string.api_de_watermark) + link);
+            HttpRequest request = ImageUtils.newRequest(activity, activity.getString(R.string.api_de_watermark) + Uri.encode(link));
             request.addHeader("Charset", "UTF-8");
             request.callback = new DeWatermarkResponseCallback(activity);
             request.get();
