@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -8,6 +9,7 @@ import androidx.transition.TransitionManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syvalix.tools.DeWatermarkActivity;
+import com.syvalix.tools.R;
 
 import app.widget.dialog.loading.DebugUtil;
 import app.network.http.callback.HttpCallback;
@@ -47,6 +49,7 @@ public class DeWatermarkResponseCallback extends HttpCallback {
                 activity.pageView.getWebCreator().getWebView().loadUrl(String.valueOf(activity.headers.get("playAddr")).trim());
             }
         } catch (Exception e) {
+            Toast.makeText(activity, R.string.解析失败, Toast.LENGTH_SHORT).show();
         }
     }
 }
