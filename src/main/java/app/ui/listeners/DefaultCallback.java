@@ -5,4 +5,8 @@ package app.ui.listeners;
  */
 public final class DefaultCallback implements com.downloader.OnStartOrResumeListener {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
+
+    @Override
+    public void onStartOrResume() {
+    }
 }
