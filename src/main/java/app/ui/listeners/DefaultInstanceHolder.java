@@ -5,4 +5,8 @@ package app.ui.listeners;
  */
 public final class DefaultInstanceHolder implements com.downloader.OnPauseListener {
     public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
+
+    @Override
+    public void onPause() {
+    }
 }
