@@ -25,6 +25,7 @@ public class FileExtractTask extends BackgroundTask {
     public final int position;
     public final String targetDir;
     public final String targetName;
+    private volatile boolean failed;
 
     public FileExtractTask(AppActivity.Recyclerview1Adapter adapter, Activity activity, int position, String targetDir, String targetName) {
         super(activity);
@@ -50,10 +51,12 @@ public class FileExtractTask extends BackgroundTask {
             }
             fin.close();
             bos.close();
-            // If reading fails, buffer stays null and the write below throws, caught and logged.
+            // If reading fails, the error is logged and nothing is written.
             buffer = bos.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
+            failed = true;
+            return;
         }
 
         String saveDir = targetDir;
@@ -76,6 +79,7 @@ public class FileExtractTask extends BackgroundTask {
             bufferedOutputStream.write(buffer);
         } catch (Exception e) {
             e.printStackTrace();
+            failed = true;
         } finally {
             // The buffered stream is closed first so its data is flushed before the file stream
             // closes.
@@ -84,6 +88,7 @@ public class FileExtractTask extends BackgroundTask {
                     bufferedOutputStream.close();
                 } catch (IOException closeError) {
                     closeError.printStackTrace();
+                    failed = true;
                 }
             }
             if (fileOutputStream != null) {
@@ -99,6 +104,9 @@ public class FileExtractTask extends BackgroundTask {
     @Override
     public void onComplete() {
         DebugUtil.hideLoading();
+        if (failed) {
+            return;
+        }
         MessageDialog dialog = MessageDialog.create(adapter.activity);
         // Folder and name are joined without a separator, so targetDir should end with one.
         dialog.setText(StringHelper.setAlertTitle(dialog, R.string.提取成功).append(adapter.activity.getString(R.string.已保存到)).append(targetDir).append(targetName).toString());
