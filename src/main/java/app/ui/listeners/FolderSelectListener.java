@@ -46,6 +46,7 @@ public final class FolderSelectListener implements View.OnClickListener {
             // Cleared before refilling, so rows from the previous folder never mix with the new
             // ones.
             adapter.activity.items.clear();
+            adapter.activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
             for (File file : adapter.activity.files) {
                 adapter.activity.item = new HashMap<>();
                 adapter.activity.item.put("name", file.toString());
