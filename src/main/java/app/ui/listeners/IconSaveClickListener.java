@@ -49,9 +49,8 @@ public final class IconSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog is dismissed before validation, so an error set on a layout below is applied
-        // after the dialog has already closed.
-        dialog.dismiss();
+        // The dialog is dismissed only after validation and rendering succeed, so an error set on
+        // a layout below stays visible to the user.
         try {
             // Only the first empty field gets an error; later fields are not checked until it is
             // filled.
@@ -75,9 +74,9 @@ public final class IconSaveClickListener implements View.OnClickListener {
                             // Render the SVG at the requested size and save it in the background
                             SVG svg = SVG.getFromString(fileName);
                             // Width and height are parsed as ints; non-numeric text throws
-                            // NumberFormatException, which the SvgParseException catch does not
-                            // handle.
+                            // NumberFormatException, which is handled by the catch below.
                             PictureDrawable drawable = new PictureDrawable(svg.renderToPicture(Integer.parseInt(String.valueOf(widthInput.getText())), Integer.parseInt(String.valueOf(heightInput.getText())), null));
+                            dialog.dismiss();
                             // Opens the loading UI before the save thread starts; the catch below
                             // dismisses it if parsing fails.
                             ImageUtils.openAuthPage(activity);
@@ -86,7 +85,7 @@ public final class IconSaveClickListener implements View.OnClickListener {
                     }
                 }
             }
-        } catch (SVGParseException exception) {
+        } catch (SVGParseException | NumberFormatException exception) {
             exception.printStackTrace();
             // Closes any loading dialog so a parse failure does not leave it showing.
             DebugUtil.hideLoading();
