@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -85,11 +86,14 @@ public class ImageClarityTask extends BackgroundTask {
                         activity2.binding.resultCard.setVisibility(View.VISIBLE);
                         ImageView imageView = activity2.binding.resultImage;
                         // Flag 0 is Base64.DEFAULT; a missing "image" field makes decoding fail,
-                        // and the catch swallows it silently.
+                        // and the catch hides the loading indicator and reports it.
                         byte[] bytes = Base64.decode(String.valueOf(result.get("image")), 0);
                         imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                         DebugUtil.hideLoading();
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        DebugUtil.hideLoading();
+                        Toast.makeText(activity2, "Image enhancement failed", Toast.LENGTH_SHORT).show();
                     }
                 }
             };
