@@ -32,6 +32,7 @@ public class IptvResolveTask extends BackgroundTask {
     @Override
     public void doWork() {
         // Follow redirects to find the final stream address
+        adapter.activity.resolvedUrl = String.valueOf(adapter.items.get(position).get("url"));
         try {
             HttpURLConnection urlConnection = ((HttpURLConnection) new URL(String.valueOf(adapter.items.get(position).get("url"))).openConnection());
             // Reading the response code makes the request run and follow redirects, so getURL()
