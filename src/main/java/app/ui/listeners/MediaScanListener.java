@@ -31,12 +31,17 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(uri);
         adapter.activity.sendBroadcast(intent);
-        DebugUtil.hideLoading();
-        // The alert is built only after the scan completes, so success is reported once the file
-        // is known.
-        MessageDialog alert = MessageDialog.create(adapter.activity);
-        // The message is the success title, followed by the saved-to text and the selected path.
-        alert.setText(StringHelper.setAlertTitle(alert, R.string.保存成功).append(adapter.activity.getString(R.string.已保存到)).append(adapter.activity.selectedPath).toString());
-        StringHelper.showAlertWithColor(adapter.activity.getResources(), R.color.success, alert);
+        adapter.activity.runOnUiThread(() -> {
+            DebugUtil.hideLoading();
+            if (uri == null) {
+                return;
+            }
+            // The alert is built only after the scan completes, so success is reported once the file
+            // is known.
+            MessageDialog alert = MessageDialog.create(adapter.activity);
+            // The message is the success title, followed by the saved-to text and the selected path.
+            alert.setText(StringHelper.setAlertTitle(alert, R.string.保存成功).append(adapter.activity.getString(R.string.已保存到)).append(adapter.activity.selectedPath).toString());
+            StringHelper.showAlertWithColor(adapter.activity.getResources(), R.color.success, alert);
+        });
     }
 }
