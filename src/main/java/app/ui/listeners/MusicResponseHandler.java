@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -7,6 +9,7 @@ import androidx.transition.TransitionManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syvalix.tools.MusicActivity;
+import com.syvalix.tools.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +46,10 @@ public class MusicResponseHandler extends app.network.http.callback.HttpCallback
             activity.binding.recyclerView.setAdapter(activity.new Recyclerview1Adapter(activity.songList));
             activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
         } catch (Exception exception) {
+            if (activity.binding.recyclerView.getAdapter() != null) {
+                activity.binding.recyclerView.getAdapter().notifyDataSetChanged();
+            }
+            Toast.makeText(activity, R.string.搜索失败, Toast.LENGTH_SHORT).show();
         }
     }
 }
