@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,9 +31,9 @@ public final class MusicSearchClickListener implements View.OnClickListener {
             activity.binding.searchLayout.setErrorEnabled(true);
         } else if (!ImageUtils.isVpnActive()) {
             ImageUtils.openAuthPage(activity);
-            // The search text is appended unencoded; the service returns up to 30 results from
+            // The search text is appended URL-encoded; the service returns up to 30 results from
             // page 0.
-            HttpRequest httpRequest = ImageUtils.newRequest(activity, "https://search.kuwo.cn/r.s?pn=0&rn=30&all=" + activity.binding.searchEdit.getText() + "&ft=music&newsearch=1&alflac=1&itemset=web_2013&client=kt&cluster=0&vermerge=1&rformat=json&encoding=utf8&show_copyright_off=1&pcmp4=1&ver=mbox&plat=pc&vipver=MUSIC_9.1.1.2_BCS2&devid=38668888&newver=1&issubtitle=1&pcjson=1");
+            HttpRequest httpRequest = ImageUtils.newRequest(activity, "https://search.kuwo.cn/r.s?pn=0&rn=30&all=" + Uri.encode(activity.binding.searchEdit.getText().toString()) + "&ft=music&newsearch=1&alflac=1&itemset=web_2013&client=kt&cluster=0&vermerge=1&rformat=json&encoding=utf8&show_copyright_off=1&pcmp4=1&ver=mbox&plat=pc&vipver=MUSIC_9.1.1.2_BCS2&devid=38668888&newver=1&issubtitle=1&pcjson=1");
             httpRequest.addHeader("Charset", "UTF-8");
             httpRequest.callback = new MusicResponseHandler(activity);
             httpRequest.start();
