@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -27,7 +28,7 @@ public class NeteaseSongResponseHandler extends app.network.http.callback.HttpCa
 	@SuppressLint("SetTextI18n")
 	public void onResponse(String response, java.lang.Exception e) {
 		// Runs before parsing, so it happens even when the response is unreadable and the catch
-		// below swallows the error.
+		// below reports the error.
 		DebugUtil.hideLoading();
 		try {
 			// Gson maps JSON numbers to Double in an Object-typed map, so only string fields such
@@ -42,7 +43,9 @@ public class NeteaseSongResponseHandler extends app.network.http.callback.HttpCa
 			activity.binding.resultCard.setVisibility(View.VISIBLE);
 			activity.binding.urlText.setText((CharSequence) activity.songData.get("mp3url"));
 			
-		} catch (Exception ignored) {
+		} catch (Exception ex) {
+			activity.binding.resultCard.setVisibility(View.GONE);
+			Toast.makeText(activity, "请求失败: " + ex.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
 }
