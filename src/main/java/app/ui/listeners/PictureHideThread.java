@@ -28,6 +28,8 @@ public class PictureHideThread extends Thread {
             bitmap = TimeUtils.scaleBitmap(bitmap, bitmap2.getWidth(), bitmap2.getHeight());
         } else if (bitmap.getByteCount()<bitmap2.getByteCount()){
             bitmap2 = TimeUtils.scaleBitmap(bitmap2, bitmap.getWidth(), bitmap.getHeight());
+        } else if (bitmap.getWidth()!=bitmap2.getWidth() || bitmap.getHeight()!=bitmap2.getHeight()){
+            bitmap2 = TimeUtils.scaleBitmap(bitmap2, bitmap.getWidth(), bitmap.getHeight());
         }
         Bitmap result = null;
         PictureHideProgress task = new PictureHideProgress(this);
