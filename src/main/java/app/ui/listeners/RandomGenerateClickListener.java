@@ -31,8 +31,7 @@ public final class RandomGenerateClickListener implements View.OnClickListener {
 		} else if (TextUtils.isEmpty(activity.binding.maxInput.getText())) {
 			activity.binding.maxLayout.setError(activity.getString(R.string.请输入最大值));
 			activity.binding.maxLayout.setErrorEnabled(true);
-		} else if (Double.parseDouble(String.valueOf(activity.binding.minInput.getText())) 
-				> Double.parseDouble(String.valueOf(activity.binding.maxInput.getText()))) {
+		} else if (minGreaterThanMax()) {
 			activity.binding.maxLayout.setError(activity.getString(R.string.最大值不能小于最小值));
 			activity.binding.maxLayout.setErrorEnabled(true);
 		} else {
@@ -62,6 +61,15 @@ public final class RandomGenerateClickListener implements View.OnClickListener {
 				activity.binding.resultList.getAdapter().notifyDataSetChanged();
 			} catch (Exception ignored) {
 			}
+		}
+	}
+
+	private boolean minGreaterThanMax() {
+		try {
+			return Double.parseDouble(String.valueOf(activity.binding.minInput.getText()))
+					> Double.parseDouble(String.valueOf(activity.binding.maxInput.getText()));
+		} catch (NumberFormatException e) {
+			return false;
 		}
 	}
 }
