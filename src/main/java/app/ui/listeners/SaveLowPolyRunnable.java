@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
@@ -22,7 +23,8 @@ public final class SaveLowPolyRunnable implements Runnable {
     public final void run() {
         PictureBlurActivity activity = this.activity;
         // The image view must hold a BitmapDrawable; any other drawable throws here.
-        Uri savePng = BitmapUtils.savePng(activity, ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap(), "lowpoly");
+        Bitmap shown = ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap();
+        Uri savePng = BitmapUtils.savePng(activity, shown.copy(shown.getConfig(), false), "lowpoly");
         DebugUtil.hideLoading();
         if (savePng != null) {
             ImageUtils.showSaveSuccess(activity, ImageUtils.getFilePath(activity, savePng));
