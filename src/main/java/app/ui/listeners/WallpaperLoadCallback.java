@@ -37,7 +37,7 @@ public class WallpaperLoadCallback extends HttpCallback {
             // The notified range starts at the old size. Example: 20 items plus 10 new gives start
             // 20, count 10.
             activity.wallpapers.addAll(activity.newWallpapers);
-            (activity.binding.recyclerView.getAdapter()).notifyItemRangeChanged(activity.wallpapers.size() - activity.newWallpapers.size(), activity.newWallpapers.size());
+            (activity.binding.recyclerView.getAdapter()).notifyItemRangeInserted(activity.wallpapers.size() - activity.newWallpapers.size(), activity.newWallpapers.size());
         } catch (Exception ignored) {
         }
 
