@@ -110,6 +110,7 @@ public class FolderElementCallback implements BluetoothListener {
                 routeList.add(dataManager.routeFromCursor(cursor));
             }
         }
+        cursor.close();
         // With no matching routes, the literal "null" is sent in place of the id list.
         String routeIds="null";
         // Builds a comma-separated list of device route ids, e.g. routes 3, 7 and 9 give "3,7,9".
