@@ -86,11 +86,11 @@ public class OssUploader implements Uploader {
         if ("".equals(ext))
             ext = TimeUtils.getExtension(new File(filePath));
         MediaType mediaType;
-        // Only a null extension falls back to application/octet-stream; any other value goes
-        // through the MIME type lookup.
+        // A null extension, or one with no known MIME type, falls back to
+        // application/octet-stream; any other value goes through the MIME type lookup.
         if (ext != null) {
-            mediaType = MediaType.parse(
-                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext));
+            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+            mediaType = MediaType.parse(mime != null ? mime : "application/octet-stream");
         }
         else {
             mediaType = MediaType.parse("application/octet-stream");
@@ -111,7 +111,7 @@ public class OssUploader implements Uploader {
                         long time = System.currentTimeMillis();
                         // Speed is in bytes per second of elapsed time since this upload call
                         // started.
-                        double speed = (double) written / ((time - startTime) / 1000);
+                        double speed = (double) written / ((time - startTime) / 1000.0);
                         Message message;
                         message = new Message();
                         message.what = 2;
