@@ -128,6 +128,7 @@ public class MapNavigation {
         LocationInfo mid = new LocationInfo();
         mid.lat = (a.lat + b.lat) / 2.0;
         mid.lng = (a.lng + b.lng) / 2.0;
+        mid.coordinate_sys = a.coordinate_sys;
         return mid;
     }
 
