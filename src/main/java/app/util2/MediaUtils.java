@@ -133,6 +133,7 @@ public class MediaUtils {
                     images.add(image);
                 }
             }
+            mCursor.close();
         }
 
         return images;
@@ -387,6 +388,7 @@ public class MediaUtils {
                     videos.add(image);
                 }
             }
+            mCursor.close();
         }
 
         return videos;
@@ -663,6 +665,7 @@ public class MediaUtils {
                 uri = getMediaUriByPath(context, file_path);
                 Uri photoUri = MediaStore.setRequireOriginal(uri);
                 InputStream in = context.getContentResolver().openInputStream(photoUri);
+                if (in != null) in.close();
             }
         } catch (Exception ex) {
             has_access = false;
