@@ -93,8 +93,9 @@ public class yy implements MediationSplashManager {
         SparseArray<Object> args = new SparseArray<>(1);
         args.put(-99999987, 270001);
         args.put(-99999985, boolean.class);
-        // Unboxing the result throws if the dispatcher returns null, as the no-op fallback may.
-        return (boolean) k.apply(args);
+        // A null result from the dispatcher, as the no-op fallback may return, reports not ready.
+        Object result = k.apply(args);
+        return result != null && (boolean) result;
     }
 
     @Override
