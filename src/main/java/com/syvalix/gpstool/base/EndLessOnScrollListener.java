@@ -55,9 +55,8 @@ public abstract class EndLessOnScrollListener extends RecyclerView.OnScrollListe
                     l = i;
                 }
             }
-            // Assumes at least two spans; a single-span staggered grid throws
-            // ArrayIndexOutOfBoundsException.
-            firstVisibleItem = Math.min(into[0],into[1]);
+            // With a single span, that span's position is used.
+            firstVisibleItem = into.length > 1 ? Math.min(into[0],into[1]) : into[0];
         }
 
 
