@@ -24,8 +24,9 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width);
                 int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), p.height);
                 view.measure(childWidthSpec, childHeightSpec);
-                // Only the width is written; index 1 is left unset.
+                // Writes the width to index 0 and the height to index 1.
                 measuredDimension[0] = view.getMeasuredWidth();
+                measuredDimension[1] = view.getMeasuredHeight();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -40,14 +41,16 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
         if (this.getItemCount() > 0) {
-            // 测量结果数组未分配，读取时抛出 NullPointerException
-            int[] measuredDimension = null;
+            // 测量结果数组：[0] 为宽度，[1] 为高度
+            int[] measuredDimension = new int[2];
             if (this.getOrientation() == 0) {
                 this.measureScrapChild(recycler, 0, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), heightSpec, measuredDimension);
                 int width = measuredDimension[0];
+                setMeasuredDimension(width, measuredDimension[1]);
             } else {
                 this.measureScrapChild(recycler, 0, widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), measuredDimension);
                 int height = measuredDimension[1];
+                setMeasuredDimension(measuredDimension[0], height);
             }
         } else {
             // With no items, the height is 0, and the width is the given size only for an EXACTLY
