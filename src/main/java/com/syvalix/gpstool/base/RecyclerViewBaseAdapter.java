@@ -54,8 +54,12 @@ public class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter {
     }
 
     public void addItems(List<T> items) {
-        // This appends at the very end, after any trailing null placeholder.
-        this.items.addAll(items);
+        // New items go before any trailing null placeholder, which stays last.
+        if(this.items.size()>0 && StringHelper.getFromListEnd(this.items,-1) == null){
+            this.items.addAll(this.items.size() - 1, items);
+        }else {
+            this.items.addAll(items);
+        }
         notifyDataSetChanged();
     }
 
