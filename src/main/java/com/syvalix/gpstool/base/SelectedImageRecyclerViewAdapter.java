@@ -76,8 +76,10 @@ public class SelectedImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
         ImageView imgSelected = holder.binding.getRoot().findViewById(2131296479);
         if(imgSelected != null) {
             imgSelected.setVisibility(selectAll? View.VISIBLE : View.GONE);
-            // Each bind starts a fresh unselected tag; selectedItems alone holds what was picked.
-            imgSelected.setTag(new SelectionTag(false, items.get(position)));
+            // Each bind rebuilds the tag and icon from selectedItems, which holds what was picked.
+            boolean picked = selectedItems.contains(items.get(position));
+            imgSelected.setTag(new SelectionTag(picked, items.get(position)));
+            imgSelected.setImageResource(picked ? R.drawable.icon_image_selected_64 : 2131231248);
             imgSelected.setOnClickListener(this);
         }
     }
