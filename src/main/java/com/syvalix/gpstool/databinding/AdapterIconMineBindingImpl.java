@@ -95,7 +95,7 @@ public class AdapterIconMineBindingImpl extends AdapterIconMineBinding {
 
 
                 // A null item leaves iconRes at 0 and the name null. The drawable lookup below
-                // still runs with id 0.
+                // is skipped for id 0, leaving the drawable null.
                 if (appItem != null) {
                     // read appItem.name
                     appItemName = appItem.getName();
@@ -106,7 +106,9 @@ public class AdapterIconMineBindingImpl extends AdapterIconMineBinding {
 
                 rootContext = getRoot().getContext();
                 // The drawable is resolved against the root view's context on every bind.
-                appItemIconDrawable = ContextCompat.getDrawable(rootContext, appItemIconRes);
+                if (appItemIconRes != 0) {
+                    appItemIconDrawable = ContextCompat.getDrawable(rootContext, appItemIconRes);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
