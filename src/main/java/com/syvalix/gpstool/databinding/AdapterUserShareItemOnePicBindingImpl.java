@@ -212,11 +212,14 @@ public class AdapterUserShareItemOnePicBindingImpl extends AdapterUserShareItemO
         }
         if (bindDirty != 0L) {
             ImageView coverImage = this.coverImage;
-            // With a null cover no load is started, so a recycled row keeps whatever image it held
-            // before.
+            // With a null cover no load is started; any pending load and image held by a recycled
+            // row are cleared instead.
             if (cover != null) {
                 RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(2131231131).error(2131231129).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 com.bumptech.glide.Glide.with(coverImage.getContext()).asDrawable().load(cover).apply(options).into(coverImage);
+            } else {
+                com.bumptech.glide.Glide.with(coverImage.getContext()).clear(coverImage);
+                coverImage.setImageDrawable(null);
             }
             BindingUtils.loadAvatar(avatarImage, avatar);
             TextViewBindingAdapter.setText(timeText, updateTime);
