@@ -72,7 +72,11 @@ public class GLocService extends Service {
                 if (android.os.Build.VERSION.SDK_INT > 26) {
                     double verAcu = loc.getVerticalAccuracyMeters();
                 }
-                locations.add(loc);
+                if (locations.isEmpty()) {
+                    locations.add(loc);
+                } else {
+                    locations.set(locations.size() - 1, loc);
+                }
 
             }
         }
@@ -182,7 +186,7 @@ public class GLocService extends Service {
                 }
                 boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                if (gps) {
+                if (gps || network) {
                     locationManager.requestLocationUpdates(locationProvider, 0, 0, gpsListener);
                 }
             }
@@ -200,6 +204,7 @@ public class GLocService extends Service {
             wakeLock = null;
         }
         if(timer != null) timer.cancel();
+        if(locationManager != null) locationManager.removeUpdates(gpsListener);
     }
 
 
@@ -217,6 +222,7 @@ public class GLocService extends Service {
     private void broadcastLoc(Location location) {
         Intent intent = new Intent();
         intent.setAction("broad_cast_location");
+        intent.setPackage(getPackageName());
         intent.putExtra("Location", location);
         sendBroadcast(intent);
     }
