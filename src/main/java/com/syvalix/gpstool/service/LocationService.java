@@ -272,10 +272,10 @@ public class LocationService extends Service {
         intentFilter.addAction("altitude_clsoe");
         intentFilter.addAction("music_app_control");
         intentFilter.addAction("upload_log");
-        // Flag 2 marks the receiver exported, so broadcasts from the notification's PendingIntents
-        // can reach it.
+        // Flag 4 marks the receiver not exported. Broadcasts from this app, including the
+        // notification's PendingIntents, still reach it.
         if (Build.VERSION.SDK_INT >= 26) {
-            registerReceiver(controlReceiver, intentFilter, 2);
+            registerReceiver(controlReceiver, intentFilter, 4);
         } else {
             registerReceiver(controlReceiver, intentFilter);
         }
@@ -316,8 +316,8 @@ public class LocationService extends Service {
         AppUtils.registerSensorListener(this.sensorListener);
         SensorEventListener sensorEventListener2 = this.stepCounterListener;
         // Type 19 is the step counter, registered at the fastest rate. It gets the same null-event
-        // fallback when the sensor is absent. Unlike the other listeners, it is not unregistered
-        // in onDestroy.
+        // fallback when the sensor is absent. Like the other listeners, it is unregistered in
+        // onDestroy.
         Sensor defaultSensor2 = AppUtils.getSensorManager().getDefaultSensor(19);
         if (defaultSensor2 == null) {
             sensorEventListener2.onSensorChanged(null);
@@ -747,6 +747,9 @@ public class LocationService extends Service {
         }
         if (this.tiltListener != null) {
             AppUtils.unregisterSensorListener(this.tiltListener);
+        }
+        if (this.stepCounterListener != null) {
+            AppUtils.getSensorManager().unregisterListener(this.stepCounterListener);
         }
         this.controlReceiver = null;
         this.pressureListener = null;
