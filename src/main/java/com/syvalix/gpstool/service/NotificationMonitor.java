@@ -176,11 +176,11 @@ public class NotificationMonitor extends NotificationListenerService {
 
                 RemoteViews remoteViews = currentNotification.bigContentView;
                 if(remoteViews == null) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                         remoteViews = Notification.Builder.recoverBuilder(NotificationMonitor.this, currentNotification).createBigContentView();
                     if(remoteViews == null) {
                         remoteViews = currentNotification.contentView;
-                        if (remoteViews == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                        if (remoteViews == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             remoteViews = Notification.Builder.recoverBuilder(NotificationMonitor.this, currentNotification).createContentView();
                         }
                     }
@@ -218,7 +218,8 @@ public class NotificationMonitor extends NotificationListenerService {
                                 ivsString += imageViews.get(ivIndex + 3).toString();
                                 ivsString += imageViews.get(ivIndex + 4).toString();
                                 entry.albumArt = imageViews.get(ivIndex + 3);
-                                ivsString += imageViews.get(ivIndex + 3).getDrawable().getConstantState().toString();
+                                if (imageViews.get(ivIndex + 3).getDrawable() != null)
+                                    ivsString += imageViews.get(ivIndex + 3).getDrawable().getConstantState().toString();
                                 entry.prevButton = imageViews.get(ivIndex + 4);
                                 entry.playPauseButton = imageViews.get(ivIndex + 5);
                                 entry.nextButton = imageViews.get(ivIndex + 6);
@@ -275,12 +276,14 @@ public class NotificationMonitor extends NotificationListenerService {
                                             entry.nextButton = imageViews.get(equalsIndexes.get(2));
                                         }
                                         else {
+                                            int offset = 0;
                                             if (equalsIndexes.size() >= 4) {
                                                 entry.albumArt = imageViews.get(equalsIndexes.get(0));
+                                                offset = 1;
                                             }
-                                            entry.prevButton = imageViews.get(equalsIndexes.get(1));
-                                            entry.playPauseButton = imageViews.get(equalsIndexes.get(2));
-                                            entry.nextButton = imageViews.get(equalsIndexes.get(3));
+                                            entry.prevButton = imageViews.get(equalsIndexes.get(offset));
+                                            entry.playPauseButton = imageViews.get(equalsIndexes.get(offset + 1));
+                                            entry.nextButton = imageViews.get(equalsIndexes.get(offset + 2));
                                         }
                                         break;
                                     }
