@@ -582,8 +582,8 @@ class MainActivity : BaseActivity(), CommentHost {
     var adHelper: AdManager2? = null
     var billingManager: VipPayManager? = null
     /**
-     * Back is consumed only when the video player handles it. Otherwise the exit dialog is shown
-     * and false is returned, so the default back handling still runs after it.
+     * Back is always consumed: the video player handles it if it can, otherwise the exit dialog is
+     * shown and the activity stays open until the dialog decides.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -627,6 +627,7 @@ class MainActivity : BaseActivity(), CommentHost {
                     exitDialog!!.show()
                     if (adHelper != null && !adHelper!!.expressLoaded) exitDialog?.hideAdContainer()
                 }
+                return true
             }
         }
         return false
