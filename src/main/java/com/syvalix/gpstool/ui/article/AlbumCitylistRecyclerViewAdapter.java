@@ -76,7 +76,7 @@ public class AlbumCitylistRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
 
                     // mItems comes from provinceItem.city_list; a city named "Beijing" with total
                     // 12 shows as "Beijing(12)".
-                    AlbumProvinceItem.AlbumCityitem city = (AlbumProvinceItem.AlbumCityitem) items.get(position);
+                    AlbumProvinceItem.AlbumCityitem city = (AlbumProvinceItem.AlbumCityitem) provinceItem.city_list.get(position);
                     textView.setText(city.city_name + "(" + city.total + ")");
 
                     return textView;
