@@ -56,7 +56,12 @@ public class ArticleCityFragment extends BaseFragment {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
-                    public void showError(final String error) {}
+                    public void showError(final String error) {
+                        if (binding != null) {
+                            binding.refreshLayout.setRefreshing(false);
+                        }
+                        ArticleCityFragment.this.showError(error);
+                    }
 
                     @Override
                     public void handleTokenExpired(Object object) {
@@ -116,7 +121,9 @@ public class ArticleCityFragment extends BaseFragment {
         if (requestCode == 9 && data != null) {
             data.getIntExtra("article_publish_category", -1);
             reload = true;
-            scrollListener.reset();
+            if (scrollListener != null) {
+                scrollListener.reset();
+            }
             page = 1;
             loadArticles();
         }
