@@ -210,9 +210,10 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
             // 按路径查询本地媒体记录，路径中的单引号需转义
             String where = "where path='" + sharePic.replace("'", "''") + "'";
             Cursor cursor = dbHelper.db.query("tb_media", where);
-            // If no row matches, a null entry is still added, so the list always holds exactly one
-            // element here.
-            tmpMediaList.add(cursor.getCount() > 0 && cursor.moveToNext() ? dbHelper.mediaFromCursor(cursor) : null);
+            // If no row matches, nothing is added, so the list holds at most one element here.
+            if (cursor.getCount() > 0 && cursor.moveToNext()) {
+                tmpMediaList.add(dbHelper.mediaFromCursor(cursor));
+            }
 
             this.setupMediaList(tmpMediaList);
             contentEdit.setText(shareContent);
