@@ -153,8 +153,11 @@ public class ArticleSearchActivity extends BaseActivity implements View.OnClickL
             switch (msg.what) {
                 case 1234:
                     // The reference can be cleared once the activity is gone. activity is then
-                    // null, and the next line dereferences it.
+                    // null, and the message is dropped.
                     ArticleSearchActivity activity = (ArticleSearchActivity) activityRef.get();
+                    if (activity == null) {
+                        break;
+                    }
                     String searchKey = activity.binding.searchInput.getText().toString();
                     // Searches only if the text carried by the message still matches the input, so
                     // stale keystrokes are dropped and only the latest text triggers a search.
