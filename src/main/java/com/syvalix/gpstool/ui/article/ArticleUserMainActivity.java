@@ -75,6 +75,7 @@ public class ArticleUserMainActivity extends BaseActivity {
         // A guest gets the unfollowed look without a request. A logged-in user gets it only once
         // the server answers.
         if (loginDialog.isLoggedIn()) {
+            binding.nicknameText.setTag(STATE_NONE);
             loadFollowState(params);
         } else {
             updateFollowButton(STATE_NONE);
