@@ -78,9 +78,9 @@ public class GuessScoreActivity extends BaseActivity implements GuessView2 {
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.titleText.setVisibility(View.GONE);
 
-        // An empty page shows the title text instead of the list, even after earlier pages have
-        // loaded.
-        if (data.rows.size() == 0) {
+        // An empty page shows the title text instead of the list only when no earlier records
+        // have loaded.
+        if (data.rows.size() == 0 && (adapter == null || adapter.getItemCount() == 0)) {
 
             binding.recyclerView.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.VISIBLE);
