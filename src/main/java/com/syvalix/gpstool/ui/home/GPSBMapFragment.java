@@ -281,8 +281,8 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         // 判断获取当前是否需要恢复录制
         Folder activeFolder = AppDataManager.getInstance().getActiveFolder();
         // If the open record was started on an earlier day, it is closed at the time of its newest
-        // point and no record is open afterwards. A record from today is resumed. If the stale
-        // folder has no points, info is null here.
+        // point and no record is open afterwards. A record from today is resumed. A stale folder
+        // with no points is closed at its start time.
         if (activeFolder != null) {
             String saveDate = TimeUtils.formatDay(activeFolder.startTime);
             String todayDate = TimeUtils.formatDay(System.currentTimeMillis());
@@ -290,7 +290,11 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 // 最后一天过期记录，自动结束
                 ContentValues cv = new ContentValues();
                 LocationInfo info = AppDataManager.getInstance().getLatestPointInFolder(activeFolder.id);
-                cv.put("end_time", info.update_time);
+                if (info != null) {
+                    cv.put("end_time", info.update_time);
+                } else {
+                    cv.put("end_time", activeFolder.startTime);
+                }
                 AppDataManager.getInstance().saveFolder(cv, activeFolder.id);
                 this.currentFolderId = 0;
             } else {
@@ -298,13 +302,15 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 this.currentFolderId = activeFolder.id;
             }
         }
-        HomeMenuFragment homeMenuFragment = new HomeMenuFragment();
-        pages.add(homeMenuFragment);
+        if (pages.isEmpty()) {
+            HomeMenuFragment homeMenuFragment = new HomeMenuFragment();
+            pages.add(homeMenuFragment);
+            // 底部
+            recordFragment = new HomeRecordFragment();
+            pages.add(recordFragment);
+        }
         // 底部
-        recordFragment = new HomeRecordFragment();
-        pages.add(recordFragment);
-        // 底部
-        if (pagerAdapter == null) {
+        if (binding.viewPager.getAdapter() == null) {
             String[] titles = getResources().getStringArray(2130903070);
             pagerAdapter = new MyPagerAdapter(getChildFragmentManager(), pages, titles);
             binding.viewPager.setAdapter(pagerAdapter);
@@ -473,10 +479,12 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 }
             }
             // Draws a two-point segment from the new fix back to the folder's newest stored point.
-            // Nothing here checks beforeInfo for null, so an open folder with no stored points is
-            // not handled.
+            // An open folder with no stored points has no segment to draw, so nothing is drawn.
             LocationInfo beforeInfo = AppDataManager.getInstance()
                     .getLatestPointInFolder(currentFolderId);
+            if (beforeInfo == null) {
+                return;
+            }
             ArrayList<LocationInfo> points = new ArrayList<>();
             points.add(currentInfo);
             points.add(beforeInfo);
