@@ -158,6 +158,9 @@ public class HomeMenuFragment extends BaseFragment {
             // Swaps in a fresh list and keeps the existing adapter and its click listener.
             adapter.items = loadMenuItems();
             adapter.notifyDataSetChanged();
+            if (binding.menuList.getAdapter() != adapter) {
+                binding.menuList.setAdapter(adapter);
+            }
         }
     }
 
