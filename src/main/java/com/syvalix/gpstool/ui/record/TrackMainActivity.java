@@ -48,8 +48,12 @@ public class TrackMainActivity extends BaseTrackActivity {
     public void showLocationOnMap(LocationInfo markerPoi)
     {
         selectPage(0);
-        // Assumes page 0 is always the TrackMapFragment added first in onCreate.
+        // Uses the TrackMapFragment the fragment manager holds, which after recreation is the restored one.
         BaseBMapFragment fragment = (TrackMapFragment) fragments.get(0);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrackMapFragment && f.isAdded())
+                fragment = (TrackMapFragment) f;
+        }
         if(markerPoi != null)
             fragment.map.setMapCenterToLoc(markerPoi);
     }
