@@ -36,12 +36,12 @@ public class TrackMarkerRecyclerViewAdapter extends RecyclerViewBaseAdapter<Loca
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A null context is passed to Intent, and the handler ends by throwing.
-                Intent intent = new Intent(null, ArticlePublishActivity.class)
+                // The view's context is used to build the Intent and open the detail screen.
+                Intent intent = new Intent(view.getContext(), ArticlePublishActivity.class)
                         .putExtra("gps_tool_point_id", items.get(position).id);
                 AppUtils.sendClickEvent(null, "UM_EVENT_TRACK_DETAIL","marker_btn_share");
-                // No context is held by this adapter, so the screen cannot be started
-                throw null;
+                // No context is held by this adapter, so the clicked view's context starts the screen
+                view.getContext().startActivity(intent);
             }
         });
 
