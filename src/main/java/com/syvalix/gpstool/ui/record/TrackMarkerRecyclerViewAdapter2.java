@@ -48,13 +48,17 @@ public class TrackMarkerRecyclerViewAdapter2 extends RecyclerViewBaseAdapter<Loc
         View audio_view = holder.binding.getRoot().findViewById(R.id.audio_view);
         ImageView imageView = holder.binding.getRoot().findViewById(R.id.iconImageView);
 
-        // The memo is only ever made visible here and never hidden, so a recycled row may show an
-        // earlier memo view.
+        // The memo is made visible here when present and hidden otherwise, so a recycled row does not
+        // show an earlier memo view.
         if (poi.memo1 != null && !"".equals(poi.memo1)) {
             memo_detail.setVisibility(View.VISIBLE);
             memo_detail.setText(poi.memo1);
+        } else {
+            memo_detail.setVisibility(View.GONE);
         }
 
+        audio_view.setVisibility(View.GONE);
+        audio_view.setTag(null);
         if(poi.mediaInfoList != null && poi.mediaInfoList.size() > 0) {
             // The audio view appears only when the media list holds a voice entry; its tag passes
             // that entry to the listener.
