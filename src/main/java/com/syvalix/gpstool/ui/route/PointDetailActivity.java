@@ -424,7 +424,7 @@ public class PointDetailActivity extends BaseBMapActivity {
                         locationInfo.icon != (int) binding.iconImage.getTag() ||
                         !binding.memo1Edit.getText().toString().equals(locationInfo.memo1) ||
                         !binding.memo2Edit.getText().toString().equals(locationInfo.memo2) ||
-                        locationInfo.folder_id != (int) binding.folderText.getTag();
+                        !Integer.valueOf(locationInfo.folder_id).equals(binding.folderText.getTag());
             }
 
             if (modified) {
