@@ -276,6 +276,7 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         mapView.closeAltitude();
         super.onDestroy();
     }
@@ -297,6 +298,9 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
             // 1234: delayed search, run only if the typed text is still the same
             if (message.what == 1234) {
                 SearchPoiActivity activity = activityRef.get();
+                if (activity == null) {
+                    return;
+                }
                 String keyword = activity.binding.searchEdit.getText().toString();
                 // The message carries the text it was posted for. If the user has typed on since
                 // then, the stale search is dropped.
