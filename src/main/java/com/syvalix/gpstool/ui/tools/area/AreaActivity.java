@@ -95,12 +95,14 @@ public class AreaActivity extends BaseActivity {
 
                             }
 
+                            private boolean centred;
+
                             @Override
                             public void onLocationRecorded(LocationInfo locationInfo) {
-                                // The map is recentred on every recorded location, not just the
-                                // first one, for as long as this listener stays registered.
-                                if (locationService.lastLocation != null) {
+                                // The map is centred on the first recorded location only.
+                                if (!centred && locationService.lastLocation != null) {
                                     mapView.setMapCenterToLoc(locationService.lastLocation);
+                                    centred = true;
                                 }
                             }
 
