@@ -60,12 +60,14 @@ public class DistanceActivity extends BaseActivity {
 
                             }
 
+                            private boolean centred;
+
                             @Override
                             public void onLocationRecorded(LocationInfo locationInfo) {
-                                // This centres only when lastLocation is still null, so it passes
-                                // null rather than the new locationInfo argument.
-                                if (locationService.lastLocation == null) {
-                                    map.setMapCenterToLoc(locationService.lastLocation);
+                                // The map is centred on the first recorded fix only.
+                                if (!centred) {
+                                    map.setMapCenterToLoc(locationInfo);
+                                    centred = true;
                                 }
                             }
 
