@@ -2,6 +2,7 @@ package com.syvalix.gpstool.ui.tools.gpsinfo;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.GnssMeasurementsEvent;
@@ -79,6 +80,12 @@ public class GpsInfoDialog extends BaseDialogFragment {
     @Override
     public void dismiss() {
         super.dismiss();
+        unregisterGnss(context);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         unregisterGnss(context);
     }
 
