@@ -51,7 +51,7 @@ public class WaterMarkerListFragment extends BaseFragment {
         // by id descending puts the newest first.
         String sql = "where status=0 and media_type=0 and is_marker=1 order by id desc";
         Cursor cursor = repository.db.query("tb_media", sql);
-        // The cursor is never closed here.
+        // The cursor is closed once its rows have been read.
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 String path = cursor.getString(cursor.getColumnIndex("path"));
@@ -62,6 +62,7 @@ public class WaterMarkerListFragment extends BaseFragment {
                 }
             }
         }
+        cursor.close();
         // With no rows, the empty label replaces the list.
         if (medias.size() == 0) {
             binding.label.setVisibility(View.VISIBLE);
