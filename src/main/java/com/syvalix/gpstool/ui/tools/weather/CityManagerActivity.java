@@ -138,6 +138,6 @@ public class CityManagerActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(resultCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 }
