@@ -154,6 +154,9 @@ public class CitySearchFragment extends BaseFragment {
                 case 1111:
                     // Only search if the input has not changed since the message was posted
                     final CitySearchFragment fragment = (CitySearchFragment)fragmentRef.get();
+                    if (fragment == null) {
+                        return;
+                    }
                     String keyword = fragment.binding.searchInput.getText().toString();
                     // Comparing with the current text drops stale messages, so only the last
                     // keystroke burst triggers a request.
