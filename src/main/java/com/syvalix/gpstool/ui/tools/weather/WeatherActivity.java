@@ -280,6 +280,12 @@ public class WeatherActivity extends BaseActivity {
         public CharSequence getPageTitle(int position) {
             return titles[position];
         }
+
+        @Override
+        public int getItemPosition(Object object) {
+            int index = fragments.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
+        }
     }
 
     @Override
@@ -349,6 +355,6 @@ public class WeatherActivity extends BaseActivity {
             }
         }
 
-        super.onActivityResult(resultCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 }
