@@ -48,6 +48,8 @@ public class MessageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false);
+        adapter = null;
+        page = 1;
 
         if(getArguments() != null){
             source = getArguments().getString("source");
@@ -91,9 +93,9 @@ public class MessageFragment extends BaseFragment {
                 if(result.error == 0){
                     if(result.data != null){
                         List<Message> messages = (List<Message>)result.data;
-                        // An empty page hides the list even when earlier pages are loaded, so
-                        // loading past the end shows the empty text.
-                        if(messages.size() == 0){
+                        // An empty first page or refresh hides the list and shows the empty text;
+                        // an empty later page keeps the loaded messages.
+                        if(messages.size() == 0 && (adapter == null || refreshing)){
                             binding.recyclerView.setVisibility(View.GONE);
                             binding.emptyText.setVisibility(View.VISIBLE);
                         }
