@@ -71,6 +71,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
     public DividerItemDecoration progressIndicator;
     public AppDataManager locationDb;
     public CommentFavLikeAdapter adapter;
+    private ItemTouchHelper swipeHelper;
 
     public static int dpToPx(Context context, float dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
@@ -244,12 +245,14 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
         binding.emptyView.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
 
-        // Each result builds a new adapter and attaches a new swipe helper to the same
-        // RecyclerView, so repeated loads add another helper each time.
+        // Each result builds a new adapter and a new swipe helper for the same RecyclerView,
+        // detaching the previous helper first.
         adapter = new CommentFavLikeAdapter(R.layout.adapter_mine_comment, BR.commentFavLikeItem, list);
         // The swipe reveal width is 60 dp in pixels, for example 180 px at a density of 3.0.
         GamItemTouchCallback swipeCallback = new GamItemTouchCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
         ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
+        if (swipeHelper != null) swipeHelper.attachToRecyclerView(null);
+        swipeHelper = helper;
         helper.attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
@@ -274,6 +277,8 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
 
         GamItemTouchCallback swipeCallback = new GamItemTouchCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
         ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
+        if (swipeHelper != null) swipeHelper.attachToRecyclerView(null);
+        swipeHelper = helper;
         helper.attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
@@ -298,6 +303,8 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
 
         GamItemTouchCallback swipeCallback = new GamItemTouchCallback(adapter, dpToPx(MyFavLikeActivity.this, 60));
         ItemTouchHelper helper = new ItemTouchHelper(swipeCallback);
+        if (swipeHelper != null) swipeHelper.attachToRecyclerView(null);
+        swipeHelper = helper;
         helper.attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
