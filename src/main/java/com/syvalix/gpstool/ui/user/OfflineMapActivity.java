@@ -251,6 +251,7 @@ public class OfflineMapActivity extends BaseActivity  {
             // A parent starts at -1 and only becomes 4 when every child is finished, or 10000 when
             // some but not all are.
             offlineMapItem.status = -1;
+            offlineMapItem.downloadRate = 0;
             if (offlineMapItem.childCities != null) {
                 for (int i = 0; i < offlineMapItem.childCities.size(); i++) {
                     OfflineMapItem child = offlineMapItem.childCities.get(i);
@@ -258,9 +259,8 @@ public class OfflineMapActivity extends BaseActivity  {
                     if (temp != null) {
                         int ratio = temp.ratio;
                         int status = temp.status;
-                        // downloadRate is added to without being reset first, so calling this
-                        // again on the same parent keeps raising the total; the sum can also go
-                        // past 100 for several children.
+                        // downloadRate is reset above and then summed over the children; the sum
+                        // can go past 100 for several children.
                         offlineMapItem.downloadRate += ratio;
                         if (status == 4) {
                             finished++;
@@ -285,10 +285,10 @@ public class OfflineMapActivity extends BaseActivity  {
             offlineMapItem.downloadDes = getString(R.string.start_download);
         } else if (status == 2) {
             offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
-            offlineMapItem.downloadDes = getString(R.string.resume_download);
+            offlineMapItem.downloadDes = getString(R.string.in_downloading);
         } else if (status == 3) {
             offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
-            offlineMapItem.downloadDes = getString(R.string.in_downloading);
+            offlineMapItem.downloadDes = getString(R.string.resume_download);
         } else if (status == 1) {
             offlineMapItem.statusDes = StringHelper.appendIntAndString(new StringBuilder(), offlineMapItem.downloadRate, "%");
             offlineMapItem.downloadDes = getString(R.string.pause_download);
@@ -298,7 +298,7 @@ public class OfflineMapActivity extends BaseActivity  {
             OfflineMapItem parent = null;
             // The break only leaves the inner loop, so the search goes on through the rest of the
             // list; the last matching parent wins.
-            for (int i = 0; i < offlineCities.size(); i++) {
+            for (int i = 0; offlineCities != null && i < offlineCities.size(); i++) {
                 // Assumes each top-level item has a non-null childCities, which buildItems
                 // provides.
                 if (offlineCities.get(i).childCities.size() > 0) {
