@@ -63,8 +63,10 @@ public class FolderElementActivity extends BaseActivity {
      * 启动同步管理器，并连接已保存的目标（如有）
      */
     public final void importSavedFile() {
-        // A new sync manager is created on every call, replacing the previous one without
-        // disconnecting it.
+        // A new sync manager is created on every call; the previous one is disconnected first.
+        if (this.fileLoader != null) {
+            this.fileLoader.disconnect();
+        }
         this.fileLoader = new BluetoothSyncManager(this, this.importer);
 
         AppPreferences prefs = GPSToolApplication.instance.prefs;
