@@ -57,8 +57,8 @@ public class FolderElementChartFragment extends BaseFragment {
     }
 
     /**
-     * Temperature is stored as text; unparsable values compare as equal to anything, which can
-     * make max/min depend on list order.
+     * Temperature is stored as text; unparsable values compare as equal to anything, so only
+     * records with parsable temperatures are passed to max/min.
      */
     public class TempComparator implements Comparator {
 
@@ -115,12 +115,22 @@ public class FolderElementChartFragment extends BaseFragment {
                 this.binding.e.setText(TimeUtils.format(gpsMinAltitude.altitude_gps, "0"));
                 this.binding.d.setText(TimeUtils.formatDateTime(gpsMaxAltitude.update_time));
                 this.binding.f.setText(TimeUtils.formatDateTime(gpsMinAltitude.update_time));
-                LocationInfo maxTemp = (LocationInfo) Collections.max(locations2, new TempComparator());
-                LocationInfo minTemp = (LocationInfo) Collections.min(locations2, new TempComparator());
-                this.binding.g.setText(TimeUtils.formatTemp(maxTemp.temp));
-                this.binding.i.setText(TimeUtils.formatTemp(minTemp.temp));
-                this.binding.h.setText(TimeUtils.formatDateTime(maxTemp.update_time));
-                this.binding.j.setText(TimeUtils.formatDateTime(minTemp.update_time));
+                List<LocationInfo> tempLocations = new ArrayList<>();
+                for (LocationInfo info : locations2) {
+                    try {
+                        Double.valueOf(info.temp);
+                        tempLocations.add(info);
+                    } catch (Exception e) {
+                    }
+                }
+                if (!tempLocations.isEmpty()) {
+                    LocationInfo maxTemp = (LocationInfo) Collections.max(tempLocations, new TempComparator());
+                    LocationInfo minTemp = (LocationInfo) Collections.min(tempLocations, new TempComparator());
+                    this.binding.g.setText(TimeUtils.formatTemp(maxTemp.temp));
+                    this.binding.i.setText(TimeUtils.formatTemp(minTemp.temp));
+                    this.binding.h.setText(TimeUtils.formatDateTime(maxTemp.update_time));
+                    this.binding.j.setText(TimeUtils.formatDateTime(minTemp.update_time));
+                }
                 ArrayList<Double> altitudes = new ArrayList<>();
                 ArrayList<Double> temps = new ArrayList<>();
 
