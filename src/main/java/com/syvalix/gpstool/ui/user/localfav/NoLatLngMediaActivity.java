@@ -149,7 +149,7 @@ public class NoLatLngMediaActivity extends BaseActivity {
                         AppUtils.sendClickEvent(view.getContext(), "UM_EVENT_MEDIA_PREVIEW", "media_mergeto_click");
                         // Merging needs at least one selected item. Otherwise a tip is shown and
                         // no dialog opens.
-                        if(mediaAdapter.selectedItems.size() == 0 ){
+                        if(mediaAdapter == null || mediaAdapter.selectedItems.size() == 0 ){
                             String msg = getString(R.string.no_lat_lng_media_list_null_tip);
                             ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
                         }else{
