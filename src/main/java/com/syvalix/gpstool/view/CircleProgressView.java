@@ -158,6 +158,7 @@ public class CircleProgressView extends View {
         // Clearing the shader is needed, otherwise a gradient set earlier would hide the solid
         // colour.
         progressPaint.setShader(null);
+        this.gradientColors = null;
         this.invalidate();
     }
 
