@@ -59,12 +59,12 @@ public class DashBoard extends View {
     }
 
     private float getPointerDegree() {
-        if (indexValue == null) {
+        if (indexValue == null || degrees.length == 0) {
             return 0;
         }
 
         // Integer division: 180 / degrees.length is truncated before widening, so with 7
-        // thresholds each step is 25, not 25.71. Empty degrees throws ArithmeticException here.
+        // thresholds each step is 25, not 25.71; empty degrees return early above.
         float angle = 180 / degrees.length;
         float iv = Float.parseFloat(indexValue);
         int segment = -1;
@@ -111,6 +111,7 @@ public class DashBoard extends View {
     public void onDraw(Canvas canvas) {
         // Software layer is set on every draw, before any painting.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        canvas.save();
         if (colors.length != 0 && degrees.length != 0) {
             arcPaint.setAntiAlias(true);
             arcPaint.setStrokeWidth(2);
@@ -150,9 +151,8 @@ public class DashBoard extends View {
 
         }
         // Each block restores then saves again, so each starts from an untranslated canvas and
-        // re-translates; this relies on the save made above, which only happens when both arrays
-        // are non-empty.
-        if (this.colors.length != 0) {
+        // re-translates; this relies on the save made at the start of onDraw.
+        if (this.colors.length != 0 && this.degrees.length != 0) {
             canvas.restore();
             canvas.save();
             canvas.translate(canvas.getWidth() / 2, dialRadius);
