@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -127,7 +128,7 @@ public class EnvWebView extends WebView {
         addJavascriptInterface(new JsBridge(), "jzvd");
         this.setVerticalScrollBarEnabled(false);
         this.setHorizontalScrollBarEnabled(false);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         //  WebViewClient 保证WebView接收并处理网页的请求，防止请求被系统默认浏览器或第三方浏览器打开
         setWebViewClient(new WebViewClient() {
             //在页面加载完成时 计算WebView 的高度
@@ -264,14 +265,16 @@ public class EnvWebView extends WebView {
                         hasAllPermission = false;
                     }
                 }
-                if (hasAllPermission) {
+                if (!isAppPage(String.valueOf(request.getOrigin()))) {
+                    request.deny();
+                } else if (hasAllPermission) {
                     request.grant(request.getResources());
                 } else {
                     String tipsString = TextUtils.join(",", permissionTips);
                     final ConfirmDialog confirmDialog = new ConfirmDialog(context, Gravity.BOTTOM);
                     confirmDialog.show();
                     confirmDialog.setCancelVisible(true);
-                    confirmDialog.setOkVisible(false);
+                    confirmDialog.setOkVisible(true);
                     confirmDialog.setContentText(context.getString(R.string.app_dialog_permission_desc).replace("###", tipsString));
                     confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
                         @Override
@@ -301,7 +304,7 @@ public class EnvWebView extends WebView {
 
                         @Override
                         public void OnCancelButtonClick() {
-                            request.grant(request.getResources());// MARK 当做同意处理
+                            request.deny();// MARK 当做拒绝处理
                         }
 
                         @Override
