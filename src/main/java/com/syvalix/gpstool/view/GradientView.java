@@ -13,6 +13,7 @@ public class GradientView extends View {
     public float rise = 0f;
     public float baseWidth = 0f;
     public int direction = 1;
+    private float tangent = Float.NaN;
     public GradientView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -31,6 +32,9 @@ public class GradientView extends View {
         paint.setStyle(Paint.Style.FILL);
         int bottom = canvas.getHeight() - 50;
         baseWidth = canvas.getWidth() - 200;
+        if (!Float.isNaN(tangent)) {
+            rise = tangent * baseWidth;
+        }
         Path path = new Path();
         if (direction == 1) {
             path.moveTo(left, bottom);
@@ -50,7 +54,8 @@ public class GradientView extends View {
     public void setDegree(double degree) {
         double absDegree = Math.abs(degree);
         double radian = Math.toRadians(absDegree);
-        rise = (float) Math.tan(radian) * baseWidth;
+        tangent = (float) Math.tan(radian);
+        rise = tangent * baseWidth;
         direction = 0;
         if (degree > 0) {
             direction = 1;
