@@ -272,13 +272,13 @@ public class WeatherView<T extends DegreeRange> extends View{
             minHeight = dpToPx(100);
         }
         if(circleColor != -1){
-            highCircleColor = lowCircleColor = circleColor = Color.BLACK;
+            highCircleColor = lowCircleColor = circleColor;
         }
         if(todayHighCircleColor == -1 || todayLowCircleColor == -1){
             todayLowCircleColor = todayHighCircleColor = Color.BLACK;
         }
         if(dateColor != -1){
-            dateColor = lowTextColor = highTextColor = Color.BLACK;
+            lowTextColor = highTextColor = dateColor;
         }
         if(defaultColor != -1){
             defaultLineColor = defaultHighlightColor = defaultColor;
