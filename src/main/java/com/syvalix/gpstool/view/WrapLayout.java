@@ -38,6 +38,11 @@ public class WrapLayout extends ViewGroup {
     }
 
     @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new ViewGroup.MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         rows.clear();
         rowHeights.clear();
@@ -57,11 +62,12 @@ public class WrapLayout extends ViewGroup {
             // A child wider than the whole row still goes into a row alone. If the first child
             // overflows, an empty row is recorded first.
             if(childW + lp.leftMargin + lp.rightMargin + rowWidth > modeWidth){
-                // rowHeight is not reset here, so each recorded row height is the running maximum
-                // over all rows so far.
+                // rowHeight is reset here, so each recorded row height is the maximum
+                // over that row only.
                 rowHeights.add(rowHeight);
                 rows.add(viewList);
                 rowWidth = 0;
+                rowHeight = 0;
                 viewList = new ArrayList<>();
             }
 
@@ -99,8 +105,8 @@ public class WrapLayout extends ViewGroup {
                 left += child.getMeasuredWidth() + lp.rightMargin
                         + lp.leftMargin;
             }
-            // the next row starts at this row's height times the number of rows placed so far
-            top = rowHeights.get(i) * (i + 1);
+            // the next row starts below the sum of the heights of the rows placed so far
+            top += rowHeights.get(i);
         }
 
     }
