@@ -71,9 +71,8 @@ public class SunView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SunAnimationView);
         arcColor = typedArray.getColor(R.styleable.SunAnimationView_arcColor, getContext().getResources().getColor(R.color.tab_color));
         textColor = typedArray.getColor(R.styleable.SunAnimationView_textColor, getContext().getResources().getColor(R.color.textColor1));
-        // The attribute is read as a plain number and converted once below, so its default is
-        // converted twice; 130dp on a 3x screen gives 390, then 1170 pixels.
-        radius = typedArray.getInteger(R.styleable.SunAnimationView_radius, ScreenUtils.dpToPx(getContext(), 130));
+        // The attribute is read as a plain number of dp and converted once below, default 130dp.
+        radius = typedArray.getInteger(R.styleable.SunAnimationView_radius, 130);
         //把dp转成px
         radius = ScreenUtils.dpToPx(getContext(), radius);
         textSize = typedArray.getDimension(R.styleable.SunAnimationView_textSize, ScreenUtils.spToPx(getContext(), 10));
@@ -106,6 +105,9 @@ public class SunView extends View {
             if (endHour<startHour){
                 endHour=endHour+24;
             }
+        }
+        if(isCurrent && !isDay && endHour<startHour && endHour+24<=this.endHour){
+            endHour=endHour+24;
         }
         boolean canAdd=false;
         if (isDay){
