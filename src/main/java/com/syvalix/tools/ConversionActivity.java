@@ -62,6 +62,9 @@ public class ConversionActivity extends AppCompatActivity implements View.OnFocu
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (focusedInput == null) {
+            return;
+        }
         String text;
         String binaryValue = "";
         String decimalValue = "";
