@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateCalculatorActivity extends AppCompatActivity {
 
@@ -40,6 +41,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
             Date date1 = null;
             Date date2 = null;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 date1 = df.parse(String.valueOf(binding.selectedDateText.getText()));
             } catch (ParseException e) {
