@@ -181,6 +181,10 @@ public class MorseCodeActivity extends AppCompatActivity {
                     // Characters outside the table are written as their code point in binary, e.g.
                     // '#' (35) becomes 100011, giving "-...--".
                     morse = Integer.toBinaryString(codePoint);
+                    // Leading zeros keep the binary apart from codes already in the table.
+                    while (codePointByMorse.containsKey(morse)) {
+                        morse = "0" + morse;
+                    }
                 }
                 result.append(morse.replace('0', '.').replace('1', '-'));
                 // Every symbol, including the last one, ends with '/', and decode relies on that
