@@ -107,6 +107,15 @@ public class MusicActivity extends AppCompatActivity {
         binding.fab.setOnClickListener(new MusicSearchClickListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        progressHandler.removeCallbacks(progressUpdater);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The player of the picked song (songRecord): its name and singer, the lyrics, the seek bar
      * and the save button. MusicPreparedListener shows it once the song is ready.
