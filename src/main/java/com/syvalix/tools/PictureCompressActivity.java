@@ -77,9 +77,10 @@ public class PictureCompressActivity extends AppCompatActivity
                 binding.preview2.setImageDrawable(null);
                 binding.text2.setText("Size : -");
                 // The decoded image is turned into a mutable ARGB_8888 copy and kept in the field
-                // for the compress step. decodeFile returns null on an unreadable file, so the
-                // copy call would then throw.
-                bitmap = BitmapFactory.decodeFile(list.get(0)).copy(Bitmap.Config.ARGB_8888, true);
+                // for the compress step. decodeFile returns null on an unreadable file, and the
+                // field is then left null.
+                Bitmap decoded = BitmapFactory.decodeFile(list.get(0));
+                bitmap = decoded == null ? null : decoded.copy(Bitmap.Config.ARGB_8888, true);
                 binding.preview1.setImageBitmap(bitmap);
                 binding.text1.setText(String.format("Size : %s", formatSize(sourceFile.length())));
             }
