@@ -51,14 +51,16 @@ public class PictureHideActivity extends AppCompatActivity
                     if (list.size() > 0)
                     {
                         ImageView image = findViewById(R.id.tp1);
-                        // The flag is set before the null check, so it becomes true even if the
-                        // view is missing.
-                        leftSelected = true;
                         if(image !=null)
                         {
                             // A mutable ARGB_8888 copy is shown. decodeFile returns null for an
-                            // unreadable file, and the copy call would then throw.
-                            image.setImageBitmap(BitmapFactory.decodeFile(list.get(0)).copy(Bitmap.Config.ARGB_8888,true));
+                            // unreadable file, which is then skipped and does not set the flag.
+                            Bitmap decoded = BitmapFactory.decodeFile(list.get(0));
+                            if (decoded != null)
+                            {
+                                leftSelected = true;
+                                image.setImageBitmap(decoded.copy(Bitmap.Config.ARGB_8888,true));
+                            }
                         }
                         
                         
@@ -75,10 +77,14 @@ public class PictureHideActivity extends AppCompatActivity
                     if (list.size() > 0)
                     {
                         ImageView image = findViewById(R.id.tp2);
-                        rightSelected = true;
                         if(image !=null)
                         {
-                            image.setImageBitmap(BitmapFactory.decodeFile(list.get(0)).copy(Bitmap.Config.ARGB_8888,true));
+                            Bitmap decoded = BitmapFactory.decodeFile(list.get(0));
+                            if (decoded != null)
+                            {
+                                rightSelected = true;
+                                image.setImageBitmap(decoded.copy(Bitmap.Config.ARGB_8888,true));
+                            }
                         }
                         
                         
