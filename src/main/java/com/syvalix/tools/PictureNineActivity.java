@@ -2,6 +2,7 @@ package com.syvalix.tools;
 
 import app.util2.TimeUtils;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -112,7 +113,7 @@ public class PictureNineActivity extends AppCompatActivity {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setType("image/jpeg");
                         // The explicit component sends the slices straight to the WeChat timeline
-                        // screen, not to a chooser, so startActivity fails if that app is missing.
+                        // screen, not to a chooser; if that app is missing, a chooser is shown.
                         ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
                         intent.setComponent(comp);
                         intent.setType("image/*");
@@ -120,7 +121,12 @@ public class PictureNineActivity extends AppCompatActivity {
                         // EXTRA_STREAM for ACTION_SEND_MULTIPLE has to be an ArrayList of Uris.
                         // The cast works only because uris was created as an ArrayList.
                         intent.putExtra(Intent.EXTRA_STREAM,(ArrayList<Uri>)uris);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            intent.setComponent(null);
+                            startActivity(Intent.createChooser(intent, null));
+                        }
                     }
                 });
 
