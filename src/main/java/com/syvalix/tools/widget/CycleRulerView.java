@@ -130,6 +130,7 @@ public class CycleRulerView extends View {
         arcOffset = (viewHeight - viewWidth / 2f) / 2;
 
         // 底部白色扇形区域，切掉底部左右两角的白色
+        int layerCount = canvas.saveLayer(0, 0, viewWidth, viewHeight, null, Canvas.ALL_SAVE_FLAG);
         canvas.drawArc(new RectF(0, arcOffset, viewWidth, arcOffset + viewWidth), 180, 180, true, p);
 
 
@@ -143,6 +144,7 @@ public class CycleRulerView extends View {
         mergePaint.setStyle(Paint.Style.FILL);
         mergePaint.setColor(Color.parseColor("#40000000"));
         canvas.drawRect(new RectF(0, 0, viewWidth, viewHeight), mergePaint);
+        canvas.restoreToCount(layerCount);
 
 
         // 把原点平移到View底部中央
