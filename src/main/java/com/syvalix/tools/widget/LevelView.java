@@ -66,7 +66,7 @@ public class LevelView extends View implements SensorEventListener {
         canvas.drawCircle(cx, cy, bubble * 1.2f, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Math.abs(tiltX) < 0.02f && Math.abs(tiltY) < 0.02f ? Color.GREEN : Color.YELLOW);
-        // The bubble rises to the high side, against gravity: left when the x reading is positive.
-        canvas.drawCircle(cx - tiltX * (radius - bubble), cy + tiltY * (radius - bubble), bubble, paint);
+        // The bubble rises to the high side, against gravity: right when the x reading is positive.
+        canvas.drawCircle(cx + tiltX * (radius - bubble), cy - tiltY * (radius - bubble), bubble, paint);
     }
 }
