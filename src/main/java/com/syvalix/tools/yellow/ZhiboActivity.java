@@ -103,6 +103,7 @@ public class ZhiboActivity extends AppCompatActivity {
 								);
 								
 								// 提取直播数据
+								if (map == null || map.get("zhubo") == null) return;
 								zhuboList = new Gson().fromJson(
 										new Gson().toJson(map.get("zhubo")),
 										new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType()
