@@ -9,6 +9,7 @@ import app.util2.TimeUtils;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import video.source.result.ResultData;
 import video.source.rule.ParseCallback;
@@ -30,7 +31,8 @@ public interface VideoParser {
             if (callback != null) ((DeWatermark1ResultListener) callback).onResult(ResultData.HTML_CONTENT_NULL);
             return false;
         }
-        String rawRedirectUrl = doc.selectFirst("video").attr("src");
+        Element videoElement = doc.selectFirst("video");
+        String rawRedirectUrl = videoElement != null ? videoElement.attr("src") : null;
         // An empty src returns false without notifying the callback, unlike the other failure
         // paths.
         if (TextUtils.isEmpty(rawRedirectUrl)) return false;
