@@ -51,6 +51,18 @@ public class BackupTaskTest {
         assertEquals(1, data().listPointsBySource(1).size());
     }
 
+    @Test
+    public void aRestoreWithNoBackupFileKeepsTheSavedPlaces() throws Exception {
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
+        data().savePoint(point("Home"), 0, 1);
+        MessageActivity host = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        new BackupTask(host).execute("restoreDatabase").get();
+        DbHelper.instances.clear();
+        AppDataManager.instance = null;
+        assertEquals(1, data().listPointsBySource(1).size());
+    }
+
     private static AppDataManager data() {
         return AppDataManager.getInstance();
     }
