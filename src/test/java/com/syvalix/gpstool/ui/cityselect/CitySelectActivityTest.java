@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.City;
 
 import org.junit.Test;
@@ -53,6 +56,23 @@ public class CitySelectActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("310100", shadow.getResultIntent().getStringExtra("city_selected_citycode"));
         assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void theListShowsARowForEveryStoredCity() {
+        ContentValues values = new ContentValues();
+        values.put("city_pinyin", "S");
+        values.put("city_name", "上海市");
+        values.put("city_code", "310100");
+        DbHelper.getInstance(RuntimeEnvironment.getApplication()).insert("tb_city", values);
+        CitySelectActivity activity = Robolectric.buildActivity(CitySelectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = activity.binding.listView;
+        // Scrolled to the end: below the two header rows, the last row is the last city.
+        list.setSelection(list.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("上海市", ((TextView) last.findViewById(R.id.tv_item_city_listview_name)).getText().toString());
     }
 
     @Test
