@@ -47,6 +47,7 @@ public class Txdq6ListCallback extends HttpCallback {
             TransitionManager.beginDelayedTransition(fragment.refreshLayout, new AutoTransition());
             fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
         } catch (Exception e) {
+            fragment.recyclerView.setAdapter(fragment.new Recyclerview1Adapter(fragment.items));
         }
     }
 }
