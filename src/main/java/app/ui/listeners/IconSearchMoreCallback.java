@@ -36,7 +36,7 @@ public class IconSearchMoreCallback extends app.network.http.callback.HttpCallba
             this.activity.icons.addAll(this.activity.newIcons);
             // The range starts at the first appended row: with 40 icons after adding 20, the start
             // is 20 and the count is 20.
-            this.activity.binding.recyclerView.getAdapter().notifyItemRangeChanged(this.activity.icons.size() - this.activity.newIcons.size(), this.activity.newIcons.size());
+            this.activity.binding.recyclerView.getAdapter().notifyItemRangeInserted(this.activity.icons.size() - this.activity.newIcons.size(), this.activity.newIcons.size());
         } catch (Exception e) {
         }
     }
