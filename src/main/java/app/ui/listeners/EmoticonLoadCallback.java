@@ -31,7 +31,7 @@ public class EmoticonLoadCallback extends app.network.http.callback.HttpCallback
                 activity.emoticonList.addAll(activity.searchResults);
                 // Range starts at the old size, e.g. 20 items plus 10 new gives start 20, count
                 // 10.
-                activity.binding.resultList.getAdapter().notifyItemRangeChanged(activity.emoticonList.size() - activity.searchResults.size(), activity.searchResults.size());
+                activity.binding.resultList.getAdapter().notifyItemRangeInserted(activity.emoticonList.size() - activity.searchResults.size(), activity.searchResults.size());
             } catch (Exception e) {
             }
         }

@@ -40,7 +40,7 @@ public class EmoticonActivityTest {
         final int[] added = new int[1];
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 added[0] += itemCount;
             }
         });
