@@ -74,6 +74,18 @@ public class RouteImportTaskTest {
     }
 
     @Test
+    public void trackPointsWithoutTimeAreImported() throws Exception {
+        String gpx = "<?xml version=\"1.0\"?><gpx version=\"1.1\"><trk><name>Walk</name><trkseg>"
+                + "<trkpt lat=\"30.0\" lon=\"120.0\"><ele>10</ele></trkpt>"
+                + "<trkpt lat=\"30.01\" lon=\"120.0\"><ele>20</ele></trkpt>"
+                + "</trkseg></trk></gpx>";
+        assertTrue(new RouteImportTask(context, write(gpx)).doInBackground());
+        RouteInfo route = AppDataManager.getInstance().listRoutesByFolder(1).get(0);
+        assertEquals("Walk", route.name);
+        assertEquals(2, AppDataManager.getInstance().listRoutePoints(route.id).size());
+    }
+
+    @Test
     public void missingOrBrokenFilesFailWithAMessage() throws Exception {
         RouteImportTask missing = new RouteImportTask(context, "/no/such/track.gpx");
         assertFalse(missing.doInBackground());
