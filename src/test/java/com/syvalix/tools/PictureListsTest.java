@@ -86,6 +86,20 @@ public class PictureListsTest {
     }
 
     @Test
+    public void aFailedAvatarRefreshLeavesNoRowsOfTheClearedList() throws Exception {
+        AvatarActivity activity = Robolectric.buildActivity(AvatarActivity.class).setup().get();
+        Txdq1Fragment first = (Txdq1Fragment) activity.fragments[0];
+        await(() -> !first.refreshLayout.isRefreshing());
+        new Txdq1RefreshCallback(first).onResponse("<html><div class=\"m-pic-list\"><a href=\"/touxiang/qinglv/1.html\">"
+                + "<img data-src=\"//img.test/1.jpg\" title=\"Pair one\"></a></ul></html>", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.recyclerView.getChildCount());
+        new Txdq1RefreshCallback(first).onResponse(null, new java.io.IOException("offline"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, first.recyclerView.getChildCount());
+    }
+
+    @Test
     public void avatarEntryListsThePicturesOfItsPage() throws Exception {
         String here = "//" + server.getHostName() + ":" + server.getPort();
         serve("<html><img src=\"" + here + "/a.png\"><p>pair</p><img class=\"lazy\" src=\"" + here + "/b.png\"></html>");
