@@ -19,8 +19,8 @@ public class ChartSelectListener implements com.github.mikephil.charting.listene
     public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
         float x = h.getX();
         if (token.listener != null) {
-            // The entry's value is cut to an int before it is passed on.
-            token.listener.onValueSelected((int) e.getY());
+            // The selected bar's x position is cut to an int before it is passed on.
+            token.listener.onValueSelected((int) x);
         }
     }
 
