@@ -1,11 +1,15 @@
 package com.syvalix.gpstool.ui.record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,5 +52,17 @@ public class RouteDetailActivityTest {
         activity.folderRepository.listener.onFolderSelected(data.getFolderById(hills));
         assertEquals("Hills", activity.binding.tvFolderName.getText().toString());
         assertEquals(hills, data.getRouteById(id).folderId);
+    }
+
+    @Test
+    public void tappingTheAltitudeChartMarksThatPointOnTheMap() {
+        int id = AppDataManagerTest.saveRoute(AppDataManager.getInstance(), "Lake walk", 1112, 60);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RouteDetailActivity.class).putExtra("route_id", id);
+        RouteDetailActivity activity = Robolectric.buildActivity(RouteDetailActivity.class, intent).setup().get();
+        LineChart chart = activity.binding.chartAltitude;
+        float x = chart.xToPixel(0);
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 10, 0));
+        assertNotNull(activity.extra);
     }
 }
