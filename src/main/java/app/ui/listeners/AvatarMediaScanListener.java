@@ -31,11 +31,14 @@ public final class AvatarMediaScanListener implements MediaScannerConnection.OnS
     // Uses the URI given by the scanner; if the scan fails this may be null.
     intent.setData(uri);
     avatarMakeActivity.sendBroadcast(intent);
-    // Hides the loading indicator before showing the result alert.
-    DebugUtil.hideLoading();
-    MessageDialog dialog=MessageDialog.create(avatarMakeActivity);
-    // Message is the success title, then "saved to", then the save path.
-    dialog.setText(StringHelper.setAlertTitle(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
-    StringHelper.showAlertWithColor(avatarMakeActivity.getResources(),R.color.success,dialog);
+    // The scanner calls back on a background thread, so the views are touched on the UI thread.
+    avatarMakeActivity.runOnUiThread(() -> {
+      // Hides the loading indicator before showing the result alert.
+      DebugUtil.hideLoading();
+      MessageDialog dialog=MessageDialog.create(avatarMakeActivity);
+      // Message is the success title, then "saved to", then the save path.
+      dialog.setText(StringHelper.setAlertTitle(dialog,R.string.保存成功).append(avatarMakeActivity.getString(R.string.已保存到)).append(savePath).toString());
+      StringHelper.showAlertWithColor(avatarMakeActivity.getResources(),R.color.success,dialog);
+    });
   }
 }
