@@ -59,4 +59,15 @@ public class RandomActivityTest {
         activity.binding.countSeekBar.setProgress(0);
         assertEquals("生成个数: 1", count.getText().toString());
     }
+
+    @Test
+    public void aBoundThatIsSoFarOnlyAMinusSignIsPassedOverUntilItsNumberIsTyped() {
+        RandomActivity activity = Robolectric.buildActivity(RandomActivity.class).setup().get();
+        activity.binding.minInput.setText("-");
+        activity.binding.maxInput.setText("6");
+        activity.binding.fab.performClick();
+        activity.binding.minInput.setText("-2");
+        activity.binding.fab.performClick();
+        assertEquals(10, activity.binding.resultList.getAdapter().getItemCount());
+    }
 }
