@@ -63,6 +63,18 @@ public class IconSearchActivityTest {
         assertTrue(alert, alert.contains(activity.getString(R.string.已保存到)));
     }
 
+    @Test
+    public void saveWithTheNameLeftEmptyKeepsTheFormOpen() {
+        IconSearchActivity activity = Robolectric.buildActivity(IconSearchActivity.class).setup().get();
+        activity.showSvgPreview("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 10 10\"/>");
+        ArrayList<View> views = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof MaterialButton && activity.getString(R.string.保存).contentEquals(((TextView) view).getText())) view.performClick();
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static void collect(View view, ArrayList<View> views) {
         views.add(view);
         if (view instanceof ViewGroup) {
