@@ -15,8 +15,10 @@ public class ArticleCityRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public void onRefresh() {
         // 设置刷新标识并从第一页重新加载
         cityFragment.reload = true;
-        // scrollListener must already be set, because it is used here without a null check.
-        cityFragment.scrollListener.reset();
+        // scrollListener is set only once the first page has loaded.
+        if (cityFragment.scrollListener != null) {
+            cityFragment.scrollListener.reset();
+        }
         cityFragment.page = 1;
         cityFragment.loadArticles();
     }
