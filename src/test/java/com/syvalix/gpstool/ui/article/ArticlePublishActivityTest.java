@@ -57,6 +57,16 @@ public class ArticlePublishActivityTest {
     }
 
     @Test
+    public void aSharedPictureWithNoLocalRecordLeavesOnlyTheAddSlotAndTheLocationPickerOpens() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticlePublishActivity.class)
+                .putExtra("share_pic", "/sdcard/DCIM/Camera/shared.jpg").putExtra("share_content", "Seen from the bridge");
+        ArticlePublishActivity activity = Robolectric.buildActivity(ArticlePublishActivity.class, intent).setup().get();
+        assertEquals(1, activity.mediaAdapter.getItemCount());
+        activity.tipView.performClick();
+        assertEquals(0, activity.getSelectedMedia().size());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-mdpi")
     public void aPictureAddedOnThePhoneIsPublishedWithTheText() throws Exception {
