@@ -3,6 +3,7 @@ package com.syvalix.gpstool.ui.tools.distance;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syvalix.gpstool.GPSToolApplication;
+import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.service.LocationService;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import app.location.LocationUpdateHandler;
 import app.map.BubbleMarker;
 
 /** The distance tool, opened as the map menu opens it: points come from long presses on its map. */
@@ -98,5 +101,26 @@ public class DistanceActivityTest {
         assertEquals(2, count(map, BubbleMarker.class));
         double leg = metres(map, 40, 60, 240, 60);
         assertEquals(leg, shown(activity), leg * 0.01);
+    }
+
+    @Test
+    public void theFirstFixCentresTheMapWhenNoFixWasKnown() {
+        GPSToolApplication app = GPSToolApplication.instance;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service.updateCount = 1; // the weather lookup of the first fix goes to the network
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        DistanceActivity activity = Robolectric.buildActivity(DistanceActivity.class, new Intent(app, DistanceActivity.class)).setup().get();
+        LocationInfo fix = new LocationInfo();
+        fix.lat = 30;
+        fix.lng = 120;
+        fix.accuracy = 5;
+        fix.loc_type = 61;
+        ((LocationUpdateHandler) service.locationCallback).onLocationChanged(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        IGeoPoint centre = ((MapView) activity.map.mapView.getView()).getMapCenter();
+        // the map's datum (set by the chosen map style) may shift the point by up to about 0.01 degrees
+        assertEquals(30, centre.getLatitude(), 0.05);
+        assertEquals(120, centre.getLongitude(), 0.05);
     }
 }
