@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -246,6 +248,25 @@ public class AppStartTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** A record left open since yesterday with no point in it is closed when the map tab opens. */
+    @Test
+    public void aRecordLeftOpenSinceYesterdayWithoutPointsIsClosed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server = AppServer.start();
+        RetrofitClient.getInstance().initRetrofit(server.url());
+        ContentValues record = new ContentValues();
+        record.put("folder_name", "Yesterday");
+        record.put("start_time", System.currentTimeMillis() - 24 * 3600_000L);
+        record.put("update_time", System.currentTimeMillis());
+        AppDataManager.getInstance().saveFolder(record, -1);
+        Intent service = new Intent(app, LocationService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, new ComponentName(app, LocationService.class),
+                Robolectric.buildService(LocationService.class, service).create().get().onBind(service));
+        MainActivity main = (MainActivity) start(new Intent(app, MainActivity.class));
+        assertTrue(main.getMapFragment().isVisible());
+        assertNull(AppDataManager.getInstance().getActiveFolder());
     }
 
     /** No control or word shown on the tab is 0 wide or 0 high, so a person sees and taps each. */
