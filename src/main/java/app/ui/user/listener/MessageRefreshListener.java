@@ -16,7 +16,10 @@ public class MessageRefreshListener implements SwipeRefreshLayout.OnRefreshListe
         // Resets the scroll listener and drops the adapter so the reload builds a new list instead
         // of appending.
         fragment.refreshing = true;
-        fragment.scrollListener.reset();
+        // scrollListener is set only once the first page has loaded.
+        if (fragment.scrollListener != null) {
+            fragment.scrollListener.reset();
+        }
         fragment.adapter = null;
         fragment.page = 1;
         fragment.loadMessages(fragment.source);
