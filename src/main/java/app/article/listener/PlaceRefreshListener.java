@@ -20,8 +20,11 @@ public class PlaceRefreshListener implements SwipeRefreshLayout.OnRefreshListene
         // The refreshing flag is set first so loadPlaces replaces the list instead of appending to
         // it.
         fragment.refreshing = true;
-        // The endless-scroll state is reset so paging starts again from the top.
-        fragment.scrollListener.reset();
+        // The endless-scroll state is reset so paging starts again from the top; it is set only once
+        // the first page has loaded.
+        if (fragment.scrollListener != null) {
+            fragment.scrollListener.reset();
+        }
         fragment.page=1;
         fragment.loadPlaces();
     }
