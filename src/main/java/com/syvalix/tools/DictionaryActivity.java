@@ -64,6 +64,12 @@ public class DictionaryActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     public class Recyclerview1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final DictionaryActivity activity = DictionaryActivity.this;
         public ArrayList<HashMap<String, Object>> data;
