@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,6 +33,17 @@ public class ConversionActivityTest {
         assertArrayEquals(new String[]{"2.5", "10.1", "2.4", "2.8"}, type(activity, activity.binding.secondInput, "10.1"));
         assertArrayEquals(new String[]{"x", "---", "---", "---"}, type(activity, activity.binding.firstInput, "x"));
         assertArrayEquals(new String[]{"", "", "", ""}, type(activity, activity.binding.firstInput, ""));
+    }
+
+    @Test
+    public void typedNumbersStayWhenTheScreenTurns() {
+        ActivityController<ConversionActivity> controller = Robolectric.buildActivity(ConversionActivity.class).setup();
+        type(controller.get(), controller.get().binding.firstInput, "12");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConversionActivity activity = controller.get();
+        assertArrayEquals(new String[]{"12", "1100", "14", "C"}, new String[]{activity.inputs[0].getText().toString(),
+                activity.inputs[1].getText().toString(), activity.inputs[2].getText().toString(), activity.inputs[3].getText().toString()});
     }
 
     private static String[] type(ConversionActivity activity, TextInputEditText field, String text) {
