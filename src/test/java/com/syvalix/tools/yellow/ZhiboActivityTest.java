@@ -45,4 +45,18 @@ public class ZhiboActivityTest {
         assertEquals("夜谈", ((TextView) list.getChildAt(0).findViewById(R.id.textview1)).getText().toString());
         server.shutdown();
     }
+
+    @Test
+    public void aListWithoutRoomsShowsNoRooms() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{}"));
+        Intent intent = new Intent().putExtra("title", "平台").putExtra("url", server.url("/zhubo.json").toString());
+        ZhiboActivity activity = Robolectric.buildActivity(ZhiboActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && activity.recyclerView.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, activity.recyclerView.getAdapter().getItemCount());
+        server.shutdown();
+    }
 }
