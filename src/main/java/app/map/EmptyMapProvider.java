@@ -155,7 +155,7 @@ public class EmptyMapProvider implements MapController {
     }
 
     @Override
-    public void restoreState(Bundle state) {
+    public void onSaveInstanceState(Bundle state) {
 
     }
 

@@ -244,7 +244,7 @@ public class GoogleMapProvider implements MapController {
     }
 
     @Override
-    public void restoreState( Bundle state) {
+    public void onSaveInstanceState( Bundle state) {
         mapView.onSaveInstanceState(state);
     }
 

@@ -21,7 +21,7 @@ public interface MapController {
 
     void setListener(GpsToolMap.MapListener listener);
 
-    void restoreState(Bundle savedInstanceState);
+    void onSaveInstanceState(Bundle outState);
 
     void onStart();
 

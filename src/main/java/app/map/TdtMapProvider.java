@@ -248,7 +248,7 @@ public class TdtMapProvider implements MapController {
     }
 
     @Override
-    public void restoreState(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     @Override

@@ -42,7 +42,7 @@ public class BaseBMapActivity extends BaseActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         //在activity执行onSaveInstanceState时执行mapView.onSaveInstanceState (outState)
-        map.mapView.restoreState(outState);
+        map.mapView.onSaveInstanceState(outState);
     }
 
     /**

@@ -44,7 +44,7 @@ public class BaseBMapFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         //在fragment执行onSaveInstanceState时执行mapView.onSaveInstanceState (outState)
-        map.mapView.restoreState(outState);
+        map.mapView.onSaveInstanceState(outState);
     }
 
     /**
