@@ -68,10 +68,10 @@ import web.client.WebRequest;
 import app.picker.RangeWheelAdapter;
 import app.media.util.ToastUtils;
 import h.alerter.MessageDialog;
-import app.cache.key.h80;
-import app.cache.key.hc0;
-import app.cache.key.k22;
-import app.cache.key.xf;
+import app.cache.key.RemoteCallLog;
+import app.cache.key.RemoteCallException;
+import app.cache.key.AdErrorLog;
+import app.cache.key.ParcelRecycler;
 import app.main.core.common.base.BaseView;
 import app.data.SchedulerTransformer;
 import app.util2.AppUtils;
@@ -506,7 +506,7 @@ public class StringHelper {
      * caller decides whether to throw it.
      */
     public static RemoteException logRemoteError(String str, Throwable th) {
-        h80.e(str, th);
+        RemoteCallLog.e(str, th);
         return new RemoteException();
     }
 
@@ -764,7 +764,7 @@ public class StringHelper {
      */
     public static IObjectWrapper readWrapper(Parcel parcel, Parcel parcel2) {
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        xf.b(parcel2);
+        ParcelRecycler.recycle(parcel2);
         return wrapper;
     }
 
@@ -803,8 +803,8 @@ public class StringHelper {
         immersionBar.titleBar(titleBar).statusBarDarkFont(z).init();
     }
 
-    public static hc0 createError(String str, long j2, String str2, Throwable th) {
-        return hc0.zza(str + j2 + str2, th);
+    public static RemoteCallException createError(String str, long j2, String str2, Throwable th) {
+        return RemoteCallException.create(str + j2 + str2, th);
     }
 
     public static StringBuilder sizedBuilder(int i2, String str, String str2, String str3, String str4) {
@@ -960,7 +960,7 @@ public class StringHelper {
     }
 
     public static void logAdsError(String str, int i2, String str2) {
-        k22.e(str2, str + i2);
+        AdErrorLog.e(str2, str + i2);
     }
 
     public static String buildSized(int i2, String str, String str2, String str3) {

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Error log of the ad helpers.
  */
-public final class k22 {
-    private k22() {
+public final class AdErrorLog {
+    private AdErrorLog() {
     }
 
     public static void e(String tag, String message) {

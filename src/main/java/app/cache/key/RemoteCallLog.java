@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Error log of the remote calls.
  */
-public final class h80 {
-    private h80() {
+public final class RemoteCallLog {
+    private RemoteCallLog() {
     }
 
     public static void e(String message, Throwable error) {

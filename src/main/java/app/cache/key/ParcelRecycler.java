@@ -5,11 +5,11 @@ import android.os.Parcel;
 /**
  * Releases a parcel once its reply has been read.
  */
-public final class xf {
-    private xf() {
+public final class ParcelRecycler {
+    private ParcelRecycler() {
     }
 
-    public static void b(Parcel parcel) {
+    public static void recycle(Parcel parcel) {
         parcel.recycle();
     }
 }
