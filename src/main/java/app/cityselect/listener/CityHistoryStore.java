@@ -27,7 +27,7 @@ public class CityHistoryStore {
     public void saveCityHistory(String cityName, String cityCode) {
         // Quotes are doubled so the code cannot break out of the SQL literal
         String where = "where user_id=" + user.getId() + " and city_code='"
-                + String.valueOf((Object) cityCode).replace("'", "''") + "'";
+                + String.valueOf(cityCode).replace("'", "''") + "'";
         // Any existing row for this code is removed first, so each city is stored once and comes
         // back as the newest entry.
         if (database.query("tb_city_history", where).getCount() > 0) {

@@ -58,7 +58,6 @@ public class HomeMenuVipCallback implements VipDialog.CheckResultListener {
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), SearchPoiActivity.class));
             } else {
                 HomeMenuFragment fragment = this.fragment;
-                int zero = HomeMenuFragment.ZERO;
                 Context context = fragment.getContext();
                 GpsToolMap map = new GpsToolMap(context);
                 AppItemInfo info = AppUtils.getAppInfo("com.google.android.apps.maps");

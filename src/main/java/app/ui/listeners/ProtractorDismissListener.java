@@ -3,12 +3,9 @@ package app.ui.listeners;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
-
-import com.syvalix.tools.ProtractorActivity;
 
 /**
- * Closes the protractor dialog; the ZERO read has no effect on that.
+ * Closes the protractor dialog.
  */
 public final class ProtractorDismissListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -19,8 +16,6 @@ public final class ProtractorDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatDialog appCompatDialog = this.dialog;
-        int i = ProtractorActivity.ZERO;
-        appCompatDialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -149,7 +149,6 @@ public class ArticleSearchActivity extends BaseActivity implements View.OnClickL
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            int zero = ArticleSearchActivity.ZERO;
             switch (msg.what) {
                 case 1234:
                     // The reference can be cleared once the activity is gone. activity is then

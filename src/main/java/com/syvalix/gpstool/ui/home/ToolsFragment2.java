@@ -112,8 +112,7 @@ public class ToolsFragment2 extends BaseFragment {
             hots = GPSToolApplication.instance.serverConfig.hotTools.split("\\|");
         }
         hotTools.addAll(Arrays.asList(hots));
-        String[] finalHots = hots;
-        hot_tool_layout.setAdapter(new ToolsChipAdapterA(this, hotTools, finalHots));
+        hot_tool_layout.setAdapter(new ToolsChipAdapterA(this, hotTools, hots));
 
         String[] basics = getResources().getStringArray(2130903071);
         // Overseas builds drop the first basic tool. This assumes the bundled array has at least
@@ -123,58 +122,49 @@ public class ToolsFragment2 extends BaseFragment {
             temp.remove(0);
             basics = temp.toArray(new String[]{});
         }
-        String[] finalBasic_tools = basics;
-        basic_tool_layout.setAdapter(new ToolsChipAdapterD(this, finalBasic_tools, finalBasic_tools));
+        basic_tool_layout.setAdapter(new ToolsChipAdapterD(this, basics, basics));
 
         // Categories 1 to 8 map, in order, onto tool1_layout through tool7_layout. Each section
         // gets its own list and array so the adapters never share a mutable list.
         List<String> tools = new ArrayList<>();
         String[] result = ToolLauncher.getCategoryTools(getContext(), 1);
         tools.addAll(Arrays.asList(result));
-        String[] finalResult = result;
-        tool1_layout.setAdapter(new ToolsChipAdapterE(this, tools, finalResult));
+        tool1_layout.setAdapter(new ToolsChipAdapterE(this, tools, result));
 
         result = ToolLauncher.getCategoryTools(getContext(), 2);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
-        String[] finalResult1 = result;
-        tool2_layout.setAdapter(new ToolsChipAdapterF(this, tools, finalResult1));
+        tool2_layout.setAdapter(new ToolsChipAdapterF(this, tools, result));
 
         result = ToolLauncher.getCategoryTools(getContext(), 3);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
-        String[] finalResult2 = result;
-        tool3_layout.setAdapter(new ToolChipAdapterA(this, tools, finalResult2));
+        tool3_layout.setAdapter(new ToolChipAdapterA(this, tools, result));
 
         result = ToolLauncher.getCategoryTools(getContext(), 4);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
-        String[] finalResult3 = result;
-        toolsLayout4.setAdapter(new ToolChipAdapterB(this, tools, finalResult3));
+        toolsLayout4.setAdapter(new ToolChipAdapterB(this, tools, result));
 
         result = ToolLauncher.getCategoryTools(getContext(), 5);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
-        String[] finalResult4 = result;
-        toolsLayout5.setAdapter(new ToolChipAdapterC(this, tools, finalResult4));
+        toolsLayout5.setAdapter(new ToolChipAdapterC(this, tools, result));
 
         result = ToolLauncher.getCategoryTools(getContext(), 6);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
-        String[] finalResult5 = result;
-        tool5_layout.setAdapter(new ToolChipAdapterD(this, tools, finalResult5));
+        tool5_layout.setAdapter(new ToolChipAdapterD(this, tools, result));
 
         result = ToolLauncher.getCategoryTools(getContext(), 7);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
-        String[] finalResult6 = result;
-        tool6_layout.setAdapter(new ToolsChipAdapterB(this, tools, finalResult6));
+        tool6_layout.setAdapter(new ToolsChipAdapterB(this, tools, result));
 
         result = ToolLauncher.getCategoryTools(getContext(), 8);
         tools = new ArrayList<>();
         tools.addAll(Arrays.asList(result));
-        String[] finalResult7 = result;
-        tool7_layout.setAdapter(new ToolsChipAdapterC(this, tools, finalResult7));
+        tool7_layout.setAdapter(new ToolsChipAdapterC(this, tools, result));
 
         arrowIcon1 = view.findViewById(2131296828);
         arrowIcon2 = view.findViewById(2131296809);

@@ -100,7 +100,7 @@ public class UserInfoActivity extends BaseActivity implements UserView {
         this.binding.setUser(GPSToolApplication.instance.currentUser);
 
         this.inputDialog = new InputTextMsgDialog(this.mContext, R.style.input_dialog);
-        this.inputDialog.sendButton.setText(new StringBuilder("").append((Object) getText(R.string.ok)).toString());
+        this.inputDialog.sendButton.setText(new StringBuilder("").append(getText(R.string.ok)).toString());
         this.inputDialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
         this.inputDialog.setmOnTextSendListener(new UserInfoInputListener(this));
         this.uploadListener = new UserInfoUploadListener(this);
