@@ -21,7 +21,7 @@ import com.syvalix.gpstool.model.VipInfo;
 
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One ad session's shared state: the SDK loader, the caller's listener, the current banner and the

@@ -3,7 +3,7 @@ package ad.splash;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Ignores useToutiao; the load depends only on the rewardAd.Toutiao.show flag and uses the PRELOAD

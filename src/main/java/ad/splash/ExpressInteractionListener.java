@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Keeps the ad it was built for, so onRenderSuccess reports that ad's view even if

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.syvalix.gpstool.GPSToolApplication;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Chooses the provider from useToutiao and then checks only that provider's show flag; with the

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Hands the loaded AdView to the manager's current callback and sends close and click events; the

@@ -3,7 +3,7 @@ package ad.splash;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Sends the close event and forwards it to the caller's onAdClose; context is read through the

@@ -10,7 +10,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Listens to one rewarded-video load and turns the outcome into a pay result on the manager's

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.model.AdConfig;
 
-import app.util2.AppUtils;
-import app.util2.ScreenUtils;
+import app.util.AppUtils;
+import app.util.ScreenUtils;
 
 /**
  * Picks a splash network from server config: Google when useToutiao is false, otherwise Toutiao,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Routes Google splash display events: dismiss and show failure end the splash through the failure

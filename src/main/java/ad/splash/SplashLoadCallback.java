@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Google app-open load result; both outcomes set adFinished so the timeout timer stops.

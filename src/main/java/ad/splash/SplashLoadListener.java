@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 public class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
     public final AdManager2 owner;

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Only the first ad of a batch is used; an empty list is ignored and nothing is reported.

@@ -3,7 +3,7 @@ package ad.splash;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * The load callbacks do nothing; the video is shown only from the cached callback that carries the

@@ -10,7 +10,7 @@ import com.syvalix.gpstool.model.BackupInfo;
 import app.data.BaseObserver;
 import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 
 //恢复上传的备份信息提示
 public class BackupInfoCallback extends BaseObserver {

@@ -5,7 +5,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import app.comment.AnalyticsListener;
 import app.data.RetrofitClient;
 import app.media.util.ToastUtils;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.backup;
 
 import app.data.RetrofitClient;
 import app.ui.dialog.ConfirmDialog;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 import java.util.Map;
 

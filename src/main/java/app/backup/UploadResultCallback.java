@@ -6,7 +6,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 
 import app.data.BaseObserver;
 import app.media.util.ToastUtils;
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 
 //备份数据到服务器返回
 public class UploadResultCallback extends BaseObserver {

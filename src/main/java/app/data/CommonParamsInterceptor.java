@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 import okhttp3.internal.Util;
 

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lxj.matisse.Matisse;

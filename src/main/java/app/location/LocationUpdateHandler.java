@@ -15,8 +15,8 @@ import app.data.track.RouteSaver;
 import app.data.track.AppDataManager;
 import app.weather.WeatherCallback;
 import app.data.RetrofitClient;
-import app.util2.MapNavigation;
-import app.util2.TimeUtils;
+import app.util.MapNavigation;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 import app.media.util.ToastUtils;
 

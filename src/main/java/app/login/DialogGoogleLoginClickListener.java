@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.login.LoginDialog;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Reuses the huaweiLoginHelper field for the "google" login helper.

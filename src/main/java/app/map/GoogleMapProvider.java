@@ -32,8 +32,8 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.AppConfigs;
-import app.util2.MapNavigation;
+import app.util.AppConfigs;
+import app.util.MapNavigation;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -25,8 +25,8 @@ import app.data.BaseObserver;
 import app.data.RetrofitClient;
 import app.location.LocationUpdateHandler;
 import app.util.StringHelper;
-import app.util2.AppConfigs;
-import app.util2.TimeUtils;
+import app.util.AppConfigs;
+import app.util.TimeUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 /**
  * Receives the map once it is ready, and from then on the provider's null checks pass.

@@ -30,8 +30,8 @@ import org.osmdroid.views.overlay.Polygon;
 import org.osmdroid.views.overlay.Polyline;
 import org.osmdroid.views.overlay.TilesOverlay;
 
-import app.util2.AppConfigs;
-import app.util2.MapNavigation;
+import app.util.AppConfigs;
+import app.util.MapNavigation;
 
 import java.util.ArrayList;
 import java.util.List;

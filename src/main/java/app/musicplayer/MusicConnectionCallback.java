@@ -8,7 +8,7 @@ import com.syvalix.gpstool.R;
 
 import app.floatwindow.ui.FloatWindowManager;
 import app.location.LocationCallbackImpl;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -13,8 +13,8 @@ import android.view.KeyEvent;
 
 import app.floatwindow.ui.FloatWindowManager;
 import app.location.LocationCallbackImpl;
-import app.util2.AppConfigs;
-import app.util2.AppUtils;
+import app.util.AppConfigs;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;

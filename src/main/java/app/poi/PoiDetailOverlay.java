@@ -9,7 +9,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogPoiDetailBinding;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.weather.WeatherDataManager;
 
 /**

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.syvalix.gpstool.GPSToolApplication;
 
 import app.comment.AnalyticsListener;
-import app.util2.AppConfigs;
-import app.util2.TimeUtils;
+import app.util.AppConfigs;
+import app.util.TimeUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -44,7 +44,7 @@ import com.lorradex.rpc.RpcDispatcher;
 import com.lorradex.rpc.RpcRequest;
 import com.lorradex.rpc.RpcSender;
 import com.lorradex.sp.SaveAvatarClickListener;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.contrarywind.view.WheelView;
 import com.google.android.exoplayer2.Format;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -74,7 +74,7 @@ import app.cache.key.AdErrorLog;
 import app.cache.key.ParcelRecycler;
 import app.main.core.common.base.BaseView;
 import app.data.SchedulerTransformer;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.lang.reflect.Type;

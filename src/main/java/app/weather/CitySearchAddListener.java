@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.comment.OnBindListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.ui.tools.weather.CitySearchFragment;
 

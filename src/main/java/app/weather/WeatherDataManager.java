@@ -27,8 +27,8 @@ import com.syvalix.gpstool.model.WeatherCity;
 
 import app.data.BaseObserver;
 import app.data.RetrofitClient;
-import app.util2.AppPreferences;
-import app.util2.TimeUtils;
+import app.util.AppPreferences;
+import app.util.TimeUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

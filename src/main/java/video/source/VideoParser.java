@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.ui.listeners.DeWatermark1ResultListener;
 import app.ui.listeners.ParseSuccessRunnable;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;

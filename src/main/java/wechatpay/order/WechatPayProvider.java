@@ -18,7 +18,7 @@ import app.net.HttpHolder;
 import app.net.ObserverAdapter;
 import app.pay.status.VipPayManager;
 import app.pay.status.VipPayResultHandler;
-import app.util2.Placeholder;
+import app.util.Placeholder;
 import app.util.StringHelper;
 
 import java.util.List;

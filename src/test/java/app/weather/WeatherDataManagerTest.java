@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.data.RetrofitClient;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import server.AppServer;
 import server.TestServer;
 

@@ -26,9 +26,9 @@ import app.comment.ViewItemClickListener;
 import app.data.RetrofitClient;
 import app.data.SchedulerTransformer;
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
-import app.util2.MapNavigation;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.MapNavigation;
+import app.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

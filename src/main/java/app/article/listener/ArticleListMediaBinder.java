@@ -19,8 +19,8 @@ import com.syvalix.gpstool.ui.article.ArticleListFragment;
 import app.comment.MediaItemListener;
 import app.comment.OnBindListener;
 import app.media.util.ToastUtils;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -9,7 +9,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.article.ArticleMapActivity;
 
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 public class ArticleMapFavoriteClickListener implements View.OnClickListener {
 

@@ -12,7 +12,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.article.ArticleListMapFragment;
 import com.syvalix.gpstool.ui.route.PointDetailActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Map callbacks for the article list map; only location selection and map clicks act, the rest are

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.article.ArticleSearchActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 public class ArticleSearchClickListener implements View.OnClickListener {
     public final ArticleSearchActivity searchActivity;

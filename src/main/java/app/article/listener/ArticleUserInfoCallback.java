@@ -8,7 +8,7 @@ import com.syvalix.gpstool.model.VipInfo;
 import com.syvalix.gpstool.ui.article.ArticleUserMainActivity;
 
 import app.data.BaseObserver;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 public class ArticleUserInfoCallback extends BaseObserver {
     public final ArticleUserMainActivity userMainActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.article.ArticleMainFragment;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * 右上角点击

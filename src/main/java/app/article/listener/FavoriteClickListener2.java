@@ -6,7 +6,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.article.ArticleGoogleMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import app.media.util.ToastUtils;
 
 /**

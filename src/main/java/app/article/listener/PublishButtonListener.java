@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Publishing requires login; the checks run in PublishConfirmListener once login succeeds.

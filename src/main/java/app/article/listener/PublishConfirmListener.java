@@ -13,8 +13,8 @@ import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 
 import app.util.StringHelper;
-import app.util2.AppUtils;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.TimeUtils;
 import lib.compress.ImageCompressTask;
 import app.media.util.ToastUtils;
 

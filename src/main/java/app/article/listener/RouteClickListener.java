@@ -8,7 +8,7 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.ui.article.ArticleGoogleMapActivity;
 import com.syvalix.gpstool.ui.route.FloatPermissionActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * 路线

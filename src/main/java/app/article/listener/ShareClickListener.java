@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.media.util.ToastUtils;
 import app.share.board.ShareHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.syvalix.gpstool.R;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;

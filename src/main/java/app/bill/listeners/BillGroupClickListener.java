@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.tools.bill.BillListFragment;
 
-import app.util2.AppUtils;
-import app.util2.MediaUtils;
+import app.util.AppUtils;
+import app.util.MediaUtils;
 
 import java.util.List;
 

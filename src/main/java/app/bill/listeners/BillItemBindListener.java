@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.comment.ViewItemLongClickListener;
-import app.util2.MediaUtils;
-import app.util2.TimeUtils;
+import app.util.MediaUtils;
+import app.util.TimeUtils;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;

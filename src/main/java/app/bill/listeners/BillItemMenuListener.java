@@ -22,7 +22,7 @@ import app.data.track.FolderSelector;
 import app.ui.dialog.LocationSelectDialog;
 import app.ui.dialog.MotionTypeDialog;
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

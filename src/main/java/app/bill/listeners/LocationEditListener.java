@@ -9,7 +9,7 @@ import com.syvalix.gpstool.model.TravelItem;
 import com.syvalix.gpstool.ui.tools.bill.BillListFragment;
 
 import app.ui.dialog.LocationSelectDialog;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 public class LocationEditListener implements LocationSelectDialog.LocationCallback {
     public final BillListFragment fragment;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvalix.gpstool.ui.carmode.CarModeDialog;
 import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Logs the click, then opens place search from the dialog and tags it with a car-mode source.

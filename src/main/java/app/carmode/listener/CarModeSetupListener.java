@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvalix.gpstool.ui.carmode.CarModeDialog;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Logs the click, then opens the setup screen from the dialog.

@@ -17,9 +17,9 @@ import com.syvalix.gpstool.model.RouteInfo;
 
 import app.media.util.ToastUtils;
 import app.db.DbHelper;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 import app.util.format.FormatUtils;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

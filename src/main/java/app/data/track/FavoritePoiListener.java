@@ -6,7 +6,7 @@ import com.syvalix.gpstool.R;
 import app.ui.dialog.PublishPopupDialog;
 
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles the home/company choice dialog for the POI at index in the activity's poiList.

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.user.localfav.FolderDetailActivity;
 
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.AppPreferences;
+import app.util.AppPreferences;
 
 public class FolderDialogListener implements PublishPopupDialog.Listener {
     public final FolderSelector selector;

@@ -8,7 +8,7 @@ import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.bean.Folder;
 
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.AppPreferences;
+import app.util.AppPreferences;
 
 import app.media.util.ToastUtils;
 

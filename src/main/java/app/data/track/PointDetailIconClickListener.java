@@ -2,7 +2,7 @@ package app.data.track;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import app.ui.dialog.IconPickerDialog;
 
 import com.syvalix.gpstool.ui.route.PointDetailActivity;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.ui.route.FloatPermissionActivity;

@@ -1,6 +1,6 @@
 package app.data.track;
 
-import app.util2.MediaUtils;
+import app.util.MediaUtils;
 
 import com.syvalix.gpstool.ui.route.PointDetailActivity;
 

@@ -3,7 +3,7 @@ package app.data.track;
 import android.content.Intent;
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.umeng.analytics.MobclickAgent;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
 import app.ui.dialog.ConfirmDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * 历史记录 清空按钮监听器

@@ -3,7 +3,7 @@ package app.data.track;
 import android.content.Intent;
 
 import app.comment.OnBindListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.google.gson.Gson;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;

@@ -7,7 +7,7 @@ import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
 import ad.splash.AdManager2;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Places a result view into container f or collapses it on failure.

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Reacts to search text changes; only afterTextChanged does work.

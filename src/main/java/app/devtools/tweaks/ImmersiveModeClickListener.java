@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.imagefilter.ImageUtils;
 import h.alerter.MessageDialog;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.syvalix.tools.R;
 
 /**

@@ -3,7 +3,7 @@ package app.floatwindow.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.floatwindow.FloatConnectWindow;
 
 /*

@@ -2,7 +2,7 @@ package app.floatwindow.ui;
 
 import android.view.ViewTreeObserver;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.syvalix.gpstool.floatwindow.FloatConfirmWindow;
 
 public class FloatLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.musicplayer.MusicPlayer;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.floatwindow.FloatConnectWindow;

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import app.util2.AppUtils;
-import app.util2.FeatureUtils;
-import app.util2.ScreenUtils;
+import app.util.AppUtils;
+import app.util.FeatureUtils;
+import app.util.ScreenUtils;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.floatwindow.FloatConfirmWindow;
 import com.syvalix.gpstool.floatwindow.FloatMenuWindow;

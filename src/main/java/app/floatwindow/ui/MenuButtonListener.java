@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.floatwindow.FloatMenuWindow;
 
 /**

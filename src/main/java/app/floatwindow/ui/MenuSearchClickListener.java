@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.musicplayer.MusicPlayer;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.floatwindow.FloatMenuWindow;
 
 /**

@@ -19,8 +19,8 @@ import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 import app.media.util.ToastUtils;
 import app.permission.PermissionCallback;
 import app.util.StringHelper;
-import app.util2.MediaUtils;
-import app.util2.TimeUtils;
+import app.util.MediaUtils;
+import app.util.TimeUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -14,7 +14,7 @@ import com.syvalix.gpstool.photoview.CustomImgPreviewActivity;
 import app.media.util.ToastUtils;
 import app.data.track.AppDataManager;
 import app.ui.dialog.LocationSelectDialog;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 public class LocationUpdater implements LocationSelectDialog.LocationCallback {
     public final CustomImgPreviewActivity activity;

@@ -8,7 +8,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.game.GuessMapActivity;
 
 import app.ui.dialog.ConfirmDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import app.media.util.ToastUtils;
 
 public class OkClickListener implements View.OnClickListener {

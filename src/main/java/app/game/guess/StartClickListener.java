@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.game.GuessMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -8,7 +8,7 @@ import app.data.RetrofitClient;
 import app.map.MapController;
 import app.ui.dialog.ConfirmDialog;
 import app.util.StringHelper;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 import java.util.ArrayList;
 import app.media.util.ToastUtils;

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.syvalix.gpstool.ui.game.GuessMapActivity;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 // Handler to update the timer
 public class TimerHandler extends Handler {

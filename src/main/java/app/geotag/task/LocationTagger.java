@@ -13,8 +13,8 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 
 import app.data.track.AppDataManager;
-import app.util2.MediaUtils;
-import app.util2.TimeUtils;
+import app.util.MediaUtils;
+import app.util.TimeUtils;
 
 import java.util.Collections;
 import java.util.Comparator;

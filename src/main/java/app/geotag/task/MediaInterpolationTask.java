@@ -10,7 +10,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.MediaStoreItem;
 
 import app.data.track.AppDataManager;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -13,9 +13,9 @@ import com.syvalix.gpstool.model.MediaStoreItem;
 import app.media.util.ToastUtils;
 import app.data.track.AppDataManager;
 import app.exif.ExifGpsUtils;
-import app.util2.MapNavigation;
-import app.util2.MediaUtils;
-import app.util2.TimeUtils;
+import app.util.MapNavigation;
+import app.util.MediaUtils;
+import app.util.TimeUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import app.location.model.Collection;
 import app.location.model.Feature;
 import app.location.model.Layer;
 import app.location.model.MediaDetail;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 import java.io.FileInputStream;
 import java.io.IOException;

@@ -12,7 +12,7 @@ import com.syvalix.gpstool.ui.home.HomeMenuFragment;
 import com.syvalix.gpstool.ui.route.FloatPermissionActivity;
 
 import app.floatwindow.ui.FloatWindowManager;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Launches the chosen navigation app, with or without the floating window depending on the user's

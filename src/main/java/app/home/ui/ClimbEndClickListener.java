@@ -12,7 +12,7 @@ import com.syvalix.gpstool.ui.home.HomeRecordFragment;
 import app.media.util.ToastUtils;
 import app.data.track.AppDataManager;
 import app.ui.dialog.ConfirmDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 

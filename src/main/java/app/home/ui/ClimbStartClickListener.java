@@ -10,8 +10,8 @@ import com.syvalix.gpstool.ui.home.HomeRecordFragment;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.ui.dialog.ConfirmDialog;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
+import app.util.AppPreferences;
+import app.util.AppUtils;
 
 import java.util.Timer;
 

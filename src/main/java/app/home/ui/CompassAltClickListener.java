@@ -7,7 +7,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.home.CompassFragment;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Gates the altitude display on the VIP check and redraws location details at once.

@@ -7,7 +7,7 @@ import android.hardware.SensorManager;
 
 import com.syvalix.gpstool.ui.home.CompassFragment;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Feeds orientation-sensor azimuth to the compass view and falls back to the accelerometer

@@ -7,7 +7,7 @@ import android.hardware.SensorManager;
 
 import com.syvalix.gpstool.ui.home.CompassFragment;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Builds a heading from accelerometer plus magnetometer readings; only accelerometer events redraw

@@ -26,7 +26,7 @@ import com.syvalix.tools.TransactionActivity;
 import com.syvalix.tools.luckywheel.LuckyWheelActivity;
 
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Runs the home menu action picked by type after the VIP check returns; the result flag itself is

@@ -16,8 +16,8 @@ import com.syvalix.gpstool.ui.route.PointDetailActivity;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.ui.dialog.ScreenShotDialog;
-import app.util2.AppUtils;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.TimeUtils;
 
 import java.util.List;
 

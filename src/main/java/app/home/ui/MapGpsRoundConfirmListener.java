@@ -3,7 +3,7 @@ package app.home.ui;
 import com.lxj.matisse.view.RoundConfirmDialog;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import app.media.util.ToastUtils;
 
 public class MapGpsRoundConfirmListener implements RoundConfirmDialog.ButtonClickListener {

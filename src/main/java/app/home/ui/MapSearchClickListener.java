@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the place search screen from the map, recording the tap first.

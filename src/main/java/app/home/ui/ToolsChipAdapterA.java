@@ -7,7 +7,7 @@ import com.google.android.material.R;
 import com.google.android.material.chip.Chip;
 import app.ui.dialog.ViewListAdapter;
 import app.util.StringHelper;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.ui.home.ToolsFragment2;
 
 import java.util.List;

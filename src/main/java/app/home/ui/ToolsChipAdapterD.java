@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.R;
 import com.google.android.material.chip.Chip;
 import app.ui.dialog.ViewListAdapter;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.ui.home.ToolsFragment2;
 import com.syvalix.gpstool.ui.user.VipDialog;
 

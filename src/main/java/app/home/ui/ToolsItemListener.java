@@ -17,7 +17,7 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.comment.OnBindListener;
 import app.ui.dialog.ConfirmDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Tools grid handler; position sets the action, so this switch must follow the grid order.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.syvalix.gpstool.ui.home.ToolsFragment;
 import ad.splash.AdManager2;
 

@@ -61,10 +61,10 @@ import com.syvalix.gpstool.ui.tools.weather.WeatherActivity;
 import com.syvalix.gpstool.ui.user.MessageActivity;
 
 import app.util.StringHelper;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.AppPreferences;
+import app.util.AppUtils;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 import app.article.listener.DataCacheKey;
 import app.push.ContextValuePair;
 import app.core.base.PayRegistry;
@@ -137,7 +137,7 @@ public class ToastUtils {
      * with becomes the current user.
      */
     public static void syncDeviceToken(Context context) {
-        app.util2.AppPreferences prefs = GPSToolApplication.instance.prefs;
+        app.util.AppPreferences prefs = GPSToolApplication.instance.prefs;
         app.data.RetrofitClient.GpsToolHolder.instance.api.uploadUmToken(prefs.getDeviceToken(), Build.MANUFACTURER, prefs.getDeviceToken2())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import app.pay.callback.PayViewCallback;
 import app.net.ObserverAdapter;
 import app.pay.status.VipPayManager;
 import app.pay.status.VipPayResultHandler;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Handles the server's order-sync reply for a Huawei purchase. The orderId is passed on to

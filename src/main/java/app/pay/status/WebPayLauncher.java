@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.net.HttpHolder;
 import app.net.ObserverAdapter;
 import app.pay.callback.PayViewCallback;
-import app.util2.Placeholder;
+import app.util.Placeholder;
 
 /**
  * Free-pay items (sources 401, 404, 501, and 302 after its reward ad): asks the server to create

@@ -17,7 +17,7 @@ import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 import java.lang.ref.WeakReference;
 
 import app.media.util.ToastUtils;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Holds the share state for one activity: the board action, the dialog content and the shared

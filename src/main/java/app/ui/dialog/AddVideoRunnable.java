@@ -11,7 +11,7 @@ import com.syvalix.gpstool.view.EnvWebView.JsBridge;
 
 import java.util.Objects;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 
 /**

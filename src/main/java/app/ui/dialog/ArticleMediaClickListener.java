@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.comment.OnBindListener;
-import app.util2.MediaUtils;
+import app.util.MediaUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;

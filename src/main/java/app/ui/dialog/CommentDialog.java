@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import app.article.listener.ArticleDetailPresenter;
 import app.article.listener.ArticleDetailView;
 import app.comment.lifecycle.LifecycleState;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.syvalix.gpstool.BR;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogConfirmBinding;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Generic confirm dialog; the context must be an Activity, because both constructors cast it.

@@ -9,7 +9,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.syvalix.gpstool.R;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.util.Calendar;
 import java.util.Date;

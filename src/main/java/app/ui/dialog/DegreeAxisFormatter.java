@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Formats chart axis values for display.

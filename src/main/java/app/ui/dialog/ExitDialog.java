@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogExitBinding;

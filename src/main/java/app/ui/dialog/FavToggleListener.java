@@ -16,7 +16,7 @@ public class FavToggleListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        app.util2.AppUtils.sendClickEvent(owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_VIEW_FAV");
+        app.util.AppUtils.sendClickEvent(owner.getContext(), "UM_EVENT_MAP_LAYER", "MAP_VIEW_FAV");
         // The icon is flipped first, and the map then reads the new state from it.
         owner.setFirstLayerSelected(!owner.binding.firstLayerToggle.isSelected());
         if (owner.listener != null) {

@@ -18,7 +18,7 @@ import com.syvalix.gpstool.bean.PoiIconItem;
 import com.syvalix.gpstool.databinding.DialogIconBinding;
 
 import app.comment.OnBindListener;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.ui.route.PointDetailActivity;
 
 import app.comment.OnBindListener;
 import app.data.track.PointDetailInfoDialogListener;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 /**
  * Item-click handler for the icon grid built in IconPickerDialog.onCreate; it applies the chosen

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogInputBinding;

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * 数值格式化,整形到字符串

@@ -25,8 +25,8 @@ import com.syvalix.gpstool.databinding.DialogMapStyleBinding;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.map.GoogleMapProvider;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 
 import java.util.HashMap;
 

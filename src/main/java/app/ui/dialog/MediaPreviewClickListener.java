@@ -3,7 +3,7 @@ package app.ui.dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.comment.OnBindListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.photoview.CustomVideoPreviewActivity;

@@ -16,8 +16,8 @@ import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.bean.AppItem;
 import com.syvalix.gpstool.databinding.DialogMotionTypeBinding;
 
-import app.util2.AppUtils;
-import app.util2.ScreenUtils;
+import app.util.AppUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

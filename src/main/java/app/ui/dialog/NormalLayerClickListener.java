@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Logs the normal map layer click, then selects layer 21 through the VIP check.

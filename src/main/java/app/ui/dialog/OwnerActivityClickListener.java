@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * [add_poi_dialog.xml]: 增加图片

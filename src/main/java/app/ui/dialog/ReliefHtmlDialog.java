@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.util2.UrlClickableSpan;
+import app.util.UrlClickableSpan;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogRelief2Binding;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Selects the satellite layer with id 22; selection goes through the VIP check rather than

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Selects the satellite layer with id 12, routed through the VIP check.

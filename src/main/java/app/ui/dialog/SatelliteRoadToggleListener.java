@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.map.GpsToolMap;
 
 public class SatelliteRoadToggleListener implements View.OnClickListener

@@ -33,11 +33,11 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
 import app.data.track.AppDataManager;
-import app.util2.AppConfigs;
-import app.util2.AppUtils;
-import app.util2.MediaUtils;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.AppConfigs;
+import app.util.AppUtils;
+import app.util.MediaUtils;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 
 import java.io.File;
 import java.util.ArrayList;

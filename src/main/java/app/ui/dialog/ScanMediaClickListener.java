@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 
 import app.util.StringHelper;
-import app.util2.MapNavigation;
-import app.util2.MediaUtils;
+import app.util.MapNavigation;
+import app.util.MediaUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.Gps;

@@ -17,10 +17,10 @@ import androidx.databinding.DataBindingUtil;
 
 import app.media.util.ToastUtils;
 import app.data.track.AppDataManager;
-import app.util2.AppUtils;
-import app.util2.MapNavigation;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.MapNavigation;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.DialogScreenShotBinding;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
 
-import app.util2.AppUtils;
-import app.util2.MediaUtils;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.MediaUtils;
+import app.util.TimeUtils;
 import app.media.util.ToastUtils;
 
 /**

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.view.View;
 
 import app.share.board.ShareHelper;
-import app.util2.MediaUtils;
-import app.util2.TimeUtils;
+import app.util.MediaUtils;
+import app.util.TimeUtils;
 
 /**
  * Saves the composite bitmap and shares it with a title text.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.ui.user.VipDialog;
 

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Selects option 13 (terrainGoogleGroup in groupMap) after the VIP check.

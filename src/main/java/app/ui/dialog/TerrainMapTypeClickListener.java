@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.map.GoogleMapProvider;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Logs the click, then selects the terrain map type through the panel's VIP check.

@@ -19,7 +19,7 @@ public class TrafficToggleListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        app.util2.AppUtils.sendClickEvent(token.getContext(), "UM_EVENT_MAP_LAYER", "MAP_VIEW_TRAFFIC");
+        app.util.AppUtils.sendClickEvent(token.getContext(), "UM_EVENT_MAP_LAYER", "MAP_VIEW_TRAFFIC");
         // The icon's selected state is flipped first, and that new state is then sent to the map.
         token.setSecondLayerSelected(!token.binding.secondLayerToggle.isSelected());
         if (token.listener != null) {

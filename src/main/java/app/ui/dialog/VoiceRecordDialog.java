@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import com.syvalix.gpstool.databinding.DialogAddVoiceBinding;
 
 import java.io.File;

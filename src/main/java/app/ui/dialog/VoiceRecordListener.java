@@ -5,7 +5,7 @@ import android.view.View;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.route.PointDetailActivity;
 import app.data.track.TrackPointCallback;
-import app.util2.MediaUtils;
+import app.util.MediaUtils;
 
 import java.io.File;
 import java.io.IOException;

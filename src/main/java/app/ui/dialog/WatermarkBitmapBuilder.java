@@ -12,9 +12,9 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.AppConfigs;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.AppConfigs;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 
 /**
  * Draws a bordered rounded badge showing speed and altitude text, sized to fit the wider of its

@@ -1,7 +1,7 @@
 package app.ui.launch
 
 import app.ui.dialog.ExitDialog
-import app.util2.AppUtils
+import app.util.AppUtils
 import com.umeng.analytics.MobclickAgent
 import com.syvalix.gpstool.GPSToolApplication
 import com.syvalix.gpstool.ui.MainActivity

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import com.syvalix.tools.AvatarMakeActivity;
 

@@ -35,7 +35,7 @@ public class AvatarUploadTask implements com.downloader.OnDownloadListener {
         progressBar.setVisibility(android.view.View.GONE);
         dialog.dismiss();
         android.widget.Toast.makeText(activity, activity.getString(com.syvalix.tools.R.string.已保存到)
-                + app.util2.TimeUtils.getRootPath() + content + java.io.File.separator + inputField.getText(), android.widget.Toast.LENGTH_LONG).show();
+                + app.util.TimeUtils.getRootPath() + content + java.io.File.separator + inputField.getText(), android.widget.Toast.LENGTH_LONG).show();
     }
 
     @Override

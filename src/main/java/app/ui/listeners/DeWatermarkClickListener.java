@@ -8,7 +8,7 @@ import com.syvalix.tools.R;
 
 import java.util.Objects;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.imagefilter.ImageUtils;
 import video.source.VideoParser;
 import video.source.VideoSource;

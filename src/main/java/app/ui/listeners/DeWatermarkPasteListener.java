@@ -6,7 +6,7 @@ import android.view.View;
 import app.http.HttpRequest;
 import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.syvalix.tools.DeWatermarkActivity;
 import com.syvalix.tools.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.imagefilter.ImageUtils;
 import com.syvalix.tools.EmoticonActivity;
 

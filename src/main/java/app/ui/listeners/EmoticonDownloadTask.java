@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.os.Environment;
 import android.widget.ImageView;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.StringHelper;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.syvalix.tools.EmoticonActivity;

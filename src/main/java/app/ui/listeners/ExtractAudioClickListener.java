@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.imagefilter.ImageUtils;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.syvalix.tools.ExtractAudioActivity;
 import com.syvalix.tools.R;
 

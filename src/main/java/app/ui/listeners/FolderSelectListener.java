@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.StringHelper;
 import com.syvalix.tools.QqVoiceActivity;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 

@@ -8,7 +8,7 @@ import app.imagefilter.BitmapAlphaPixelWriter;
 import app.imagefilter.BitmapPixelWriter;
 import app.imagefilter.IntArrayPixelWriter;
 import app.imagefilter.InvertFilter;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import com.syvalix.tools.PictureHideActivity;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.syvalix.tools.QqVoiceActivity;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

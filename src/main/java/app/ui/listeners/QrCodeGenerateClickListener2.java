@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.syvalix.tools.QRCodeActivity;

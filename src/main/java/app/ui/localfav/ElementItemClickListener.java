@@ -2,8 +2,8 @@ package app.ui.localfav;
 
 import android.view.View;
 
-import app.util2.AppUtils;
-import app.util2.MediaUtils;
+import app.util.AppUtils;
+import app.util.MediaUtils;
 import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementListFragment;
 

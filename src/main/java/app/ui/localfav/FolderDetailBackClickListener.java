@@ -2,7 +2,7 @@ package app.ui.localfav;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.ui.user.localfav.FolderDetailActivity;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;

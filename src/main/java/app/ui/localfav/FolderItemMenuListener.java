@@ -10,7 +10,7 @@ import app.comment.ViewItemClickListener;
 import app.media.util.ToastUtils;
 import app.data.track.FolderSelector;
 import app.data.track.AppDataManager;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.Folder;

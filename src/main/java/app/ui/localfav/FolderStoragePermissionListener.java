@@ -5,7 +5,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.ui.dialog.ConfirmDialog;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.localfav.FolderListFragment;

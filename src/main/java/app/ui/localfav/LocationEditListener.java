@@ -9,7 +9,7 @@ import com.syvalix.gpstool.model.TravelItem;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementListFragment;
 
 import app.ui.dialog.LocationSelectDialog;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 /**
  * Applies a location picked in the selection dialog to a point item and redraws the list.

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.ui.user.localfav.NoLatLngMediaActivity;
 
 import app.comment.OnBindListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.syvalix.gpstool.ui.user.localfav.NoLatLngMediaActivity;
 
 import app.data.track.AppDataManager;
 import app.ui.dialog.LocationSelectDialog;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 import app.media.util.ToastUtils;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.syvalix.gpstool.ui.user.localfav.NoLatLngMediaActivity;
 import app.data.track.AppDataManager;
 import app.ui.dialog.LocationSelectDialog;
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 import app.media.util.ToastUtils;
 
 import java.util.List;

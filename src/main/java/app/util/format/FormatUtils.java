@@ -1,6 +1,6 @@
 package app.util.format;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Texts for the numbers of a location (altitude, speed, coordinates, accuracy, distance) in the

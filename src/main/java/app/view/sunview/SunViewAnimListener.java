@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.syvalix.gpstool.view.skyview.SunView;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Moves the sun icon along a circular arc as the animator advances the sweep angle.

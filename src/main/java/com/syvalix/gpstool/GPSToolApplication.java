@@ -46,10 +46,10 @@ import app.push.CustomMessageHandler;
 import app.push.NotificationClickHandler;
 import app.push.PushRegisterCallback;
 import app.push.PushRegisterTask;
-import app.util2.AppConfigs;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
-import app.util2.ScreenUtils;
+import app.util.AppConfigs;
+import app.util.AppPreferences;
+import app.util.AppUtils;
+import app.util.ScreenUtils;
 import app.ui.dialog.GlideImageLoader;
 
 import java.io.File;

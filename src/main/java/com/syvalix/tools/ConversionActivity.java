@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityConversionBinding;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.ui.listeners.ConversionBackListener;
 
 import java.util.regex.Pattern;

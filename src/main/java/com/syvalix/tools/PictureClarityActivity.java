@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.listeners.PictureClarityClickListener;
 import app.ui.listeners.PictureClarityStartListener;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.lxj.matisse.Matisse;
 import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityPictureClarityBinding;

@@ -17,7 +17,7 @@ import com.lxj.matisse.Matisse;
 import com.syvalix.tools.databinding.ActivityPictureCompressBinding;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.ui.listeners.PictureCompressBackListener;
 import app.ui.listeners.PictureCompressPickListener;
 import app.ui.listeners.CompressClickListener;

@@ -15,7 +15,7 @@ import com.lxj.matisse.Matisse;
 import com.syvalix.tools.databinding.ActivityPictureGreyBinding;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.ui.listeners.PictureGreyClickListener;
 import app.ui.listeners.PictureGreyClickListener2;
 import app.ui.listeners.PictureGreyBackListener;

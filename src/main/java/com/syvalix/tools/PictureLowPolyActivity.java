@@ -11,7 +11,7 @@ import app.imagefilter.LowPoly;
 import app.ui.listeners.PictureLowPolyClickListener;
 import app.ui.listeners.LowPolyStartListener;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.widget.dialog.loading.DebugUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;

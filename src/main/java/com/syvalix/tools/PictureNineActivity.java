@@ -1,6 +1,6 @@
 package com.syvalix.tools;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;

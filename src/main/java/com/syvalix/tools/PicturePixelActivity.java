@@ -1,6 +1,6 @@
 package com.syvalix.tools;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;

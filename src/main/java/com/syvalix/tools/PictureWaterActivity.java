@@ -11,7 +11,7 @@ import app.ui.listeners.WaterColorClickListener;
 import app.ui.listeners.PictureWaterPickListener;
 import app.ui.listeners.SaveWatermarkTask;
 import app.imagefilter.ImageUtils;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;

@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.matisse.Matisse;
 import com.syvalix.tools.databinding.ActivityQrCodeBinding;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.ui.listeners.QrCodeBackgroundColorListener;
 import app.ui.listeners.QrCodeNavigationListener;
 import app.ui.listeners.QrCodeStartListener;

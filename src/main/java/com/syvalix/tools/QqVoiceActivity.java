@@ -23,7 +23,7 @@ import app.ui.listeners.QqDialogShowListener;
 import app.ui.listeners.QqVoiceDialogShowListener;
 import app.ui.listeners.QqVoiceReplaceListener;
 import app.imagefilter.ImageUtils;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.util.StringHelper;
 import com.gyf.immersionbar.ImmersionBar;

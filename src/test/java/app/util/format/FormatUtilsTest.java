@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /** How the track and location screens write altitude, distance, speed, pace, time and coordinates. */
 @RunWith(RobolectricTestRunner.class)

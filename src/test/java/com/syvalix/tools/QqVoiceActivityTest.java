@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.QqVoiceDialogBinder;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import org.junit.After;
 import org.junit.Test;

@@ -14,8 +14,8 @@ import app.pay.callback.PayListener;
 import app.pay.callback.PayView;
 import app.pay.callback.PayViewCallback;
 import app.pay.status.VipPayResultHandler;
-import app.util2.AppConfigs;
-import app.util2.Placeholder;
+import app.util.AppConfigs;
+import app.util.Placeholder;
 import app.widget.dialog.loading.DebugUtil;
 
 /**

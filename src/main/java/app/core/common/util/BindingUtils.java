@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Value formatting and image loading used by the list item bindings.

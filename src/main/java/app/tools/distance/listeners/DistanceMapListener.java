@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.MotionEvent;
 
 import app.util.StringHelper;
-import app.util2.MapNavigation;
-import app.util2.TimeUtils;
+import app.util.MapNavigation;
+import app.util.TimeUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;

@@ -2,8 +2,8 @@ package app.tools.distance.listeners;
 
 import android.view.View;
 
-import app.util2.MapNavigation;
-import app.util2.TimeUtils;
+import app.util.MapNavigation;
+import app.util.TimeUtils;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.tools.distance.DistanceActivity;

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerMakeFragment;
 

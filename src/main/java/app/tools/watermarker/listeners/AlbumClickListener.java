@@ -2,7 +2,7 @@ package app.tools.watermarker.listeners;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerMakeFragment;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Sends the whole task to the background, so recording goes on without the screen.

@@ -7,7 +7,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Re-centres the map on the recorder's last fix and unlocks following.

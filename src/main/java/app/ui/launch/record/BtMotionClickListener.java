@@ -10,7 +10,7 @@ import com.syvalix.gpstool.view.MotionButton;
 
 import app.ui.dialog.MotionTypeDialog;
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Motion-type picker for Bluetooth recording; the choice goes to the device, not to preferences.

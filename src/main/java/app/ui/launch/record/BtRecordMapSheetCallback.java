@@ -8,7 +8,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 import com.syvalix.gpstool.view.MyBottomSheetBehavior;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Flips the arrow to match the sheet: up when collapsed (state 4), down when expanded (state 3).

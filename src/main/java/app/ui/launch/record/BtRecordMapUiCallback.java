@@ -9,7 +9,7 @@ import com.syvalix.gpstool.view.MotionButton;
 
 import app.bluetooth.BluetoothListener;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 
 import java.util.List;

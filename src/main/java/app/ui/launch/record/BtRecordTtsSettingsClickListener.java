@@ -3,7 +3,7 @@ package app.ui.launch.record;
 import android.content.Intent;
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
 /**

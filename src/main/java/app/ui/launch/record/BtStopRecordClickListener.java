@@ -9,7 +9,7 @@ import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
 import app.ui.dialog.ConfirmDialog;
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Asks for confirmation, then sends the stop command to the connected Bluetooth recorder.

@@ -8,7 +8,7 @@ import app.geotag.task.MediaInterpolationTask;
 import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
 import app.util.StringHelper;
-import app.util2.MediaUtils;
+import app.util.MediaUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;

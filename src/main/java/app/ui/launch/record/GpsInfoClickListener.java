@@ -5,7 +5,7 @@ import android.view.View;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 import com.syvalix.gpstool.ui.tools.gpsinfo.GpsInfoDialog;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the GPS info dialog, building it once and keeping it on the activity for later clicks.

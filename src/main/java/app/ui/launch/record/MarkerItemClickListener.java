@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.InputDialog;
 import app.ui.dialog.VideoPreviewDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 import com.syvalix.gpstool.view.MyBottomSheetBehavior;

@@ -9,7 +9,7 @@ import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
 import app.media.util.ToastUtils;
 import app.ui.dialog.SaveDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the add-footprint dialog only when a fix exists, recording is active (state 1) and a route

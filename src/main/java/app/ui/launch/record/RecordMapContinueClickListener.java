@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Continue calls the same togglePause as pause, so it resumes only if recording is paused.

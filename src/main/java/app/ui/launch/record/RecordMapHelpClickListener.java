@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the in-app help page for the record screen.

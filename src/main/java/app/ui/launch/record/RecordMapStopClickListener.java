@@ -10,8 +10,8 @@ import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
 import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
-import app.util2.AppUtils;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.syvalix.gpstool.view.MotionButton;
 
 import app.ui.dialog.MotionTypeDialog;
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Lets the user pick a motion type for GPS recording and applies it to the running location

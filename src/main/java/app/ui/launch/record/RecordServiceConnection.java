@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 import app.view.gpssky.model.SatelliteInfo;
 import com.syvalix.gpstool.GPSToolApplication;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.media.util.ToastUtils;
 import app.ui.dialog.SaveDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;

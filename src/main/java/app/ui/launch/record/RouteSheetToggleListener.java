@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.record.RouteDetailActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.ScreenshotActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Cancel logs the click event first, then closes the screenshot screen without saving.

@@ -16,7 +16,7 @@ import app.share.board.ShareHelper;
 import app.data.track.AppDataManager;
 import app.util.StringHelper;
 import app.media.util.ToastUtils;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Map callbacks for the screenshot screen: draws the track when triggered and turns the rendered

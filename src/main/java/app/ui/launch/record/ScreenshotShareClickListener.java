@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.ScreenshotActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Share button: marks the screenshot for sharing and redraws the map so that a bitmap is produced.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.BtRecordMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the left settings drawer.

@@ -6,7 +6,7 @@ import com.syvalix.gpstool.ui.record.TrackChartFragment;
 import com.syvalix.gpstool.ui.record.TrackMapFragment;
 
 import app.ui.dialog.ChartHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Chart listener for altitude: the selected chart point is shown on the parent map fragment.

@@ -1,7 +1,7 @@
 package app.ui.launch.record;
 
 import app.ui.dialog.ChartHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;

@@ -2,7 +2,7 @@ package app.ui.launch.record;
 
 import android.view.View;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.ui.record.TrackChartFragment;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;

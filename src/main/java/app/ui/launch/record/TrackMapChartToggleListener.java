@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.TrackMapFragment;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Switches the track screen between the expanded chart and the map controls, keeping the state in

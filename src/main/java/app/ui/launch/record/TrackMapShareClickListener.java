@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvalix.gpstool.ui.record.ScreenshotActivity;
 import com.syvalix.gpstool.ui.record.TrackMapFragment;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the screenshot screen for the current route and logs the share click.

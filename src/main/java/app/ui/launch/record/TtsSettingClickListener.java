@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the system text-to-speech settings; on devices without that screen startActivity will

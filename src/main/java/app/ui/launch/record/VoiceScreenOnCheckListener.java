@@ -6,7 +6,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Stores the keep-screen-on setting for recording and confirms it with a toast.

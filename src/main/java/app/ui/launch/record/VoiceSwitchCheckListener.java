@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.record.RecordMapActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Stores whether other audio may keep playing while recording; no toast, only the event is logged.

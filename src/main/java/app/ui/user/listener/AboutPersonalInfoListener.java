@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.user.AboutActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the personal info list page in a web dialog inside the app.

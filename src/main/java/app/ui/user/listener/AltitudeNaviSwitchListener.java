@@ -7,7 +7,7 @@ import android.view.View;
 import com.syvalix.gpstool.ui.route.FloatPermissionActivity;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Toggles the altitude button during navigation. Turning it on without overlay permission opens

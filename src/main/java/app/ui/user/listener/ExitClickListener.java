@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.data.RetrofitClient;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 

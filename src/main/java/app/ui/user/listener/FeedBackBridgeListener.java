@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import com.syvalix.gpstool.ui.user.FeedBackActivity;
 import com.syvalix.gpstool.view.EnvWebView;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Web bridge callbacks. Only the event callback does anything.

@@ -3,7 +3,7 @@ package app.ui.user.listener;
 import android.content.Intent;
 
 import app.comment.OnBindListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.ui.tools.watermarker.WaterMarkerActivity;
 import com.syvalix.gpstool.ui.user.UserFragment;

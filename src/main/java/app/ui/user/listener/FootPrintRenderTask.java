@@ -2,7 +2,7 @@ package app.ui.user.listener;
 
 import android.graphics.drawable.Drawable;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.user.UserFootPrintActivity;

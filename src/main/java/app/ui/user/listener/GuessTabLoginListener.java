@@ -3,7 +3,7 @@ package app.ui.user.listener;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 import com.syvalix.gpstool.ui.user.UserFragment;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Runs after login to open one of three game pages by tab position. Other positions only log the

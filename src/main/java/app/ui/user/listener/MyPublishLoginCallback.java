@@ -2,7 +2,7 @@ package app.ui.user.listener;
 
 import android.content.Intent;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 import com.syvalix.gpstool.ui.user.MyPublishActivity;
 import com.syvalix.gpstool.ui.user.UserFragment;

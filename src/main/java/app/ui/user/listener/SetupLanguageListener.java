@@ -9,7 +9,7 @@ import com.syvalix.gpstool.ui.user.SetupActivity;
 
 import app.media.util.ToastUtils;
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the SDK list page through the external web page helper.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Share entry of the settings: offers the app's share text to the apps that take plain text.

@@ -7,8 +7,8 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 
 import app.media.util.ToastUtils;
-import app.util2.AppUtils;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.TimeUtils;
 
 /**
  * Handles the "check update" button in settings.

@@ -3,7 +3,7 @@ package app.ui.user.listener;
 import android.view.View;
 
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.user.SetupActivity;
 

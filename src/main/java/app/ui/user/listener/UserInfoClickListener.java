@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.ui.user.UserInfoActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Routes taps on profile rows to a picker or the shared input dialog.

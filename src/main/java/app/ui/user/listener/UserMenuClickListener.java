@@ -16,7 +16,7 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.comment.OnBindListener;
 import app.share.board.ShareHelper;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles taps on the user page menu grid, where the adapter position alone picks the action.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lxj.matisse.R;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Bottom overlay that holds date/time, address and altitude text from one inflated layout.

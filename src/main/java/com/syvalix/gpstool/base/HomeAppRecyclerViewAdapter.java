@@ -16,7 +16,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.HomeMenuItem;
 
 import app.media.util.ToastUtils;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 import java.util.List;
 

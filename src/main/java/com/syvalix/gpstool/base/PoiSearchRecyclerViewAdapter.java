@@ -13,7 +13,7 @@ import com.syvalix.gpstool.ui.route.SearchPoiActivity;
 
 import app.gps.ViewHolderBinder;
 import app.data.track.SearchPoiAdapterListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

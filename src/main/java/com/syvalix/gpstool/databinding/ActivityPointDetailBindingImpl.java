@@ -20,7 +20,7 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.view.TitleBar;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.StringHelper;
 
 public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  {
@@ -255,10 +255,10 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
 
                 // read TimeUtils.formatTemp(temp)
                 tempTVandroidStringStringValueType = TimeUtils.formatTemp(temp);
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(wind_direction)
-                dirStringandWindstringValueT = app.util2.ui.format.ItemFormatter.textOrEmpty(dirstring_wind_direction);
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(wind_level)
-                fengliMsandWindstringValueStri = app.util2.ui.format.ItemFormatter.textOrEmpty(windrstring_wind_level);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(wind_direction)
+                dirStringandWindstringValueT = app.util.ui.format.ItemFormatter.textOrEmpty(dirstring_wind_direction);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(wind_level)
+                fengliMsandWindstringValueStri = app.util.ui.format.ItemFormatter.textOrEmpty(windrstring_wind_level);
                 // read memo == null
                 memoandroidTextIsEmpty1 = memostring_memo == null ? 1 : 0;
                 // read StringHelper.concat(gps_quality, ",")
@@ -267,16 +267,16 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
                 altitudestring_altitude = TimeUtils.FormatElevation(altitude_gps, "0");
                 // read TimeUtils.FormatSpeed(speed, "0")
                 speedstring_speed = TimeUtils.FormatSpeed(speed, "0");
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(api_pressure)
-                pressureTVandroidStringStringValueTypeTextString = app.util2.ui.format.ItemFormatter.textOrEmpty(api_pressure);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(api_pressure)
+                pressureTVandroidStringStringValueTypeTextString = app.util.ui.format.ItemFormatter.textOrEmpty(api_pressure);
                 // read TimeUtils.formatTime(update_time)
                 timeStringTDChangeHandlerwindA = TimeUtils.formatDateTime(update_time);
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(air_quality)
-                aqiTVandroidStringStringValueTypeTextString = app.util2.ui.format.ItemFormatter.textOrEmpty(StringTDChangeHandlerwindAqistring_air_quality);
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(temp_des)
-                desTVandroidStringStringValueType = app.util2.ui.format.ItemFormatter.textOrEmpty(temp_des);
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(address)
-                StringTDChangeHandlerwindAqistring_address = app.util2.ui.format.ItemFormatter.textOrEmpty(address);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(air_quality)
+                aqiTVandroidStringStringValueTypeTextString = app.util.ui.format.ItemFormatter.textOrEmpty(StringTDChangeHandlerwindAqistring_air_quality);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(temp_des)
+                desTVandroidStringStringValueType = app.util.ui.format.ItemFormatter.textOrEmpty(temp_des);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(address)
+                StringTDChangeHandlerwindAqistring_address = app.util.ui.format.ItemFormatter.textOrEmpty(address);
             // Bits 0x8 and 0x4 record which branch of the memo null test was taken; they are set
             // only in the local copy and are never stored back to mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {

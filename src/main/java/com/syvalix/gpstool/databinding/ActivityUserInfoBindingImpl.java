@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.User;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds a User to the profile screen. The avatar and five text fields are refreshed together

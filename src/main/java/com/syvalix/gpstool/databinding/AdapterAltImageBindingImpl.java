@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 public class AdapterAltImageBindingImpl extends AdapterAltImageBinding {
 

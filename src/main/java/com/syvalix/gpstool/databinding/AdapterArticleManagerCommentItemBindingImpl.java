@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvalix.gpstool.R;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binding for a comment row. It fills the time and content text from the bound Comment.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syvalix.gpstool.R;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binding for a POI row. It sets the name, the icon, and the memo/address line. It also shows or
@@ -178,7 +178,7 @@ public class AdapterCarmodePoiItemBindingImpl extends AdapterCarmodePoiItemBindi
 
             // The icon is chosen from the raw latitude, including the 0.0 default when
             // locationInfo is null.
-            app.util2.ui.format.ItemFormatter.setLatIcon(this.iconImage, locationInfoLat);
+            app.util.ui.format.ItemFormatter.setLatIcon(this.iconImage, locationInfoLat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointNameText, locationInfoPointName);
             // pointLayout and addressLayout always share one visibility value.
             this.pointLayout.setVisibility(locationInfoLatDoubleZeroViewGONEViewVISIBLE);

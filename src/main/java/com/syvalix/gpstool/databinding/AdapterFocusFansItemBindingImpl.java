@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvalix.gpstool.R;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binding for a user row. It loads the avatar, shows the nickname and the fans count text.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.MediaInfo;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Shows the media thumbnail, or the full path when no thumbnail exists, in imageView.

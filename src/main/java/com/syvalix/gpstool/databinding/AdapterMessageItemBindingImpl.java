@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.MessageExt;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds a message's avatar, content and nickname; the badge and time views are only found by id.

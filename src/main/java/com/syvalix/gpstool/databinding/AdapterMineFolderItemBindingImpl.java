@@ -17,8 +17,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
-import app.util2.ScreenUtils;
+import app.util.TimeUtils;
+import app.util.ScreenUtils;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvalix.gpstool.model.OneDayTravel;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds only the day text of a footprint row; the point list and other views are filled elsewhere.
@@ -115,8 +115,8 @@ public class AdapterMineFootprintBindingImpl extends AdapterMineFootprintBinding
                 }
 
 
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(oneDayTravel.day)
-                androidxDatabindingViewDataBindingTimeUtilsGetToDayDayFormatMOneDayTravelDay = app.util2.ui.format.ItemFormatter.textOrEmpty(mOneDayTravelDay);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(oneDayTravel.day)
+                androidxDatabindingViewDataBindingTimeUtilsGetToDayDayFormatMOneDayTravelDay = app.util.ui.format.ItemFormatter.textOrEmpty(mOneDayTravelDay);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

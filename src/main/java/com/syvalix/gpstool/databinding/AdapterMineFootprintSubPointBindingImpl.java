@@ -17,7 +17,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.model.TravelItem;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -177,8 +177,8 @@ public class AdapterMineFootprintSubPointBindingImpl extends AdapterMineFootprin
                 java.lang.String altitudeValue = TimeUtils.format(mTravelItemLocAltitudeGps, "0");
                 // A latitude of -1.0 is taken to mean no position.
                 latUnknown = mTravelItemLocLatJavaLangDoubleDouble == -1.0;
-                // read app.util2.ui.format.ItemFormatter.textOrEmpty(travelItem.loc.memo1)
-                mTravelItemLocMemo1JavaLangStringNull = app.util2.ui.format.ItemFormatter.textOrEmpty(mTravelItemLocMemo1);
+                // read app.util.ui.format.ItemFormatter.textOrEmpty(travelItem.loc.memo1)
+                mTravelItemLocMemo1JavaLangStringNull = app.util.ui.format.ItemFormatter.textOrEmpty(mTravelItemLocMemo1);
                 if ((dirtyFlags & 0x3L) != 0) {
                     // Records the altitude outcome in spare bits 0x4/0x8 so later steps can test
                     // it without recomputing.
@@ -249,7 +249,7 @@ public class AdapterMineFootprintSubPointBindingImpl extends AdapterMineFootprin
             timePrefix = null;
         }
         // time followed by the point name, used when the position is known
-        java.lang.String mTravelItemLocPointNameJavaLangString = (dirtyFlags & 0x40L) != 0 ? StringHelper.concat(timePrefix, app.util2.ui.format.ItemFormatter.textOrEmpty(mTravelItemLoc != null ? mTravelItemLoc.point_name : null)) : null;
+        java.lang.String mTravelItemLocPointNameJavaLangString = (dirtyFlags & 0x40L) != 0 ? StringHelper.concat(timePrefix, app.util.ui.format.ItemFormatter.textOrEmpty(mTravelItemLoc != null ? mTravelItemLoc.point_name : null)) : null;
         if ((dirtyFlags & 0x3L) != 0) {
             // An unknown position shows only the time; a known one shows time and point name.
             if (!positionUnknown) {

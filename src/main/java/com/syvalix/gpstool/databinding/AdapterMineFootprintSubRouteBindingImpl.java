@@ -15,8 +15,8 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.model.TravelItem;
 
-import app.util2.TimeUtils;
-import app.util2.ui.format.ItemFormatter;
+import app.util.TimeUtils;
+import app.util.ui.format.ItemFormatter;
 
 /**
  * Binds one track row of a day's element list from its TravelItem (variable 38, as the sub-list

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.Article;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 public class AdapterMinePublishOnePicLeftBindingImpl extends AdapterMinePublishOnePicLeftBinding {
 

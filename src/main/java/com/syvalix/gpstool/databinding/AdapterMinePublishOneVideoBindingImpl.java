@@ -17,7 +17,7 @@ import com.syvalix.gpstool.bean.Article;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.util.HashMap;
 

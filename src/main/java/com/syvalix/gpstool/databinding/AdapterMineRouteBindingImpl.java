@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.model.RouteInfo;
 import com.syvalix.gpstool.model.TravelItem;
 
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 
 /**
  * Binds one route row from a TravelItem; only the route's name, start and end names, distance and

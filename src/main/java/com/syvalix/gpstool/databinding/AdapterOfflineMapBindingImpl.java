@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvalix.gpstool.model.OfflineMapItem;
 
 import app.util.StringHelper;
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 
 import java.util.List;
 

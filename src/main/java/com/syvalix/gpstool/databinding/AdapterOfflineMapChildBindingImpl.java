@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.model.OfflineMapItem;
 
 import app.util.StringHelper;
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 
 /**
  * Binds a child city row: name, size in parentheses and the two status texts.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.model.LocationInfo;
 
 import app.util.StringHelper;
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 
 /**
  * Binds a LocationInfo row: lat icon, point name and memo with address, with memo and address rows

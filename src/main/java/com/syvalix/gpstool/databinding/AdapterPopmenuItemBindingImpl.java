@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvalix.gpstool.bean.AppItem;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds one popup menu row: an icon and a name taken from an AppItem. Flag bit 0x1 marks a changed

@@ -15,7 +15,7 @@ import com.syvalix.gpstool.model.UserRank;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds one rank row: the position followed by a dot, the nickname, the play count, the total and

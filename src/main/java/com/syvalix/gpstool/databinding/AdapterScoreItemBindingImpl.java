@@ -15,7 +15,7 @@ import com.syvalix.gpstool.model.GuessRecordItem;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds one score row: rank with a dot, nickname, formatted distance, score and avatar. The avatar

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds a suggestion row: a location icon chosen from lat, the point name, and an address block
@@ -136,8 +136,8 @@ public class AdapterSugPoiItemBindingImpl extends AdapterSugPoiItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // read app.util2.ui.format.ItemFormatter.setLatIcon(mboundView1, locationInfo.lat)
-            app.util2.ui.format.ItemFormatter.setLatIcon(this.mboundView1, locationInfoLat);
+            // read app.util.ui.format.ItemFormatter.setLatIcon(mboundView1, locationInfo.lat)
+            app.util.ui.format.ItemFormatter.setLatIcon(this.mboundView1, locationInfoLat);
             // read TextViewBindingAdapter.setText(mboundView2, locationInfo.point_name)
             TextViewBindingAdapter.setText(this.mboundView2, locationInfoPointName);
             // read (locationInfo.lat) == (0.0) ? View.GONE : View.VISIBLE

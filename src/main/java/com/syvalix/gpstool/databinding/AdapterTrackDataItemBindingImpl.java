@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.TrackDataItem;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binds a track data row: an icon resource, a title and a value string taken from TrackDataItem.

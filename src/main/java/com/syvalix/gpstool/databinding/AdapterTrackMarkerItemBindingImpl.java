@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 public class AdapterTrackMarkerItemBindingImpl extends AdapterTrackMarkerItemBinding {
 	@Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvalix.gpstool.model.FocusFansUser;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Root LinearLayout holds the avatar at slot 1 and nickname at slot 2.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Only the image is bound; the button and checkbox are found by id.

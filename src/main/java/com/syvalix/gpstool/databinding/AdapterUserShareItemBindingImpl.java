@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvalix.gpstool.bean.Article;
 
 import app.core.common.util.BindingUtils;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 import app.util.StringHelper;
 import com.bumptech.glide.Glide;
 

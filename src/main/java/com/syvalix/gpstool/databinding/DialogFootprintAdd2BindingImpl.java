@@ -21,7 +21,7 @@ import com.devlomi.record_view.RecordView;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.view.TitleBar;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Fills the point name, address, wind and temperature views from the bound LocationInfo.
@@ -206,10 +206,10 @@ public class DialogFootprintAdd2BindingImpl extends DialogFootprintAdd2Binding  
                 }
 
                 String tempText = TimeUtils.formatTemp(temp);
-                String windDirectionText = app.util2.ui.format.ItemFormatter.textOrEmpty(windDirection);
-                String windLevelText = app.util2.ui.format.ItemFormatter.textOrEmpty(windLevel);
-                String tempDesText = app.util2.ui.format.ItemFormatter.textOrEmpty(tempDes);
-                addressText = app.util2.ui.format.ItemFormatter.textOrEmpty(address);
+                String windDirectionText = app.util.ui.format.ItemFormatter.textOrEmpty(windDirection);
+                String windLevelText = app.util.ui.format.ItemFormatter.textOrEmpty(windLevel);
+                String tempDesText = app.util.ui.format.ItemFormatter.textOrEmpty(tempDes);
+                addressText = app.util.ui.format.ItemFormatter.textOrEmpty(address);
                 // Wind text is direction, then level, then a fixed resource suffix, concatenated
                 // with no separator.
                 windText = windDirectionText + windLevelText + windTempData.getResources().getString(2131822139);

@@ -21,7 +21,7 @@ import com.devlomi.record_view.RecordView;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Fills point name, altitude, speed, air quality, address, wind and temperature from the bound
@@ -187,14 +187,14 @@ public class DialogFootprintAddBindingImpl extends DialogFootprintAddBinding  {
                 }
 
                 String tempText = TimeUtils.formatTemp(temp);
-                String windDirectionText = app.util2.ui.format.ItemFormatter.textOrEmpty(windDirection);
-                String windLevelText = app.util2.ui.format.ItemFormatter.textOrEmpty(windLevel);
+                String windDirectionText = app.util.ui.format.ItemFormatter.textOrEmpty(windDirection);
+                String windLevelText = app.util.ui.format.ItemFormatter.textOrEmpty(windLevel);
                 // Altitude is formatted with the pattern "0", i.e. no decimal places.
                 altitudeText = TimeUtils.format(altitudeGps, "0");
                 speedText = TimeUtils.formatSpeed(speed);
-                airQualityText = app.util2.ui.format.ItemFormatter.textOrEmpty(airQuality);
-                String tempDesText = app.util2.ui.format.ItemFormatter.textOrEmpty(tempDes);
-                addressText = app.util2.ui.format.ItemFormatter.textOrEmpty(address);
+                airQualityText = app.util.ui.format.ItemFormatter.textOrEmpty(airQuality);
+                String tempDesText = app.util.ui.format.ItemFormatter.textOrEmpty(tempDes);
+                addressText = app.util.ui.format.ItemFormatter.textOrEmpty(address);
                 // Wind text is direction, then level, then a fixed resource suffix, with no
                 // separator.
                 windText = windDirectionText + windLevelText + windTempData.getResources().getString(2131822139);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Binding that loads the user's avatar and drives four included item bindings.

@@ -14,8 +14,8 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.model.Gps;
 import com.syvalix.gpstool.model.LocationInfo;
 
-import app.util2.MapNavigation;
-import app.util2.TimeUtils;
+import app.util.MapNavigation;
+import app.util.TimeUtils;
 
 public class LayoutWatermaskBindingImpl extends LayoutWatermaskBinding {
 
@@ -144,7 +144,7 @@ public class LayoutWatermaskBindingImpl extends LayoutWatermaskBinding {
         // location work.
         if ((dirtyFlags & 0x5L) != 0) {
             locationInfoIsNull = locationInfo == null;
-            addressText = app.util2.ui.format.ItemFormatter.encodeLocation(locationInfo);
+            addressText = app.util.ui.format.ItemFormatter.encodeLocation(locationInfo);
             if (locationInfoIsNull) {
                 // With no location, bits 0x10 and 0x100 are set; with one, 0x8 and 0x80. Only 0x80
                 // is read later, in the altitude test.

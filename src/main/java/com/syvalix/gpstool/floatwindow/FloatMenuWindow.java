@@ -20,7 +20,7 @@ import app.floatwindow.ui.MenuSearchClickListener;
 import app.floatwindow.ui.MenuSettingsClickListener;
 import app.floatwindow.ui.MenuShareClickListener;
 import app.floatwindow.ui.MenuStatusClickListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Floating menu. The switch reflects whether the music control is showing, and the map app

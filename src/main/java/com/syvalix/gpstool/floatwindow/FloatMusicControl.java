@@ -22,7 +22,7 @@ import app.floatwindow.ui.MusicContainerClickListener;
 import app.floatwindow.ui.MusicNextListener;
 import app.floatwindow.ui.MusicPrevClickListener;
 import app.musicplayer.MusicPlayer;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Floating music control. Gestures and buttons become broadcasts with action "music_app_control"

@@ -58,14 +58,14 @@ import app.poi.PoiDetailOverlay;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.MapStyleDialog;
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.AppConfigs;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
-import app.util2.MapNavigation;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.AppConfigs;
+import app.util.AppPreferences;
+import app.util.AppUtils;
+import app.util.MapNavigation;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import com.umeng.message.entity.UMessage;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.SplashActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import app.media.util.ToastUtils;
 
 /**

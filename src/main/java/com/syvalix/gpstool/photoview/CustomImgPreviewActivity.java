@@ -23,9 +23,9 @@ import app.data.track.AppDataManager;
 import app.permission.PermissionRequest2;
 import app.media.util.ToastUtils;
 import app.ui.dialog.PublishPopupDialog;
-import app.util2.AppConfigs;
-import app.util2.AppUtils;
-import app.util2.TimeUtils;
+import app.util.AppConfigs;
+import app.util.AppUtils;
+import app.util.TimeUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.previewlibrary.GPreviewActivity;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.io.File;
 

@@ -22,7 +22,7 @@ import android.provider.Settings;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.util2.Singleton;
+import app.util.Singleton;
 import app.util.StringHelper;
 import com.syvalix.gpstool.R;
 

@@ -57,11 +57,11 @@ import app.musicplayer.LocationCallback;
 import app.musicplayer.MusicPlayer;
 import app.data.RetrofitClient;
 import app.upload.OssUploader;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
-import app.util2.AppConfigs;
-import app.util2.Singleton;
-import app.util2.TimeUtils;
+import app.util.AppPreferences;
+import app.util.AppUtils;
+import app.util.AppConfigs;
+import app.util.Singleton;
+import app.util.TimeUtils;
 import app.view.gpssky.model.SatelliteInfo;
 
 import java.util.ArrayList;

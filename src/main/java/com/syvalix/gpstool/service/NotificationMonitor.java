@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityEvent;
 
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 public class NotifyAccessibilityService extends AccessibilityService {
     @Override

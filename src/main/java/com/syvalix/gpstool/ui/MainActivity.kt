@@ -62,11 +62,11 @@ import app.ui.launch.MainDialogListener
 import app.ui.launch.VipDialogCallback
 import app.home.ui.GpsMapMainCallback
 import app.media.util.ToastUtils
-import app.util2.AppUtils
-import app.util2.ScreenUtils
-import app.util2.MapNavigation
-import app.util2.TimeUtils
-import app.util2.AppConfigs
+import app.util.AppUtils
+import app.util.ScreenUtils
+import app.util.MapNavigation
+import app.util.TimeUtils
+import app.util.AppConfigs
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.ExitDialog
 

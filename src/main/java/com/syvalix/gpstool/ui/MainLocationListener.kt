@@ -10,9 +10,9 @@ import com.syvalix.gpstool.model.LocationInfo
 import com.syvalix.gpstool.service.LocationService
 
 import app.media.util.ToastUtils
-import app.util2.MapNavigation
+import app.util.MapNavigation
 import app.data.track.AppDataManager
-import app.util2.TimeUtils
+import app.util.TimeUtils
 import app.ui.dialog.ConfirmDialog
 import app.ui.launch.MainMapDialogListener
 import app.ui.launch.MainSettingDialogListener

@@ -25,7 +25,7 @@ import app.data.RetrofitClient
 import app.ui.launch.SplashCheckTask
 import app.ui.launch.SplashConfigCallback
 import app.ui.launch.SplashTimerTask
-import app.util2.AppUtils
+import app.util.AppUtils
 import app.ui.dialog.AdDialog
 import app.ui.dialog.BannerClickListener
 import app.ui.dialog.BannerPageListener

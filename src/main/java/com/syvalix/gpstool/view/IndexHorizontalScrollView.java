@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Scroll container that pushes its scroll position into an attached Today24HourView on every draw,

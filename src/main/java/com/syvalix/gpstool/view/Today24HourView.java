@@ -13,7 +13,7 @@ import com.qweather.sdk.bean.weather.WeatherHourlyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Hourly temperature curve laid out one column per hour inside an IndexHorizontalScrollView. The

@@ -20,7 +20,7 @@ import app.core.base.PayRegistry;
 import app.pay.huawei.HuaweiPayHelper;
 import app.pay.huawei.IapActivityCallback;
 import app.pay.huawei.IapPurchaseIntentCallback;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import h.v0.c.pay.iap.PurchaseIntentFailureListener;
 import h.v0.c.pay.iap.PurchaseIntentSuccessListener;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.syvalix.tools.R;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * 指南针

@@ -20,7 +20,7 @@ import com.syvalix.gpstool.model.ImageViewInfo;
 
 import java.util.Arrays;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /** The photo preview's menu: share and save for any photo; set cover, merge and delete as well for a photo in a folder. */
 @RunWith(RobolectricTestRunner.class)

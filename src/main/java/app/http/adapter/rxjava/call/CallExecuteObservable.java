@@ -1,6 +1,6 @@
 package app.http.adapter.rxjava.call;
 
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -52,7 +52,7 @@ import app.data.RetrofitClient;
 import app.data.SchedulerTransformer;
 import app.media.util.ToastUtils;
 import app.share.board.ShareHelper;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

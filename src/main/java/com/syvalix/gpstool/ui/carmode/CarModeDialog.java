@@ -39,9 +39,9 @@ import app.carmode.listener.CarModeTouchListener;
 import app.musicplayer.MusicPlayer;
 import app.ui.launch.MainActivityStartTask;
 import app.core.common.util.BindingUtils;
-import app.util2.AppUtils;
-import app.util2.AppPreferences;
-import app.util2.ScreenUtils;
+import app.util.AppUtils;
+import app.util.AppPreferences;
+import app.util.ScreenUtils;
 
 import java.util.Objects;
 

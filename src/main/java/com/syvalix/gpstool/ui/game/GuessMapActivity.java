@@ -37,9 +37,9 @@ import app.game.guess.SearchClickListener;
 import app.game.guess.SearchEditorActionListener;
 import app.game.guess.StartClickListener;
 import app.game.guess.TimerHandler;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
-import app.util2.TimeUtils;
+import app.util.AppPreferences;
+import app.util.AppUtils;
+import app.util.TimeUtils;
 import app.ui.dialog.ConfirmDialog;
 import app.media.util.ToastUtils;
 

@@ -21,9 +21,9 @@ import com.syvalix.gpstool.ui.user.VipDialog;
 import app.home.ui.CompassAzimuthListener;
 import app.home.ui.CompassOrientationListener;
 import app.home.ui.CompassAltClickListener;
-import app.util2.TimeUtils;
-import app.util2.MapNavigation;
-import app.util2.AppUtils;
+import app.util.TimeUtils;
+import app.util.MapNavigation;
+import app.util.AppUtils;
 import app.map.LocationTracker;
 
 /**

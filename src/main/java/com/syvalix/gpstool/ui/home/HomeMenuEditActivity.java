@@ -15,7 +15,7 @@ import com.syvalix.gpstool.base.HomeAppRecyclerViewHAdapter;
 import com.syvalix.gpstool.databinding.ActivityHomeMenuEditorBinding;
 
 import app.util.StringHelper;
-import app.util2.AppConfigs;
+import app.util.AppConfigs;
 
 /**
  * Lets the user reorder and toggle home menu entries, and saves the result when the screen is

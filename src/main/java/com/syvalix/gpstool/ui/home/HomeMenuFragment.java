@@ -25,8 +25,8 @@ import com.syvalix.gpstool.ui.user.localfav.FolderActivity;
 import app.comment.OnBindListener;
 import app.home.ui.HomeMenuClickListener;
 import app.home.ui.HomeMenuVipCallback;
-import app.util2.AppConfigs;
-import app.util2.AppUtils;
+import app.util.AppConfigs;
+import app.util.AppUtils;
 
 import java.util.List;
 

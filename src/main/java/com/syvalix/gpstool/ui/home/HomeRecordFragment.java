@@ -19,7 +19,7 @@ import app.home.ui.ClimbStartClickListener;
 import app.home.ui.ClimbEndClickListener;
 import app.home.ui.ClimbTimerTask;
 import app.data.track.AppDataManager;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.util.Timer;
 

@@ -33,8 +33,8 @@ import app.home.ui.ToolChipAdapterA;
 import app.home.ui.ToolChipAdapterB;
 import app.home.ui.ToolChipAdapterC;
 import app.home.ui.ToolChipAdapterD;
-import app.util2.TimeUtils;
-import app.util2.AppPreferences;
+import app.util.TimeUtils;
+import app.util.AppPreferences;
 import app.devtools.tweaks.ToolLauncher;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.track.AppDataManager;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 /**
  * Loads the route given as extra "route_id" before the subclass builds its pages: the route row,

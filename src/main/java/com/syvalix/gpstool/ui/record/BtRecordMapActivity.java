@@ -52,7 +52,7 @@ import app.ui.launch.record.BtRecordTtsSettingsClickListener;
 import app.ui.launch.record.BtStopRecordClickListener;
 import app.ui.launch.record.RecordTagClickListener;
 import app.ui.launch.record.TabSetupClickListener;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 
 /**

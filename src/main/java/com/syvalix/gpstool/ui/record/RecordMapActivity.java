@@ -65,10 +65,10 @@ import app.ui.launch.record.BackgroundClickListener2;
 import app.ui.launch.record.VipClickListener;
 import app.ui.launch.record.GpsInfoClickListener;
 import app.util.StringHelper;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
+import app.util.AppPreferences;
+import app.util.AppUtils;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 
 import java.util.ArrayList;

@@ -23,8 +23,8 @@ import app.ui.launch.record.ScreenshotCancelClickListener;
 import app.ui.launch.record.ScreenshotMapCallback;
 import app.ui.launch.record.ScreenshotSaveClickListener;
 import app.ui.launch.record.ScreenshotShareClickListener;
-import app.util2.MediaUtils;
-import app.util2.TimeUtils;
+import app.util.MediaUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 
 /**

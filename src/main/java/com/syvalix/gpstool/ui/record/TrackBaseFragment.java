@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import app.data.track.AppDataManager;
 import app.util.format.FormatUtils;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * 轨迹基本信息：距离、用时、爬升、步数和平均配速，路线由参数 "route_id" 给出

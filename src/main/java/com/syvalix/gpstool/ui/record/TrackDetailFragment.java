@@ -22,8 +22,8 @@ import app.ui.launch.record.TrackDetailMotionClickListener;
 import app.ui.launch.record.TrackDetailSaveClickListener;
 import app.data.track.FolderSelector;
 import app.data.track.AppDataManager;
-import app.util2.AppConfigs;
-import app.util2.TimeUtils;
+import app.util.AppConfigs;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
 
 import java.util.ArrayList;

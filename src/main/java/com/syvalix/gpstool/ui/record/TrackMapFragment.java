@@ -22,7 +22,7 @@ import app.ui.launch.record.TrackMapZoomOutListener;
 import app.ui.launch.record.TrackMapChartToggleListener;
 import app.ui.launch.record.TrackMapSheetCallback;
 import app.ui.launch.record.TrackMapListener;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

@@ -19,9 +19,9 @@ import com.previewlibrary.ZoomMediaLoader;
 import app.ui.dialog.GlideImageLoader;
 import app.ui.launch.record.ExportTrackClickListener;
 import app.data.track.AppDataManager;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.format.FormatUtils;
-import app.util2.MapNavigation;
+import app.util.MapNavigation;
 
 import java.util.ArrayList;
 import java.util.Comparator;

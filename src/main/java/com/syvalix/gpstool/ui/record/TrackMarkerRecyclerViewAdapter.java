@@ -13,7 +13,7 @@ import com.syvalix.gpstool.base.SelectedImageRecyclerViewAdapter;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.article.ArticlePublishActivity;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Marker row adapter with share, detail and image gallery views.

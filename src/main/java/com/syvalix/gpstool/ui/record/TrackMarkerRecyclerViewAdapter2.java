@@ -13,7 +13,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.model.MediaInfo;
 
 import app.ui.launch.record.MarkerItemClickListener;
-import app.util2.MediaUtils;
+import app.util.MediaUtils;
 
 import java.util.List;
 

@@ -37,8 +37,8 @@ import app.data.track.SearchPoiSearchClickListener;
 import app.data.track.SearchResultViewListener;
 import app.data.track.SearchTextWatcher;
 import app.data.track.AppDataManager;
-import app.util2.AppUtils;
-import app.util2.ScreenUtils;
+import app.util.AppUtils;
+import app.util.ScreenUtils;
 import app.ui.dialog.HintDialog;
 
 import java.lang.ref.WeakReference;

@@ -17,7 +17,7 @@ import app.core.gpstool.ui.user.AboutPresenter;
 import app.ui.user.listener.AboutSdkInfoListener;
 import app.ui.user.listener.AboutSecretListener;
 import app.ui.user.listener.AboutServiceListener;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Screen listing the app version and the service, privacy, personal-info and SDK-info entries; it

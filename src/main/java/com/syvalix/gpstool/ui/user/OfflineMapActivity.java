@@ -28,7 +28,7 @@ import common.app.core.ui.offline.InitCallback;
 import common.app.core.ui.offline.ItemClickListener;
 import common.app.core.ui.offline.RefreshTask;
 import common.app.core.ui.offline.ViewListener;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.media.util.ToastUtils;
 import app.ui.dialog.ConfirmDialog;
 import app.util.StringHelper;

@@ -52,9 +52,9 @@ import app.core.gps.ui.user.FeedbackClickListener;
 import app.ui.user.listener.AboutClickListener;
 import app.ui.user.listener.SetupShareClickListener;
 import app.util.StringHelper;
-import app.util2.AppConfigs;
-import app.util2.AppPreferences;
-import app.util2.AppUtils;
+import app.util.AppConfigs;
+import app.util.AppPreferences;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import app.ui.user.listener.FootPrintRenderTask;
 import app.ui.user.listener.FootPrintMapListener;
 import app.ui.user.listener.FootPrintSaveClickListener;
 import app.ui.user.listener.UserFootPrintMenuListener;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -19,7 +19,7 @@ import app.ui.user.listener.RequestClickListener
 import app.ui.user.listener.UserItemClickListener
 import app.ui.user.listener.UserLoginClickListener
 import app.ui.user.listener.UserMenuClickListener
-import app.util2.TimeUtils
+import app.util.TimeUtils
 import com.syvalix.gpstool.GPSToolApplication
 import com.syvalix.gpstool.R
 import com.syvalix.gpstool.base.BaseFragment

@@ -27,8 +27,8 @@ import app.ui.user.listener.UserInfoPresenter;
 import app.ui.user.listener.UserInfoInputListener;
 import app.ui.user.listener.UserInfoUploadListener;
 import app.ui.user.listener.UserInfoClickListener;
-import app.util2.AppUtils;
-import app.util2.AppPreferences;
+import app.util.AppUtils;
+import app.util.AppPreferences;
 
 import java.util.UUID;
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.syvalix.gpstool.R;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.view.sunview.SunViewAnimListener;
 
 /**

@@ -11,7 +11,7 @@ import com.syvalix.gpstool.view.EnvWebView;
 
 import app.widget.dialog.loading.DebugUtil;
 import app.share.board.ShareHelper;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Receives events from the web page and hides the progress dialog when loading ends.

@@ -47,7 +47,7 @@ import java.util.Arrays;
 
 import app.data.ApiService;
 import app.data.RetrofitClient;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import server.TestServer;
 import testing.PhoneScreen;
 

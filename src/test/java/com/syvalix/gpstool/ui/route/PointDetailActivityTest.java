@@ -33,7 +33,7 @@ import app.data.track.AppDataManagerTest;
 import app.db.DbHelper;
 import app.ui.dialog.PublishPopupDialog;
 import app.ui.dialog.VoiceRecordDialog;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import testing.PhoneScreen;
 
 /**

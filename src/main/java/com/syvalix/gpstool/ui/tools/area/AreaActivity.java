@@ -23,7 +23,7 @@ import h.v0.b.v.t.area.AreaMapListener;
 import h.v0.b.v.t.area.ClearRouteClickListener;
 import h.v0.b.v.t.area.LocateClickListener;
 import h.v0.b.v.t.area.UndoClickListener;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.util.StringHelper;
 
 import java.math.RoundingMode;

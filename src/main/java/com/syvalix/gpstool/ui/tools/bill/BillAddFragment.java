@@ -21,7 +21,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 import app.data.track.FolderSelector;
 import app.bill.listeners.BillAddFragmentListener;
 import app.bill.listeners.BillAddTagsListener;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.keyboard.anim.KeyboardShowAnimatorListener;
 
 import java.util.ArrayList;

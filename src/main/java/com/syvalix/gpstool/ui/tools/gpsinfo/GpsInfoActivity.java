@@ -20,7 +20,7 @@ import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.view.gpsskyview.GpsSkyView;
 
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.view.gpssky.model.ConstellationType;
 import app.view.gpssky.model.SatelliteInfo;
 

@@ -32,7 +32,7 @@ import app.tools.watermarker.listeners.CameraClickListener;
 import app.tools.watermarker.listeners.AlbumClickListener;
 import app.tools.watermarker.listeners.PreviewCallback;
 import app.ui.dialog.ScreenShotDialog;
-import app.util2.MediaUtils;
+import app.util.MediaUtils;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.syvalix.gpstool.service.LocationService;
 import app.weather.WeatherDataManager;
 import app.weather.WeatherMenuClickListener;
 import app.weather.WeatherPageChangeListener;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 

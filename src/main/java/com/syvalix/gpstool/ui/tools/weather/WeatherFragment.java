@@ -46,9 +46,9 @@ import app.weather.WeatherScrollListener;
 import app.weather.WeatherDataListener;
 import app.weather.WeatherDataManager;
 import app.weather.WeatherRefreshCallback;
-import app.util2.ScreenUtils;
-import app.util2.TimeUtils;
-import app.util2.AppConfigs;
+import app.util.ScreenUtils;
+import app.util.TimeUtils;
+import app.util.AppConfigs;
 import app.ui.dialog.HintDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

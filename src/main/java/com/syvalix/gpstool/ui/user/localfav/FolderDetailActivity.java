@@ -23,7 +23,7 @@ import app.ui.localfav.FolderDetailExitClickListener;
 import app.ui.localfav.FolderDetailShareClickListener;
 import app.ui.localfav.FolderDetailTabClickListener;
 import app.util.StringHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import app.media.util.ToastUtils;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.data.track.AppDataManager;
 import app.ui.dialog.ChartHelper;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 import com.syvalix.gpstool.base.BaseFragment;
 import com.syvalix.gpstool.databinding.FragmentPointChartBinding;
 import com.syvalix.gpstool.model.LocationInfo;

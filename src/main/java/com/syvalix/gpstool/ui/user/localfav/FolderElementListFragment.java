@@ -44,8 +44,8 @@ import app.ui.localfav.FolderRefreshClickListener;
 import app.ui.localfav.FolderScrollListener;
 import app.ui.localfav.MediaItemClickListener;
 import app.geotag.task.LocationTagger;
-import app.util2.AppUtils;
-import app.util2.TimeUtils;
+import app.util.AppUtils;
+import app.util.TimeUtils;
 import app.ui.dialog.ConfirmDialog;
 
 import java.util.ArrayList;

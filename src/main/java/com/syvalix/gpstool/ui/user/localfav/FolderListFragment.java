@@ -55,7 +55,7 @@ import app.ui.localfav.FolderListScrollListener;
 import app.ui.localfav.FolderStoragePermissionListener;
 import app.ui.localfav.ImportTodayClickListener;
 import app.util.StringHelper;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;

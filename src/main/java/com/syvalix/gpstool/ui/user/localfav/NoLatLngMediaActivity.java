@@ -31,8 +31,8 @@ import app.ui.localfav.NoLatLngItemClickListener;
 import app.ui.localfav.NoLatLngSelectListener;
 import app.ui.localfav.SelectedImageListener;
 import app.util.StringHelper;
-import app.util2.AppConfigs;
-import app.util2.AppUtils;
+import app.util.AppConfigs;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package app.util2.ui.format;
+package app.util.ui.format;
 
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -7,7 +7,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 
 import app.util.format.FormatUtils;
-import app.util2.TimeUtils;
+import app.util.TimeUtils;
 
 /**
  * Texts and icons that the list item bindings show for routes, points and offline maps.

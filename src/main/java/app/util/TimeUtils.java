@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -557,7 +557,7 @@ public final class TimeUtils {
     // Copies the picture behind uri into the gallery (DCIM/<app name>); null when it cannot be read.
     public static Uri saveImageToGallery(Context context, Uri uri, String name) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return app.util2.MediaUtils.saveScreenshot(BitmapFactory.decodeStream(in));
+            return app.util.MediaUtils.saveScreenshot(BitmapFactory.decodeStream(in));
         } catch (java.io.IOException e) {
             return null;
         }

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /**
  * Process-wide state of the recording session, shared by the location services. It is created on

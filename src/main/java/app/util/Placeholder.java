@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /**
  * Holds no members and is never given state.

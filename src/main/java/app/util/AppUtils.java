@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -29,7 +29,7 @@ import com.lxj.matisse.listener.OnJCameraViewListener;
 import com.previewlibrary.view.BasePhotoFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import app.util2.ui.format.ItemFormatter;
+import app.util.ui.format.ItemFormatter;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.User;
