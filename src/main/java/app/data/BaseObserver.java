@@ -38,7 +38,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 		if (e instanceof ServerException) {
 			showError(e.getMessage());
 		} else {
-			showError(ApiException2.handleException(e).getMessage());
+			showError(ApiException.handleException(e).getMessage());
 		}
 	}
 

@@ -5,9 +5,9 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.model.GuessRankResult;
 
 public class GuessRankCallback extends BaseObserver {
-    public final GuessPresenter2 presenter;
+    public final GuessRecordsPresenter presenter;
 
-    public GuessRankCallback(GuessPresenter2 presenter) {
+    public GuessRankCallback(GuessRecordsPresenter presenter) {
         super();
         this.presenter = presenter;
     }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.media.util.ToastUtils;
 import app.permission.PermissionCallback;
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 
 /**
  * Opens the article publisher with the last known location, after location permission and VIP
@@ -38,7 +38,7 @@ public class AddressPermissionClickListener implements View.OnClickListener {
         if (!GPSToolApplication.instance.isAutoLocate()) {
             fragment.mainActivity.requestLocationOrVip();
         } else {
-            PermissionRequest2 request = new PermissionRequest2(fragment.getContext());
+            PermissionRequest request = new PermissionRequest(fragment.getContext());
             request.addPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             request.request(new PermissionCallback() {
                 @Override

@@ -11,7 +11,7 @@ import com.syvalix.gpstool.ui.home.GPSBMapFragment;
 import java.util.List;
 
 import app.permission.PermissionCallback;
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 
 /**
  * Requests fine-location permission only; a grant needs no further action here.
@@ -29,7 +29,7 @@ public class LocationPermissionClickListener implements View.OnClickListener {
         if (!GPSToolApplication.instance.isAutoLocate()) {
             fragment.mainActivity.requestLocationOrVip();
         } else {
-            PermissionRequest2 request = new PermissionRequest2(fragment.getContext());
+            PermissionRequest request = new PermissionRequest(fragment.getContext());
             request.addPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             request.request(new PermissionCallback() {
                 @Override

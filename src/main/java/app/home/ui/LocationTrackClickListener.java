@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.media.util.ToastUtils;
 import app.permission.PermissionCallback;
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 
 /**
  * Re-enables follow mode and centres the map on the last fix once permission is granted.
@@ -30,7 +30,7 @@ public class LocationTrackClickListener implements View.OnClickListener {
         if (!GPSToolApplication.instance.isAutoLocate()) {
             fragment.mainActivity.requestLocationOrVip();
         } else {
-            PermissionRequest2 request = new PermissionRequest2(fragment.getContext());
+            PermissionRequest request = new PermissionRequest(fragment.getContext());
             request.addPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             request.request(new PermissionCallback() {
                 @Override

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.syvalix.tools.ProtractorActivity;
 
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 
 /**
  * Dismisses the explanation dialog, then asks for the camera permission.
@@ -24,7 +24,7 @@ public final class ProtractorPermissionListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Dismissing first keeps the dialog from staying under the system permission prompt.
         dialog.dismiss();
-        PermissionRequest2 request = new PermissionRequest2(activity);
+        PermissionRequest request = new PermissionRequest(activity);
         request.permission("android.permission.CAMERA");
         request.request(new PermissionCallback(activity));
     }

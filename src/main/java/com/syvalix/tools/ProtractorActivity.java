@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.syvalix.tools.databinding.ActivityProtractorBinding;
 
 import app.ui.listeners.ProtractorDialogShowListener;
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 import app.camera.CameraManager;
 import app.camera.FlashlightManager;
 import app.imagefilter.ImageUtils;
@@ -122,7 +122,7 @@ public class ProtractorActivity extends Activity implements SurfaceHolder.Callba
         binding.cameraSwitch.setOnCheckedChangeListener(this);
         // Without the camera permission only the request dialog is shown, and onResume and onPause
         // then skip every camera call.
-        if (!PermissionRequest2.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (!PermissionRequest.hasPermission(this, Manifest.permission.CAMERA)) {
             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this).setPositiveButton(R.string.申请, null).setNegativeButton(R.string.拒绝, null);
             AlertDialog alertDialog = builder.create();
             alertDialog.setTitle(getString(R.string.申请权限));
@@ -149,7 +149,7 @@ public class ProtractorActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public void onPause() {
         super.onPause();
-        if (PermissionRequest2.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (PermissionRequest.hasPermission(this, Manifest.permission.CAMERA)) {
             releaseCamera();
         }
     }
@@ -157,7 +157,7 @@ public class ProtractorActivity extends Activity implements SurfaceHolder.Callba
     @Override
     public void onResume() {
         super.onResume();
-        if (PermissionRequest2.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (PermissionRequest.hasPermission(this, Manifest.permission.CAMERA)) {
             attachSurface();
         }
     }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 import app.ui.listeners.SoundMeterShowListener;
 import app.util.StringHelper;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -53,7 +53,7 @@ public class SoundMeterActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         // Without the record permission the meter cannot listen: ask for it first.
-        if (!PermissionRequest2.hasPermission(this, Manifest.permission.RECORD_AUDIO)) {
+        if (!PermissionRequest.hasPermission(this, Manifest.permission.RECORD_AUDIO)) {
             AlertDialog dialog = new MaterialAlertDialogBuilder(this).setTitle(R.string.申请权限).setMessage(R.string.录音权限)
                     .setPositiveButton(R.string.申请, null).setNegativeButton(R.string.拒绝, null).create();
             dialog.setOnShowListener(new SoundMeterShowListener(this, dialog));
@@ -65,7 +65,7 @@ public class SoundMeterActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!PermissionRequest2.hasPermission(this, Manifest.permission.RECORD_AUDIO)) return;
+        if (!PermissionRequest.hasPermission(this, Manifest.permission.RECORD_AUDIO)) return;
         int size = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         samples = new short[Math.max(size, SAMPLE_RATE / 5)];
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, samples.length * 2);

@@ -20,7 +20,7 @@ import com.syvalix.gpstool.model.ImageViewInfo;
 import app.gallery.action.ImageSaver;
 import app.gallery.action.PointSelectListener;
 import app.data.track.AppDataManager;
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 import app.media.util.ToastUtils;
 import app.ui.dialog.PublishPopupDialog;
 import app.util.AppConfigs;
@@ -120,7 +120,7 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
         // From API 33 the media-images permission replaces the storage write permission for
         // saving.
         String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE";
-        PermissionRequest2 request = new PermissionRequest2(this);
+        PermissionRequest request = new PermissionRequest(this);
         request.permission(permission);
         request.checkMode = Boolean.FALSE;
         request.request(new ImageSaver(this, info));

@@ -12,24 +12,24 @@ import java.util.Objects;
 import retrofit2.Response;
 
 /**
- * Turns both responses and upstream errors into Result2 values, so subscribers see onNext followed
+ * Turns both responses and upstream errors into Result values, so subscribers see onNext followed
  * by onComplete instead of an error.
  */
-public final class ResultObservable<T> extends Observable<Result2<T>> {
+public final class ResultObservable<T> extends Observable<Result<T>> {
     public final Observable<Response<T>> upstream;
 
     public ResultObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
-    @Override protected void subscribeActual(Observer<? super Result2<T>> observer) {
+    @Override protected void subscribeActual(Observer<? super Result<T>> observer) {
         upstream.subscribe(new ResultObserver<T>(observer));
     }
 
     public static class ResultObserver<R> implements Observer<Response<R>> {
-        public final Observer<? super Result2<R>> downstream;
+        public final Observer<? super Result<R>> downstream;
 
-        public ResultObserver(Observer<? super Result2<R>> observer) {
+        public ResultObserver(Observer<? super Result<R>> observer) {
             this.downstream = observer;
         }
 
@@ -39,7 +39,7 @@ public final class ResultObservable<T> extends Observable<Result2<T>> {
 
         @Override public void onNext(Response<R> response) {
             Objects.requireNonNull(response, "response == null");
-            downstream.onNext(new Result2<>(response, null));
+            downstream.onNext(new Result<>(response, null));
         }
 
         /**
@@ -49,7 +49,7 @@ public final class ResultObservable<T> extends Observable<Result2<T>> {
         @Override public void onError(Throwable throwable) {
             try {
                 Objects.requireNonNull(throwable, "error == null");
-                downstream.onNext(new Result2<>(null, throwable));
+                downstream.onNext(new Result<>(null, throwable));
             } catch (Throwable t) {
                 try {
                     downstream.onError(t);

@@ -16,7 +16,7 @@ import com.syvalix.gpstool.model.LocationInfo;
 
 import app.data.RetrofitClient;
 import app.article.listener.ArticleListMapCallback;
-import app.article.listener.ArticleMapListener2;
+import app.article.listener.ArticleListMapListener;
 import app.article.listener.MapRefreshHandler;
 import app.data.track.AppDataManager;
 
@@ -61,7 +61,7 @@ public class ArticleListMapFragment extends BaseBMapFragment {
         images = new ArrayList<>();
         handler = new MapRefreshHandler(this);
 
-        map.setMapListener(new ArticleMapListener2(this));
+        map.setMapListener(new ArticleListMapListener(this));
         // Page 1 with size 10000 fetches the author's articles in one request, so this screen does
         // no paging.
         RetrofitClient.Holder.INSTANCE.api.getSearch(authorId, "author", 1, 10000)

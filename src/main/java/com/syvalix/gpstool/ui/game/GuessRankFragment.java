@@ -20,8 +20,8 @@ import com.syvalix.gpstool.model.GuessRankResult;
 
 import app.util.StringHelper;
 import app.data.RetrofitClient;
-import app.game.guess.GuessView2;
-import app.game.guess.GuessPresenter2;
+import app.game.guess.GuessRecordsView;
+import app.game.guess.GuessRecordsPresenter;
 import app.game.guess.GuessRankCallback;
 
 import io.reactivex.Observable;
@@ -30,11 +30,11 @@ import io.reactivex.Observable;
  * Shows the guess ranking list plus the user's own rank; only showRank does work here, showRecords
  * is left empty.
  */
-public class GuessRankFragment extends BaseFragment implements GuessView2 {
+public class GuessRankFragment extends BaseFragment implements GuessRecordsView {
 
     public ActivityGuessRankBinding binding = null;
 
-    public GuessPresenter2 presenter;
+    public GuessRecordsPresenter presenter;
     public RecyclerViewBaseAdapter adapter;
 
     public int page = 1;
@@ -45,7 +45,7 @@ public class GuessRankFragment extends BaseFragment implements GuessView2 {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_guess_rank, container, false);
 
-        presenter = new GuessPresenter2();
+        presenter = new GuessRecordsPresenter();
         presenter.attachView(this);
 
         presenter.view.showLoading();

@@ -18,17 +18,17 @@ import com.syvalix.gpstool.model.GetGuessRecordsResult;
 import com.syvalix.gpstool.model.GuessRankResult;
 
 import app.util.StringHelper;
-import app.game.guess.GuessView2;
-import app.game.guess.GuessPresenter2;
+import app.game.guess.GuessRecordsView;
+import app.game.guess.GuessRecordsPresenter;
 
 /**
  * Lists the user's guess records for one game and pages through them as the list scrolls.
  */
-public class GuessScoreActivity extends BaseActivity implements GuessView2 {
+public class GuessScoreActivity extends BaseActivity implements GuessRecordsView {
 
     public ActivityGuessScoreBinding binding = null;
 
-    public GuessPresenter2 presenter;
+    public GuessRecordsPresenter presenter;
     public RecyclerViewBaseAdapter adapter;
 
 
@@ -45,7 +45,7 @@ public class GuessScoreActivity extends BaseActivity implements GuessView2 {
 
         binding.titleBar.setOnTitleBarClickListener(this);
 
-        presenter = new GuessPresenter2();
+        presenter = new GuessRecordsPresenter();
         presenter.attachView(this);
 
         //得到所有参数

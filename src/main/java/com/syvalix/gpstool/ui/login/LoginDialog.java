@@ -52,7 +52,7 @@ import app.login.DialogCountdownTimer;
 import app.login.DialogTokenResultListener;
 import app.login.NoOpAuthControlClickListener;
 import app.login.DialogServiceClickListener;
-import app.login.LoginResultCallback2;
+import app.login.VerifyLoginResultCallback;
 import app.ui.dialog.ReliefDialog;
 import app.login.account.AccountLoginHelper;
 import app.login.account.AccountSuccessListener;
@@ -128,14 +128,14 @@ public class LoginDialog extends BaseDialogFragment {
 
     /**
      * Shows loading before the request. The response, success or failure, is handled by
-     * LoginResultCallback2.
+     * VerifyLoginResultCallback.
      */
     public static void loginWithParams(LoginDialog dialog, String account, String credential, String token, String openId,
             String unionId, int loginType, String nickName, String avatarUrl, int gender) {
         dialog.showLoading();
         RetrofitClient client = RetrofitClient.Holder.INSTANCE;
         client.apiService.uidLogin(account, credential, token, openId, unionId, loginType, nickName, avatarUrl, gender)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoginResultCallback2(dialog));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new VerifyLoginResultCallback(dialog));
     }
 
     /**

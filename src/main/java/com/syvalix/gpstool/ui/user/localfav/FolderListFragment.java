@@ -34,7 +34,7 @@ import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.ui.user.VipDialog;
 
 import app.media.util.ToastUtils;
-import app.permission.PermissionRequest2;
+import app.permission.PermissionRequest;
 import app.comment.OnBindListener;
 import app.comment.ViewItemClickListener;
 import app.data.RetrofitClient;
@@ -104,7 +104,7 @@ public class FolderListFragment extends BaseFragment implements DialogActionCall
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
         }
 
-        if (!PermissionRequest2.hasPermissions(fragment.getActivity(), permissions)) {
+        if (!PermissionRequest.hasPermissions(fragment.getActivity(), permissions)) {
             String dialogMsg = fragment.getString(R.string.folder_detail_permission_dialog_msg);
             ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity(), Gravity.BOTTOM);
             dialog.show();

@@ -19,19 +19,19 @@ import server.TestServer;
 
 /** The guess game's score page asks the game server for a game's records; the server's refusal reaches the view. */
 @RunWith(RobolectricTestRunner.class)
-public class GuessPresenter2Test {
+public class GuessRecordsPresenterTest {
 
     @Test
     public void theGameServersAnswerReachesTheView() throws Exception {
         AppServer server = TestServer.start();
         List<Object> shown = new ArrayList<>();
-        GuessView2 view = (GuessView2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {GuessView2.class},
+        GuessRecordsView view = (GuessRecordsView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {GuessRecordsView.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("bindLifecycle")) return RxLifecycle.bind(Observable.never());
                     if (method.getName().startsWith("show") && args != null) shown.add(args[0]);
                     return null;
                 });
-        GuessPresenter2 presenter = new GuessPresenter2();
+        GuessRecordsPresenter presenter = new GuessRecordsPresenter();
         presenter.attachView(view);
         presenter.loadGuessRecords(42, 20, 1);
         TestServer.waitFor(() -> shown.size() == 1);

@@ -21,11 +21,11 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 import app.media.util.ToastUtils;
 
-public class ApiException2 extends Exception {
+public class ApiException extends Exception {
   private final int code;
   private String message;
 
-  public ApiException2(Throwable throwable, int code) {
+  public ApiException(Throwable throwable, int code) {
     super(throwable);
     this.code = code;
     this.message = throwable.getMessage();
@@ -43,9 +43,9 @@ public class ApiException2 extends Exception {
    * 处理请求错误
    *
    * @param e Throwable
-   * @return ApiException2
+   * @return ApiException
    */
-  public static ApiException2 handleException(Throwable e) {
+  public static ApiException handleException(Throwable e) {
     Context mContext = GPSToolApplication.instance.getContext();
     Throwable throwable = e;
     //获取最根源的异常
@@ -53,16 +53,16 @@ public class ApiException2 extends Exception {
       e = throwable;
       throwable = throwable.getCause();
     }
-    ApiException2 ex;
+    ApiException ex;
 
     if (e instanceof SSLHandshakeException) {
       //SSL证书错误
       ToastUtils.showToast(GPSToolApplication.instance.getContext(), "SSL error");
-      ex = new ApiException2(e, -1);
+      ex = new ApiException(e, -1);
       return ex;
     } else if (e instanceof HttpException) {
       HttpException httpException = (HttpException) e;
-      ex = new ApiException2(e, httpException.code());
+      ex = new ApiException(e, httpException.code());
       switch (httpException.code()) {
         case 401:
           //权限错误
@@ -77,37 +77,37 @@ public class ApiException2 extends Exception {
       return ex;
     } else if (e instanceof SocketTimeoutException) {
       //超时错误
-      ex = new ApiException2(e, ERROR.HTTP_ERROR);
+      ex = new ApiException(e, ERROR.HTTP_ERROR);
       ex.message = mContext.getString(R.string.network_timeout);
       return ex;
     } else if (e instanceof ConnectException) {
       //连接错误
-      ex = new ApiException2(e, ERROR.HTTP_ERROR);
+      ex = new ApiException(e, ERROR.HTTP_ERROR);
       ex.message = mContext.getString(R.string.network_connect_error);
       return ex;
     } else if (e instanceof ConnectTimeoutException) {
       //连接超时
-      ex = new ApiException2(e, ERROR.HTTP_ERROR);
+      ex = new ApiException(e, ERROR.HTTP_ERROR);
       ex.message = mContext.getString(R.string.network_connect_timeout);
       return ex;
     } else if (e instanceof UnknownHostException) {
       //未知主机
-      ex = new ApiException2(e, ERROR.HTTP_ERROR);
+      ex = new ApiException(e, ERROR.HTTP_ERROR);
       ex.message = mContext.getString(R.string.network_unknown_host);
       return ex;
     } else if (e instanceof NullPointerException) {
       //空指针
-      ex = new ApiException2(e, ERROR.NULL_ERROR);
+      ex = new ApiException(e, ERROR.NULL_ERROR);
       ex.message = mContext.getString(R.string.network_nullpointer);
       return ex;
     } else if (e instanceof SSLHandshakeException) {
       //证书出错
-      ex = new ApiException2(e, ERROR.SSL_ERROR);
+      ex = new ApiException(e, ERROR.SSL_ERROR);
       ex.message = mContext.getString(R.string.network_ssl_error);
       return ex;
     } else if (e instanceof ClassCastException) {
       //类型转换错误
-      ex = new ApiException2(e, ERROR.RUNTIME_ERROR);
+      ex = new ApiException(e, ERROR.RUNTIME_ERROR);
       ex.message = mContext.getString(R.string.network_classcast_error);
       return ex;
     } else if (e instanceof JsonParseException
@@ -117,17 +117,17 @@ public class ApiException2 extends Exception {
         || e instanceof ParseException) {
       //解析错误
       e.getMessage();
-      ex = new ApiException2(e, ERROR.PARSE_ERROR);
+      ex = new ApiException(e, ERROR.PARSE_ERROR);
       ex.message = mContext.getString(R.string.network_parse_error);
       return ex;
     } else if (e instanceof IllegalStateException) {
       //请求参数错误
-      ex = new ApiException2(e, ERROR.INFO_ERROR);
+      ex = new ApiException(e, ERROR.INFO_ERROR);
       ex.message = e.getMessage();
       return ex;
     } else {
       //未知错误
-      ex = new ApiException2(e, ERROR.UNKNOWN);
+      ex = new ApiException(e, ERROR.UNKNOWN);
       ex.message = e.getMessage();
       return ex;
     }

@@ -7,7 +7,7 @@ import app.data.SchedulerTransformer;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.model.GetGuessRecordsResult;
 
-public class GuessPresenter2 extends BasePresenter<GuessView2> {
+public class GuessRecordsPresenter extends BasePresenter<GuessRecordsView> {
     public void loadGuessRecords(int page, int size, int question_type) {
         view.showLoading();
         RetrofitClient retrofitClient =  RetrofitClient.Holder.INSTANCE;

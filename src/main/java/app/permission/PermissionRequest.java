@@ -22,8 +22,8 @@ import java.util.List;
  * Asks for runtime permissions and reports the answer. Permissions already held are reported at
  * once; the rest are asked through a headless fragment of the calling activity.
  */
-public class PermissionRequest2 {
-    private static final String TAG = "PermissionRequest2";
+public class PermissionRequest {
+    private static final String TAG = "PermissionRequest";
     private static final int REQUEST_CODE = 1025;
 
     public final Context context;
@@ -31,18 +31,18 @@ public class PermissionRequest2 {
     /** Unless FALSE, permissions missing from the manifest are logged before asking. */
     public Boolean checkMode;
 
-    public PermissionRequest2(Context context) {
+    public PermissionRequest(Context context) {
         this.context = context;
     }
 
-    public PermissionRequest2 addPermission(String permission) {
+    public PermissionRequest addPermission(String permission) {
         if (!permissions.contains(permission)) {
             permissions.add(permission);
         }
         return this;
     }
 
-    public PermissionRequest2 permission(String... permissions) {
+    public PermissionRequest permission(String... permissions) {
         for (String permission : permissions) {
             addPermission(permission);
         }
@@ -118,7 +118,7 @@ public class PermissionRequest2 {
 
     /** Asks once when created, reports the result and removes itself. */
     public static class RequestFragment extends Fragment {
-        PermissionRequest2 request;
+        PermissionRequest request;
         PermissionCallback callback;
         String[] missing;
 

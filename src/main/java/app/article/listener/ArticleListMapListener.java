@@ -18,10 +18,10 @@ import app.util.AppUtils;
  * Map callbacks for the article list map; only location selection and map clicks act, the rest are
  * intentionally empty.
  */
-public class ArticleMapListener2 implements GpsToolMap.MapListener {
+public class ArticleListMapListener implements GpsToolMap.MapListener {
     public final ArticleListMapFragment fragment;
 
-    public ArticleMapListener2(ArticleListMapFragment fragment) {
+    public ArticleListMapListener(ArticleListMapFragment fragment) {
         this.fragment = fragment;
     }
 

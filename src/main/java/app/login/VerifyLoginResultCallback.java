@@ -10,11 +10,11 @@ import app.data.BaseObserver;
  * Login callback for the dialog's verify request; every outcome first hides the verify spinner,
  * then either hands the result on or shows an error.
  */
-public class LoginResultCallback2 extends BaseObserver<BaseResult<LoginResult>> {
+public class VerifyLoginResultCallback extends BaseObserver<BaseResult<LoginResult>> {
 
     public final LoginDialog dialog;
 
-    public LoginResultCallback2(LoginDialog dialog) {
+    public VerifyLoginResultCallback(LoginDialog dialog) {
         this.dialog = dialog;
     }
 
