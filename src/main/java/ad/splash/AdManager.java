@@ -14,7 +14,7 @@ import app.ui.dialog.AdDialog;
 public class AdManager {
     public Context context;
     public DbHelper database;
-    public AdDialog dataManager;
+    public AdDialog adDialog;
     public AdLoadCallback callback;
 
 

@@ -152,10 +152,10 @@ class SplashActivity : BaseActivity(), CancelAdapt {
         // path runs.
         if (GPSToolApplication.getInstance().isChineseLocale() && adManager.loadAds().isNotEmpty()) {
             // The dialog is created once and kept on the manager, so repeated calls reuse it.
-            if (adManager.dataManager == null) {
-                adManager.dataManager = AdDialog(this);
+            if (adManager.adDialog == null) {
+                adManager.adDialog = AdDialog(this);
             }
-            val dialog = adManager.dataManager!!
+            val dialog = adManager.adDialog!!
             dialog.callback = AdEventBinder(adManager)
             dialog.show()
             val data = adManager.loadAds()

@@ -29,7 +29,7 @@ public class ToolsFragment extends BaseFragment {
 
     public FragmentEnvToolsBinding binding;
 
-    public AdManager2 toolsHelper;
+    public AdManager2 adManager;
 
     /**
      * Icons pair with home_tool_names by index; the string array needs at least as many entries as
@@ -74,8 +74,8 @@ public class ToolsFragment extends BaseFragment {
         FragmentActivity mainActivity = getActivity();
 
         // The ad helper is bound to the host activity and released in onDestroyView.
-        toolsHelper = new AdManager2(mainActivity);
-        toolsHelper.showBanner(new ToolsViewCallback(this));
+        adManager = new AdManager2(mainActivity);
+        adManager.showBanner(new ToolsViewCallback(this));
 
         return binding.getRoot();
     }
@@ -93,8 +93,8 @@ public class ToolsFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        if (toolsHelper != null) {
-            toolsHelper.destroyBanner();
+        if (adManager != null) {
+            adManager.destroyBanner();
         }
     }
 }

@@ -52,7 +52,7 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
     public static final int zeroCode = 0;
     public ActivityPoiSearchBinding binding = null;
     public AppDataManager database;
-    public AdManager2 locationPicker;
+    public AdManager2 adManager;
     public String source;
     public GpsToolMap mapView;
     public List<LocationInfo> poiList;
@@ -92,8 +92,8 @@ public class SearchPoiActivity extends BaseActivity implements View.OnClickListe
         // The result picker is only created outside car mode.
         boolean carMode = "carmode".equals(this.source);
         if (!carMode) {
-            locationPicker = new AdManager2(this);
-            locationPicker.showBanner(new SearchResultViewListener(activity));
+            adManager = new AdManager2(this);
+            adManager.showBanner(new SearchResultViewListener(activity));
         } else {
             binding.homeText.setTextSize(
                     ScreenUtils.spToPx(this, 6.0F));

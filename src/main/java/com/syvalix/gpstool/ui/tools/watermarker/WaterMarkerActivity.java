@@ -64,7 +64,7 @@ public class WaterMarkerActivity extends BaseActivity  {
         String[] tabTitles = getResources().getStringArray(R.array.watermarker_page_tables);
         // Swiping is turned off, so pages change only through the tab strip.
         binding.viewPager.setNoScroll(true);
-        // A limit of 1 keeps both fragments alive, so the make fragment keeps its locator and
+        // A limit of 1 keeps both fragments alive, so the make fragment keeps its adManager and
         // pending permission path.
         binding.viewPager.setOffscreenPageLimit(1);
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);

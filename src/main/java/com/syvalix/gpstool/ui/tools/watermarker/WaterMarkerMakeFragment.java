@@ -52,7 +52,7 @@ public class WaterMarkerMakeFragment extends BaseFragment {
      * Created in onCreateView and released in onDestroy, so onDestroy assumes the view was
      * created.
      */
-    public AdManager2 locator = null;
+    public AdManager2 adManager = null;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,15 +60,15 @@ public class WaterMarkerMakeFragment extends BaseFragment {
         map = new GpsToolMap(getContext());
         binding.firstText.setOnClickListener(new CameraClickListener(this));
         binding.secondText.setOnClickListener(new AlbumClickListener(this));
-        locator = new AdManager2(getActivity());
-        locator.showBanner(new PreviewCallback(this));
+        adManager = new AdManager2(getActivity());
+        adManager.showBanner(new PreviewCallback(this));
         return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        locator.destroyBanner();
+        adManager.destroyBanner();
     }
 
     @Override
