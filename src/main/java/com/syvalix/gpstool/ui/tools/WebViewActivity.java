@@ -13,7 +13,7 @@ import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.BaseActivity;
 import com.syvalix.gpstool.databinding.ActivityWebViewBinding;
 
-import h.v0.b.v.webview.WebViewBridge;
+import app.tools.webview.WebViewBridge;
 
 /**
  * @description 浏览器

@@ -19,10 +19,10 @@ import com.syvalix.gpstool.map.GpsToolMap;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.service.LocationService;
 
-import h.v0.b.v.t.area.AreaMapListener;
-import h.v0.b.v.t.area.ClearRouteClickListener;
-import h.v0.b.v.t.area.LocateClickListener;
-import h.v0.b.v.t.area.UndoClickListener;
+import app.tools.area.listeners.AreaMapListener;
+import app.tools.area.listeners.ClearRouteClickListener;
+import app.tools.area.listeners.LocateClickListener;
+import app.tools.area.listeners.UndoClickListener;
 import app.util.TimeUtils;
 import app.util.StringHelper;
 

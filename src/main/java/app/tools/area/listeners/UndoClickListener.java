@@ -1,4 +1,4 @@
-package h.v0.b.v.t.area;
+package app.tools.area.listeners;
 
 import android.view.View;
 

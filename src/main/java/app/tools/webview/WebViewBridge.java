@@ -1,4 +1,4 @@
-package h.v0.b.v.webview;
+package app.tools.webview;
 
 import android.app.Activity;
 import android.webkit.WebView;
