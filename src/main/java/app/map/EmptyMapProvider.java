@@ -74,7 +74,7 @@ public class EmptyMapProvider implements MapController {
     }
 
     @Override
-    public void drawTrack( List<LocationInfo> mapLocations, int width) {
+    public void zoomToPoints( List<LocationInfo> mapLocations, int padding) {
 
     }
 

@@ -488,12 +488,12 @@ public class GoogleMapProvider implements MapController {
     }
 
     /**
-     * Fits the camera to all points, with width as padding. Longitudes can wrap past ±180: each
+     * Fits the camera to all points, with the given padding. Longitudes can wrap past ±180: each
      * new outside point widens whichever edge is nearer, measured modulo 360. For example, with
      * west=170 and east=175, lng=-178 widens east to -178, a 7° span.
      */
     @Override
-    public void drawTrack( List<LocationInfo> mapLocations, int width) {
+    public void zoomToPoints( List<LocationInfo> mapLocations, int padding) {
         double swLat = Double.POSITIVE_INFINITY;
         double neLat = Double.NEGATIVE_INFINITY;
         double west = Double.NaN;
@@ -525,7 +525,7 @@ public class GoogleMapProvider implements MapController {
         Preconditions.checkState(!Double.isNaN(west), "no included points");
 
         LatLngBounds bounds = new LatLngBounds(new LatLng(swLat, west), new LatLng(neLat, east));
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding);
         map.moveCamera(cameraUpdate);
     }
 

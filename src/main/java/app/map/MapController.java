@@ -43,7 +43,7 @@ public interface MapController {
 
     void updateTrack(List<LocationInfo> LocationInfos);
 
-    void drawTrack(List<LocationInfo> LocationInfos, int color);
+    void zoomToPoints(List<LocationInfo> LocationInfos, int padding);
 
     void clearTrack();
 

@@ -304,7 +304,7 @@ public class TdtMapProvider implements MapController {
 
     /** Fits every point in view, keeping padding pixels free around them. */
     @Override
-    public void drawTrack(List<LocationInfo> locations, final int padding) {
+    public void zoomToPoints(List<LocationInfo> locations, final int padding) {
         if (locations.isEmpty()) {
             return;
         }

@@ -6,7 +6,8 @@ import android.os.Message;
 import com.syvalix.gpstool.ui.article.ArticleListMapFragment;
 
 /**
- * Adds the pending locations to the map when a message with what 1 arrives.
+ * Fits the map to the pending locations, whose markers are already added, when a message with
+ * what 1 arrives.
  */
 public class MapRefreshHandler extends Handler {
 
@@ -21,8 +22,8 @@ public class MapRefreshHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what==1){
             int tag = ArticleListMapFragment.TAG;
-            // 100 is passed to addMarkers together with the pending locations.
-            fragment.map.showRoute(fragment.pendingLocations, 100);
+            // 100 is the padding around the points.
+            fragment.map.zoomToPoints(fragment.pendingLocations, 100);
         }
     }
 }

@@ -26,9 +26,9 @@ public class FolderElementMapHandler extends Handler
         switch (msg.what) {
             case 1: {
                 FolderElementMapFragment fragment = mapFragment;
-                // Message 1 draws a route through the fragment's mapped locations. The 100 is
-                // passed through to showRoute as given.
-                fragment.map.showRoute(fragment.mappedLocations, 100);
+                // Message 1 fits the map to the fragment's mapped locations, with 100 as the
+                // padding.
+                fragment.map.zoomToPoints(fragment.mappedLocations, 100);
             } break;
         }
     }

@@ -96,7 +96,7 @@ public class RouteMapListener implements GpsToolMap.MapEventListener {
             }
 
             // zoom
-            activity.map.showRoute(activity.trackPoints, 50);
+            activity.map.zoomToPoints(activity.trackPoints, 50);
         }
 
         // user points

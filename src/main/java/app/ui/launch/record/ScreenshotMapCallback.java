@@ -54,7 +54,7 @@ public class ScreenshotMapCallback implements GpsToolMap.MapListener {
             }
 
             // Fits the route in view; 50 is passed as the padding argument.
-            activity.map.showRoute(activity.points, 50);
+            activity.map.zoomToPoints(activity.points, 50);
         }
     }
 

@@ -52,7 +52,7 @@ public class TrackMapListener implements GpsToolMap.MapEventListener {
 
             // Fits the route in view with 50 padding, then the scroll moves the map up by 300 px,
             // clear of the sheet.
-            fragment.map.showRoute(fragment.locations, 50);
+            fragment.map.zoomToPoints(fragment.locations, 50);
         }
         // Runs even when the list is empty.
         fragment.map.mapView.scrollBy(0, -300);

@@ -16,9 +16,9 @@ public class FootPrintSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Does nothing when no points are loaded. 100 is the value passed to showRoute.
+        // Does nothing when no points are loaded. 100 is the padding around the points.
         if (footPrintActivity.points != null && footPrintActivity.points.size() > 0) {
-            footPrintActivity.map.showRoute(footPrintActivity.points, 100);
+            footPrintActivity.map.zoomToPoints(footPrintActivity.points, 100);
         }
     }
 }

@@ -770,10 +770,10 @@ public class GpsToolMap
         mapView.drawLine(from, to);
     }
 
-    public void showRoute(List<LocationInfo> locations, int type)
+    public void zoomToPoints(List<LocationInfo> locations, int padding)
     {
         if (mapView != null) {
-            mapView.drawTrack(locations, type);
+            mapView.zoomToPoints(locations, padding);
         }
     }
 

@@ -67,7 +67,7 @@ public class UserFootPrintActivity extends BaseActivity {
 			footPrintActivity.points = result;
 
 			if (footPrintActivity.points.size() > 0) {
-				footPrintActivity.map.showRoute(footPrintActivity.points, 100);
+				footPrintActivity.map.zoomToPoints(footPrintActivity.points, 100);
 			}
             FootPrintRenderTask renderTask = new FootPrintRenderTask(footPrintActivity, result);
 			new Thread(renderTask).start();
