@@ -7,7 +7,6 @@ import com.syvalix.gpstool.ui.article.ArticleListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import ad.splash.AdManager2;
 import app.comment.OnItemEventListener;
