@@ -131,11 +131,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         boolean dirty = (dirtyFlags& 0x1L) != 0;
         if (dirty) {
                 // each label shows its resource string wrapped in 《 》
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, StringHelper.newBuilder("《").append(this.firstLabel.getResources().getString(2131821673)).append("》").toString());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, StringHelper.newBuilder("《").append(this.firstLabel.getResources().getString(R.string.login_agree_2)).append("》").toString());
                 // This uses the same wrapping as the first label. Only the resource read differs.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, StringHelper.newBuilder("《").append(this.secondLabel.getResources().getString(2131821675)).append("》").toString());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, StringHelper.newBuilder("《").append(this.thirdLabel.getResources().getString(2131821283)).append("》").toString());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, StringHelper.newBuilder("《").append(this.fourthLabel.getResources().getString(2131821427)).append("》").toString());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, StringHelper.newBuilder("《").append(this.secondLabel.getResources().getString(R.string.login_agree_4)).append("》").toString());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, StringHelper.newBuilder("《").append(this.thirdLabel.getResources().getString(R.string.gps_tool_personal_list)).append("》").toString());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, StringHelper.newBuilder("《").append(this.fourthLabel.getResources().getString(R.string.gps_tool_sdk_list)).append("》").toString());
         }
     }
     // dirty flag

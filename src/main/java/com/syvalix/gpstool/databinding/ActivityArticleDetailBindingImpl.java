@@ -144,7 +144,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     sizeOfArticleComments = articleComments.size();
                 }
             // title text followed by the number of comments
-            commentTitleAndArticleCommentsSize = commentTitle.getResources().getString(2131820709) + " " + sizeOfArticleComments;
+            commentTitleAndArticleCommentsSize = commentTitle.getResources().getString(R.string.comment) + " " + sizeOfArticleComments;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The text is set only on the same flags that recomputed it, so it is never set to the

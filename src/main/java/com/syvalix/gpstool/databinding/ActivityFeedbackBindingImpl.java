@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         // Maps one view id to slot 1 of the array that mapBindings fills. Slot 0 is always the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298269, 1);
+        sViewsWithIds.put(R.id.wb_detail, 1);
     }
 
     /**

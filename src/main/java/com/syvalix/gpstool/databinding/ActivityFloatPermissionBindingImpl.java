@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +27,10 @@ public class ActivityFloatPermissionBindingImpl extends ActivityFloatPermissionB
         // Ids map to slots 1 to 4. The constructor casts by these slot numbers, so the two must
         // change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131296846, 2);
-        sViewsWithIds.put(2131298029, 3);
-        sViewsWithIds.put(2131298030, 4);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.ivFloatPermission, 2);
+        sViewsWithIds.put(R.id.tv_open_no, 3);
+        sViewsWithIds.put(R.id.tv_open_permission, 4);
     }
 
     /**

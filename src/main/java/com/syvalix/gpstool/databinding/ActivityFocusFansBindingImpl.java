@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,8 +24,8 @@ public class ActivityFocusFansBindingImpl extends ActivityFocusFansBinding {
         // Slot 1 holds the title bar and slot 2 holds the inner layout. The constructor depends on
         // these numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131296762, 2);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.home_container, 2);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,16 +27,16 @@ public class ActivityFolderDetailBindingImpl extends ActivityFolderDetailBinding
     static {
         // Ten ids map to slots 1 to 10. Each slot number is paired with a cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131297377, 2);
-        sViewsWithIds.put(2131296878, 3);
-        sViewsWithIds.put(2131297876, 4);
-        sViewsWithIds.put(2131296655, 5);
-        sViewsWithIds.put(2131296645, 6);
-        sViewsWithIds.put(2131296663, 7);
-        sViewsWithIds.put(2131296654, 8);
-        sViewsWithIds.put(2131298077, 9);
-        sViewsWithIds.put(2131298061, 10);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.nsv_comm, 2);
+        sViewsWithIds.put(R.id.iv_folder_cover, 3);
+        sViewsWithIds.put(R.id.tv_change_cover, 4);
+        sViewsWithIds.put(R.id.edt_folder_name, 5);
+        sViewsWithIds.put(R.id.edit_folder_memo, 6);
+        sViewsWithIds.put(R.id.edt_start_time, 7);
+        sViewsWithIds.put(R.id.edt_end_time, 8);
+        sViewsWithIds.put(R.id.tv_share_type, 9);
+        sViewsWithIds.put(R.id.tv_save, 10);
     }
 
     /**

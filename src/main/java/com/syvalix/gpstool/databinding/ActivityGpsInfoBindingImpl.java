@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,31 +28,31 @@ public class ActivityGpsInfoBindingImpl extends ActivityGpsInfoBinding {
         // constructor, so adding, removing or reordering an entry means updating the count and the
         // casts together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131297600, 2);
-        sViewsWithIds.put(2131297865, 3);
-        sViewsWithIds.put(2131297947, 4);
-        sViewsWithIds.put(2131297944, 5);
-        sViewsWithIds.put(2131297940, 6);
-        sViewsWithIds.put(2131298046, 7);
-        sViewsWithIds.put(2131297975, 8);
-        sViewsWithIds.put(2131296993, 9);
-        sViewsWithIds.put(2131297986, 10);
-        sViewsWithIds.put(2131298110, 11);
-        sViewsWithIds.put(2131297980, 12);
-        sViewsWithIds.put(2131298109, 13);
-        sViewsWithIds.put(2131297830, 14);
-        sViewsWithIds.put(2131296994, 15);
-        sViewsWithIds.put(2131297850, 16);
-        sViewsWithIds.put(2131297841, 17);
-        sViewsWithIds.put(2131298081, 18);
-        sViewsWithIds.put(2131297916, 19);
-        sViewsWithIds.put(2131296995, 20);
-        sViewsWithIds.put(2131297907, 21);
-        sViewsWithIds.put(2131298108, 22);
-        sViewsWithIds.put(2131298104, 23);
-        sViewsWithIds.put(2131298111, 24);
-        sViewsWithIds.put(2131298060, 25);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.skyView, 2);
+        sViewsWithIds.put(R.id.tv_beidou, 3);
+        sViewsWithIds.put(R.id.tv_gps, 4);
+        sViewsWithIds.put(R.id.tv_glonass, 5);
+        sViewsWithIds.put(R.id.tv_galileo, 6);
+        sViewsWithIds.put(R.id.tv_qzss, 7);
+        sViewsWithIds.put(R.id.tv_irnss, 8);
+        sViewsWithIds.put(R.id.layout_bottom_1, 9);
+        sViewsWithIds.put(R.id.tv_lng, 10);
+        sViewsWithIds.put(R.id.tv_title_lng, 11);
+        sViewsWithIds.put(R.id.tv_lat, 12);
+        sViewsWithIds.put(R.id.tv_title_lat, 13);
+        sViewsWithIds.put(R.id.tv_accuracy, 14);
+        sViewsWithIds.put(R.id.layout_bottom_2, 15);
+        sViewsWithIds.put(R.id.tv_altitude, 16);
+        sViewsWithIds.put(R.id.tv_alt_accuracy, 17);
+        sViewsWithIds.put(R.id.tv_speed, 18);
+        sViewsWithIds.put(R.id.tv_direct, 19);
+        sViewsWithIds.put(R.id.layout_bottom_3, 20);
+        sViewsWithIds.put(R.id.tv_date, 21);
+        sViewsWithIds.put(R.id.tv_title_date, 22);
+        sViewsWithIds.put(R.id.tv_time, 23);
+        sViewsWithIds.put(R.id.tv_title_time, 24);
+        sViewsWithIds.put(R.id.tv_sat_num, 25);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,11 +27,11 @@ public class ActivityGuessListBindingImpl extends ActivityGuessListBinding {
     static {
         // Five ids map to slots 1 to 5, and the constructor casts by these exact numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131296568, 2);
-        sViewsWithIds.put(2131297677, 3);
-        sViewsWithIds.put(2131298252, 4);
-        sViewsWithIds.put(2131296926, 5);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.container_1, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.iv_publish, 5);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -31,28 +32,28 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
         sViewsWithIds = new SparseIntArray();
         // Maps each layout resource id to its slot in the bindings array; slots 0 to 12 are views
         // bound by tag, 13 and up are views found only by id.
-        sViewsWithIds.put(2131297763, 13);
-        sViewsWithIds.put(2131297512, 14);
-        sViewsWithIds.put(2131297073, 15);
-        sViewsWithIds.put(2131297247, 16);
-        sViewsWithIds.put(2131298003, 17);
-        sViewsWithIds.put(2131297866, 18);
-        sViewsWithIds.put(2131296998, 19);
-        sViewsWithIds.put(2131297065, 20);
-        sViewsWithIds.put(2131297040, 21);
-        sViewsWithIds.put(2131297937, 22);
-        sViewsWithIds.put(2131296885, 23);
-        sViewsWithIds.put(2131297967, 24);
-        sViewsWithIds.put(2131296962, 25);
-        sViewsWithIds.put(2131296975, 26);
-        sViewsWithIds.put(2131297834, 27);
-        sViewsWithIds.put(2131297534, 28);
-        sViewsWithIds.put(2131297080, 29);
-        sViewsWithIds.put(2131297132, 30);
-        sViewsWithIds.put(2131297938, 31);
-        sViewsWithIds.put(2131298056, 32);
-        sViewsWithIds.put(2131298019, 33);
-        sViewsWithIds.put(2131353743, 34);
+        sViewsWithIds.put(R.id.titleBar, 13);
+        sViewsWithIds.put(R.id.rootLayout, 14);
+        sViewsWithIds.put(R.id.layout_map_view, 15);
+        sViewsWithIds.put(R.id.mapView, 16);
+        sViewsWithIds.put(R.id.tv_map_location, 17);
+        sViewsWithIds.put(R.id.tv_bottom, 18);
+        sViewsWithIds.put(R.id.layout_bottom_sheet, 19);
+        sViewsWithIds.put(R.id.layout_location, 20);
+        sViewsWithIds.put(R.id.layout_folder, 21);
+        sViewsWithIds.put(R.id.tv_folder_name, 22);
+        sViewsWithIds.put(R.id.iv_icon_select, 23);
+        sViewsWithIds.put(R.id.tv_icon_select, 24);
+        sViewsWithIds.put(R.id.iv_weather_icon, 25);
+        sViewsWithIds.put(R.id.layout_add_voice, 26);
+        sViewsWithIds.put(R.id.tv_add_voice, 27);
+        sViewsWithIds.put(R.id.rv_img_list, 28);
+        sViewsWithIds.put(R.id.layout_menu, 29);
+        sViewsWithIds.put(R.id.layout_share, 30);
+        sViewsWithIds.put(R.id.tv_follow, 31);
+        sViewsWithIds.put(R.id.tv_route, 32);
+        sViewsWithIds.put(R.id.tv_navi, 33);
+        sViewsWithIds.put(R.id.followStatusView, 34);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -293,9 +294,9 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
                 qulityString = StringHelper.joinStringInt(gps_qualitypointvisualizeAq, loc_type);
             // Appends a fixed string resource after the formatted pressure value, read from the
             // pressure view's own resources.
-            pressureTVandroidStringStringValueTypeTextString = StringHelper.newBuilderOf(pressureTVandroidStringStringValueTypeTextString).append(pressureText.getResources().getString(2131822133)).toString();
+            pressureTVandroidStringStringValueTypeTextString = StringHelper.newBuilderOf(pressureTVandroidStringStringValueTypeTextString).append(pressureText.getResources().getString(R.string.unit_hpa)).toString();
             // Appends a fixed string resource after the joined wind direction and wind level.
-            StringTDChangeHandlerwindAqistring_wind_direction = StringHelper.newBuilderOf(StringTDChangeHandlerwindAqistring_wind_direction).append(windText.getResources().getString(2131822139)).toString();
+            StringTDChangeHandlerwindAqistring_wind_direction = StringHelper.newBuilderOf(StringTDChangeHandlerwindAqistring_wind_direction).append(windText.getResources().getString(R.string.unit_level)).toString();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -21,10 +21,10 @@ public class ActivityPointListBindingImpl extends ActivityPointListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131296568, 2);
-        sViewsWithIds.put(2131297677, 3);
-        sViewsWithIds.put(2131298252, 4);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.titleBar, 1);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.container_1, 2);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.tabLayout, 3);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.view_pager, 4);
         // The last slot is keyed by the container id from the navigation library's R class, not by
         // a literal like the other entries.
         sViewsWithIds.put(R.id.container, 5);

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,35 +27,35 @@ public class ActivityRouteDetailBindingImpl extends ActivityRouteDetailBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; slots 1 to 29 are views found only by id through this map.
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131297376, 2);
-        sViewsWithIds.put(2131297247, 3);
-        sViewsWithIds.put(2131297030, 4);
-        sViewsWithIds.put(2131296879, 5);
-        sViewsWithIds.put(2131297146, 6);
-        sViewsWithIds.put(2131298058, 7);
-        sViewsWithIds.put(2131298059, 8);
-        sViewsWithIds.put(2131298057, 9);
-        sViewsWithIds.put(2131297040, 10);
-        sViewsWithIds.put(2131297937, 11);
-        sViewsWithIds.put(2131297920, 12);
-        sViewsWithIds.put(2131298104, 13);
-        sViewsWithIds.put(2131296979, 14);
-        sViewsWithIds.put(2131297847, 15);
-        sViewsWithIds.put(2131297846, 16);
-        sViewsWithIds.put(2131297845, 17);
-        sViewsWithIds.put(2131297844, 18);
-        sViewsWithIds.put(2131296530, 19);
-        sViewsWithIds.put(2131297134, 20);
-        sViewsWithIds.put(2131298085, 21);
-        sViewsWithIds.put(2131298084, 22);
-        sViewsWithIds.put(2131298083, 23);
-        sViewsWithIds.put(2131298082, 24);
-        sViewsWithIds.put(2131296532, 25);
-        sViewsWithIds.put(2131296372, 26);
-        sViewsWithIds.put(2131296653, 27);
-        sViewsWithIds.put(2131296826, 28);
-        sViewsWithIds.put(2131296824, 29);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.nsvComm, 2);
+        sViewsWithIds.put(R.id.mapView, 3);
+        sViewsWithIds.put(R.id.layout_expand, 4);
+        sViewsWithIds.put(R.id.iv_fullscreen, 5);
+        sViewsWithIds.put(R.id.layout_title, 6);
+        sViewsWithIds.put(R.id.tv_route_name, 7);
+        sViewsWithIds.put(R.id.tv_route_start, 8);
+        sViewsWithIds.put(R.id.tv_route_end, 9);
+        sViewsWithIds.put(R.id.layout_folder, 10);
+        sViewsWithIds.put(R.id.tv_folder_name, 11);
+        sViewsWithIds.put(R.id.tv_distance, 12);
+        sViewsWithIds.put(R.id.tv_time, 13);
+        sViewsWithIds.put(R.id.layout_alt, 14);
+        sViewsWithIds.put(R.id.tv_alt_low_time, 15);
+        sViewsWithIds.put(R.id.tv_alt_low, 16);
+        sViewsWithIds.put(R.id.tv_alt_high_time, 17);
+        sViewsWithIds.put(R.id.tv_alt_high, 18);
+        sViewsWithIds.put(R.id.chart_altitude, 19);
+        sViewsWithIds.put(R.id.layout_speed, 20);
+        sViewsWithIds.put(R.id.tv_speed_low_time, 21);
+        sViewsWithIds.put(R.id.tv_speed_low, 22);
+        sViewsWithIds.put(R.id.tv_speed_high_time, 23);
+        sViewsWithIds.put(R.id.tv_speed_high, 24);
+        sViewsWithIds.put(R.id.chart_speed, 25);
+        sViewsWithIds.put(R.id.area_comment, 26);
+        sViewsWithIds.put(R.id.edt_comment, 27);
+        sViewsWithIds.put(R.id.img_like, 28);
+        sViewsWithIds.put(R.id.img_fav, 29);
     }
     @NonNull
     public final LinearLayout rootLayout;

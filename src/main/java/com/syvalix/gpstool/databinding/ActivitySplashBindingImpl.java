@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +24,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296856, 1);
-        viewIds.put(2131296857, 2);
-        viewIds.put(2131297856, 3);
-        viewIds.put(2131296399, 4);
-        viewIds.put(2131297903, 5);
+        viewIds.put(R.id.iv_app_logo, 1);
+        viewIds.put(R.id.iv_app_text, 2);
+        viewIds.put(R.id.tv_app_ver, 3);
+        viewIds.put(R.id.avi_loading, 4);
+        viewIds.put(R.id.tv_copyright, 5);
     }
     
     public long mDirtyFlags = -1L;

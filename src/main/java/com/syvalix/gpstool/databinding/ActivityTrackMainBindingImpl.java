@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,9 +23,9 @@ public class ActivityTrackMainBindingImpl extends ActivityTrackMainBinding {
     
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297763, 1);
-        viewIds.put(2131297677, 2);
-        viewIds.put(2131298252, 3);
+        viewIds.put(R.id.titleBar, 1);
+        viewIds.put(R.id.tabLayout, 2);
+        viewIds.put(R.id.view_pager, 3);
     }
     
     public long mDirtyFlags = -1L;

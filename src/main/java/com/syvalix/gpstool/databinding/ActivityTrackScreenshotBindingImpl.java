@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,19 +25,19 @@ public class ActivityTrackScreenshotBindingImpl extends ActivityTrackScreenshotB
     
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297377, 1);
-        viewIds.put(2131297067, 2);
-        viewIds.put(2131297248, 3);
-        viewIds.put(2131297018, 4);
-        viewIds.put(2131296569, 5);
-        viewIds.put(2131296570, 6);
-        viewIds.put(2131296571, 7);
-        viewIds.put(2131297109, 8);
-        viewIds.put(2131297965, 9);
-        viewIds.put(2131297003, 10);
-        viewIds.put(2131297873, 11);
-        viewIds.put(2131298027, 12);
-        viewIds.put(2131298075, 13);
+        viewIds.put(R.id.nsv_comm, 1);
+        viewIds.put(R.id.layout_logo, 2);
+        viewIds.put(R.id.map_view, 3);
+        viewIds.put(R.id.layout_content, 4);
+        viewIds.put(R.id.container_base, 5);
+        viewIds.put(R.id.container_chart, 6);
+        viewIds.put(R.id.container_data, 7);
+        viewIds.put(R.id.layout_qrcode, 8);
+        viewIds.put(R.id.tv_hover, 9);
+        viewIds.put(R.id.layout_button, 10);
+        viewIds.put(R.id.tv_cancel, 11);
+        viewIds.put(R.id.tv_ok, 12);
+        viewIds.put(R.id.tv_share, 13);
     }
     
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,26 +27,26 @@ public class ActivityUserArticleBindingImpl extends ActivityUserArticleBinding {
         viewIds = new SparseIntArray();
         // Index 20 is given to the same id that ActivityUserCenterBindingImpl maps, since ids are
         // per view, not per layout.
-        viewIds.put(2131296957, 1);
-        viewIds.put(2131297042, 2);
-        viewIds.put(2131296883, 3);
-        viewIds.put(2131298124, 4);
-        viewIds.put(2131297156, 5);
-        viewIds.put(2131296960, 6);
-        viewIds.put(2131297039, 7);
-        viewIds.put(2131297038, 8);
-        viewIds.put(2131297935, 9);
-        viewIds.put(2131297032, 10);
-        viewIds.put(2131297931, 11);
-        viewIds.put(2131297058, 12);
-        viewIds.put(2131297985, 13);
-        viewIds.put(2131296978, 14);
-        viewIds.put(2131297974, 15);
-        viewIds.put(2131298074, 16);
-        viewIds.put(2131298070, 17);
-        viewIds.put(2131297936, 18);
-        viewIds.put(2131298079, 19);
-        viewIds.put(2131296762, 20);
+        viewIds.put(R.id.iv_user_bg, 1);
+        viewIds.put(R.id.layout_header, 2);
+        viewIds.put(R.id.iv_header, 3);
+        viewIds.put(R.id.tv_user_name, 4);
+        viewIds.put(R.id.layout_vip, 5);
+        viewIds.put(R.id.iv_vip, 6);
+        viewIds.put(R.id.layout_focus_user, 7);
+        viewIds.put(R.id.layout_focus, 8);
+        viewIds.put(R.id.tv_focus_count, 9);
+        viewIds.put(R.id.layout_fans, 10);
+        viewIds.put(R.id.tv_fans_count, 11);
+        viewIds.put(R.id.layout_like, 12);
+        viewIds.put(R.id.tv_like_count, 13);
+        viewIds.put(R.id.layout_age, 14);
+        viewIds.put(R.id.tv_intro, 15);
+        viewIds.put(R.id.tv_sex, 16);
+        viewIds.put(R.id.tv_send_msg, 17);
+        viewIds.put(R.id.tv_focus_on, 18);
+        viewIds.put(R.id.tv_show_articles, 19);
+        viewIds.put(R.id.home_container, 20);
     }
     
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding {
     
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296762, 1);
+        viewIds.put(R.id.home_container, 1);
     }
     
     public long mDirtyFlags = -1L;

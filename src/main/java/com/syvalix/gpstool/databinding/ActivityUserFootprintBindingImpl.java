@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,11 +24,11 @@ public class ActivityUserFootprintBindingImpl extends ActivityUserFootprintBindi
     
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297763, 1);
-        viewIds.put(2131297247, 2);
-        viewIds.put(2131298039, 3);
-        viewIds.put(2131298066, 4);
-        viewIds.put(2131297992, 5);
+        viewIds.put(R.id.titleBar, 1);
+        viewIds.put(R.id.mapView, 2);
+        viewIds.put(R.id.tv_point, 3);
+        viewIds.put(R.id.tv_select, 4);
+        viewIds.put(R.id.tv_location, 5);
     }
     
     public long mDirtyFlags = -1L;

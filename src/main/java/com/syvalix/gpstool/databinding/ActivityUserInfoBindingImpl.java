@@ -259,18 +259,18 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
                     }
                 }
                 // gender text chosen by whether user.sex is 0
-                userSexText = mboundView2.getResources().getString(userSexIsZero ? 2131822196 : 2131822195);
+                userSexText = mboundView2.getResources().getString(userSexIsZero ? R.string.user_sex_male : R.string.user_sex_female);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // each value falls back to the same resource string when it is not set
-            userNameText = ((userNameIsNull)) ? (mboundView4.getResources().getString(2131821636)) : (userName);
-            userNicknameText = ((userNicknameIsNull)) ? (mboundView1.getResources().getString(2131821636)) : (userNickname);
-            userIntroText = ((userIntroIsNull)) ? (mboundView5.getResources().getString(2131821636)) : (userIntro);
+            userNameText = ((userNameIsNull)) ? (mboundView4.getResources().getString(R.string.info_empty)) : (userName);
+            userNicknameText = ((userNicknameIsNull)) ? (mboundView1.getResources().getString(R.string.info_empty)) : (userNickname);
+            userIntroText = ((userIntroIsNull)) ? (mboundView5.getResources().getString(R.string.info_empty)) : (userIntro);
             // An age of -1 means not set and uses the shared fallback string instead of "-1".
-            userAgeJavaLangObjectNull = ((userAgeIsEmpty)) ? (mboundView3.getResources().getString(2131821636)) : (stringValueOfUserAge);
+            userAgeJavaLangObjectNull = ((userAgeIsEmpty)) ? (mboundView3.getResources().getString(R.string.info_empty)) : (stringValueOfUserAge);
             // A sex of -1 uses the fallback. Otherwise the text chosen by the sex == 0 test is
             // used.
-            userSexInt1StringAsCharSequenceResourcesGetStringMboundView5AndroidStringManUserSexInt0ResourcesGetStringMboundView5AndroidStringWoman = ((userSexIsEmpty)) ? (mboundView2.getResources().getString(2131821636)) : (userSexText);
+            userSexInt1StringAsCharSequenceResourcesGetStringMboundView5AndroidStringManUserSexInt0ResourcesGetStringMboundView5AndroidStringWoman = ((userSexIsEmpty)) ? (mboundView2.getResources().getString(R.string.info_empty)) : (userSexText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

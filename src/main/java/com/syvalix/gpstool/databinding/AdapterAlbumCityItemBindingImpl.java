@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,8 +18,8 @@ public class AdapterAlbumCityItemBindingImpl extends AdapterAlbumCityItemBinding
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and slots 1 and 2 go
         // to the superclass views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298044, 1);
-        sViewsWithIds.put(2131297037, 2);
+        sViewsWithIds.put(R.id.tv_province_name, 1);
+        sViewsWithIds.put(R.id.layout_flow, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,12 +13,12 @@ public class AdapterAlbumImageSubItemBindingImpl extends AdapterAlbumImageSubIte
     static {
         // The six id-mapped views fill slots 2 to 7. Slot 1, the time view, is resolved by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296975, 2);
-        sViewsWithIds.put(2131297834, 3);
-        sViewsWithIds.put(2131298075, 4);
-        sViewsWithIds.put(2131297535, 5);
-        sViewsWithIds.put(2131297082, 6);
-        sViewsWithIds.put(2131297914, 7);
+        sViewsWithIds.put(R.id.layout_add_voice, 2);
+        sViewsWithIds.put(R.id.tv_add_voice, 3);
+        sViewsWithIds.put(R.id.tv_share, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
+        sViewsWithIds.put(R.id.layout_more, 6);
+        sViewsWithIds.put(R.id.tv_delete, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,8 +14,8 @@ public class AdapterAlbumSubItemBindingImpl extends AdapterAlbumSubItemBinding {
         // Slots 2 and 3 are id-mapped. Slot 1, pointNameView, is resolved by tag and has its tag
         // cleared.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297535, 2);
-        sViewsWithIds.put(2131297914, 3);
+        sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.tv_delete, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,8 +16,8 @@ public class AdapterAltImageBindingImpl extends AdapterAltImageBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 and 3 are id-mapped. Slot 1, the image view, is resolved by tag and then
         // untagged.
-        sViewsWithIds.put(2131297105, 2);
-        sViewsWithIds.put(2131297840, 3);
+        sViewsWithIds.put(R.id.layout_play, 2);
+        sViewsWithIds.put(R.id.tv_alt, 3);
     }
     // views
     @NonNull

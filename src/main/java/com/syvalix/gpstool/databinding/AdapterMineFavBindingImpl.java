@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,8 +23,8 @@ public class AdapterMineFavBindingImpl extends AdapterMineFavBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps layout view ids to slots in the bindings array; slots 5 and 6 go to the base
         // class's two TextViews, slots 0 to 4 are the bound views below.
-        sViewsWithIds.put(2131297915, 5);
-        sViewsWithIds.put(2131297914, 6);
+        sViewsWithIds.put(R.id.tv_delete_1, 5);
+        sViewsWithIds.put(R.id.tv_delete, 6);
     }
     // views
     @NonNull

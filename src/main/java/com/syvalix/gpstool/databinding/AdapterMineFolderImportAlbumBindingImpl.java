@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ public class AdapterMineFolderImportAlbumBindingImpl extends AdapterMineFolderIm
         sViewsWithIds = new SparseIntArray();
         // The one mapped id goes to slot 1, which the constructor passes to the base class; slot 0
         // is the root.
-        sViewsWithIds.put(2131297970, 1);
+        sViewsWithIds.put(R.id.tv_import_from_album, 1);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,9 +34,9 @@ public class AdapterMineFolderItemBindingImpl extends AdapterMineFolderItemBindi
     public static final  SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297040, 7);
-        sViewsWithIds.put(2131296991, 8);
-        sViewsWithIds.put(2131296911, 9);
+        sViewsWithIds.put(R.id.layout_folder, 7);
+        sViewsWithIds.put(R.id.layout_bottom, 8);
+        sViewsWithIds.put(R.id.iv_menu, 9);
     }
     // views
     @NonNull
@@ -190,12 +191,12 @@ public class AdapterMineFolderItemBindingImpl extends AdapterMineFolderItemBindi
             if (mFolderCover != null && !"".equals(mFolderCover)) {
                 // The same corner radius and placeholder/error images are used in both branches,
                 // so a card looks alike with or without a cover.
-                RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerRadius)).dontAnimate().placeholder(2131231131).error(2131231129);
+                RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerRadius)).dontAnimate().placeholder(R.drawable.icon_article_image_loading).error(R.drawable.icon_article_image_error);
                 com.bumptech.glide.Glide.with(coverView.getContext()).asDrawable().load(mFolderCover).apply(options).into(coverView);
             } else {
                 // no cover: load the default image
-                RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerRadius)).placeholder(2131231131).error(2131231129);
-                com.bumptech.glide.Glide.with(coverView.getContext()).load(2131230844).apply(options).into(coverView);
+                RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerRadius)).placeholder(R.drawable.icon_article_image_loading).error(R.drawable.icon_article_image_error);
+                com.bumptech.glide.Glide.with(coverView.getContext()).load(R.drawable.bg_activity_no_cover_2).apply(options).into(coverView);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mFolderFolderName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingTimeUtilsGetAlbumYearMFolderStartTime);

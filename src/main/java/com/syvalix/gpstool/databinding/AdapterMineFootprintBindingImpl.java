@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +24,10 @@ public class AdapterMineFootprintBindingImpl extends AdapterMineFootprintBinding
     public static final  SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297146, 2);
-        sViewsWithIds.put(2131296858, 3);
-        sViewsWithIds.put(2131297535, 4);
-        sViewsWithIds.put(2131297914, 5);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.tv_delete, 5);
     }
     // views
     @NonNull

@@ -32,16 +32,16 @@ public class AdapterMineFootprintSubPointBindingImpl extends AdapterMineFootprin
     public static final  SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297508, 5);
-        sViewsWithIds.put(2131297827, 6);
-        sViewsWithIds.put(2131296845, 7);
-        sViewsWithIds.put(2131296911, 8);
-        sViewsWithIds.put(2131297018, 9);
-        sViewsWithIds.put(2131297158, 10);
-        sViewsWithIds.put(2131297021, 11);
-        sViewsWithIds.put(2131296923, 12);
-        sViewsWithIds.put(2131296924, 13);
-        sViewsWithIds.put(2131298075, 14);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.rlTimeline, 5);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.tvTopLine, 6);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.ivDot, 7);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.iv_menu, 8);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.layout_content, 9);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.layout_voice, 10);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.layout_cover, 11);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.iv_photo, 12);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.iv_play, 13);
+        sViewsWithIds.put(com.syvalix.gpstool.R.id.tv_share, 14);
     }
     // views
     @NonNull
@@ -191,7 +191,7 @@ public class AdapterMineFootprintSubPointBindingImpl extends AdapterMineFootprin
                 androidxDatabindingViewDataBindingIntToStringMTravelItemLocMediaInfoListSize = StringHelper.concat("", mTravelItemLocMediaInfoListSize);
                 // The altitude line is a resource prefix followed by the altitude rounded per the
                 // "0" pattern, for example 123.6 giving the digits of 124.
-                altitudeText = mboundView2.getResources().getString(2131821648) + altitudeValue;
+                altitudeText = mboundView2.getResources().getString(com.syvalix.gpstool.R.string.loc_altitude_1) + altitudeValue;
         } else {
             mTravelItemLoc = null;
             latUnknown = false;

@@ -205,7 +205,7 @@ public class AdapterMinePublishOneVideoBindingImpl extends AdapterMinePublishOne
                 // 0x20 marks a positive altitude and is what gates the formatting below.
                 dirtyFlags |= hasAltitude ? 0x20L : 0x10L;
             }
-            playerText = StringHelper.newBuilderOf(player).append(playerView.getResources().getString(2131821028)).toString();
+            playerText = StringHelper.newBuilderOf(player).append(playerView.getResources().getString(R.string.gps_tool_guess_player)).toString();
             noLocationVisibility = showLocation ? View.GONE : View.VISIBLE;
             locationVisibility = showLocation ? View.VISIBLE : View.GONE;
         }
@@ -214,7 +214,7 @@ public class AdapterMinePublishOneVideoBindingImpl extends AdapterMinePublishOne
             // This formats with pattern "0", so 1234.6 shows as about 1235 after the label and
             // colon.
             String altitudeValue = TimeUtils.format(articleAltitude, "0");
-            altitudeText = altitudeView.getResources().getString(2131821647) + ":" + altitudeValue;
+            altitudeText = altitudeView.getResources().getString(R.string.loc_altitude) + ":" + altitudeValue;
         } else {
             altitudeText = null;
         }

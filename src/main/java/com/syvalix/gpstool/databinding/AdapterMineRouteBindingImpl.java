@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,8 +29,8 @@ public class AdapterMineRouteBindingImpl extends AdapterMineRouteBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps a layout view id to its slot in the bindings array; slots 6 and 7 go to the
         // superclass constructor, not to fields here.
-        sViewsWithIds.put(2131296911, 6);
-        sViewsWithIds.put(2131297914, 7);
+        sViewsWithIds.put(R.id.iv_menu, 6);
+        sViewsWithIds.put(R.id.tv_delete, 7);
     }
     @NonNull
     public final LinearLayout rootLayout;

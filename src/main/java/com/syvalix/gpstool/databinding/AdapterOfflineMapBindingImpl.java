@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,14 +29,14 @@ public class AdapterOfflineMapBindingImpl extends AdapterOfflineMapBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297930, 6);
-        sViewsWithIds.put(2131297094, 7);
-        sViewsWithIds.put(2131297923, 8);
-        sViewsWithIds.put(2131298034, 9);
-        sViewsWithIds.put(2131297539, 10);
+        sViewsWithIds.put(R.id.tv_expanded, 6);
+        sViewsWithIds.put(R.id.layout_offline_map_child, 7);
+        sViewsWithIds.put(R.id.tv_down_all, 8);
+        sViewsWithIds.put(R.id.tv_pause_all, 9);
+        sViewsWithIds.put(R.id.rv_offline_map_child, 10);
         // Maps ids to slots 6 to 11, which feed the superclass constructor arguments with no
         // binding of their own.
-        sViewsWithIds.put(2131297914, 11);
+        sViewsWithIds.put(R.id.tv_delete, 11);
     }
     @NonNull
     public final TextView cityNameText;

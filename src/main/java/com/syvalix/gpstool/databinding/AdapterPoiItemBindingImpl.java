@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +27,10 @@ public class AdapterPoiItemBindingImpl extends AdapterPoiItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297144, 6);
-        sViewsWithIds.put(2131296953, 7);
-        sViewsWithIds.put(2131297089, 8);
-        sViewsWithIds.put(2131296917, 9);
+        sViewsWithIds.put(R.id.layout_terrain, 6);
+        sViewsWithIds.put(R.id.iv_terrain, 7);
+        sViewsWithIds.put(R.id.layout_navi_to, 8);
+        sViewsWithIds.put(R.id.iv_navi_to, 9);
     }
     @NonNull
     public final LinearLayout rootLayout;

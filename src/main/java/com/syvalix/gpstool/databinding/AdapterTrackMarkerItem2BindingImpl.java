@@ -25,11 +25,11 @@ public class AdapterTrackMarkerItem2BindingImpl extends AdapterTrackMarkerItem2B
 	static {
 		// Each entry maps a view id to its slot in the bindings array; slots 5 to 9 are views
 		// without a binding expression.
-		viewIdMap.put(2131296911, 5);
-		viewIdMap.put(2131297018, 6);
-		viewIdMap.put(2131298006, 7);
-		viewIdMap.put(2131297158, 8);
-		viewIdMap.put(2131296923, 9);
+		viewIdMap.put(com.syvalix.gpstool.R.id.iv_menu, 5);
+		viewIdMap.put(com.syvalix.gpstool.R.id.layout_content, 6);
+		viewIdMap.put(com.syvalix.gpstool.R.id.tv_memo1, 7);
+		viewIdMap.put(com.syvalix.gpstool.R.id.layout_voice, 8);
+		viewIdMap.put(com.syvalix.gpstool.R.id.iv_photo, 9);
 	}
 	// views
 	@NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,14 +20,14 @@ public class AdapterTrackMarkerItemBindingImpl extends AdapterTrackMarkerItemBin
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	static {
 		// Slots 5 to 12 are views without a binding expression, located by id.
-		viewIdMap.put(2131297146, 5);
-		viewIdMap.put(2131298021, 6);
-		viewIdMap.put(2131296876, 7);
-		viewIdMap.put(2131296873, 8);
-		viewIdMap.put(2131297535, 9);
-		viewIdMap.put(2131298075, 10);
-		viewIdMap.put(2131297918, 11);
-		viewIdMap.put(2131297914, 12);
+		viewIdMap.put(R.id.layout_title, 5);
+		viewIdMap.put(R.id.tv_no, 6);
+		viewIdMap.put(R.id.iv_edit_title, 7);
+		viewIdMap.put(R.id.iv_delete_point, 8);
+		viewIdMap.put(R.id.rv_list, 9);
+		viewIdMap.put(R.id.tv_share, 10);
+		viewIdMap.put(R.id.tv_dis_to_start, 11);
+		viewIdMap.put(R.id.tv_delete, 12);
 	}
 	// views
 	@NonNull

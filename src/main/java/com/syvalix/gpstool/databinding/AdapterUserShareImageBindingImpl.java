@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,8 +19,8 @@ public class AdapterUserShareImageBindingImpl extends AdapterUserShareImageBindi
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 	static {
 		// Slots 2 and 3 hold the button and checkbox, located by id.
-		viewIdMap.put(2131296471, 2);
-		viewIdMap.put(2131296544, 3);
+		viewIdMap.put(R.id.btn_delete, 2);
+		viewIdMap.put(R.id.chk_image, 3);
 	}
 	// views
 	@NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,19 +30,19 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
         // Maps layout view ids to slots in the bindings array; these views have no binding
         // expression and only need a field reference.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297146, 21);
-        sViewsWithIds.put(2131298009, 22);
-        sViewsWithIds.put(2131296911, 23);
-        sViewsWithIds.put(2131296820, 24);
-        sViewsWithIds.put(2131297535, 25);
-        sViewsWithIds.put(2131298247, 26);
-        sViewsWithIds.put(2131297952, 27);
-        sViewsWithIds.put(2131297984, 28);
-        sViewsWithIds.put(2131297932, 29);
-        sViewsWithIds.put(2131298075, 30);
-        sViewsWithIds.put(2131297015, 31);
-        sViewsWithIds.put(2131297529, 32);
-        sViewsWithIds.put(2131297914, 33);
+        sViewsWithIds.put(R.id.layout_title, 21);
+        sViewsWithIds.put(R.id.tv_more, 22);
+        sViewsWithIds.put(R.id.iv_menu, 23);
+        sViewsWithIds.put(R.id.img_cover, 24);
+        sViewsWithIds.put(R.id.rv_list, 25);
+        sViewsWithIds.put(R.id.videoplayer, 26);
+        sViewsWithIds.put(R.id.tv_guess_btn, 27);
+        sViewsWithIds.put(R.id.tv_like, 28);
+        sViewsWithIds.put(R.id.tv_fav, 29);
+        sViewsWithIds.put(R.id.tv_share, 30);
+        sViewsWithIds.put(R.id.layout_comment, 31);
+        sViewsWithIds.put(R.id.rv_comment, 32);
+        sViewsWithIds.put(R.id.tv_delete, 33);
     }
     // 0x1: article changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
@@ -281,7 +282,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             String player = other != null ? other.get("player") : null;
             // Builds label, separator and count, for example favCount 5 gives the two resource
             // strings followed by "5".
-            String favPrefix = favCountText.getResources().getString(2131820947) + favCountText.getResources().getString(2131821076) + favCount;
+            String favPrefix = favCountText.getResources().getString(R.string.gps_tool_fav) + favCountText.getResources().getString(R.string.gps_tool_kuohu_left) + favCount;
             int dispLoc;
             if (isDispLoc == 1) {
                 dispLoc = 1;
@@ -301,7 +302,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             } else {
                 noCoordinate = 0;
             }
-            String commentPrefix = commentCountText.getResources().getString(2131820908) + commentCountText.getResources().getString(2131821076) + commentCount;
+            String commentPrefix = commentCountText.getResources().getString(R.string.gps_tool_comment) + commentCountText.getResources().getString(R.string.gps_tool_kuohu_left) + commentCount;
             boolean tempDesEmpty = TextUtils.isEmpty(tempDes);
             // Zero and negative altitudes are treated as missing and show no altitude text.
             if (altitude > 0.0) {
@@ -334,16 +335,16 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= hasAltitude != 0 ? 2048L : 1024L;
             }
-            playerValue = StringHelper.newBuilderOf(player).append(playerText.getResources().getString(2131821028)).toString();
-            favValue = StringHelper.newBuilderOf(favPrefix).append(favCountText.getResources().getString(2131821077)).toString();
+            playerValue = StringHelper.newBuilderOf(player).append(playerText.getResources().getString(R.string.gps_tool_guess_player)).toString();
+            favValue = StringHelper.newBuilderOf(favPrefix).append(favCountText.getResources().getString(R.string.gps_tool_kuohu_right)).toString();
             // likeContainer and favContainer are exclusive: isDispLoc 1 shows favContainer, any
             // other value shows likeContainer.
             likeContainerVisibility = dispLoc != 0 ? 8 : 0;
             favContainerVisibility = dispLoc != 0 ? 0 : 8;
-            String likePrefix = likeCountText.getResources().getString(2131821083) + likeCountText.getResources().getString(2131821076) + likeCount;
+            String likePrefix = likeCountText.getResources().getString(R.string.gps_tool_like) + likeCountText.getResources().getString(R.string.gps_tool_kuohu_left) + likeCount;
             tempVisibility = tempEmpty ? 8 : 0;
             commentContainerVisibility = noCoordinate != 0 ? 8 : 0;
-            commentValue = StringHelper.newBuilderOf(commentPrefix).append(commentCountText.getResources().getString(2131821077)).toString();
+            commentValue = StringHelper.newBuilderOf(commentPrefix).append(commentCountText.getResources().getString(R.string.gps_tool_kuohu_right)).toString();
             hasTempDes = !tempDesEmpty;
             if ((dirtyFlags & 3L) != 0L) {
                 long branchFlags;
@@ -357,7 +358,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
                 }
                 dirtyFlags = branchFlags | extraFlag;
             }
-            likeValue = StringHelper.newBuilderOf(likePrefix).append(likeCountText.getResources().getString(2131821077)).toString();
+            likeValue = StringHelper.newBuilderOf(likePrefix).append(likeCountText.getResources().getString(R.string.gps_tool_kuohu_right)).toString();
         } else {
             likeValue = null;
             timeValue = null;
@@ -413,7 +414,7 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
         // and the whole-number value, for example 123.6 formatted with "0".
         if ((dirtyFlags & 0x800L) != 0L) {
             String formattedAltitude = BindingUtils.formatNumber(altitude, "0");
-            altitudeValue = altitudeText.getResources().getString(2131821647) + ":" + formattedAltitude;
+            altitudeValue = altitudeText.getResources().getString(R.string.loc_altitude) + ":" + formattedAltitude;
         } else {
             altitudeValue = null;
         }
@@ -454,15 +455,15 @@ public class AdapterUserShareItemBindingImpl extends AdapterUserShareItemBinding
             // Integer.valueOf throws NumberFormatException if likeStatus is present but not
             // numeric, or null; only the value 1 selects the liked icon.
             int likeIconRes = other != null && other.containsKey("likeStatus")
-                    && Integer.valueOf(other.get("likeStatus")).intValue() == 1 ? 2131231146 : 2131231145;
-            com.bumptech.glide.Glide.with(likeIcon.getContext()).load(likeIconRes).placeholder(2131231155).error(2131231155).into(likeIcon);
+                    && Integer.valueOf(other.get("likeStatus")).intValue() == 1 ? R.drawable.icon_article_list_like_36_selected : R.drawable.icon_article_list_like_36;
+            com.bumptech.glide.Glide.with(likeIcon.getContext()).load(likeIconRes).placeholder(R.drawable.icon_avatar_default).error(R.drawable.icon_avatar_default).into(likeIcon);
             TextViewBindingAdapter.setText(likeCountText, likeValue);
             ImageView favIcon = this.favIcon;
             // favStatus has the same parsing rule as likeStatus: only 1 selects the favourite
             // icon, and a non-numeric value throws.
             int favIconRes = other != null && other.containsKey("favStatus")
-                    && Integer.valueOf(other.get("favStatus")).intValue() == 1 ? 2131231142 : 2131231141;
-            com.bumptech.glide.Glide.with(favIcon.getContext()).load(favIconRes).placeholder(2131231155).error(2131231155).into(favIcon);
+                    && Integer.valueOf(other.get("favStatus")).intValue() == 1 ? R.drawable.icon_article_list_fav_36_selected : R.drawable.icon_article_list_fav_36;
+            com.bumptech.glide.Glide.with(favIcon.getContext()).load(favIconRes).placeholder(R.drawable.icon_avatar_default).error(R.drawable.icon_avatar_default).into(favIcon);
             TextViewBindingAdapter.setText(favCountText, favValue);
             this.vipIcon.setVisibility(vipVisibility);
             TextViewBindingAdapter.setText(timeText, timeValue);

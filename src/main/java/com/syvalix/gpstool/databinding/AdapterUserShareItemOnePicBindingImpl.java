@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,7 +25,7 @@ public class AdapterUserShareItemOnePicBindingImpl extends AdapterUserShareItemO
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297914, 10);
+        sViewsWithIds.put(R.id.tv_delete, 10);
     }
     // 0x1: article changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;
@@ -196,7 +197,7 @@ public class AdapterUserShareItemOnePicBindingImpl extends AdapterUserShareItemO
         // Bit 0x8 is set only for altitude above 0, so the label and number are built only then.
         if ((8L & dirtyFlags) != 0L) {
             String formattedAltitude = BindingUtils.formatNumber(altitude, "0");
-            altitudeValue = altitudeText.getResources().getString(2131821647) + ":" + formattedAltitude;
+            altitudeValue = altitudeText.getResources().getString(R.string.loc_altitude) + ":" + formattedAltitude;
         } else {
             altitudeValue = null;
         }
@@ -215,7 +216,7 @@ public class AdapterUserShareItemOnePicBindingImpl extends AdapterUserShareItemO
             // With a null cover no load is started; any pending load and image held by a recycled
             // row are cleared instead.
             if (cover != null) {
-                RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(2131231131).error(2131231129).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.icon_article_image_loading).error(R.drawable.icon_article_image_error).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 com.bumptech.glide.Glide.with(coverImage.getContext()).asDrawable().load(cover).apply(options).into(coverImage);
             } else {
                 com.bumptech.glide.Glide.with(coverImage.getContext()).clear(coverImage);

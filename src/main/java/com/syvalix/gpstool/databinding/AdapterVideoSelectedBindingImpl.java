@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,8 +17,8 @@ public class AdapterVideoSelectedBindingImpl extends AdapterVideoSelectedBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296471, 2);
-        sViewsWithIds.put(2131296479, 3);
+        sViewsWithIds.put(R.id.btn_delete, 2);
+        sViewsWithIds.put(R.id.btn_select, 3);
     }
     // 0x1: media info changed, 0x2: full rebind requested
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,12 +31,12 @@ public class DialogCommentBindingImpl extends DialogCommentBinding  {
     static {
         // Each entry maps a view id to its slot in the bindings array; slots 0 and 1 are the
         // tagged root layout and titleText.
-        sViewsWithIds.put(2131297763, 2);
-        sViewsWithIds.put(2131297378, 3);
-        sViewsWithIds.put(2131297015, 4);
-        sViewsWithIds.put(2131297529, 5);
-        sViewsWithIds.put(2131296372, 6);
-        sViewsWithIds.put(2131296653, 7);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(R.id.nsv_middle, 3);
+        sViewsWithIds.put(R.id.layout_comment, 4);
+        sViewsWithIds.put(R.id.rv_comment, 5);
+        sViewsWithIds.put(R.id.area_comment, 6);
+        sViewsWithIds.put(R.id.edt_comment, 7);
     }
 
     public DialogCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -139,7 +140,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding  {
 
                 // A null info or null comment list both give a count of 0, e.g. the label followed
                 // by " 0"; three comments give " 3".
-                commentCountText = titleText.getResources().getString(2131820709) + " " + infoCommentsSize;
+                commentCountText = titleText.getResources().getString(R.string.comment) + " " + infoCommentsSize;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, commentCountText);

@@ -25,20 +25,20 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
     static {
         // Slot 0 is the root layout, so ids start at slot 1.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131297084, 2);
-        sViewsWithIds.put(2131298012, 3);
-        sViewsWithIds.put(2131298011, 4);
-        sViewsWithIds.put(2131297009, 5);
-        sViewsWithIds.put(2131297878, 6);
-        sViewsWithIds.put(2131297879, 7);
-        sViewsWithIds.put(2131297045, 8);
-        sViewsWithIds.put(2131297959, 9);
-        sViewsWithIds.put(2131297004, 10);
-        sViewsWithIds.put(2131297873, 11);
-        sViewsWithIds.put(2131297023, 12);
-        sViewsWithIds.put(2131297905, 13);
-        sViewsWithIds.put(2131297095, 14);
-        sViewsWithIds.put(2131298027, 15);
+        sViewsWithIds.put(R.id.layout_msg, 2);
+        sViewsWithIds.put(R.id.tv_msg_image, 3);
+        sViewsWithIds.put(R.id.tv_msg, 4);
+        sViewsWithIds.put(R.id.layout_checkbox, 5);
+        sViewsWithIds.put(R.id.tv_checkbox, 6);
+        sViewsWithIds.put(R.id.tv_chk_msg, 7);
+        sViewsWithIds.put(R.id.layout_hint, 8);
+        sViewsWithIds.put(R.id.tv_hint, 9);
+        sViewsWithIds.put(R.id.layout_cancel, 10);
+        sViewsWithIds.put(R.id.tv_cancel, 11);
+        sViewsWithIds.put(R.id.layout_custom, 12);
+        sViewsWithIds.put(R.id.tv_custom, 13);
+        sViewsWithIds.put(R.id.layout_ok, 14);
+        sViewsWithIds.put(R.id.tv_ok, 15);
     }
 
     public DialogConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

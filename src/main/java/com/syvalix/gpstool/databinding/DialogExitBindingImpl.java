@@ -26,20 +26,20 @@ public class DialogExitBindingImpl extends DialogExitBinding  {
         // Slot 0 is the root layout; the remaining sixteen ids fill slots 1 to 16.
         sViewsWithIds.put(R.id.express_container, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297084, 3);
-        sViewsWithIds.put(2131298012, 4);
-        sViewsWithIds.put(2131298011, 5);
-        sViewsWithIds.put(2131297009, 6);
-        sViewsWithIds.put(2131297878, 7);
-        sViewsWithIds.put(2131297879, 8);
-        sViewsWithIds.put(2131297045, 9);
-        sViewsWithIds.put(2131297959, 10);
-        sViewsWithIds.put(2131297004, 11);
-        sViewsWithIds.put(2131297873, 12);
-        sViewsWithIds.put(2131297023, 13);
-        sViewsWithIds.put(2131297905, 14);
-        sViewsWithIds.put(2131297095, 15);
-        sViewsWithIds.put(2131298027, 16);
+        sViewsWithIds.put(R.id.layout_msg, 3);
+        sViewsWithIds.put(R.id.tv_msg_image, 4);
+        sViewsWithIds.put(R.id.tv_msg, 5);
+        sViewsWithIds.put(R.id.layout_checkbox, 6);
+        sViewsWithIds.put(R.id.tv_checkbox, 7);
+        sViewsWithIds.put(R.id.tv_chk_msg, 8);
+        sViewsWithIds.put(R.id.layout_hint, 9);
+        sViewsWithIds.put(R.id.tv_hint, 10);
+        sViewsWithIds.put(R.id.layout_cancel, 11);
+        sViewsWithIds.put(R.id.tv_cancel, 12);
+        sViewsWithIds.put(R.id.layout_custom, 13);
+        sViewsWithIds.put(R.id.tv_custom, 14);
+        sViewsWithIds.put(R.id.layout_ok, 15);
+        sViewsWithIds.put(R.id.tv_ok, 16);
     }
 
     public DialogExitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

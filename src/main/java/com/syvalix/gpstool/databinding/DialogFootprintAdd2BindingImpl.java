@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -32,41 +33,41 @@ public class DialogFootprintAdd2BindingImpl extends DialogFootprintAdd2Binding  
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 4 are tagged views set by bindings; id-only views start at slot 5.
-        sViewsWithIds.put(2131297763, 5);
-        sViewsWithIds.put(2131297062, 6);
-        sViewsWithIds.put(2131296962, 7);
-        sViewsWithIds.put(2131297850, 8);
-        sViewsWithIds.put(2131296652, 9);
-        sViewsWithIds.put(2131297014, 10);
-        sViewsWithIds.put(2131297886, 11);
-        sViewsWithIds.put(2131297888, 12);
-        sViewsWithIds.put(2131297889, 13);
-        sViewsWithIds.put(2131297890, 14);
-        sViewsWithIds.put(2131297891, 15);
-        sViewsWithIds.put(2131297892, 16);
-        sViewsWithIds.put(2131297893, 17);
-        sViewsWithIds.put(2131297894, 18);
-        sViewsWithIds.put(2131297895, 19);
-        sViewsWithIds.put(2131297887, 20);
-        sViewsWithIds.put(2131297040, 21);
-        sViewsWithIds.put(2131297937, 22);
-        sViewsWithIds.put(2131296865, 23);
-        sViewsWithIds.put(2131296959, 24);
-        sViewsWithIds.put(2131296961, 25);
-        sViewsWithIds.put(2131297860, 26);
-        sViewsWithIds.put(2131298067, 27);
-        sViewsWithIds.put(2131296976, 28);
-        sViewsWithIds.put(2131297488, 29);
-        sViewsWithIds.put(2131298049, 30);
-        sViewsWithIds.put(2131297487, 31);
-        sViewsWithIds.put(2131297534, 32);
-        sViewsWithIds.put(2131297052, 33);
-        sViewsWithIds.put(2131297004, 34);
-        sViewsWithIds.put(2131297873, 35);
-        sViewsWithIds.put(2131297132, 36);
-        sViewsWithIds.put(2131298075, 37);
-        sViewsWithIds.put(2131297095, 38);
-        sViewsWithIds.put(2131298027, 39);
+        sViewsWithIds.put(R.id.titleBar, 5);
+        sViewsWithIds.put(R.id.layout_loc_info, 6);
+        sViewsWithIds.put(R.id.iv_weather_icon, 7);
+        sViewsWithIds.put(R.id.tv_altitude, 8);
+        sViewsWithIds.put(R.id.edt_article_content, 9);
+        sViewsWithIds.put(R.id.layout_comm_tag, 10);
+        sViewsWithIds.put(R.id.tv_comm_1, 11);
+        sViewsWithIds.put(R.id.tv_comm_2, 12);
+        sViewsWithIds.put(R.id.tv_comm_3, 13);
+        sViewsWithIds.put(R.id.tv_comm_4, 14);
+        sViewsWithIds.put(R.id.tv_comm_5, 15);
+        sViewsWithIds.put(R.id.tv_comm_6, 16);
+        sViewsWithIds.put(R.id.tv_comm_7, 17);
+        sViewsWithIds.put(R.id.tv_comm_8, 18);
+        sViewsWithIds.put(R.id.tv_comm_9, 19);
+        sViewsWithIds.put(R.id.tv_comm_10, 20);
+        sViewsWithIds.put(R.id.layout_folder, 21);
+        sViewsWithIds.put(R.id.tv_folder_name, 22);
+        sViewsWithIds.put(R.id.iv_camera, 23);
+        sViewsWithIds.put(R.id.iv_video, 24);
+        sViewsWithIds.put(R.id.iv_voice, 25);
+        sViewsWithIds.put(R.id.tv_auto_import, 26);
+        sViewsWithIds.put(R.id.tv_select_import, 27);
+        sViewsWithIds.put(R.id.layout_add_voide, 28);
+        sViewsWithIds.put(R.id.record_view, 29);
+        sViewsWithIds.put(R.id.tv_record_hint, 30);
+        sViewsWithIds.put(R.id.record_button, 31);
+        sViewsWithIds.put(R.id.rv_img_list, 32);
+        sViewsWithIds.put(R.id.layout_import_hint, 33);
+        sViewsWithIds.put(R.id.layout_cancel, 34);
+        sViewsWithIds.put(R.id.tv_cancel, 35);
+        sViewsWithIds.put(R.id.layout_share, 36);
+        sViewsWithIds.put(R.id.tv_share, 37);
+        sViewsWithIds.put(R.id.layout_ok, 38);
+        sViewsWithIds.put(R.id.tv_ok, 39);
     }
 
     public DialogFootprintAdd2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -212,7 +213,7 @@ public class DialogFootprintAdd2BindingImpl extends DialogFootprintAdd2Binding  
                 addressText = app.util.ui.format.ItemFormatter.textOrEmpty(address);
                 // Wind text is direction, then level, then a fixed resource suffix, concatenated
                 // with no separator.
-                windText = windDirectionText + windLevelText + windTempData.getResources().getString(2131822139);
+                windText = windDirectionText + windLevelText + windTempData.getResources().getString(R.string.unit_level);
                 // Temperature text is the description, a space, then the formatted temperature.
                 temperatureText = tempDesText + " " + tempText;
         } else {

@@ -34,25 +34,25 @@ public class DialogFootprintAddBindingImpl extends DialogFootprintAddBinding  {
     static {
         // Slots 1 to 7 are tagged bound views; id-only views start at slot 8.
         sViewsWithIds.put(R.id.tv_title, 8);
-        sViewsWithIds.put(2131297062, 9);
-        sViewsWithIds.put(2131297040, 10);
-        sViewsWithIds.put(2131297937, 11);
-        sViewsWithIds.put(2131297830, 12);
-        sViewsWithIds.put(2131296962, 13);
-        sViewsWithIds.put(2131297104, 14);
-        sViewsWithIds.put(2131297833, 15);
-        sViewsWithIds.put(2131297835, 16);
-        sViewsWithIds.put(2131298130, 17);
-        sViewsWithIds.put(2131296974, 18);
-        sViewsWithIds.put(2131297488, 19);
-        sViewsWithIds.put(2131297487, 20);
-        sViewsWithIds.put(2131297534, 21);
-        sViewsWithIds.put(2131297004, 22);
-        sViewsWithIds.put(2131297873, 23);
-        sViewsWithIds.put(2131297023, 24);
-        sViewsWithIds.put(2131297905, 25);
-        sViewsWithIds.put(2131297095, 26);
-        sViewsWithIds.put(2131298027, 27);
+        sViewsWithIds.put(R.id.layout_loc_info, 9);
+        sViewsWithIds.put(R.id.layout_folder, 10);
+        sViewsWithIds.put(R.id.tv_folder_name, 11);
+        sViewsWithIds.put(R.id.tv_accuracy, 12);
+        sViewsWithIds.put(R.id.iv_weather_icon, 13);
+        sViewsWithIds.put(R.id.layout_photo, 14);
+        sViewsWithIds.put(R.id.tv_add_photo, 15);
+        sViewsWithIds.put(R.id.tv_add_word, 16);
+        sViewsWithIds.put(R.id.tv_view_folder, 17);
+        sViewsWithIds.put(R.id.layout_add_media, 18);
+        sViewsWithIds.put(R.id.record_view, 19);
+        sViewsWithIds.put(R.id.record_button, 20);
+        sViewsWithIds.put(R.id.rv_img_list, 21);
+        sViewsWithIds.put(R.id.layout_cancel, 22);
+        sViewsWithIds.put(R.id.tv_cancel, 23);
+        sViewsWithIds.put(R.id.layout_custom, 24);
+        sViewsWithIds.put(R.id.tv_custom, 25);
+        sViewsWithIds.put(R.id.layout_ok, 26);
+        sViewsWithIds.put(R.id.tv_ok, 27);
     }
 
     public DialogFootprintAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -197,7 +197,7 @@ public class DialogFootprintAddBindingImpl extends DialogFootprintAddBinding  {
                 addressText = app.util.ui.format.ItemFormatter.textOrEmpty(address);
                 // Wind text is direction, then level, then a fixed resource suffix, with no
                 // separator.
-                windText = windDirectionText + windLevelText + windTempData.getResources().getString(2131822139);
+                windText = windDirectionText + windLevelText + windTempData.getResources().getString(R.string.unit_level);
                 // Temperature text is the description, a space, then the formatted temperature.
                 temperatureText = tempDesText + " " + tempText;
         } else {

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ public class DialogGuessWebBindingImpl extends DialogGuessWebBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the view id to slot 1 of the bindings array; the constructor casts slot 1 to
         // EnvWebView, so the two must stay in step.
-        sViewsWithIds.put(2131298267, 1);
+        sViewsWithIds.put(R.id.wb_article, 1);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class DialogHintBindingImpl extends DialogHintBinding {
         sViewsWithIds.put(R.id.tv_title, 1);
         // Slots 1 to 3 must match the casts in the private constructor: 2 is message, 3 is the
         // button, 1 is the title.
-        sViewsWithIds.put(2131298011, 2);
-        sViewsWithIds.put(2131298027, 3);
+        sViewsWithIds.put(R.id.tv_msg, 2);
+        sViewsWithIds.put(R.id.tv_ok, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,11 +24,11 @@ public class DialogIconBindingImpl extends DialogIconBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the casts below: 1 is the list, 4 the title, 5 the second
         // label.
-        sViewsWithIds.put(2131297533, 1);
-        sViewsWithIds.put(2131297965, 2);
-        sViewsWithIds.put(2131297003, 3);
-        sViewsWithIds.put(2131297873, 4);
-        sViewsWithIds.put(2131298027, 5);
+        sViewsWithIds.put(R.id.rv_icons, 1);
+        sViewsWithIds.put(R.id.tv_hover, 2);
+        sViewsWithIds.put(R.id.layout_button, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_ok, 5);
     }
     // views
     @NonNull

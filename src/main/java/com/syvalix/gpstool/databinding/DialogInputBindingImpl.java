@@ -30,18 +30,18 @@ public class DialogInputBindingImpl extends DialogInputBinding {
         sViewsWithIds.put(R.id.tv_title, 1);
         // Thirteen entries fill slots 1 to 13; each slot must agree with the cast at the same
         // index in the constructor.
-        sViewsWithIds.put(2131297084, 2);
-        sViewsWithIds.put(2131296646, 3);
-        sViewsWithIds.put(2131297009, 4);
-        sViewsWithIds.put(2131297878, 5);
-        sViewsWithIds.put(2131297045, 6);
-        sViewsWithIds.put(2131297959, 7);
-        sViewsWithIds.put(2131297004, 8);
-        sViewsWithIds.put(2131297873, 9);
-        sViewsWithIds.put(2131297023, 10);
-        sViewsWithIds.put(2131297905, 11);
-        sViewsWithIds.put(2131297095, 12);
-        sViewsWithIds.put(2131298027, 13);
+        sViewsWithIds.put(R.id.layout_msg, 2);
+        sViewsWithIds.put(R.id.edit_folder_name, 3);
+        sViewsWithIds.put(R.id.layout_checkbox, 4);
+        sViewsWithIds.put(R.id.tv_checkbox, 5);
+        sViewsWithIds.put(R.id.layout_hint, 6);
+        sViewsWithIds.put(R.id.tv_hint, 7);
+        sViewsWithIds.put(R.id.layout_cancel, 8);
+        sViewsWithIds.put(R.id.tv_cancel, 9);
+        sViewsWithIds.put(R.id.layout_custom, 10);
+        sViewsWithIds.put(R.id.tv_custom, 11);
+        sViewsWithIds.put(R.id.layout_ok, 12);
+        sViewsWithIds.put(R.id.tv_ok, 13);
     }
 
     public DialogInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,23 +29,23 @@ public class DialogLocSelectBindingImpl extends DialogLocSelectBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 17 must match the casts below; moving an entry changes which view each field
         // gets.
-        sViewsWithIds.put(2131297076, 1);
-        sViewsWithIds.put(2131297247, 2);
-        sViewsWithIds.put(2131296867, 3);
-        sViewsWithIds.put(2131298003, 4);
-        sViewsWithIds.put(2131297063, 5);
-        sViewsWithIds.put(2131296861, 6);
-        sViewsWithIds.put(2131297677, 7);
-        sViewsWithIds.put(2131297125, 8);
-        sViewsWithIds.put(2131296662, 9);
-        sViewsWithIds.put(2131297029, 10);
-        sViewsWithIds.put(2131298065, 11);
-        sViewsWithIds.put(2131297542, 12);
-        sViewsWithIds.put(2131297078, 13);
-        sViewsWithIds.put(2131297536, 14);
-        sViewsWithIds.put(2131296819, 15);
-        sViewsWithIds.put(2131296658, 16);
-        sViewsWithIds.put(2131298068, 17);
+        sViewsWithIds.put(R.id.layout_mapview, 1);
+        sViewsWithIds.put(R.id.mapView, 2);
+        sViewsWithIds.put(R.id.iv_center, 3);
+        sViewsWithIds.put(R.id.tv_map_location, 4);
+        sViewsWithIds.put(R.id.layout_loc_list_1, 5);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.layout_search_pos, 8);
+        sViewsWithIds.put(R.id.edt_search, 9);
+        sViewsWithIds.put(R.id.layout_edit_delete, 10);
+        sViewsWithIds.put(R.id.tv_search, 11);
+        sViewsWithIds.put(R.id.rv_search, 12);
+        sViewsWithIds.put(R.id.layout_media_pos, 13);
+        sViewsWithIds.put(R.id.rv_media, 14);
+        sViewsWithIds.put(R.id.img_center_dot, 15);
+        sViewsWithIds.put(R.id.edt_point_name, 16);
+        sViewsWithIds.put(R.id.tv_select_ok, 17);
     }
     // views
     @NonNull

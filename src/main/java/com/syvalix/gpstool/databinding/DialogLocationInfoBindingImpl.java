@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,19 +25,19 @@ public class DialogLocationInfoBindingImpl extends DialogLocationInfoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Thirteen entries fill slots 1 to 13, matching the casts in the private constructor.
-        sViewsWithIds.put(2131297054, 1);
-        sViewsWithIds.put(2131297992, 2);
-        sViewsWithIds.put(2131297956, 3);
-        sViewsWithIds.put(2131297958, 4);
-        sViewsWithIds.put(2131297043, 5);
-        sViewsWithIds.put(2131297957, 6);
-        sViewsWithIds.put(2131298041, 7);
-        sViewsWithIds.put(2131298081, 8);
-        sViewsWithIds.put(2131297917, 9);
-        sViewsWithIds.put(2131297986, 10);
-        sViewsWithIds.put(2131297980, 11);
-        sViewsWithIds.put(2131298062, 12);
-        sViewsWithIds.put(2131298048, 13);
+        sViewsWithIds.put(R.id.layout_info, 1);
+        sViewsWithIds.put(R.id.tv_location, 2);
+        sViewsWithIds.put(R.id.tv_height_gps, 3);
+        sViewsWithIds.put(R.id.tv_height_src, 4);
+        sViewsWithIds.put(R.id.layout_height_pressure, 5);
+        sViewsWithIds.put(R.id.tv_height_pressure, 6);
+        sViewsWithIds.put(R.id.tv_pressure, 7);
+        sViewsWithIds.put(R.id.tv_speed, 8);
+        sViewsWithIds.put(R.id.tv_direction, 9);
+        sViewsWithIds.put(R.id.tv_lng, 10);
+        sViewsWithIds.put(R.id.tv_lat, 11);
+        sViewsWithIds.put(R.id.tv_save_point, 12);
+        sViewsWithIds.put(R.id.tv_record, 13);
     }
     // views
     @NonNull

@@ -25,14 +25,14 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131296676, 2);
+        sViewsWithIds.put(R.id.et_account, 2);
         // Slot 3 uses an id from another library's R class; the id's value, not its source,
         // decides the lookup.
         sViewsWithIds.put(R.id.line1, 3);
-        sViewsWithIds.put(2131296680, 4);
-        sViewsWithIds.put(2131297188, 5);
-        sViewsWithIds.put(2131297994, 6);
-        sViewsWithIds.put(2131297941, 7);
+        sViewsWithIds.put(R.id.et_password, 4);
+        sViewsWithIds.put(R.id.line2, 5);
+        sViewsWithIds.put(R.id.tv_login, 6);
+        sViewsWithIds.put(R.id.tv_get_account, 7);
     }
     // views
     @NonNull

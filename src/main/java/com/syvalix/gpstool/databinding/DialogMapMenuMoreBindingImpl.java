@@ -28,15 +28,15 @@ public class DialogMapMenuMoreBindingImpl extends DialogMapMenuMoreBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_close, 1);
-        sViewsWithIds.put(2131296871, 2);
-        sViewsWithIds.put(2131296428, 3);
-        sViewsWithIds.put(2131296900, 4);
-        sViewsWithIds.put(2131296432, 5);
-        sViewsWithIds.put(2131296910, 6);
-        sViewsWithIds.put(2131296430, 7);
-        sViewsWithIds.put(2131296901, 8);
-        sViewsWithIds.put(2131296433, 9);
-        sViewsWithIds.put(2131296903, 10);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.bg_map_carmode, 3);
+        sViewsWithIds.put(R.id.iv_map_carmode, 4);
+        sViewsWithIds.put(R.id.bg_map_screenshot, 5);
+        sViewsWithIds.put(R.id.iv_map_traffic, 6);
+        sViewsWithIds.put(R.id.bg_map_fullscreen, 7);
+        sViewsWithIds.put(R.id.iv_map_fav, 8);
+        sViewsWithIds.put(R.id.bg_map_setup_home, 9);
+        sViewsWithIds.put(R.id.iv_map_setup_home, 10);
     }
 
     public DialogMapMenuMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

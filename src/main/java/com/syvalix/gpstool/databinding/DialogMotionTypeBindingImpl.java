@@ -24,7 +24,7 @@ public class DialogMotionTypeBindingImpl extends DialogMotionTypeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131297535, 2);
+        sViewsWithIds.put(R.id.rv_list, 2);
     }
 
     public DialogMotionTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,14 +28,14 @@ public class DialogPoiDetailBindingImpl extends DialogPoiDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298040, 3);
-        sViewsWithIds.put(2131297920, 4);
-        sViewsWithIds.put(2131297836, 5);
-        sViewsWithIds.put(2131298110, 6);
-        sViewsWithIds.put(2131297986, 7);
-        sViewsWithIds.put(2131298109, 8);
-        sViewsWithIds.put(2131297980, 9);
-        sViewsWithIds.put(2131297850, 10);
+        sViewsWithIds.put(R.id.tv_point_name, 3);
+        sViewsWithIds.put(R.id.tv_distance, 4);
+        sViewsWithIds.put(R.id.tv_address, 5);
+        sViewsWithIds.put(R.id.tv_title_lng, 6);
+        sViewsWithIds.put(R.id.tv_lng, 7);
+        sViewsWithIds.put(R.id.tv_title_lat, 8);
+        sViewsWithIds.put(R.id.tv_lat, 9);
+        sViewsWithIds.put(R.id.tv_altitude, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -152,7 +153,7 @@ public class DialogPoiDetailBindingImpl extends DialogPoiDetailBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The label text only changes on a full rebind (0x2), not when locationInfo changes.
-            TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(2131821647));
+            TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.loc_altitude));
         }
     }
 

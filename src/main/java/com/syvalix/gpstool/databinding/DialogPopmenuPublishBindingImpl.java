@@ -28,15 +28,15 @@ public class DialogPopmenuPublishBindingImpl extends DialogPopmenuPublishBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131297537, 2);
-        sViewsWithIds.put(2131297045, 3);
-        sViewsWithIds.put(2131297663, 4);
-        sViewsWithIds.put(2131297959, 5);
-        sViewsWithIds.put(2131297000, 6);
-        sViewsWithIds.put(2131297001, 7);
-        sViewsWithIds.put(2131297869, 8);
-        sViewsWithIds.put(2131297002, 9);
-        sViewsWithIds.put(2131297870, 10);
+        sViewsWithIds.put(R.id.rv_menu, 2);
+        sViewsWithIds.put(R.id.layout_hint, 3);
+        sViewsWithIds.put(R.id.switch_hint, 4);
+        sViewsWithIds.put(R.id.tv_hint, 5);
+        sViewsWithIds.put(R.id.layout_btn, 6);
+        sViewsWithIds.put(R.id.layout_btn_left, 7);
+        sViewsWithIds.put(R.id.tv_btn_left, 8);
+        sViewsWithIds.put(R.id.layout_btn_right, 9);
+        sViewsWithIds.put(R.id.tv_btn_right, 10);
     }
 
     public DialogPopmenuPublishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,11 +24,11 @@ public class DialogRelief2BindingImpl extends DialogRelief2Binding {
         sViewsWithIds = new SparseIntArray();
         // Uses the same id-to-slot map as DialogReliefBindingImpl, so both layouts must keep these
         // ids at the same slots.
-        sViewsWithIds.put(2131298267, 1);
-        sViewsWithIds.put(2131297003, 2);
-        sViewsWithIds.put(2131297965, 3);
-        sViewsWithIds.put(2131297873, 4);
-        sViewsWithIds.put(2131298027, 5);
+        sViewsWithIds.put(R.id.wb_article, 1);
+        sViewsWithIds.put(R.id.layout_button, 2);
+        sViewsWithIds.put(R.id.tv_hover, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_ok, 5);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

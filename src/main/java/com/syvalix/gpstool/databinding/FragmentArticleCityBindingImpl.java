@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,8 +24,8 @@ public class FragmentArticleCityBindingImpl extends FragmentArticleCityBinding  
         // Maps a view id to its slot in the bindings array, and slot 0 is the root, so these start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297535, 1);
-        sViewsWithIds.put(2131298022, 2);
+        sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.tv_no_data, 2);
     }
 
     public FragmentArticleCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +23,11 @@ public class FragmentArticleFocusUserBindingImpl extends FragmentArticleFocusUse
     static {
         // Five id slots plus the root slot give the array size of 6 that is passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297150, 1);
-        sViewsWithIds.put(2131297530, 2);
-        sViewsWithIds.put(2131296762, 3);
-        sViewsWithIds.put(2131298022, 4);
-        sViewsWithIds.put(2131297091, 5);
+        sViewsWithIds.put(R.id.layout_user, 1);
+        sViewsWithIds.put(R.id.rv_focus_users, 2);
+        sViewsWithIds.put(R.id.home_container, 3);
+        sViewsWithIds.put(R.id.tv_no_data, 4);
+        sViewsWithIds.put(R.id.layout_no_data, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,15 +27,15 @@ public class FragmentArticleListBindingImpl extends FragmentArticleListBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131296656, 2);
-        sViewsWithIds.put(2131297507, 3);
-        sViewsWithIds.put(2131297113, 4);
-        sViewsWithIds.put(2131297677, 5);
-        sViewsWithIds.put(2131297186, 6);
-        sViewsWithIds.put(2131297535, 7);
-        sViewsWithIds.put(2131298022, 8);
-        sViewsWithIds.put(2131296926, 9);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.edt_key_word, 2);
+        sViewsWithIds.put(R.id.right_view, 3);
+        sViewsWithIds.put(R.id.layout_right_add, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.rv_list, 7);
+        sViewsWithIds.put(R.id.tv_no_data, 8);
+        sViewsWithIds.put(R.id.iv_publish, 9);
     }
 
     public FragmentArticleListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

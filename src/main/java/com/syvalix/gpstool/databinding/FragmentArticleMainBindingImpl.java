@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,13 +27,13 @@ public class FragmentArticleMainBindingImpl extends FragmentArticleMainBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297763, 1);
-        sViewsWithIds.put(2131296656, 2);
-        sViewsWithIds.put(2131297507, 3);
-        sViewsWithIds.put(2131297113, 4);
-        sViewsWithIds.put(2131297677, 5);
-        sViewsWithIds.put(2131298252, 6);
-        sViewsWithIds.put(2131296926, 7);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.edt_key_word, 2);
+        sViewsWithIds.put(R.id.right_view, 3);
+        sViewsWithIds.put(R.id.layout_right_add, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
+        sViewsWithIds.put(R.id.iv_publish, 7);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ public class FragmentArticleNewBindingImpl extends FragmentArticleNewBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297535, 1);
-        sViewsWithIds.put(2131298022, 2);
+        sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.tv_no_data, 2);
     }
 
     public FragmentArticleNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

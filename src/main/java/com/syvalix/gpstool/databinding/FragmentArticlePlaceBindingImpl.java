@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,11 +22,11 @@ public class FragmentArticlePlaceBindingImpl extends FragmentArticlePlaceBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297011, 1);
-        sViewsWithIds.put(2131297880, 2);
-        sViewsWithIds.put(2131297139, 3);
-        sViewsWithIds.put(2131297535, 4);
-        sViewsWithIds.put(2131298022, 5);
+        sViewsWithIds.put(R.id.layout_city, 1);
+        sViewsWithIds.put(R.id.tv_city, 2);
+        sViewsWithIds.put(R.id.layout_swipe_refresh, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.tv_no_data, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -25,18 +26,18 @@ public class FragmentBillAddBindingImpl extends FragmentBillAddBinding  {
         // Each id must be unique in this table. A duplicate put would overwrite the slot and leave
         // one view unmapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297978, 1);
-        sViewsWithIds.put(2131296644, 2);
-        sViewsWithIds.put(2131297056, 3);
-        sViewsWithIds.put(2131296698, 4);
-        sViewsWithIds.put(2131297040, 5);
-        sViewsWithIds.put(2131297937, 6);
-        sViewsWithIds.put(2131297027, 7);
-        sViewsWithIds.put(2131297910, 8);
-        sViewsWithIds.put(2131297065, 9);
-        sViewsWithIds.put(2131297988, 10);
-        sViewsWithIds.put(2131297079, 11);
-        sViewsWithIds.put(2131298249, 12);
+        sViewsWithIds.put(R.id.tv_label, 1);
+        sViewsWithIds.put(R.id.edit_fee, 2);
+        sViewsWithIds.put(R.id.layout_label, 3);
+        sViewsWithIds.put(R.id.fl_red, 4);
+        sViewsWithIds.put(R.id.layout_folder, 5);
+        sViewsWithIds.put(R.id.tv_folder_name, 6);
+        sViewsWithIds.put(R.id.layout_date, 7);
+        sViewsWithIds.put(R.id.tv_date_time, 8);
+        sViewsWithIds.put(R.id.layout_location, 9);
+        sViewsWithIds.put(R.id.tv_loc_name, 10);
+        sViewsWithIds.put(R.id.layout_memo, 11);
+        sViewsWithIds.put(R.id.view_keyboard, 12);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,20 +24,20 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding  {
     static {
         // The slots run from 1 to 14 with no gaps, which matches the array size of 15 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296560, 1);
-        sViewsWithIds.put(2131297836, 2);
-        sViewsWithIds.put(2131296992, 3);
-        sViewsWithIds.put(2131297850, 4);
-        sViewsWithIds.put(2131296993, 5);
-        sViewsWithIds.put(2131297986, 6);
-        sViewsWithIds.put(2131298110, 7);
-        sViewsWithIds.put(2131297980, 8);
-        sViewsWithIds.put(2131298109, 9);
-        sViewsWithIds.put(2131298081, 10);
-        sViewsWithIds.put(2131296994, 11);
-        sViewsWithIds.put(2131297851, 12);
-        sViewsWithIds.put(2131298042, 13);
-        sViewsWithIds.put(2131298001, 14);
+        sViewsWithIds.put(R.id.compassview, 1);
+        sViewsWithIds.put(R.id.tv_address, 2);
+        sViewsWithIds.put(R.id.layout_bottom_0, 3);
+        sViewsWithIds.put(R.id.tv_altitude, 4);
+        sViewsWithIds.put(R.id.layout_bottom_1, 5);
+        sViewsWithIds.put(R.id.tv_lng, 6);
+        sViewsWithIds.put(R.id.tv_title_lng, 7);
+        sViewsWithIds.put(R.id.tv_lat, 8);
+        sViewsWithIds.put(R.id.tv_title_lat, 9);
+        sViewsWithIds.put(R.id.tv_speed, 10);
+        sViewsWithIds.put(R.id.layout_bottom_2, 11);
+        sViewsWithIds.put(R.id.tv_altitude_sensor, 12);
+        sViewsWithIds.put(R.id.tv_pressure_sensor, 13);
+        sViewsWithIds.put(R.id.tv_magnetic_field, 14);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -193,8 +194,8 @@ public class FragmentTrackBaseBindingImpl extends FragmentTrackBaseBinding  {
                 }
             // Plain string concatenation, so a missing fastPace key shows the prefix followed by
             // the word null rather than an empty field.
-            fastPaceDisplay = this.fastPaceText.getResources().getString(2131821185) + fastPace;
-            slowPaceDisplay = this.slowPaceText.getResources().getString(2131821186) + slowPace;
+            fastPaceDisplay = this.fastPaceText.getResources().getString(R.string.gps_tool_most_fast) + fastPace;
+            slowPaceDisplay = this.slowPaceText.getResources().getString(R.string.gps_tool_most_slow) + slowPace;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.totalDistanceText, totalDistance);

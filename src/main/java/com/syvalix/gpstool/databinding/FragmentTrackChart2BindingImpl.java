@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,22 +18,22 @@ public class FragmentTrackChart2BindingImpl extends FragmentTrackChart2Binding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a layout view id to its slot; slots run 1 to 16 with 0 kept for the
         // root, hence the array size of 17.
-        sViewsWithIds.put(2131297099, 1);
-        sViewsWithIds.put(2131298032, 2);
-        sViewsWithIds.put(2131298031, 3);
-        sViewsWithIds.put(2131296531, 4);
-        sViewsWithIds.put(2131296979, 5);
-        sViewsWithIds.put(2131297847, 6);
-        sViewsWithIds.put(2131297846, 7);
-        sViewsWithIds.put(2131297845, 8);
-        sViewsWithIds.put(2131297844, 9);
-        sViewsWithIds.put(2131296530, 10);
-        sViewsWithIds.put(2131297134, 11);
-        sViewsWithIds.put(2131298085, 12);
-        sViewsWithIds.put(2131298084, 13);
-        sViewsWithIds.put(2131298083, 14);
-        sViewsWithIds.put(2131298082, 15);
-        sViewsWithIds.put(2131296532, 16);
+        sViewsWithIds.put(R.id.layout_pace, 1);
+        sViewsWithIds.put(R.id.tv_pace_low, 2);
+        sViewsWithIds.put(R.id.tv_pace_high, 3);
+        sViewsWithIds.put(R.id.chart_pace, 4);
+        sViewsWithIds.put(R.id.layout_alt, 5);
+        sViewsWithIds.put(R.id.tv_alt_low_time, 6);
+        sViewsWithIds.put(R.id.tv_alt_low, 7);
+        sViewsWithIds.put(R.id.tv_alt_high_time, 8);
+        sViewsWithIds.put(R.id.tv_alt_high, 9);
+        sViewsWithIds.put(R.id.chart_altitude, 10);
+        sViewsWithIds.put(R.id.layout_speed, 11);
+        sViewsWithIds.put(R.id.tv_speed_low_time, 12);
+        sViewsWithIds.put(R.id.tv_speed_low, 13);
+        sViewsWithIds.put(R.id.tv_speed_high_time, 14);
+        sViewsWithIds.put(R.id.tv_speed_high, 15);
+        sViewsWithIds.put(R.id.chart_speed, 16);
     }
     // views
     @NonNull

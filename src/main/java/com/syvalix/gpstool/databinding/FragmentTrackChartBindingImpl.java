@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,27 +17,27 @@ public class FragmentTrackChartBindingImpl extends FragmentTrackChartBinding  {
     static {
         // Slots 1 to 21 follow the order of this table; 0 is the root, so mapBindings is given 22.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297008, 1);
+        sViewsWithIds.put(R.id.layout_chart_tab, 1);
         sViewsWithIds.put(com.syvalix.gpstool.R.id.tablayout, 2);
-        sViewsWithIds.put(2131297099, 3);
-        sViewsWithIds.put(2131297100, 4);
-        sViewsWithIds.put(2131298032, 5);
-        sViewsWithIds.put(2131298031, 6);
-        sViewsWithIds.put(2131296531, 7);
-        sViewsWithIds.put(2131296979, 8);
-        sViewsWithIds.put(2131296983, 9);
-        sViewsWithIds.put(2131297847, 10);
-        sViewsWithIds.put(2131297846, 11);
-        sViewsWithIds.put(2131297845, 12);
-        sViewsWithIds.put(2131297844, 13);
-        sViewsWithIds.put(2131296530, 14);
-        sViewsWithIds.put(2131297134, 15);
-        sViewsWithIds.put(2131297135, 16);
-        sViewsWithIds.put(2131298085, 17);
-        sViewsWithIds.put(2131298084, 18);
-        sViewsWithIds.put(2131298083, 19);
-        sViewsWithIds.put(2131298082, 20);
-        sViewsWithIds.put(2131296532, 21);
+        sViewsWithIds.put(R.id.layout_pace, 3);
+        sViewsWithIds.put(R.id.layout_pace_title, 4);
+        sViewsWithIds.put(R.id.tv_pace_low, 5);
+        sViewsWithIds.put(R.id.tv_pace_high, 6);
+        sViewsWithIds.put(R.id.chart_pace, 7);
+        sViewsWithIds.put(R.id.layout_alt, 8);
+        sViewsWithIds.put(R.id.layout_alt_title, 9);
+        sViewsWithIds.put(R.id.tv_alt_low_time, 10);
+        sViewsWithIds.put(R.id.tv_alt_low, 11);
+        sViewsWithIds.put(R.id.tv_alt_high_time, 12);
+        sViewsWithIds.put(R.id.tv_alt_high, 13);
+        sViewsWithIds.put(R.id.chart_altitude, 14);
+        sViewsWithIds.put(R.id.layout_speed, 15);
+        sViewsWithIds.put(R.id.layout_speed_title, 16);
+        sViewsWithIds.put(R.id.tv_speed_low_time, 17);
+        sViewsWithIds.put(R.id.tv_speed_low, 18);
+        sViewsWithIds.put(R.id.tv_speed_high_time, 19);
+        sViewsWithIds.put(R.id.tv_speed_high, 20);
+        sViewsWithIds.put(R.id.chart_speed, 21);
     }
     // views
     @NonNull

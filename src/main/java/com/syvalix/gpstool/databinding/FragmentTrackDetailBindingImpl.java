@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding  
         sViewsWithIds.put(com.syvalix.gpstool.R.id.chartTitle, 9);
         sViewsWithIds.put(com.syvalix.gpstool.R.id.datePickerActionsText, 10);
         sViewsWithIds.put(com.syvalix.gpstool.R.id.dragListView, 11);
-        sViewsWithIds.put(2131297535, 12);
+        sViewsWithIds.put(R.id.rv_list, 12);
     }
     // views
     @NonNull

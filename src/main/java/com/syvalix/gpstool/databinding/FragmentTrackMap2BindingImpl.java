@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,17 +18,17 @@ public class FragmentTrackMap2BindingImpl extends FragmentTrackMap2Binding  {
         // Maps a view id to its slot in the bindings array; slots 0 to 8 are taken by the root and
         // the eight bound text views, so ids start at 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297247, 9);
-        sViewsWithIds.put(2131297067, 10);
-        sViewsWithIds.put(2131297075, 11);
-        sViewsWithIds.put(2131297099, 12);
-        sViewsWithIds.put(2131297981, 13);
-        sViewsWithIds.put(2131297146, 14);
-        sViewsWithIds.put(2131296998, 15);
-        sViewsWithIds.put(2131296858, 16);
-        sViewsWithIds.put(2131296475, 17);
-        sViewsWithIds.put(2131298010, 18);
-        sViewsWithIds.put(2131297186, 19);
+        sViewsWithIds.put(R.id.mapView, 9);
+        sViewsWithIds.put(R.id.layout_logo, 10);
+        sViewsWithIds.put(R.id.layout_maplayer_control, 11);
+        sViewsWithIds.put(R.id.layout_pace, 12);
+        sViewsWithIds.put(R.id.tv_layer, 13);
+        sViewsWithIds.put(R.id.layout_title, 14);
+        sViewsWithIds.put(R.id.layout_bottom_sheet, 15);
+        sViewsWithIds.put(R.id.iv_arrow, 16);
+        sViewsWithIds.put(R.id.btn_motion, 17);
+        sViewsWithIds.put(R.id.tv_motion, 18);
+        sViewsWithIds.put(R.id.line, 19);
     }
     // views
     @NonNull
@@ -193,8 +194,8 @@ public class FragmentTrackMap2BindingImpl extends FragmentTrackMap2Binding  {
 
             // String concatenation turns a missing key into the text "null" after the label, for
             // example label plus "null" when "fastPace" is absent.
-            fastPaceViewAndroidStringFastPaceFastPaceTvGet = fastPaceView.getResources().getString(2131821185) + trackInfoGetFastPace;
-            slowPaceViewAndroidStringSlowPaceSlowPaceTvGet = slowPaceView.getResources().getString(2131821186) + trackInfoGetSlowPace;
+            fastPaceViewAndroidStringFastPaceFastPaceTvGet = fastPaceView.getResources().getString(R.string.gps_tool_most_fast) + trackInfoGetFastPace;
+            slowPaceViewAndroidStringSlowPaceSlowPaceTvGet = slowPaceView.getResources().getString(R.string.gps_tool_most_slow) + trackInfoGetSlowPace;
             totalDistanceTvGet = trackInfoGetTotalDistance;
             disUnitTvGet = trackInfoGetDisUnit;
             updateTimeTvGet = trackInfoGetUpdateTime;

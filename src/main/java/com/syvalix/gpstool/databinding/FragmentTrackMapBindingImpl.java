@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,27 +16,27 @@ public class FragmentTrackMapBindingImpl extends FragmentTrackMapBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297067, 1);
-        sViewsWithIds.put(2131297247, 2);
-        sViewsWithIds.put(2131297007, 3);
-        sViewsWithIds.put(2131297096, 4);
-        sViewsWithIds.put(2131297190, 5);
-        sViewsWithIds.put(2131297099, 6);
-        sViewsWithIds.put(2131296868, 7);
-        sViewsWithIds.put(2131297981, 8);
-        sViewsWithIds.put(2131296998, 9);
-        sViewsWithIds.put(2131296996, 10);
-        sViewsWithIds.put(2131297132, 11);
-        sViewsWithIds.put(2131297133, 12);
-        sViewsWithIds.put(2131298075, 13);
-        sViewsWithIds.put(2131297180, 14);
-        sViewsWithIds.put(2131297176, 15);
-        sViewsWithIds.put(2131297178, 16);
-        sViewsWithIds.put(2131297377, 17);
-        sViewsWithIds.put(2131297018, 18);
-        sViewsWithIds.put(2131296569, 19);
-        sViewsWithIds.put(2131296570, 20);
-        sViewsWithIds.put(2131296571, 21);
+        sViewsWithIds.put(R.id.layout_logo, 1);
+        sViewsWithIds.put(R.id.mapView, 2);
+        sViewsWithIds.put(R.id.layout_chart, 3);
+        sViewsWithIds.put(R.id.layout_open_maplayer, 4);
+        sViewsWithIds.put(R.id.line_maplayer, 5);
+        sViewsWithIds.put(R.id.layout_pace, 6);
+        sViewsWithIds.put(R.id.iv_chart, 7);
+        sViewsWithIds.put(R.id.tv_layer, 8);
+        sViewsWithIds.put(R.id.layout_bottom_sheet, 9);
+        sViewsWithIds.put(R.id.layout_bottom_control, 10);
+        sViewsWithIds.put(R.id.layout_share, 11);
+        sViewsWithIds.put(R.id.layout_share_btn, 12);
+        sViewsWithIds.put(R.id.tv_share, 13);
+        sViewsWithIds.put(R.id.layout_zoominout_1, 14);
+        sViewsWithIds.put(R.id.layout_zoom_in_1, 15);
+        sViewsWithIds.put(R.id.layout_zoom_out_1, 16);
+        sViewsWithIds.put(R.id.nsv_comm, 17);
+        sViewsWithIds.put(R.id.layout_content, 18);
+        sViewsWithIds.put(R.id.container_base, 19);
+        sViewsWithIds.put(R.id.container_chart, 20);
+        sViewsWithIds.put(R.id.container_data, 21);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,12 @@ public class FragmentTrackMarkerBindingImpl extends FragmentTrackMarkerBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297535, 1);
-        sViewsWithIds.put(2131298022, 2);
-        sViewsWithIds.put(2131297080, 3);
-        sViewsWithIds.put(2131297132, 4);
-        sViewsWithIds.put(2131297968, 5);
-        sViewsWithIds.put(2131297927, 6);
+        sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.tv_no_data, 2);
+        sViewsWithIds.put(R.id.layout_menu, 3);
+        sViewsWithIds.put(R.id.layout_share, 4);
+        sViewsWithIds.put(R.id.tv_import, 5);
+        sViewsWithIds.put(R.id.tv_edit, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,24 +24,24 @@ public class FragmentUser2BindingImpl extends FragmentUser2Binding   {
         sIncludes.setIncludes(2, 
             new String[] {"item_mine_top", "item_mine_local", "item_mine_favlike", "item_mine_game_guess"},
             new int[] {3, 4, 5, 6},
-            new int[] {2131493328, 2131493326, 2131493324,
-                2131493325});
+            new int[] {R.layout.item_mine_top, R.layout.item_mine_local, R.layout.item_mine_favlike,
+                R.layout.item_mine_game_guess});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296957, 7);
-        sViewsWithIds.put(2131297042, 8);
-        sViewsWithIds.put(2131297156, 9);
-        sViewsWithIds.put(2131296960, 10);
-        sViewsWithIds.put(2131298128, 11);
-        sViewsWithIds.put(2131298124, 12);
-        sViewsWithIds.put(2131297039, 13);
-        sViewsWithIds.put(2131297038, 14);
-        sViewsWithIds.put(2131297935, 15);
-        sViewsWithIds.put(2131297032, 16);
-        sViewsWithIds.put(2131297931, 17);
-        sViewsWithIds.put(2131297058, 18);
-        sViewsWithIds.put(2131297985, 19);
-        sViewsWithIds.put(2131296875, 20);
-        sViewsWithIds.put(2131297379, 21);
+        sViewsWithIds.put(R.id.iv_user_bg, 7);
+        sViewsWithIds.put(R.id.layout_header, 8);
+        sViewsWithIds.put(R.id.layout_vip, 9);
+        sViewsWithIds.put(R.id.iv_vip, 10);
+        sViewsWithIds.put(R.id.tv_valid_date_end, 11);
+        sViewsWithIds.put(R.id.tv_user_name, 12);
+        sViewsWithIds.put(R.id.layout_focus_user, 13);
+        sViewsWithIds.put(R.id.layout_focus, 14);
+        sViewsWithIds.put(R.id.tv_focus_count, 15);
+        sViewsWithIds.put(R.id.layout_fans, 16);
+        sViewsWithIds.put(R.id.tv_fans_count, 17);
+        sViewsWithIds.put(R.id.layout_like, 18);
+        sViewsWithIds.put(R.id.tv_like_count, 19);
+        sViewsWithIds.put(R.id.iv_edit, 20);
+        sViewsWithIds.put(R.id.nsv_mine, 21);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,20 +21,20 @@ public class ItemGpstoolMapBindingImpl extends ItemGpstoolMapBinding {
         // Maps view ids to slots in the bindings array; slot 0 is kept for the root, so the slots
         // run from 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297115, 1);
-        sViewsWithIds.put(2131297019, 2);
-        sViewsWithIds.put(2131297075, 3);
-        sViewsWithIds.put(2131297074, 4);
-        sViewsWithIds.put(2131297981, 5);
-        sViewsWithIds.put(2131297070, 6);
-        sViewsWithIds.put(2131298064, 7);
-        sViewsWithIds.put(2131297179, 8);
-        sViewsWithIds.put(2131297175, 9);
-        sViewsWithIds.put(2131297177, 10);
-        sViewsWithIds.put(2131297072, 11);
-        sViewsWithIds.put(2131298002, 12);
-        sViewsWithIds.put(2131297925, 13);
-        sViewsWithIds.put(2131297377, 14);
+        sViewsWithIds.put(R.id.layout_root_map_view, 1);
+        sViewsWithIds.put(R.id.layout_control, 2);
+        sViewsWithIds.put(R.id.layout_maplayer_control, 3);
+        sViewsWithIds.put(R.id.layout_maplayer, 4);
+        sViewsWithIds.put(R.id.tv_layer, 5);
+        sViewsWithIds.put(R.id.layout_map_screenshot, 6);
+        sViewsWithIds.put(R.id.tv_screen_shot, 7);
+        sViewsWithIds.put(R.id.layout_zoominout, 8);
+        sViewsWithIds.put(R.id.layout_zoom_in, 9);
+        sViewsWithIds.put(R.id.layout_zoom_out, 10);
+        sViewsWithIds.put(R.id.layout_map_tag, 11);
+        sViewsWithIds.put(R.id.tv_map_company, 12);
+        sViewsWithIds.put(R.id.tv_drawing_num, 13);
+        sViewsWithIds.put(R.id.nsv_comm, 14);
     }
     // views
     @NonNull

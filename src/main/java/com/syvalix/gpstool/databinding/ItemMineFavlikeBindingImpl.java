@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +18,8 @@ public class ItemMineFavlikeBindingImpl extends ItemMineFavlikeBinding {
     static {
         // Slot 1 is the subtitle and slot 2 the recycler view; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297933, 1);
-        sViewsWithIds.put(2131297531, 2);
+        sViewsWithIds.put(R.id.tv_fav_like, 1);
+        sViewsWithIds.put(R.id.rv_folder, 2);
     }
     // views
     @NonNull

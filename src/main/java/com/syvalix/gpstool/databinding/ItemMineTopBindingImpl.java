@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public class ItemMineTopBindingImpl extends ItemMineTopBinding {
     static {
         // Slot 1 holds the recycler view, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297531, 1);
+        sViewsWithIds.put(R.id.rv_folder, 1);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.databinding;
 
+import com.syvalix.gpstool.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ public class LayoutWatermaskBindingImpl extends LayoutWatermaskBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 5 is found by id; slots 1 to 4 come from binding tags in the layout.
-        sViewsWithIds.put(2131298124, 5);
+        sViewsWithIds.put(R.id.tv_user_name, 5);
     }
     // views
     @NonNull
@@ -204,7 +205,7 @@ public class LayoutWatermaskBindingImpl extends LayoutWatermaskBinding {
             }
             String altitudeFormatted = altitudeNumber + TimeUtils.getAltitudeUnit();
             // The altitude text is a resource string followed by the formatted altitude.
-            altitudeText = this.altitudeLabel.getResources().getString(2131821653) + altitudeFormatted;
+            altitudeText = this.altitudeLabel.getResources().getString(R.string.loc_height_gps_1) + altitudeFormatted;
         }
         else {
             addressText = null;
