@@ -24,7 +24,7 @@ public class CommentRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> {
     public Context context;
 
     public CommentRecyclerViewAdapter(Context context, List<T> preset) {
-        super(2131493089, 9, preset);
+        super(R.layout.adapter_article_manager_comment_item, 9, preset);
         this.context = context;
     }
 
@@ -39,8 +39,8 @@ public class CommentRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> {
                 ConfirmDialog dialog = new ConfirmDialog(context, 80);
                 // Text and buttons are set after show(), with the dialog already visible.
                 dialog.show();
-                dialog.setTitleText(context.getString(2131820910));
-                dialog.setContentText(context.getString(2131820909));
+                dialog.setTitleText(context.getString(R.string.gps_tool_comment_delete_title));
+                dialog.setContentText(context.getString(R.string.gps_tool_comment_delete_confirm));
                 dialog.setCancelVisible(true);
                 dialog.setOkVisible(true);
                 // Confirmation is handed to CommentDeleteListener along with the bound position.
@@ -57,7 +57,7 @@ public class CommentRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> {
                 InputTextMsgDialog dialog = new InputTextMsgDialog(context, 2131886902);
                 dialog.editText.setText(c.content);
                 dialog.setBackgroundRes(R.drawable.shape_btn_blue_r24);
-                dialog.sendButton.setBackgroundResource(2131231718);
+                dialog.sendButton.setBackgroundResource(R.drawable.shape_btn_gray_r24);
 
                 // Edits go through CommentEditListener with the comment object taken at bind time.
                 dialog.setmOnTextSendListener(new CommentEditListener(CommentRecyclerViewAdapter.this,c));

@@ -42,7 +42,7 @@ public class CompleteShowAdapter extends RecyclerView.Adapter {
 
     public CompleteShowViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View itemView = inflater.inflate(2131493146, parent, false);
+        View itemView = inflater.inflate(R.layout.adapter_weather_7day, parent, false);
         return new CompleteShowViewHolder(itemView);
     }
 

@@ -39,7 +39,7 @@ public class FocusFansRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> 
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                2131493093, parent, false);
+                R.layout.adapter_focus_fans_item, parent, false);
         MyViewHolder holder = new MyViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

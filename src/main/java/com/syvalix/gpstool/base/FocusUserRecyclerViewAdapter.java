@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.base;
 
+import com.syvalix.gpstool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class FocusUserRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter imp
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                2131493138, parent, false);
+                R.layout.adapter_user_avatar, parent, false);
         MyViewHolder holder = new MyViewHolder(binding.getRoot());
         holder.binding = binding;
 

@@ -34,7 +34,7 @@ public class FolderElementRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                2131493108, parent, false);
+                R.layout.adapter_mine_footprint, parent, false);
         MyViewHolder holder = new MyViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

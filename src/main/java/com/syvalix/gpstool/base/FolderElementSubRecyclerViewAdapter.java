@@ -45,16 +45,16 @@ public class FolderElementSubRecyclerViewAdapter<T> extends RecyclerViewBaseAdap
         if (viewType == 31) {
             if (compact) {
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131493110, parent, false);
+                        R.layout.adapter_mine_footprint_sub_point_gird, parent, false);
 
             } else {
                 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        2131493109, parent, false);
+                        R.layout.adapter_mine_footprint_sub_point, parent, false);
 
             }
         } else if (viewType == 32) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131493111, parent, false);
+                    R.layout.adapter_mine_footprint_sub_route, parent, false);
 
         }
         MyViewHolder holder = new MyViewHolder(binding.getRoot());
@@ -83,7 +83,7 @@ public class FolderElementSubRecyclerViewAdapter<T> extends RecyclerViewBaseAdap
                 expand.setVisibility(View.GONE);
             }
         }
-        View delete = holder.itemView.findViewById(2131298075);
+        View delete = holder.itemView.findViewById(R.id.tv_share);
         if (delete != null) {
             // Delete uses the same position tag, so onClick tells the controls apart only by the
             // view it receives.

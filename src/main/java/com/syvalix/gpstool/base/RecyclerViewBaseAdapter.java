@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.base;
 
+import com.syvalix.gpstool.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,8 +143,8 @@ public class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter {
                     dialog.show();
                     Activity activity = poiListener.activity;
                     ArrayList menuItems = new ArrayList<>();
-                    menuItems.add(new AppItem(2131231420, activity.getString(2131821437) + activity.getString(2131821435)));
-                    menuItems.add(new AppItem(2131231415, activity.getString(2131821437) + activity.getString(2131821431)));
+                    menuItems.add(new AppItem(R.drawable.icon_point_home, activity.getString(R.string.gps_tool_search_setup) + activity.getString(R.string.gps_tool_search_home)));
+                    menuItems.add(new AppItem(R.drawable.icon_point_company, activity.getString(R.string.gps_tool_search_setup) + activity.getString(R.string.gps_tool_search_company)));
                     dialog.setAppItems(menuItems);
                     dialog.setCancelVisible(false);
                     dialog.setTitleVisible(false);

@@ -49,7 +49,7 @@ public class SelectedImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         if(showDelete){
-            ImageView imgDelete = holder.binding.getRoot().findViewById(2131296471);
+            ImageView imgDelete = holder.binding.getRoot().findViewById(R.id.btn_delete);
             if(imgDelete != null) {
                 imgDelete.setVisibility(View.VISIBLE);
                 imgDelete.setOnClickListener(new View.OnClickListener() {
@@ -68,18 +68,18 @@ public class SelectedImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
                 });
             }
         }else{
-            ImageView imgDelete = holder.binding.getRoot().findViewById(2131296471);
+            ImageView imgDelete = holder.binding.getRoot().findViewById(R.id.btn_delete);
             if(imgDelete != null) {
                 imgDelete.setVisibility(View.GONE);
             }
         }
-        ImageView imgSelected = holder.binding.getRoot().findViewById(2131296479);
+        ImageView imgSelected = holder.binding.getRoot().findViewById(R.id.btn_select);
         if(imgSelected != null) {
             imgSelected.setVisibility(selectAll? View.VISIBLE : View.GONE);
             // Each bind rebuilds the tag and icon from selectedItems, which holds what was picked.
             boolean picked = selectedItems.contains(items.get(position));
             imgSelected.setTag(new SelectionTag(picked, items.get(position)));
-            imgSelected.setImageResource(picked ? R.drawable.icon_image_selected_64 : 2131231248);
+            imgSelected.setImageResource(picked ? R.drawable.icon_image_selected_64 : R.drawable.icon_image_unselect_64);
             imgSelected.setOnClickListener(this);
         }
     }
@@ -91,11 +91,11 @@ public class SelectedImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
         // View type 0 is the null placeholder, 2 is a MediaInfo with media_type 1, and anything
         // else is 1.
         if(viewType == 0){
-            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493098, parent, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_image_add, parent, false);
         }else if(viewType == 2){
-            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493142, parent, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_video_selected, parent, false);
         }else{
-            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493099, parent, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_image_selected, parent, false);
         }
         MyViewHolder viewHolder = new MyViewHolder(binding.getRoot());
         viewHolder.binding = binding;
@@ -174,13 +174,13 @@ public class SelectedImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter
     }
 
     public void onClick(View v) {
-        if (v.getId() == 2131296479) {
+        if (v.getId() == R.id.btn_select) {
             SelectionTag selection = (SelectionTag)v.getTag();
             if(selection.selected){
                 // remove drops the first element equal to the item.
                 selectedItems.remove(selection.item);
                 selection.selected = false;
-                ((ImageView)v).setImageResource(2131231248);
+                ((ImageView)v).setImageResource(R.drawable.icon_image_unselect_64);
             }else{
                 selectedItems.add(selection.item);
                 selection.selected = true;

@@ -51,7 +51,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
 
         // Neither adhash nor adPosition is read later; the ad path uses only the view itself.
         int adhash = holder.getAdapterPosition();
-        LinearLayout adWidget = holder.binding.getRoot().findViewById(2131296973);
+        LinearLayout adWidget = holder.binding.getRoot().findViewById(R.id.layout_ad);
         // An item that is itself a View counts as an ad and is put into the ad container instead
         // of being bound as data.
         if (adWidget != null && items.get(position) instanceof View) {
@@ -79,7 +79,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
             }
         }
 
-        View deleteBtn = holder.binding.getRoot().findViewById(2131297914);
+        View deleteBtn = holder.binding.getRoot().findViewById(R.id.tv_delete);
         // The button is only ever made visible, never hidden here, so a recycled row keeps
         // whatever visibility its layout or an earlier bind left.
         if (deleteBtn != null) {
@@ -98,7 +98,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View more = holder.binding.getRoot().findViewById(2131296911);
+        View more = holder.binding.getRoot().findViewById(R.id.iv_menu);
         if (more != null) {
             // The more button's visibility follows the delete listener, but its clicks go to
             // viewClickListener.
@@ -117,7 +117,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View shareBtn = holder.binding.getRoot().findViewById(2131298075);
+        View shareBtn = holder.binding.getRoot().findViewById(R.id.tv_share);
         if (shareBtn != null) {
             boolean isChina  = GPSToolApplication.instance.isInChina();
             // Outside China the share button is hidden and gets no listener; once GONE it is never
@@ -136,7 +136,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 });
             }
         }
-        View like = holder.binding.getRoot().findViewById(2131297992);
+        View like = holder.binding.getRoot().findViewById(R.id.tv_location);
         if (like != null) {
             like.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -160,7 +160,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View comment = holder.binding.getRoot().findViewById(2131297984);
+        View comment = holder.binding.getRoot().findViewById(R.id.tv_like);
         if (comment != null) {
             comment.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -172,7 +172,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View collect = holder.binding.getRoot().findViewById(2131297932);
+        View collect = holder.binding.getRoot().findViewById(R.id.tv_fav);
         if (collect != null) {
             collect.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -185,7 +185,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
             });
         }
 
-        View reply = holder.binding.getRoot().findViewById(2131297896);
+        View reply = holder.binding.getRoot().findViewById(R.id.tv_comment);
         if (reply != null) {
             reply.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -197,7 +197,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View report = holder.binding.getRoot().findViewById(2131297952);
+        View report = holder.binding.getRoot().findViewById(R.id.tv_guess_btn);
         if (report != null) {
             report.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -209,7 +209,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View block = holder.binding.getRoot().findViewById(2131297954);
+        View block = holder.binding.getRoot().findViewById(R.id.tv_guess_rank);
         if (block != null) {
             block.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -221,7 +221,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View avatar = holder.binding.getRoot().findViewById(2131296883);
+        View avatar = holder.binding.getRoot().findViewById(R.id.iv_header);
         if (avatar != null) {
             avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -233,7 +233,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View userName = holder.binding.getRoot().findViewById(2131297146);
+        View userName = holder.binding.getRoot().findViewById(R.id.layout_title);
         if (userName != null) {
             userName.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -245,7 +245,7 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
                 }
             });
         }
-        View more2 = holder.binding.getRoot().findViewById(2131298009);
+        View more2 = holder.binding.getRoot().findViewById(R.id.tv_more);
         if (more2 != null) {
             more2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -260,26 +260,26 @@ public class SlideArticleRecyclerViewAdapter<T> extends ArticleRecyclerViewAdapt
 
         // Despite the name this is an ImageView; it is handed to rvRenderListener at bind time
         // rather than on a click.
-        ImageView tvAdTitle = holder.binding.getRoot().findViewById(2131296820);
+        ImageView tvAdTitle = holder.binding.getRoot().findViewById(R.id.img_cover);
         if (tvAdTitle != null) {
             if (rvRenderListener != null) {
                 rvRenderListener.onImageClick(tvAdTitle, position, items.get(position));
             }
         }
-        RecyclerView rv = holder.binding.getRoot().findViewById(2131297535);
+        RecyclerView rv = holder.binding.getRoot().findViewById(R.id.rv_list);
         if (rv != null && rvRenderListener!=null) {
             // The nested list and its content view are passed to the listener together;
             // contentView may be null if the layout lacks that id.
-            View contentView = holder.binding.getRoot().findViewById(2131297082);
+            View contentView = holder.binding.getRoot().findViewById(R.id.layout_more);
             rvRenderListener.onChildClick(rv,contentView,position, items.get(position));
         }
-        View contentView = holder.binding.getRoot().findViewById(2131297015);
+        View contentView = holder.binding.getRoot().findViewById(R.id.layout_comment);
         if (contentView != null && commentRvRenderListener!=null) {
             // The comment list gets a null RecyclerView, so this listener must handle that
             // argument being absent.
             commentRvRenderListener.onChildClick(null,contentView,position, items.get(position));
         }
-        JzvdStd jzvdStd = holder.binding.getRoot().findViewById(2131298247);
+        JzvdStd jzvdStd = holder.binding.getRoot().findViewById(R.id.videoplayer);
         if (jzvdStd != null) {
             //点击监听
             if (rvRenderListener != null) {

@@ -36,7 +36,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
         // Resets the sideways slide so a recycled row does not appear already open.
         holder.binding.getRoot().setScrollX(0);
 
-        View deleteBtn = holder.binding.getRoot().findViewById(2131297914);
+        View deleteBtn = holder.binding.getRoot().findViewById(R.id.tv_delete);
         if (deleteBtn != null) {
             deleteBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -52,17 +52,17 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
             });
         }
 
-        RecyclerView recyclerView = holder.binding.getRoot().findViewById(2131297535);
+        RecyclerView recyclerView = holder.binding.getRoot().findViewById(R.id.rv_list);
         // Share, voice and title are wired only when the row has the nested list, because each of
         // them acts on that list.
         if (recyclerView != null) {
             //点击回调
             if (rvRenderListener != null) {
-                View contentView = holder.binding.getRoot().findViewById(2131297082);
+                View contentView = holder.binding.getRoot().findViewById(R.id.layout_more);
                 rvRenderListener.onChildClick(recyclerView,contentView,position, items.get(position));
             }
 
-            View shareBtn = holder.binding.getRoot().findViewById(2131298075);
+            View shareBtn = holder.binding.getRoot().findViewById(R.id.tv_share);
             if (shareBtn != null) {
                 shareBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -73,7 +73,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
                     }
                 });
             }
-            View voiceBtn = holder.binding.getRoot().findViewById(2131296975);
+            View voiceBtn = holder.binding.getRoot().findViewById(R.id.layout_add_voice);
             if (voiceBtn != null) {
                 voiceBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -110,7 +110,7 @@ public class SlideRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T> impl
             }
         }
 
-        View chbx_movie_seconds = holder.binding.getRoot().findViewById(2131296544);
+        View chbx_movie_seconds = holder.binding.getRoot().findViewById(R.id.chk_image);
         if (chbx_movie_seconds != null) {
             if (chbx_movie_seconds instanceof CheckBox) {
                 ((CheckBox) chbx_movie_seconds).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

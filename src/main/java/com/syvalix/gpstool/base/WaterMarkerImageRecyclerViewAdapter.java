@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.base;
 
+import com.syvalix.gpstool.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public class WaterMarkerImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdap
         super.onBindViewHolder(holder, position);
         // With delButtonVisible false the delete icon is hidden and gets no listener, so delete is
         // opt-in per adapter.
-        ImageView ivDel = holder.binding.getRoot().findViewById(2131296471);
+        ImageView ivDel = holder.binding.getRoot().findViewById(R.id.btn_delete);
         if (ivDel != null) {
             if(delButtonVisible) {
                 ivDel.setVisibility(View.VISIBLE);
@@ -53,8 +54,8 @@ public class WaterMarkerImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdap
                             // all three are filled in on a dialog that is already showing.
                             ConfirmDialog dialog = new ConfirmDialog(handler.fragment.getActivity(), 80);
                             dialog.show();
-                            dialog.setTitleText(handler.fragment.getString(2131821548));
-                            dialog.setContentText(handler.fragment.getString(2131821546));
+                            dialog.setTitleText(handler.fragment.getString(R.string.gps_tool_watermarker_delete_title));
+                            dialog.setContentText(handler.fragment.getString(R.string.gps_tool_watermarker_delete_hint));
                             dialog.listener = new DeleteConfirmListener(handler, t);
                         }
                     }
@@ -72,7 +73,7 @@ public class WaterMarkerImageRecyclerViewAdapter<T> extends RecyclerViewBaseAdap
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Always inflates one fixed layout, so the layoutReource given to the constructor is not
         // used to create rows.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493099, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_image_selected, parent, false);
         MyViewHolder holder = new MyViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

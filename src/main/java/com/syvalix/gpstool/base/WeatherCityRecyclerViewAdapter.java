@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.base;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public class WeatherCityRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
 
-        View more = holder.binding.getRoot().findViewById(2131296911);
+        View more = holder.binding.getRoot().findViewById(R.id.iv_menu);
         if (more != null) {
             if(clickEnabled) {
                 more.setVisibility(View.VISIBLE);
@@ -41,7 +42,7 @@ public class WeatherCityRecyclerViewAdapter<T> extends RecyclerViewBaseAdapter<T
         // Hides the fill label on the last row only; it is never restored, so a recycled view
         // keeps it hidden at other positions.
         if(position==items.size()-1){
-            View fill_label = holder.binding.getRoot().findViewById(2131296768);
+            View fill_label = holder.binding.getRoot().findViewById(R.id.hr);
             if (fill_label != null) {
                 fill_label.setVisibility(View.GONE);
             }

@@ -304,7 +304,7 @@ public class GpsToolMap
                                 success = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), context.getString(2131821474));
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), context.getString(R.string.gps_tool_setup_navi_no_googlemap));
                                 success = false;
                             }
                             if (success && checked) {
@@ -330,7 +330,7 @@ public class GpsToolMap
                             } catch (Exception e) {
                                 e.getMessage();
                                 e.printStackTrace();
-                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), context.getString(2131821474));
+                                ToastUtils.showToast(GPSToolApplication.instance.getContext(), context.getString(R.string.gps_tool_setup_navi_no_googlemap));
                                 success = false;
                             }
                             if (success && checked) {
@@ -806,13 +806,13 @@ public class GpsToolMap
             }
             // Chinese locales show longitude first. Other locales show latitude first.
             if (GPSToolApplication.instance.isChineseLocale()) {
-                overlay.binding.firstLabelText.setText(overlay.context.getString(2131821658));
-                overlay.binding.secondLabelText.setText(overlay.context.getString(2131821656));
+                overlay.binding.firstLabelText.setText(overlay.context.getString(R.string.loc_lng_1));
+                overlay.binding.secondLabelText.setText(overlay.context.getString(R.string.loc_lat_1));
                 overlay.binding.firstValueText.setText(TimeUtils.formatLng(gps.lng));
                 overlay.binding.secondValueText.setText(TimeUtils.formatLat(gps.lat));
             } else {
-                overlay.binding.firstLabelText.setText(overlay.context.getString(2131821656));
-                overlay.binding.secondLabelText.setText(overlay.context.getString(2131821658));
+                overlay.binding.firstLabelText.setText(overlay.context.getString(R.string.loc_lat_1));
+                overlay.binding.secondLabelText.setText(overlay.context.getString(R.string.loc_lng_1));
                 overlay.binding.firstValueText.setText(TimeUtils.formatLat(gps.lat));
                 overlay.binding.secondValueText.setText(TimeUtils.formatLng(gps.lng));
             }

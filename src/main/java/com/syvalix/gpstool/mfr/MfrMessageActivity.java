@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.mfr;
 
+import com.syvalix.gpstool.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public class MfrMessageActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493377);
+        setContentView(R.layout.mfr_message_layout);
         // The SDK handler runs only when the extras gave no custom payload.
         if (!handleLaunchIntent(getIntent())) {
             logCheckpoint();

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.photoview;
 
+import com.syvalix.gpstool.R;
 import android.content.ContentValues;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
 
     @Override
     public void onClick(View paramView) {
-        if (paramView.getId() == 2131296911) {
+        if (paramView.getId() == R.id.iv_menu) {
             // The current fragment's bean is cast to ImageViewInfo, so every fragment in this
             // preview must carry that type.
             ImageViewInfo imageViewInfo = (ImageViewInfo) ((BasePhotoFragment) getFragments().get(this.currentIndex)).getBeanViewInfo();
@@ -49,37 +50,37 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
             // A folder id of -1 or 0 removes delete, merge and set-cover, which leaves only
             // folder-independent actions.
             if (imageViewInfo.getFolderId() == -1 || imageViewInfo.getFolderId() == 0) {
-                popupMenu.getMenu().removeItem(2131297285);
-                popupMenu.getMenu().removeItem(2131297298);
-                popupMenu.getMenu().removeItem(2131297305);
+                popupMenu.getMenu().removeItem(R.id.menu_delete);
+                popupMenu.getMenu().removeItem(R.id.menu_mergeto);
+                popupMenu.getMenu().removeItem(R.id.menu_setup_cover);
             }
             popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                 public boolean onMenuItemClick(MenuItem param1MenuItem) {
                     switch (param1MenuItem.getItemId()) {
                         default:
                             return false;
-                        case 2131297306:
+                        case R.id.menu_share:
                             AppUtils.sendClickEvent(paramView.getContext(), "UM_EVENT_MEDIA_PREVIEW", "media_share_click");
                             // The file is shared through a FileProvider whose authority is the
                             // package name plus ".fileprovider"; it must match the authority
                             // declared in the manifest.
                             TimeUtils.shareFile(CustomImgPreviewActivity.this, FileProvider.getUriForFile(CustomImgPreviewActivity.this, CustomImgPreviewActivity.this.getPackageName() + ".fileprovider", new File(imageViewInfo.getUrl())), "");
                             return false;
-                        case 2131297305:
+                        case R.id.menu_setup_cover:
                             // Set cover reports the same "media_share_click" event as share, so
                             // the two are not told apart in analytics.
                             AppUtils.sendClickEvent(paramView.getContext(), "UM_EVENT_MEDIA_PREVIEW", "media_share_click");
                             CustomImgPreviewActivity.this.setCover(imageViewInfo);
                             return false;
-                        case 2131297302:
+                        case R.id.menu_save:
                             AppUtils.sendClickEvent(paramView.getContext(), "UM_EVENT_MEDIA_PREVIEW", "media_save_click");
                             CustomImgPreviewActivity.this.saveImage(imageViewInfo);
                             return false;
-                        case 2131297298:
+                        case R.id.menu_mergeto:
                             AppUtils.sendClickEvent(paramView.getContext(), "UM_EVENT_MEDIA_PREVIEW", "media_mergeto_click");
                             CustomImgPreviewActivity.this.mergeto(imageViewInfo);
                             return false;
-                        case 2131297285:
+                        case R.id.menu_delete:
                             // Only the delete item falls out of the switch; every handled item
                             // returns false.
                             break;
@@ -96,21 +97,21 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
     private void delete(ImageViewInfo info) {
         // Removes the media record only; the preview list is not refreshed here.
         AppDataManager.getInstance().deleteMedia(info.getMediaId());
-        ToastUtils.show(GPSToolApplication.instance.getContext(), getString(2131820823));
+        ToastUtils.show(GPSToolApplication.instance.getContext(), getString(R.string.gps_tool_action_success));
     }
 
     private void mergeto(ImageViewInfo info) {
         List<AppItem> list = AppDataManager.getInstance().listPointNameItems(info.getFolderId());
         // A fixed entry built from AppConfigs.itemIds index 1 is put ahead of the other folders,
         // so the list must be mutable and itemIds must hold at least two entries.
-        PointNameItem firstItem = new PointNameItem(AppConfigs.menuIconIds.get(1).intValue(), getString(2131821305), null);
+        PointNameItem firstItem = new PointNameItem(AppConfigs.menuIconIds.get(1).intValue(), getString(R.string.gps_tool_point_popmenu_create), null);
         ((ArrayList) list).add(0, firstItem);
         PublishPopupDialog dialog = new PublishPopupDialog(this, false);
         dialog.show();
         dialog.setAppItems(list);
         dialog.setCancelVisible(false);
         dialog.setSubtitleVisible(false);
-        dialog.setTitle(getString(2131820692), getColor(2131099661), getDrawable(2131231718));
+        dialog.setTitle(getString(R.string.cancel), getColor(2131099661), getDrawable(R.drawable.shape_btn_gray_r24));
         // The listener receives the same list that was shown, so selected positions line up with
         // the prepended entry.
         dialog.listener = new PointSelectListener(this, info, list);
@@ -133,19 +134,19 @@ public class CustomImgPreviewActivity extends GPreviewActivity implements View.O
         ContentValues values = new ContentValues();
         values.put("cover", info.getUrl());
         AppDataManager.getInstance().saveFolder(values, info.getFolderId());
-        ToastUtils.show(GPSToolApplication.instance.getContext(), getString(2131820823));
+        ToastUtils.show(GPSToolApplication.instance.getContext(), getString(R.string.gps_tool_action_success));
     }
 
     @Override
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        findViewById(2131296911).setOnClickListener(this);
+        findViewById(R.id.iv_menu).setOnClickListener(this);
     }
 
     @Override
     public int setContentLayout() {
-        return 2131492942;
+        return R.layout.activity_custom_img_preview;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.photoview;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -18,7 +19,7 @@ public class CustomPhotoFragment extends BasePhotoFragment {
     @Override // com.previewlibrary.view.BasePhotoFragment
     public void onViewCreated(View paramView, @Nullable Bundle paramBundle) {
         super.onViewCreated(paramView, paramBundle);
-        ((ImageView) btnVideo).setImageResource(2131232000);
+        ((ImageView) btnVideo).setImageResource(R.drawable.uvv_itv_player_play);
         ImageViewInfo imageInfo = (ImageViewInfo) getBeanViewInfo();
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override // android.view.View.OnLongClickListener

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.photoview;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -22,7 +23,7 @@ public class CustomPhotoShareFragment extends BasePhotoFragment {
         super.onViewCreated(paramView, paramBundle);
         // imageInfo is set only once the view exists, so it stays null before onViewCreated.
         this.imageInfo = (ImageViewInfo) getBeanViewInfo();
-        ((ImageView) btnVideo).setImageResource(2131231158);
+        ((ImageView) btnVideo).setImageResource(R.drawable.icon_btn_play2_64);
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override // android.view.View.OnLongClickListener
             public boolean onLongClick(View v) {

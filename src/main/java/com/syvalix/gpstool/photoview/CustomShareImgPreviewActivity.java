@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.photoview;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class CustomShareImgPreviewActivity extends GPreviewActivity {
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        ((TextView) findViewById(2131298061)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.tv_save)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The cast needs every page of this preview to be a CustomPhotoShareFragment, or
                 // sharing throws.
@@ -37,7 +38,7 @@ public class CustomShareImgPreviewActivity extends GPreviewActivity {
 
     @Override
     public int setContentLayout() {
-        return 2131492944;
+        return R.layout.activity_custom_share_img_preview;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.photoview;
 
+import com.syvalix.gpstool.R;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -41,11 +42,11 @@ public class CustomVideoPreviewActivity extends BaseActivity implements Universa
         // features must be requested before content is added.
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        setContentView(2131492945);
+        setContentView(R.layout.activity_custom_video_preview);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        this.contentView = findViewById(2131298242);
-        this.videoView = (UniversalVideoView) findViewById(2131298238);
-        this.mediaController = (UniversalMediaController) findViewById(2131297273);
+        this.contentView = findViewById(R.id.video_layout);
+        this.videoView = (UniversalVideoView) findViewById(R.id.videoView);
+        this.mediaController = (UniversalMediaController) findViewById(R.id.media_controller);
         this.videoView.setMediaController(this.mediaController);
         // The path is set in a post so that it runs after the content view has been laid out.
         this.contentView.post(new VideoPathSetter(this, getIntent().getStringExtra("url")));

@@ -166,7 +166,7 @@ class MainActivity : BaseActivity(), CommentHost {
         if (!XXPermissions.isGranted(this, "android.permission.BLUETOOTH_CONNECT")) {
             val dialog = ConfirmDialog(this, Gravity.BOTTOM)
             dialog.show()
-            dialog.setContentText(getString(2131821282))
+            dialog.setContentText(getString(R.string.gps_tool_permission_bluetooth))
             dialog.setCancelVisible(true)
             dialog.listener = object : ConfirmDialog.ConfirmListener {
                 override fun OnOkButtonClick() {
@@ -607,20 +607,20 @@ class MainActivity : BaseActivity(), CommentHost {
                             exitDialog!!.binding.adContainer.addView(bannerAdView)
                         }
                     }
-                    if (exitDialog != null) exitDialog!!.binding.titleText.text = getText(2131820944).toString()
-                    if (exitDialog != null) exitDialog!!.binding.contentText.text = getText(2131820939).toString()
+                    if (exitDialog != null) exitDialog!!.binding.titleText.text = getText(R.string.gps_tool_exit_title).toString()
+                    if (exitDialog != null) exitDialog!!.binding.contentText.text = getText(R.string.gps_tool_exit).toString()
                     if (GPSToolApplication.instance.isVip()) {
                         if (exitDialog != null) exitDialog!!.binding.vipLayout.visibility =
                             View.VISIBLE
                         if (exitDialog != null) exitDialog!!.binding.vipButtonText.text =
-                            getText(2131820943).toString()
+                            getText(R.string.gps_tool_exit_rate).toString()
                         if (exitDialog != null) exitDialog!!.binding.exitButtonText.text =
-                            getText(2131820941).toString()
+                            getText(R.string.gps_tool_exit_message).toString()
                     } else {
                         if (exitDialog != null) exitDialog!!.binding.vipLayout.visibility =
                             View.GONE
                         if (exitDialog != null) exitDialog!!.binding.exitButtonText.text =
-                            getText(2131820942).toString()
+                            getText(R.string.gps_tool_exit_message_2).toString()
                     }
                     if (exitDialog != null) exitDialog!!.listener = MainDialogListener(this)
                 } else {
@@ -703,7 +703,7 @@ class MainActivity : BaseActivity(), CommentHost {
             dialog.show()
             dialog.setCancelVisible(true)
             dialog.setCheckBoxVisible(false)
-            dialog.setContentText(getString(2131821799))
+            dialog.setContentText(getString(R.string.open_location_limits_hint))
             dialog.listener = object : ConfirmDialog.ConfirmListener {
                 override fun OnOkButtonClick() {
                     requestLocationPermission(false, true)
@@ -775,7 +775,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 // VIP-path request.
                 if (never) {
                     if (vipRequest) {
-                        var msg = getString(2131821775)
+                        var msg = getString(R.string.need_permissions)
                         val permissionNames =
                             TimeUtils.getPermissionNames(applicationContext, permissions)
                         msg = msg.replace("###", permissionNames)
@@ -822,7 +822,7 @@ class MainActivity : BaseActivity(), CommentHost {
                 dialog.binding.timeText.text = TimeUtils.getCurrentTime()
                 dialog.binding.speedText.text = TimeUtils.FormatSpeed(location.speed, "0")
                 dialog.binding.speedUnitText.text =
-                    TimeUtils.getSpeedUnit() + "/" + dialog.context!!.getString(2131822131)
+                    TimeUtils.getSpeedUnit() + "/" + dialog.context!!.getString(R.string.unit_hour)
                 dialog.binding.directionText.text = MapNavigation.getDirectionText(location.direct.toFloat())
                 if (LocationTracker.getInstance(dialog.context).coordinateSys == 2) {
                     dialog.updateLocationText(location)

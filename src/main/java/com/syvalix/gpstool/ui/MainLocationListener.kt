@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui
 
+import com.syvalix.gpstool.R
 import android.content.pm.PackageManager
 import android.view.Gravity
 
@@ -47,18 +48,18 @@ internal class MainLocationListener(private val activity: MainActivity) :
                     activity.bleDeviceName = devs[0].name
                     val bleName = activity.bleDeviceName!!
                     var msg: String?
-                    msg = activity.getString(2131820870)
+                    msg = activity.getString(R.string.gps_tool_ble_connect_msg)
                     msg = msg.replace("###", bleName)
                     val dialog = ConfirmDialog(
                         activity, Gravity.BOTTOM
                     )
                     dialog.show()
-                    dialog.setTitle(activity.getText(2131820869).toString())
+                    dialog.setTitle(activity.getText(R.string.gps_tool_ble_connect_hint).toString())
                     dialog.setOkText(
-                        activity.getText(2131820868).toString()
+                        activity.getText(R.string.gps_tool_ble_connect_btn_ok).toString()
                     )
                     dialog.setCheckBoxVisible(true)
-                    dialog.binding.cancelText.text = activity.getText(2131820867).toString()
+                    dialog.binding.cancelText.text = activity.getText(R.string.gps_tool_ble_connect_btn_notagain_hint).toString()
                     dialog.binding.contentText.text = msg
                     dialog.listener = MainSettingDialogListener(activity)
                 }
@@ -120,7 +121,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
                         // Set before the dialog is shown so the climb alert appears at most once
                         // per activity.
                         activity.climbAlerted = true
-                        var msg = activity.getString(2131820921)
+                        var msg = activity.getString(R.string.gps_tool_congratulations_msg_1)
                         msg = msg.replace(
                             "#altitude#",
                             TimeUtils.FormatElevation(climb, "0")
@@ -130,12 +131,12 @@ internal class MainLocationListener(private val activity: MainActivity) :
                         )
                         dialog.verticalButtons = true
                         dialog.show()
-                        dialog.setTitle(activity.getString(2131820924))
+                        dialog.setTitle(activity.getString(R.string.gps_tool_congratulations_title))
                         dialog.setOkText(
-                            activity.getString(2131820923)
+                            activity.getString(R.string.gps_tool_congratulations_ok_btn_1)
                         )
                         dialog.setImageVisible(true)
-                        dialog.binding.topImage.setImageResource(2131231182)
+                        dialog.binding.topImage.setImageResource(R.drawable.icon_congratulations_64)
                         dialog.binding.contentText.text = msg
                         dialog.listener = MainMapDialogListener(activity)
                     }
@@ -143,7 +144,7 @@ internal class MainLocationListener(private val activity: MainActivity) :
             } catch (e: Exception) {
                 e.message
             }
-            val msg = activity.getActivityContext().getString(2131820984)
+            val msg = activity.getActivityContext().getString(R.string.gps_tool_footprint_auto_record)
             ToastUtils.showToast(GPSToolApplication.instance.context, msg)
         }
     }

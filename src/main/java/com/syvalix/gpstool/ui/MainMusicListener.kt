@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui
 
+import com.syvalix.gpstool.R
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
@@ -25,7 +26,7 @@ internal class MainMusicListener(private val activity: MainActivity) :
                 // The app icon and source label are changed only when an icon is supplied; the
                 // title is always updated.
                 dialog.binding.musicAppIcon.background = appIcon.drawable
-                dialog.binding.musicSourceText.text = dialog.context!!.getString(2131820887)
+                dialog.binding.musicSourceText.text = dialog.context!!.getString(R.string.gps_tool_carmode_fav_song)
             }
         }
     }

@@ -51,12 +51,12 @@ public class ArticleUserMainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131493057);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_article);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         loginDialog = new LoginDialog(this, getSupportFragmentManager());
         source = getIntent().getStringExtra("source");
         params = getIntent().getStringExtra("params");
-        tabTitles = getResources().getStringArray(2130903070);
+        tabTitles = getResources().getStringArray(R.array.home_pager_titles);
         // The toggle starts in state 0. Its click listener reads this tag, so it must be set
         // before any click can arrive.
         binding.tvSwitchMode.setTag(STATE_NONE);
@@ -126,11 +126,11 @@ public class ArticleUserMainActivity extends BaseActivity {
         if (state == 1) {
             binding.nicknameText.setTag(1);
             binding.nicknameText.setBackgroundColor(getColor(2131099666));
-            binding.nicknameText.setText(getString(2131821537));
+            binding.nicknameText.setText(getString(R.string.gps_tool_user_cancel_fav));
         } else {
             binding.nicknameText.setTag(STATE_NONE);
             binding.nicknameText.setBackgroundColor(getColor(2131099675));
-            binding.nicknameText.setText(getString(2131821536));
+            binding.nicknameText.setText(getString(R.string.gps_tool_user_add_fav));
         }
     }
 

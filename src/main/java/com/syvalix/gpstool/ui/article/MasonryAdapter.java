@@ -65,7 +65,7 @@ public class MasonryAdapter extends RecyclerView.Adapter {
 
     public MasonryView createMasonryView(ViewGroup container) {
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-        View rootView = layoutInflater.inflate(2131493101, container, false);
+        View rootView = layoutInflater.inflate(R.layout.adapter_masonry_item, container, false);
         return new MasonryView(rootView);
     }
 
@@ -79,8 +79,8 @@ public class MasonryAdapter extends RecyclerView.Adapter {
         MasonryView masonryView = (MasonryView) holder;
         // Integer.MIN_VALUE is passed for width and height, both here and to the target.
         RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .placeholder(2131231131)
-                .error(2131231129)
+                .placeholder(R.drawable.icon_article_image_loading)
+                .error(R.drawable.icon_article_image_error)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().apply(options).load(albums.get(position).cover);
         requestBuilder.into(new MasonryViewTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, masonryView));
@@ -89,7 +89,7 @@ public class MasonryAdapter extends RecyclerView.Adapter {
         // An empty city name is swapped for a fallback string on the model itself, so later
         // readers of the album see the fallback too.
         if ("".equals(albums.get(position).city_name)) {
-            albums.get(position).city_name = context.getString(2131821527);
+            albums.get(position).city_name = context.getString(R.string.gps_tool_unknow_city);
         }
         masonryView.title.setText(albums.get(position).city_name);
     }

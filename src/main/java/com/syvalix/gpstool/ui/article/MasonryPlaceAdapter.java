@@ -39,7 +39,7 @@ public class MasonryPlaceAdapter extends RecyclerView.Adapter {
 
     public MasonryView createMasonryView(ViewGroup container) {
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-        View rootView = layoutInflater.inflate(2131493101, container, false);
+        View rootView = layoutInflater.inflate(R.layout.adapter_masonry_item, container, false);
         return new MasonryView(rootView);
     }
 
@@ -52,8 +52,8 @@ public class MasonryPlaceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MasonryView masonryView = (MasonryView) holder;
         RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .placeholder(2131231131)
-                .error(2131231129)
+                .placeholder(R.drawable.icon_article_image_loading)
+                .error(R.drawable.icon_article_image_error)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().apply(options).load(places.get(position).cover);
         requestBuilder.into(new BitmapTarget(this, Integer.MIN_VALUE, Integer.MIN_VALUE, masonryView));
@@ -61,7 +61,7 @@ public class MasonryPlaceAdapter extends RecyclerView.Adapter {
         masonryView.itemView.setOnClickListener(itemClickListener);
         // An empty point name is replaced in the model, not only on screen.
         if ("".equals(places.get(position).point_name)) {
-            places.get(position).point_name = context.getString(2131821528);
+            places.get(position).point_name = context.getString(R.string.gps_tool_unknow_place);
         }
         masonryView.title.setText(places.get(position).point_name);
     }

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui.carmode;
 
+import com.syvalix.gpstool.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -62,7 +63,7 @@ public class CarModeDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         initWindow();
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131492931, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.activity_carmode_2, null, false);
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
@@ -114,7 +115,7 @@ public class CarModeDialog extends BaseDialogFragment {
                         if (!Objects.equals(mainActivity.carModeDialog.binding.musicAppIcon.getDrawable().getConstantState(), currentApp.AppIcon.getConstantState())) {
                             mainActivity.carModeDialog.binding.musicAppIcon.setImageDrawable(currentApp.AppIcon);
                             if (!mainActivity.getPackageName().equals(currentApp.PackagerName)) {
-                                mainActivity.carModeDialog.setStatusText(currentApp.AppName + mainActivity.getString(2131821195));
+                                mainActivity.carModeDialog.setStatusText(currentApp.AppName + mainActivity.getString(R.string.gps_tool_music_connect_click));
                             }
                         }
                     }
@@ -122,7 +123,7 @@ public class CarModeDialog extends BaseDialogFragment {
                         mainActivity.carModeDialog.setStatusText(mainActivity.locationService.musicPlayer.trackInfo.title);
                     }
                     if (mainActivity.locationService.musicPlayer.connectState == 2) {
-                        mainActivity.carModeDialog.setStatusText(mainActivity.getString(2131821208));
+                        mainActivity.carModeDialog.setStatusText(mainActivity.getString(R.string.gps_tool_music_msgbox_connect_lost));
                     }
                     // Preference slot 42 decides whether the music help is shown when connectState
                     // is 1. The 300 ms delay lets the dialog finish showing first.
@@ -222,7 +223,7 @@ public class CarModeDialog extends BaseDialogFragment {
             setStatusText(musicPlayer.trackInfo.title);
         }
         if (musicPlayer.connectState == 2) {
-            setStatusText(context.getString(2131821208));
+            setStatusText(context.getString(R.string.gps_tool_music_msgbox_connect_lost));
         }
     }
 
@@ -280,7 +281,7 @@ public class CarModeDialog extends BaseDialogFragment {
                 case 6:
                     AppUtils.sendClickEvent(dialog.context, "UM_EVENT_MUSIC_CONTROL", "carmode_help");
 
-                    FloatWindowManager.getInstance(dialog.context.getApplicationContext()).showHelpWindow(2131493243);
+                    FloatWindowManager.getInstance(dialog.context.getApplicationContext()).showHelpWindow(R.layout.float_window_gesture_help_home);
 
                     break;
             }

@@ -157,11 +157,11 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         // and the custom button opens the publish page with source "guess".
         ConfirmDialog dialog = new ConfirmDialog(this, 80);
         dialog.show();
-        dialog.setTitleText(getText(2131821049).toString());
-        dialog.setOkText(getString(2131821019));
+        dialog.setTitleText(getText(R.string.gps_tool_guess_title).toString());
+        dialog.setOkText(getString(R.string.gps_tool_guess_got_it));
         dialog.setSubtitleVisible(false);
-        dialog.setButtonText(getString(2131821016));
-        dialog.setContentText(getText(2131821021).toString());
+        dialog.setButtonText(getString(R.string.gps_tool_guess_diy));
+        dialog.setContentText(getText(R.string.gps_tool_guess_is_played).toString());
         dialog.listener = new ConfirmDialog.ConfirmListener() {
             @Override
             public void OnCustomButtonClick() {
@@ -188,10 +188,10 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
     //更新开始按钮的状态
     public final void updateStartButtonText() {
         if (isGuessing) {
-            binding.secondTextView.setText(getString(2131821048));
+            binding.secondTextView.setText(getString(R.string.gps_tool_guess_started));
         }
         else {
-            binding.secondTextView.setText(getString(2131821047));
+            binding.secondTextView.setText(getString(R.string.gps_tool_guess_start));
         }
     }
 
@@ -216,18 +216,18 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         int cost = Integer.valueOf(info.score);
         HashMap<String, Object> proData = new HashMap<>();
         if (cost >= 90) {
-            proData.put("resId", 2131231216);
-            proData.put("des", getString(2131821038));
+            proData.put("resId", R.drawable.icon_guess_result_good_1);
+            proData.put("des", getString(R.string.gps_tool_guess_result_good));
         }
         else if (cost >= 60 && cost < 90) {
-            proData.put("resId", 2131231217);
-            proData.put("des", getString(2131821039));
+            proData.put("resId", R.drawable.icon_guess_result_normal);
+            proData.put("des", getString(R.string.gps_tool_guess_result_normal));
         }
         else {
-            proData.put("resId", 2131231214);
-            proData.put("des", getString(2131821037));
+            proData.put("resId", R.drawable.icon_guess_result_bad);
+            proData.put("des", getString(R.string.gps_tool_guess_result_bad));
         }
-        String template = getString(2131821040);
+        String template = getString(R.string.gps_tool_guess_result_title);
         // Fills the placeholders in the result template. Distance is the value in the distance
         // field, formatted for display.
         String tips = template.replace("#level#", (String) proData.get("des"))
@@ -237,10 +237,10 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
 
         ConfirmDialog dialog = new ConfirmDialog(this, 80);
         dialog.show();
-        dialog.setTitleText(getText(2131821049).toString());
-        dialog.setOkText(getText(2131821019).toString());
+        dialog.setTitleText(getText(R.string.gps_tool_guess_title).toString());
+        dialog.setOkText(getText(R.string.gps_tool_guess_got_it).toString());
         dialog.setSubtitleVisible(false);
-        dialog.setButtonText(getString(2131821016));
+        dialog.setButtonText(getString(R.string.gps_tool_guess_diy));
         dialog.setIconVisible(true);
         dialog.binding.topImage.setImageResource((Integer) proData.get("resId"));
         dialog.setContentText(tips);
@@ -273,7 +273,7 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
     public void showGameResult(GetGuessGameResult data) {
         // A null result shows a toast and leaves the game unset.
         if (data == null) {
-            String message = getString(2131821017);
+            String message = getString(R.string.gps_tool_guess_get_gameinfo_error);
             ToastUtils.show(GPSToolApplication.instance.getContext(), message);
             return;
         }
@@ -309,11 +309,11 @@ public class GuessMapActivity extends BaseBMapActivity implements GuessView {
         if (!isFirst) {
             ConfirmDialog dialog = new ConfirmDialog(this, 80);
             dialog.show();
-            dialog.setTitleText(getText(2131821049).toString());
-            dialog.setOkText(getText(2131821019).toString());
+            dialog.setTitleText(getText(R.string.gps_tool_guess_title).toString());
+            dialog.setOkText(getText(R.string.gps_tool_guess_got_it).toString());
             dialog.setSubtitleVisible(false);
             dialog.setOkVisible(true);
-            dialog.setContentText(getText(2131821020).toString());
+            dialog.setContentText(getText(R.string.gps_tool_guess_hint).toString());
             dialog.listener = new DialogCancelListener(this);
         }
     }

@@ -150,7 +150,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
     }
 
     public static void showConfirmDialog(GPSBMapFragment fragment, List<String> permissions) {
-        String desTemplate = fragment.getString(2131821775);
+        String desTemplate = fragment.getString(R.string.need_permissions);
         // The "###" placeholder in the template is replaced with the readable names of the
         // requested permissions.
         String permissionDes = desTemplate.replace("###", TimeUtils.getPermissionNames(fragment.getContext(), permissions));
@@ -199,7 +199,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493258, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gps_bmap, container, false);
         map = binding.bmapView;
         map.onCreate(getContext(), savedInstanceState);
         map.setControlVisible(false);
@@ -311,10 +311,10 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         }
         // 底部
         if (binding.viewPager.getAdapter() == null) {
-            String[] titles = getResources().getStringArray(2130903070);
+            String[] titles = getResources().getStringArray(R.array.home_pager_titles);
             pagerAdapter = new MyPagerAdapter(getChildFragmentManager(), pages, titles);
             binding.viewPager.setAdapter(pagerAdapter);
-            pageIndicator = new PageIndicator(getContext(), binding.indicatorLayout, pages.size(), 2131230958, 2131230959);
+            pageIndicator = new PageIndicator(getContext(), binding.indicatorLayout, pages.size(), R.drawable.dot_unselect, R.drawable.dot_unselect_home_menu);
             binding.viewPager.addOnPageChangeListener(pageIndicator);
             // With an open record, the view starts on page 1, the record page; otherwise it starts
             // on the menu page.
@@ -430,7 +430,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                     permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
                     binding.btnPermission.setVisibility(View.VISIBLE);
                 }
-                String desTemplate = getString(2131821221);
+                String desTemplate = getString(R.string.gps_tool_no_permisson_hint);
                 String permissionDes = desTemplate.replace("###", TimeUtils.getPermissionNames(getContext(), permissions));
                 binding.tvPermissionTip.setText(permissionDes);
                 binding.tvPermissionTip.setVisibility(View.VISIBLE);
@@ -517,7 +517,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         String tempAccuracy = TimeUtils.format(accuracy, "0");
 
         binding.tvGpsSignal.setText(getContext()
-                .getString(2131820818) + tempAccuracy + getContext().getString(2131822142));
+                .getString(R.string.gps_tool_accuracy) + tempAccuracy + getContext().getString(R.string.unit_metre));
         // 61 is the loc_type treated as a satellite fix. Only it gets the quality icons, while
         // every other type gets one fixed icon plus an extra suffix on the signal text.
         if (loc_type == 61) {
@@ -525,20 +525,20 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             // 3 still shows the best icon. Quality values outside 0 to 3 leave the previous icon
             // in place.
             if (accuracy <= 5 || gps_quality == 1) {
-                binding.ivGpsState.setImageResource(2131231434);
+                binding.ivGpsState.setImageResource(R.drawable.icon_satellite_status_1);
             } else if (gps_quality == 0) {
-                binding.ivGpsState.setImageResource(2131231437);
+                binding.ivGpsState.setImageResource(R.drawable.icon_satellite_status_4);
             } else if (gps_quality == 3) {
-                binding.ivGpsState.setImageResource(2131231436);
+                binding.ivGpsState.setImageResource(R.drawable.icon_satellite_status_3);
             } else if (gps_quality == 2) {
-                binding.ivGpsState.setImageResource(2131231435);
+                binding.ivGpsState.setImageResource(R.drawable.icon_satellite_status_2);
             }
         } else {
-            binding.ivGpsState.setImageResource(2131231352);
+            binding.ivGpsState.setImageResource(R.drawable.icon_network_48);
             binding.tvGpsSignal.setText(getContext()
-                    .getString(2131820818) + tempAccuracy
-                    + getContext().getString(2131822142)
-                    + getContext().getString(2131821096)
+                    .getString(R.string.gps_tool_accuracy) + tempAccuracy
+                    + getContext().getString(R.string.unit_metre)
+                    + getContext().getString(R.string.gps_tool_map_gps_bad)
             );
         }
         // 海拔相关
@@ -590,8 +590,8 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                                     RoundConfirmDialog dialog = new RoundConfirmDialog(getActivity(), Gravity.BOTTOM);
                                     dialog.setAnim(true);
                                     dialog.show();
-                                    dialog.setTitle(getString(2131820924));
-                                    dialog.setOkBtnTitle(getString(2131820922));
+                                    dialog.setTitle(getString(R.string.gps_tool_congratulations_title));
+                                    dialog.setOkBtnTitle(getString(R.string.gps_tool_congratulations_ok_btn));
                                     dialog.setMessage(baseResult.data.msg);
                                     dialog.setButtonClickListener(new MapGpsRoundConfirmListener(GPSBMapFragment.this));
                                 }
@@ -639,7 +639,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             };
 
         } else {
-            String noInfo = getString(2131821223);
+            String noInfo = getString(R.string.gps_tool_not_location);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), noInfo);
         }
     }
@@ -650,7 +650,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             long curTime = System.currentTimeMillis();
             String todayTime = TimeUtils.formatDay(curTime);
             ContentValues cv = new ContentValues();
-            String folderName = todayTime + " " + getContext().getString(2131820906);
+            String folderName = todayTime + " " + getContext().getString(R.string.gps_tool_climb_text);
             cv.put("folder_name", folderName);
             cv.put("start_time", curTime);
             cv.put("update_time", curTime);
@@ -665,7 +665,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             // 刷新轨迹显示
             loadFolderLocations();
         } else {
-            String noInfo = getString(2131821223);
+            String noInfo = getString(R.string.gps_tool_not_location);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), noInfo);
         }
 
@@ -697,8 +697,8 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
         // to open this app's system settings page.
         if (requestCode == 1001 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             AlertDialog.Builder onPermissionsDenied = new AlertDialog.Builder(getActivity(), 2131886901);
-            onPermissionsDenied.setTitle(getString(2131821257));
-            onPermissionsDenied.setMessage(getString(2131821256));
+            onPermissionsDenied.setTitle(getString(R.string.gps_tool_open_background_location_title));
+            onPermissionsDenied.setMessage(getString(R.string.gps_tool_open_background_location_falied));
 
             onPermissionsDenied.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
@@ -732,7 +732,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             return;
         }
         String address = TimeUtils.getDisplayAddress(locationInfo.address, locationInfo.point_name);
-        String tip = getString(2131820977);
+        String tip = getString(R.string.gps_tool_footprint_add_link);
         String full = address + tip;
         SpannableStringBuilder style = new SpannableStringBuilder(full);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext()
@@ -767,7 +767,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
 
             binding.tvTemp.setText(nowWeather.getTemp()); // ℃
             binding.tvWeatherText.setText(nowWeather.getText());
-            binding.tvWind.setText(nowWeather.getWindDir() + nowWeather.getWindScale() + getContext().getResources().getString(2131822139));
+            binding.tvWind.setText(nowWeather.getWindDir() + nowWeather.getWindScale() + getContext().getResources().getString(R.string.unit_level));
         }
         if (obj instanceof WeatherCity) { // 城市信息
             WeatherCity city = (WeatherCity) obj;
@@ -791,7 +791,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
             if (warningBean.getWarningList().size() > 0) {
                 binding.tvWarning.setVisibility(View.VISIBLE);
                 WarningBean.WarningBeanBase warning = warningBean.getWarningList().get(0);
-                binding.tvWarning.setText(warning.getTypeName() + warning.getLevel() + getString(2131821545));
+                binding.tvWarning.setText(warning.getTypeName() + warning.getLevel() + getString(R.string.gps_tool_warning));
                 // 预警等级图标
                 int iconResource = WeatherDataManager.getWeatherIconRes(warning.getLevel());
                 Drawable icon = null;
@@ -828,7 +828,7 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 binding.tvTodayTemp.setText(TimeUtils.formatTemp(today.getTempMin()) + "~"
                         + TimeUtils.formatTemp(today.getTempMax()));
                 binding.tvTodayWeather.setText(today.getTextDay());
-                binding.tvTodayLabel.setText(getContext().getString(2131821566));
+                binding.tvTodayLabel.setText(getContext().getString(R.string.gps_tool_weather_today));
                 if (getContext() != null) {
                     com.bumptech.glide.Glide.with(getContext())
                             .load(today.getIconDay())
@@ -839,16 +839,16 @@ public class GPSBMapFragment extends BaseBaiduMapFragment {
                 binding.tvTomorrowTemp.setText(TimeUtils.formatTemp(tommonrow.getTempMin()) + "~"
                         + TimeUtils.formatTemp(tommonrow.getTempMax()));
                 binding.tvTomorrowWeather.setText(tommonrow.getTextDay());
-                binding.tvTomorrowLabel.setText(getContext().getString(2131821567));
+                binding.tvTomorrowLabel.setText(getContext().getString(R.string.gps_tool_weather_tomorrow));
                 if (getContext() != null) {
                     com.bumptech.glide.Glide.with(getContext())
                             .load(tommonrow.getIconDay())
                             .into(binding.ivTomorrowWeather);
                 }
-                String weatherSummary = getContext().getString(2131821566) + " "
+                String weatherSummary = getContext().getString(R.string.gps_tool_weather_today) + " "
                         + TimeUtils.formatTemp(today.getTempMin()) + "~"
                         + TimeUtils.formatTemp(today.getTempMax()) + "，"
-                        + getContext().getString(2131821567) + " "
+                        + getContext().getString(R.string.gps_tool_weather_tomorrow) + " "
                         + TimeUtils.formatTemp(tommonrow.getTempMin()) + "~"
                         + TimeUtils.formatTemp(tommonrow.getTempMax());
                 binding.tvWeatherSummary.setText(weatherSummary);

@@ -84,23 +84,23 @@ public class ToolsFragment2 extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493259, container, false);
+        View view = inflater.inflate(R.layout.fragment_home2, container, false);
         rootLayout = view.findViewById(R.id.root);
         ImmersionBar.with(this)
                 .titleBar(rootLayout)
                 .statusBarDarkFont(true)
                 .init();
 
-        hot_tool_layout = view.findViewById(2131296723);
-        basic_tool_layout = view.findViewById(2131296714);
-        tool1_layout = view.findViewById(2131296715);
-        tool2_layout = view.findViewById(2131296716);
-        tool3_layout = view.findViewById(2131296717);
-        toolsLayout4 = view.findViewById(2131296718);
-        toolsLayout5 = view.findViewById(2131296719);
-        tool5_layout = view.findViewById(2131296720);
-        tool6_layout = view.findViewById(2131296721);
-        tool7_layout = view.findViewById(2131296722);
+        hot_tool_layout = view.findViewById(R.id.flow_recomm);
+        basic_tool_layout = view.findViewById(R.id.flow0);
+        tool1_layout = view.findViewById(R.id.flow1);
+        tool2_layout = view.findViewById(R.id.flow2);
+        tool3_layout = view.findViewById(R.id.flow3);
+        toolsLayout4 = view.findViewById(R.id.flow4);
+        toolsLayout5 = view.findViewById(R.id.flow5);
+        tool5_layout = view.findViewById(R.id.flow6);
+        tool6_layout = view.findViewById(R.id.flow7);
+        tool7_layout = view.findViewById(R.id.flow8);
 
         List<String> hotTools = new ArrayList<>();
         String[] hots = getResources().getStringArray(2130903072);
@@ -166,26 +166,26 @@ public class ToolsFragment2 extends BaseFragment {
         tools.addAll(Arrays.asList(result));
         tool7_layout.setAdapter(new ToolsChipAdapterC(this, tools, result));
 
-        arrowIcon1 = view.findViewById(2131296828);
-        arrowIcon2 = view.findViewById(2131296809);
-        arrowIcon3 = view.findViewById(2131296810);
-        arrowIcon4 = view.findViewById(2131296811);
-        arrowIcon5 = view.findViewById(2131296812);
-        arrowIcon6 = view.findViewById(2131296813);
-        arrowIcon7 = view.findViewById(2131296814);
-        arrowIcon8 = view.findViewById(2131296815);
-        arrowIcon9 = view.findViewById(2131296816);
-        arrowIcon10 = view.findViewById(2131296817);
-        cardHotTools = view.findViewById(2131296516);
-        cardBasicTools = view.findViewById(2131296507);
-        cardTools1 = view.findViewById(2131296508);
-        cardTool1 = view.findViewById(2131296509);
-        cardTool2 = view.findViewById(2131296510);
-        cardTool3 = view.findViewById(2131296511);
-        cardTool4 = view.findViewById(2131296512);
-        cardTool5 = view.findViewById(2131296513);
-        cardTool6 = view.findViewById(2131296514);
-        cardTool7 = view.findViewById(2131296515);
+        arrowIcon1 = view.findViewById(R.id.img_recomm);
+        arrowIcon2 = view.findViewById(R.id.img0);
+        arrowIcon3 = view.findViewById(R.id.img1);
+        arrowIcon4 = view.findViewById(R.id.img2);
+        arrowIcon5 = view.findViewById(R.id.img3);
+        arrowIcon6 = view.findViewById(R.id.img4);
+        arrowIcon7 = view.findViewById(R.id.img5);
+        arrowIcon8 = view.findViewById(R.id.img6);
+        arrowIcon9 = view.findViewById(R.id.img7);
+        arrowIcon10 = view.findViewById(R.id.img8);
+        cardHotTools = view.findViewById(R.id.card_recomm);
+        cardBasicTools = view.findViewById(R.id.card0);
+        cardTools1 = view.findViewById(R.id.card1);
+        cardTool1 = view.findViewById(R.id.card2);
+        cardTool2 = view.findViewById(R.id.card3);
+        cardTool3 = view.findViewById(R.id.card4);
+        cardTool4 = view.findViewById(R.id.card5);
+        cardTool5 = view.findViewById(R.id.card6);
+        cardTool6 = view.findViewById(R.id.card7);
+        cardTool7 = view.findViewById(R.id.card8);
 
         // The order of this list defines each section's index. The saved state string and
         // ToolClickListener positions rely on it, so reordering or inserting an entry shifts every

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui.login;
 
+import com.syvalix.gpstool.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -176,7 +177,7 @@ public class LoginDialog extends BaseDialogFragment {
         if (isLoggedIn()) {
             // The caller is notified before dismiss so it can act while the dialog still exists.
             if (loginCallback != null) loginCallback.onLoginSuccess();
-            String tips = context.getString(2131821579);
+            String tips = context.getString(R.string.hint_login_success);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), tips);
             dismiss();
         } else {
@@ -208,7 +209,7 @@ public class LoginDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         initWindow();
-        binding = DataBindingUtil.inflate(inflater, 2131492990, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_login, container, false);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .titleBar(binding.titleBar)

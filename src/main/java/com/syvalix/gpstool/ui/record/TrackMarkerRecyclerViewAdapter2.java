@@ -40,7 +40,7 @@ public class TrackMarkerRecyclerViewAdapter2 extends RecyclerViewBaseAdapter<Loc
         v.setOnClickListener(clickListener);
         // The tag carries the row's point so the shared listener knows which marker was clicked.
         v.setTag(poi);
-        v = holder.binding.getRoot().findViewById(2131296911);
+        v = holder.binding.getRoot().findViewById(R.id.iv_menu);
         v.setOnClickListener(clickListener);
         v.setTag(poi);
 

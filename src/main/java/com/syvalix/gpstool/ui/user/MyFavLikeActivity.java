@@ -181,7 +181,7 @@ public class MyFavLikeActivity extends BaseActivity implements MyFavLikeView {
 
         progressIndicator = new DividerItemDecoration(mContext, 1);
 
-        progressIndicator.setDrawable(ContextCompat.getDrawable(mContext, 2131230823));
+        progressIndicator.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.arrow_up_black_48));
 
         ZoomMediaLoader.getInstance().init(new GlideImageLoader());
 

@@ -311,7 +311,7 @@ public class BillListFragment extends BaseFragment {
                     confirmDialog.show();
                     String text = getContext().getString(R.string.empty_folder);
                     confirmDialog.setContentText(text);
-                    text = getContext().getString(2131820692);
+                    text = getContext().getString(R.string.cancel);
                     confirmDialog.setButtonText(text);
                     confirmDialog.listener = new FolderOpenDialogListener(this);
                 }

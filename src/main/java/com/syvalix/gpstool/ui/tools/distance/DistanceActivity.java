@@ -110,7 +110,7 @@ public class DistanceActivity extends BaseActivity {
     public final void setDistanceText() {
         // The resource string holds a "###" placeholder; writing "0" gives the starting text
         // before any points are measured.
-        binding.distanceText.setText(getString(2131820936).replace("###", "0"));
+        binding.distanceText.setText(getString(R.string.gps_tool_distance_total).replace("###", "0"));
     }
 
     @Override

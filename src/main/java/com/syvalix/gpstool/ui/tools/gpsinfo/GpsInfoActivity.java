@@ -201,8 +201,8 @@ public class GpsInfoActivity extends BaseActivity {
             binding.tvFirstCoordinate.setText(TimeUtils.format(location.lng, "0.000000"));
             binding.tvSecondCoordinate.setText(TimeUtils.format(location.lat, "0.000000"));
         } else {
-            binding.tvFirstCoordinateLabel.setText(getString(2131821655));
-            binding.tvSecondCoordinateLabel.setText(getString(2131821657));
+            binding.tvFirstCoordinateLabel.setText(getString(R.string.loc_lat));
+            binding.tvSecondCoordinateLabel.setText(getString(R.string.loc_lng));
             binding.tvFirstCoordinate.setText(TimeUtils.format(location.lat, "0.000000"));
             binding.tvSecondCoordinate.setText(TimeUtils.format(location.lng, "0.000000"));
         }

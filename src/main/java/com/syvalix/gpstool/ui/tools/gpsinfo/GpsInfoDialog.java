@@ -180,8 +180,8 @@ public class GpsInfoDialog extends BaseDialogFragment {
             binding.tvFirstCoordinate.setText(TimeUtils.formatLng(showLoc.lng));
             binding.tvSecondCoordinate.setText(TimeUtils.formatLat(showLoc.lat));
         } else {
-            binding.tvFirstCoordinateLabel.setText(context.getString(2131821655));
-            binding.tvSecondCoordinateLabel.setText(context.getString(2131821657));
+            binding.tvFirstCoordinateLabel.setText(context.getString(R.string.loc_lat));
+            binding.tvSecondCoordinateLabel.setText(context.getString(R.string.loc_lng));
             binding.tvFirstCoordinate.setText(TimeUtils.formatLat(showLoc.lat));
             binding.tvSecondCoordinate.setText(TimeUtils.formatLng(showLoc.lng));
         }

@@ -55,7 +55,7 @@ public class FolderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Data binding inflates the layout and sets it as content; the returned binding is not
         // kept.
-        ActivityFolderListBinding binding = (ActivityFolderListBinding) DataBindingUtil.setContentView(this, 2131492962);
+        ActivityFolderListBinding binding = (ActivityFolderListBinding) DataBindingUtil.setContentView(this, com.syvalix.gpstool.R.layout.activity_folder_list);
         Fragment folderFragment = new FolderListFragment();
         // commitAllowingStateLoss lets the replace run even if state was already saved, at the
         // cost of losing it on restore.

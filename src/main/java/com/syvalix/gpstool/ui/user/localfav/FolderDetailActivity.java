@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui.user.localfav;
 
+import com.syvalix.gpstool.R;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,10 +57,10 @@ public class FolderDetailActivity extends BaseActivity {
         String startDate = this.binding.descriptionLabel.getText().toString();
         String endDate = this.binding.nameLabel.getText().toString();
         if (inputTitle == null || "".equals(inputTitle)) {
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(2131820962));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(R.string.gps_tool_folder_name_not_empty));
             return false;
         } else if (startDate == null || "".equals(startDate) || endDate == null || "".equals(endDate)) {
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(2131820960));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(R.string.gps_tool_folder_datetime_not_empty));
             return false;
         } else {
             String coverPath = null;
@@ -99,7 +100,7 @@ public class FolderDetailActivity extends BaseActivity {
                 this.folderId = this.dbHelper.saveFolder(contentValues, this.folderId);
                 return true;
             }
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(2131820759));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(R.string.end_notlte_start));
             return false;
         }
     }
@@ -130,7 +131,7 @@ public class FolderDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityFolderDetailBinding) DataBindingUtil.setContentView(this, 2131492961);
+        this.binding = (ActivityFolderDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_folder_detail);
 
         StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar, true);
         binding.titleBar.setOnTitleBarClickListener(this);

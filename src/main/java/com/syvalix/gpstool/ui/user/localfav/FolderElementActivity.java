@@ -96,9 +96,9 @@ public class FolderElementActivity extends BaseActivity {
                 intent.addCategory("android.intent.category.OPENABLE");
                 try {
                     // If no app can handle GET_CONTENT, a toast is shown instead of crashing.
-                    startActivityForResult(Intent.createChooser(intent, getString(2131821409)), 1001);
+                    startActivityForResult(Intent.createChooser(intent, getString(com.syvalix.gpstool.R.string.gps_tool_route_import_select_file)), 1001);
                 } catch (ActivityNotFoundException e) {
-                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(2131821407));
+                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(com.syvalix.gpstool.R.string.gps_tool_route_import_no_filemanager));
                 }
             } else {
                 Intent intent2 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
@@ -142,7 +142,7 @@ public class FolderElementActivity extends BaseActivity {
                 if (Environment.isExternalStorageManager()) {
                     openFilePicker();
                 } else {
-                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(2131821406));
+                    ToastUtils.showToast(GPSToolApplication.instance.getContext(), getString(com.syvalix.gpstool.R.string.gps_tool_route_import_no_extstorage_permission));
                 }
             }
         } else if (requestCode == 7) {
@@ -157,7 +157,7 @@ public class FolderElementActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityPointListBinding) DataBindingUtil.setContentView(this, 2131493028);
+        this.binding = (ActivityPointListBinding) DataBindingUtil.setContentView(this, com.syvalix.gpstool.R.layout.activity_point_list);
 
         StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar, true);
         binding.titleBar.setOnTitleBarClickListener(this);
@@ -197,14 +197,14 @@ public class FolderElementActivity extends BaseActivity {
             mapFragment.setArguments(bundle);
             fragmentList.add(mapFragment);
 
-            String[] tabTitles = getResources().getStringArray(2130903070);
+            String[] tabTitles = getResources().getStringArray(com.syvalix.gpstool.R.array.home_pager_titles);
             this.binding.viewPager.setNoScroll(false);
             // Keeps both other pages alive so switching tabs does not rebuild them.
             this.binding.viewPager.setOffscreenPageLimit(2);
             this.pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);
             this.binding.viewPager.setAdapter(this.pagerAdapter);
             this.binding.viewPager.addOnPageChangeListener(new FolderElementPageListener(this));
-            String[] mTitles = getResources().getStringArray(2130903070);
+            String[] mTitles = getResources().getStringArray(com.syvalix.gpstool.R.array.home_pager_titles);
             ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
             for (int i = 0; i < mTitles.length; i++) {
                 // Tab labels come from the same string array as the pager titles, keeping tab and
@@ -274,18 +274,18 @@ public class FolderElementActivity extends BaseActivity {
         // The visible single-list layout removes add, export and geocode items; the pager layout
         // removes the two import items.
         if (this.binding.frameLayout.getVisibility() == View.VISIBLE) {
-            popupMenu.getMenu().removeItem(2131297276);
-            popupMenu.getMenu().removeItem(2131297293);
-            popupMenu.getMenu().removeItem(2131297296);
+            popupMenu.getMenu().removeItem(com.syvalix.gpstool.R.id.menu_add_loc);
+            popupMenu.getMenu().removeItem(com.syvalix.gpstool.R.id.menu_import_from_album);
+            popupMenu.getMenu().removeItem(com.syvalix.gpstool.R.id.menu_import_point_name);
         } else {
-            popupMenu.getMenu().removeItem(2131297295);
-            popupMenu.getMenu().removeItem(2131297294);
+            popupMenu.getMenu().removeItem(com.syvalix.gpstool.R.id.menu_import_gpx);
+            popupMenu.getMenu().removeItem(com.syvalix.gpstool.R.id.menu_import_from_btserver);
         }
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
-                    case 2131297276:
+                    case com.syvalix.gpstool.R.id.menu_add_loc:
                         FolderElementActivity folderElementActivity = FolderElementActivity.this;
 
                         // Adding a point requires a current location; the dialog is created once
@@ -302,24 +302,24 @@ public class FolderElementActivity extends BaseActivity {
                             }
                             folderElementActivity.pointDialog.listener = new ElementTabChangeListener(FolderElementActivity.this);
                         } else {
-                            ToastUtils.showToast(GPSToolApplication.instance.getContext(), folderElementActivity.getString(2131821223));
+                            ToastUtils.showToast(GPSToolApplication.instance.getContext(), folderElementActivity.getString(com.syvalix.gpstool.R.string.gps_tool_not_location));
                         }
                         break;
-                    case 2131297293:
+                    case com.syvalix.gpstool.R.id.menu_import_from_album:
                         // Export and geocode apply only while the list tab (index 0) is selected.
                         if (binding.tabLayout.getCurrentTab() == 0) {
                             listFragment.exportRoute();
                         }
                         break;
-                    case 2131297296:
+                    case com.syvalix.gpstool.R.id.menu_import_point_name:
                         if (binding.tabLayout.getCurrentTab() == 0) {
                             listFragment.geocodeFolder();
                         }
                         break;
-                    case 2131297295:
+                    case com.syvalix.gpstool.R.id.menu_import_gpx:
                         openFilePicker();
                         break;
-                    case 2131297294:
+                    case com.syvalix.gpstool.R.id.menu_import_from_btserver:
                         importSavedFile();
                         break;
                 }

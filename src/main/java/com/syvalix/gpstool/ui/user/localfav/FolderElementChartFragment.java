@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui.user.localfav;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,13 +85,13 @@ public class FolderElementChartFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentPointChartBinding) DataBindingUtil.inflate(inflater, 2131493269, container, false);
+        this.binding = (FragmentPointChartBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_point_chart, container, false);
         this.folderEleType = getArguments().getInt("folderEleType");
         this.folderId = getArguments().getInt("folderId");
         this.dataSource = AppDataManager.getInstance();
 
-        this.altitudeChart = new ChartHelper(this.binding.a, getString(2131821652) + "(" + getString(2131822142) + ")", getResources().getColor(2131099652), getContext());
-        this.tempChart = new ChartHelper(this.binding.b, getString(2131821929) + "(" + getString(2131822128) + ")", getResources().getColor(2131099652), getContext());
+        this.altitudeChart = new ChartHelper(this.binding.a, getString(R.string.loc_height_gps) + "(" + getString(R.string.unit_metre) + ")", getResources().getColor(2131099652), getContext());
+        this.tempChart = new ChartHelper(this.binding.b, getString(R.string.temp) + "(" + getString(R.string.unit_du) + ")", getResources().getColor(2131099652), getContext());
         // Cleared first because the view may be recreated while the fragment instance, and its
         // list, survive.
         this.locations.clear();

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui.user.localfav;
 
+import com.syvalix.gpstool.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -96,8 +97,8 @@ public class FolderElementListFragment extends BaseFragment {
         // untouched.
         ConfirmDialog confirmDialog = new ConfirmDialog(getContext(), Gravity.BOTTOM);
         confirmDialog.show();
-        confirmDialog.setButtonText(getString(2131820958));
-        confirmDialog.setContentText(getString(2131821307));
+        confirmDialog.setButtonText(getString(R.string.gps_tool_folder_confirm_title));
+        confirmDialog.setContentText(getString(R.string.gps_tool_point_popmenu_delete_confirm));
         confirmDialog.listener = new ConfirmDialog.ConfirmListener() {
             @Override
             public void OnOkButtonClick() {
@@ -254,7 +255,7 @@ public class FolderElementListFragment extends BaseFragment {
                         int ymd = ToastUtils.formatDateAsInt(dates.get(k).getTime());
                         if (travelDays.get(i).ymd == ymd) {
                             int day = k + 1;
-                            String dayStr = getContext().getString(2131820925);
+                            String dayStr = getContext().getString(R.string.gps_tool_day_index);
                             // The resource text holds "#" as the placeholder for the day number.
                             dayStr = dayStr.replace("#", StringHelper.newBuilderOf("").append(day).toString());
 
@@ -282,9 +283,9 @@ public class FolderElementListFragment extends BaseFragment {
         if (folder.startTime == 0 || folder.endTime == 0) { // 没有开始结束时间
             ConfirmDialog dialog = new ConfirmDialog(getContext(), Gravity.BOTTOM);
             dialog.show();
-            String tips = getContext().getString(2131820827);
+            String tips = getContext().getString(R.string.gps_tool_activity_time_setup_hint);
             dialog.setContentText(tips);
-            String ok = getContext().getString(2131820692);
+            String ok = getContext().getString(R.string.cancel);
             dialog.binding.okText.setText(ok);
             dialog.listener = new FolderDetailDialogListener(FolderElementListFragment.this);
         } else {
@@ -362,7 +363,7 @@ public class FolderElementListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493271, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_point_list, container, false);
         // Arguments must carry folderEleType and folderId; getArguments() returning null would
         // throw here.
         elementType = getArguments().getInt("folderEleType");
@@ -442,7 +443,7 @@ public class FolderElementListFragment extends BaseFragment {
             intent.putExtra("gps_tool_point_id", binding.loc.id); // 点id
             viewHolder.startActivity(intent);
         } else {
-            String msg = viewHolder.getString(2131821188);
+            String msg = viewHolder.getString(R.string.gps_tool_music_app_no_funciton);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), msg);
         }
     }

@@ -1,5 +1,6 @@
 package com.syvalix.gpstool.ui.user.localfav;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -70,7 +71,7 @@ public class FolderElementMapFragment extends BaseBMapFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131493272, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_point_map, container, false);
         elementType = getArguments().getInt("folderEleType");
         folderId = getArguments().getInt("folderId");
 

@@ -58,7 +58,7 @@ public class NoLatLngMediaActivity extends BaseActivity {
         StringHelper.setTitleBarDarkFont(ImmersionBar.with(this), binding.titleBar,true);
         binding.titleBar.setOnTitleBarClickListener(this);
         binding.titleBar.setRightImgVisible(true);
-        binding.titleBar.setRightImgSrc(getDrawable(2131231189));
+        binding.titleBar.setRightImgSrc(getDrawable(R.drawable.icon_dot_menu_black));
 
         // Without a folder_id extra the list is never populated, and the adapter stays null.
         folderId = getIntent().getIntExtra("folder_id", -1);
