@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import android.text.Editable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -75,15 +76,15 @@ public final class ActivityLoginClickListener implements View.OnClickListener {
             } else {
                 // Each empty field gets its own error, phone before code.
                 if ("".equals(phone)) {
-                    loginActivity.showError(loginActivity.getString(2131821582));
+                    loginActivity.showError(loginActivity.getString(R.string.hint_phone));
                 }
                 if ("".equals(vcode)) {
-                    loginActivity.showError(loginActivity.getString(2131821576));
+                    loginActivity.showError(loginActivity.getString(R.string.hint_code));
                 }
             }
         } else {
             // Without the agreement, a toast is shown and no request is made.
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), loginActivity.getString(2131821578));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), loginActivity.getString(R.string.hint_login_read_xieyi));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -36,7 +37,7 @@ public final class ActivityOneKeyLoginClickListener implements View.OnClickListe
             uMVerifyHelper.getLoginToken(loginActivity, 5000);
             return;
         }
-        ToastUtils.showToast(GPSToolApplication.instance.getContext(), loginActivity.getString(2131821578));
+        ToastUtils.showToast(GPSToolApplication.instance.getContext(), loginActivity.getString(R.string.hint_login_read_xieyi));
     }
 
     public ActivityOneKeyLoginClickListener(LoginActivity loginActivity) {

@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public final class ActivitySendCodeClickListener implements View.OnClickListener
             // reply.
             StringHelper.composeWithView(presenter.view, request).subscribe(new LoginVerifyCallback(presenter));
         } else {
-            String message = loginActivity.getString(2131821582);
+            String message = loginActivity.getString(R.string.hint_phone);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
         }
     }

@@ -22,7 +22,7 @@ public class DialogCountdownTimer extends CountDownTimer {
         dialog.binding.tvSendCode.setClickable(false);
         dialog.binding.tvSendCode.setTextColor(dialog.context.getResources().getColor(2131099666));
         // Whole seconds are rounded down, for example 59500 ms shows "(59s)".
-        dialog.binding.tvSendCode.setText(dialog.context.getString(2131820815)+"(" + millisUntilFinished/1000+"s" + ")");
+        dialog.binding.tvSendCode.setText(dialog.context.getString(com.syvalix.gpstool.R.string.get_code)+"(" + millisUntilFinished/1000+"s" + ")");
     }
 
     @Override   //计时完毕时触发
@@ -31,6 +31,6 @@ public class DialogCountdownTimer extends CountDownTimer {
         // reset.
         dialog.binding.tvSendCode.setClickable(true);
         dialog.binding.tvSendCode.setTextColor(dialog.context.getResources().getColor(R.color.C_2879F1));
-        dialog.binding.tvSendCode.setText(dialog.context.getString(2131820815));
+        dialog.binding.tvSendCode.setText(dialog.context.getString(com.syvalix.gpstool.R.string.get_code));
     }
 }

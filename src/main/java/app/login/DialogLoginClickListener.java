@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import com.syvalix.gpstool.ui.login.LoginDialog;
@@ -33,13 +34,13 @@ public class DialogLoginClickListener implements View.OnClickListener{
             }else{
                 // When both are empty, both errors are shown, phone first.
                 if(phone.equals(""))
-                    dialog.showError(dialog.context.getString(2131821582));
+                    dialog.showError(dialog.context.getString(R.string.hint_phone));
                 if(vcode.equals(""))
-                    dialog.showError(dialog.context.getString(2131821576));
+                    dialog.showError(dialog.context.getString(R.string.hint_code));
             }
         } else {
             // An unticked agreement box blocks login before any field is read.
-            dialog.showError(dialog.context.getString(2131821578));
+            dialog.showError(dialog.context.getString(R.string.hint_login_read_xieyi));
         }
     }
 }

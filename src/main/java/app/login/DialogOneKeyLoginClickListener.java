@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import com.syvalix.gpstool.ui.login.LoginDialog;
@@ -23,7 +24,7 @@ public class DialogOneKeyLoginClickListener implements View.OnClickListener{
             // The token request times out after 5000 ms.
             dialog.verifyHelper.getLoginToken(dialog.context, 5000);
         } else {
-            dialog.showError(dialog.context.getString(2131821578));
+            dialog.showError(dialog.context.getString(R.string.hint_login_read_xieyi));
         }
     }
 }

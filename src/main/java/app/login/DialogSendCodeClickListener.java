@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
@@ -35,7 +36,7 @@ public class DialogSendCodeClickListener implements View.OnClickListener {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SendCodeCallback(d));
         }else{
-            String message = dialog.context.getString(2131821582);
+            String message = dialog.context.getString(R.string.hint_phone);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
         }
     }

@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import com.umeng.umverify.listener.UMTokenResultListener;
 import com.umeng.umverify.model.UMTokenRet;
 import com.syvalix.gpstool.ui.login.LoginDialog;
@@ -55,7 +56,7 @@ public class DialogTokenResultListener implements UMTokenResultListener {
                     || ret.getCode().equals("700003")
                     || ret.getCode().equals("700004"))
                 return;
-            dialog.showError(dialog.context.getString(2131822154));
+            dialog.showError(dialog.context.getString(R.string.unsupport_auto_login));
         }
     }
 }

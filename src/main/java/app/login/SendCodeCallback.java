@@ -1,5 +1,6 @@
 package app.login;
 
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.gpstool.ui.login.LoginDialog;
 
@@ -34,7 +35,7 @@ public class SendCodeCallback extends BaseObserver {
             LoginDialog d = dialog;
             Objects.requireNonNull(d);
             d.countDownTimer.start();
-            d.showError(d.context.getString(2131821577));
+            d.showError(d.context.getString(R.string.hint_code_send_success));
         } else {
             dialog.showError(result.msg);
         }

@@ -126,53 +126,53 @@ public class AppConfigs
 
         // Menu icon keys follow the same ids used by HomeMenuItem in getHomeMenuItems, 0 to 13 and
         // 101 to 107.
-        menuIconIds.put(0, 2131231253);
-        menuIconIds.put(1, 2131231375);
-        menuIconIds.put(2, 2131231402);
-        menuIconIds.put(3, 2131231403);
-        menuIconIds.put(4, 2131231404);
-        menuIconIds.put(5, 2131231405);
-        menuIconIds.put(6, 2131231406);
-        menuIconIds.put(7, 2131231407);
-        menuIconIds.put(8, 2131231372);
-        menuIconIds.put(9, 2131231468);
-        menuIconIds.put(10, 2131231472);
-        menuIconIds.put(11, 2131231470);
-        menuIconIds.put(12, 2131231469);
-        menuIconIds.put(13, 2131231471);
-        menuIconIds.put(101, 2131231394);
-        menuIconIds.put(102, 2131231380);
-        menuIconIds.put(103, 2131231395);
-        menuIconIds.put(104, 2131231379);
-        menuIconIds.put(105, 2131231393);
-        menuIconIds.put(106, 2131231377);
-        menuIconIds.put(107, 2131231433);
+        menuIconIds.put(0, R.drawable.icon_location);
+        menuIconIds.put(1, R.drawable.icon_poi_blue_56);
+        menuIconIds.put(2, R.drawable.icon_poi_water_1);
+        menuIconIds.put(3, R.drawable.icon_poi_water_2);
+        menuIconIds.put(4, R.drawable.icon_poi_water_3);
+        menuIconIds.put(5, R.drawable.icon_poi_water_4);
+        menuIconIds.put(6, R.drawable.icon_poi_water_5);
+        menuIconIds.put(7, R.drawable.icon_poi_water_6);
+        menuIconIds.put(8, R.drawable.icon_poi_altitude);
+        menuIconIds.put(9, R.drawable.icon_track_distance);
+        menuIconIds.put(10, R.drawable.icon_track_time);
+        menuIconIds.put(11, R.drawable.icon_track_speed);
+        menuIconIds.put(12, R.drawable.icon_track_footprint);
+        menuIconIds.put(13, R.drawable.icon_track_step);
+        menuIconIds.put(101, R.drawable.icon_poi_start_64_blue_en);
+        menuIconIds.put(102, R.drawable.icon_poi_end_64_red_en);
+        menuIconIds.put(103, R.drawable.icon_poi_start_64_green_cn);
+        menuIconIds.put(104, R.drawable.icon_poi_end_64_red_cn);
+        menuIconIds.put(105, R.drawable.icon_poi_start_48_green_cn);
+        menuIconIds.put(106, R.drawable.icon_poi_end_48_red_cn);
+        menuIconIds.put(107, R.drawable.icon_route_marker_48);
 
         // The colour keys here are the colours getAqiColorAndLevel returns, so its result can look
         // up an icon directly.
-        colorIconIds.put("#EBEBEB", 2131231383);
-        colorIconIds.put("#56DA12", 2131231360);
-        colorIconIds.put("#FFC51A", 2131231361);
-        colorIconIds.put("#FF8049", 2131231362);
-        colorIconIds.put("#F82222", 2131231363);
-        colorIconIds.put("#AF33C0", 2131231364);
-        colorIconIds.put("#621E1E", 2131231365);
+        colorIconIds.put("#EBEBEB", R.drawable.icon_poi_no_value);
+        colorIconIds.put("#56DA12", R.drawable.icon_poi_air_1);
+        colorIconIds.put("#FFC51A", R.drawable.icon_poi_air_2);
+        colorIconIds.put("#FF8049", R.drawable.icon_poi_air_3);
+        colorIconIds.put("#F82222", R.drawable.icon_poi_air_4);
+        colorIconIds.put("#AF33C0", R.drawable.icon_poi_air_5);
+        colorIconIds.put("#621E1E", R.drawable.icon_poi_air_6);
 
-        colorIconIdsAlt.put("#EBEBEB", 2131231383);
-        colorIconIdsAlt.put("#56DA12", 2131231402);
-        colorIconIdsAlt.put("#FFC51A", 2131231403);
-        colorIconIdsAlt.put("#FF8049", 2131231404);
-        colorIconIdsAlt.put("#F82222", 2131231405);
-        colorIconIdsAlt.put("#AF33C0", 2131231406);
-        colorIconIdsAlt.put("#621E1E", 2131231407);
+        colorIconIdsAlt.put("#EBEBEB", R.drawable.icon_poi_no_value);
+        colorIconIdsAlt.put("#56DA12", R.drawable.icon_poi_water_1);
+        colorIconIdsAlt.put("#FFC51A", R.drawable.icon_poi_water_2);
+        colorIconIdsAlt.put("#FF8049", R.drawable.icon_poi_water_3);
+        colorIconIdsAlt.put("#F82222", R.drawable.icon_poi_water_4);
+        colorIconIdsAlt.put("#AF33C0", R.drawable.icon_poi_water_5);
+        colorIconIdsAlt.put("#621E1E", R.drawable.icon_poi_water_6);
 
-        colorBgIconIds.put("#EBEBEB", 2131231376);
-        colorBgIconIds.put("#56DA12", 2131231366);
-        colorBgIconIds.put("#FFC51A", 2131231367);
-        colorBgIconIds.put("#FF8049", 2131231368);
-        colorBgIconIds.put("#F82222", 2131231369);
-        colorBgIconIds.put("#AF33C0", 2131231370);
-        colorBgIconIds.put("#621E1E", 2131231371);
+        colorBgIconIds.put("#EBEBEB", R.drawable.icon_poi_city_no_value);
+        colorBgIconIds.put("#56DA12", R.drawable.icon_poi_air_city_1);
+        colorBgIconIds.put("#FFC51A", R.drawable.icon_poi_air_city_2);
+        colorBgIconIds.put("#FF8049", R.drawable.icon_poi_air_city_3);
+        colorBgIconIds.put("#F82222", R.drawable.icon_poi_air_city_4);
+        colorBgIconIds.put("#AF33C0", R.drawable.icon_poi_air_city_5);
+        colorBgIconIds.put("#621E1E", R.drawable.icon_poi_air_city_6);
 
         pollutantLabels.put("AQI", "AQI");
         pollutantLabels.put("PM2.5", "PM 2.5");
@@ -182,8 +182,8 @@ public class AppConfigs
         pollutantLabels.put("NO2", "NO\u2082");
         pollutantLabels.put("CO", "CO");
 
-        menuIconArray = new int[]{2131231454, 2131231460, 2131231464, 2131231453, 2131231456, 2131231462,
-                2131231455, 2131231457, 2131231458, 2131231245, 2131231463};
+        menuIconArray = new int[]{R.drawable.icon_tools_car_mode, R.drawable.icon_tools_navi, R.drawable.icon_tools_water_camera, R.drawable.icon_tools_album, R.drawable.icon_tools_footprint, R.drawable.icon_tools_run_record,
+                R.drawable.icon_tools_climb, R.drawable.icon_tools_gpsinfo, R.drawable.icon_tools_guess, R.drawable.icon_home_menu_add_1, R.drawable.icon_tools_scenic};
 
         // firstMode and secondMode are fixed at 1 and 2 and are never changed here.
         firstMode = 1;

@@ -191,7 +191,7 @@ public class MapNavigation {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), context.getString(2131821474));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), context.getString(R.string.gps_tool_setup_navi_no_googlemap));
             return false;
         }
     }

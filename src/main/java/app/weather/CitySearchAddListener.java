@@ -1,5 +1,6 @@
 package app.weather;
 
+import com.syvalix.gpstool.R;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -41,18 +42,18 @@ public class CitySearchAddListener implements OnBindListener
                 }
             }
             if (exists) {
-                String text = manager.context.getString(2131821563);
+                String text = manager.context.getString(R.string.gps_tool_weather_repeat_city);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
             } else {
                 manager.cities.add(city);
                 // Saved right away so the delete tab, which reloads from preferences below, sees
                 // the new city.
                 manager.saveCities();
-                String text = manager.context.getString(2131821555);
+                String text = manager.context.getString(R.string.gps_tool_weather_addcity_success);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
             }
         } else {
-            String text = manager.context.getString(2131821558);
+            String text = manager.context.getString(R.string.gps_tool_weather_over_maxcitys);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
         }
         // The result is set even when the add was refused for being full or a duplicate.

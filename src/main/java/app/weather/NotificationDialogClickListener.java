@@ -26,7 +26,7 @@ public class NotificationDialogClickListener implements View.OnClickListener
         ConfirmDialog dialog = new ConfirmDialog(context, Gravity.BOTTOM);
         // The dialog is shown before its text and listener are set.
         dialog.show();
-        dialog.setButtonText(wfragment.getString(2131821507));
+        dialog.setButtonText(wfragment.getString(R.string.gps_tool_subscribe_title));
         dialog.setContentText(wfragment.getString(R.string.weather_permission));
         // The listener is assigned after show(), so OK must not be pressed before this line runs.
         dialog.listener = new WeatherPermissionListener(wfragment);

@@ -102,11 +102,11 @@ public class WeatherDataManager {
         // The map is rebuilt on every call, and the array needs at least 5 entries.
         HashMap<String, Integer> map = new HashMap<>();
         String[] ss = GPSToolApplication.instance.getContext().getResources().getStringArray(R.array.weather_txt);
-        map.put(ss[0], 2131231534);
-        map.put(ss[1], 2131231536);
-        map.put(ss[2], 2131231530);
-        map.put(ss[3], 2131231528);
-        map.put(ss[4], 2131231532);
+        map.put(ss[0], R.drawable.icon_weather_warning_white_32);
+        map.put(ss[1], R.drawable.icon_weather_warning_yellow_32);
+        map.put(ss[2], R.drawable.icon_weather_warning_orange_32);
+        map.put(ss[3], R.drawable.icon_weather_warning_blue_32);
+        map.put(ss[4], R.drawable.icon_weather_warning_red_32);
 
         if( map.containsKey(text)) {
             return map.get(text);
@@ -326,7 +326,7 @@ public class WeatherDataManager {
                         if( 	result.error == 0 && result.data != null && bStatus) {
                             if( 	"subscribed".equals(result.data)) {
                                 GPSToolApplication.instance.prefs.setBWeatherSubscribe(true);
-                                String text = WeatherDataManager.this.context.getString(2131821506);
+                                String text = WeatherDataManager.this.context.getString(R.string.gps_tool_subscribe_success);
                                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), text);
                             }
                             else if( 	"unsubscribed".equals(result.data)) {

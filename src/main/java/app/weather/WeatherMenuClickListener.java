@@ -28,7 +28,7 @@ import com.syvalix.gpstool.ui.tools.weather.WeatherActivity;
  			public boolean onMenuItemClick(MenuItem item) {
  				switch( 	item.getItemId())
  				{
-	 				case 2131297285: {
+	 				case R.id.menu_delete: {
  						Intent intent = new Intent(activity, CityManagerActivity.class);
  						// "tab" 1 and "tab" 0 pick the starting page in CityManagerActivity.
  						intent.putExtra("tab", 1);
@@ -37,7 +37,7 @@ import com.syvalix.gpstool.ui.tools.weather.WeatherActivity;
 						activity.startActivityForResult(intent, 1112);
  					}
  					break;
- 					case 2131297275: 
+ 					case R.id.menu_add: 
  					{
  						Intent intent = new Intent(activity, CityManagerActivity.class);
  						intent.putExtra("tab", 0);

@@ -119,7 +119,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
 
             // Raw resource ids like this one only match in the build they were generated for; a
             // rebuild that changes them stops this case from firing.
-            case 2131297984:
+            case R.id.tv_like:
                 fragment.article = (Article) item;
                 fragment.loginDialog.checkLogin(new ArticleListLoginListener(fragment));
                 break;
@@ -219,7 +219,7 @@ public class ArticleListClickListener2 implements ViewItemClickListener {
                 });
                 break;
 
-            case 2131297954:
+            case R.id.tv_guess_rank:
                 AppUtils.sendClickEvent(fragment.context, "UM_EVENT_GUESS", "BTN_ARTICLELIST_RANK");
                 Article rankArticle = (Article) item;
                 boolean result = true;

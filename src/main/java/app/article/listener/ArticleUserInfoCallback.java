@@ -1,5 +1,6 @@
 package app.article.listener;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import com.syvalix.gpstool.bean.BaseResult;
@@ -52,7 +53,7 @@ public class ArticleUserInfoCallback extends BaseObserver {
                     activity.binding.introText.setVisibility(View.GONE);
                 }
                 // Sex 0 picks one label, and every other value picks the second label.
-                String sex = activity.getString(user.user.getSex() == 0 ? 2131822196 : 2131822195);
+                String sex = activity.getString(user.user.getSex() == 0 ? R.string.user_sex_male : R.string.user_sex_female);
                 activity.binding.sexText.setText(sex);
                 VipInfo vipInfo = user.vipInfo;
                 // The VIP icon needs both vipInfo and isVip; a missing vipInfo hides it.

@@ -1,5 +1,6 @@
 package app.article.listener;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,8 +35,8 @@ public class ArticleUserToggleClickListener implements View.OnClickListener {
                 activity.mapFragment = new ArticleListMapFragment();
             }
             activity.mapFragment.setArguments(bundle);
-            // 2131296762: 内容容器
-            activity.getSupportFragmentManager().beginTransaction().replace(2131296762, activity.mapFragment).commitAllowingStateLoss();
+            // R.id.home_container: 内容容器
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.home_container, activity.mapFragment).commitAllowingStateLoss();
             activity.binding.tvSwitchMode.setTag(1);
             activity.binding.tvSwitchMode.setText(activity.tabTitles[0]);
         } else {

@@ -1,5 +1,6 @@
 package app.article.listener;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
@@ -38,6 +39,6 @@ public class FocusUserItemListener implements OnBindListener {
         fragment.listFragment.setArguments(bundle);
         // commitAllowingStateLoss lets the swap run even after state is saved, at the cost that it
         // may be lost on restore.
-        fragment.getFragmentManager().beginTransaction().replace(2131296762, fragment.listFragment).commitAllowingStateLoss();
+        fragment.getFragmentManager().beginTransaction().replace(R.id.home_container, fragment.listFragment).commitAllowingStateLoss();
     }
 }

@@ -1,5 +1,6 @@
 package app.article.listener;
 
+import com.syvalix.gpstool.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public class FocusUserObserver extends BaseObserver<BaseResult<List<FocusFansUse
                 fragment.listFragment.setArguments(bundle);
                 // commitAllowingStateLoss lets the swap go ahead even after the state has been
                 // saved.
-                fragment.getFragmentManager().beginTransaction().replace(2131296762, fragment.listFragment).commitAllowingStateLoss();
+                fragment.getFragmentManager().beginTransaction().replace(R.id.home_container, fragment.listFragment).commitAllowingStateLoss();
             } else {
                 // No followed users means no articles to show.
                 fragment.binding.titleView.setVisibility(View.VISIBLE);

@@ -219,7 +219,7 @@ public class BillItemMenuListener implements ViewItemClickListener {
                 }
                 break;
             // A literal resource id that also shares the item, like btn_share.
-            case 2131298075:
+            case R.id.tv_share:
                 BillListFragment.shareItem(fragment, (TravelItem) obj);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.cityselect.adapter;
 
+import com.syvalix.gpstool.R;
 import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -148,23 +149,23 @@ public class CityListAdapter extends BaseAdapter {
         switch (itemViewType) {
             case 0: {
                 // Header and grid rows are inflated fresh each time and never reuse convertView.
-                convertView = this.inflater.inflate(2131493504, parent, false);
-                final TextView titleView = convertView.findViewById(2131297991);
-                final TextView actionView = convertView.findViewById(2131297990);
+                convertView = this.inflater.inflate(R.layout.view_locate_city, parent, false);
+                final TextView titleView = convertView.findViewById(R.id.tv_located_city);
+                final TextView actionView = convertView.findViewById(R.id.tv_locate);
                 switch (mode) {
                     case MODE_HISTORY:
-                        titleView.setText(context.getString(2131821897));
+                        titleView.setText(context.getString(R.string.start_location));
                         break;
                     case MODE_LOCATION:
-                        titleView.setText(context.getString(2131821670));
-                        actionView.setText(context.getString(2131821834));
+                        titleView.setText(context.getString(R.string.location_failure));
+                        actionView.setText(context.getString(R.string.re_start_location));
                         break;
                     case MODE_CITY:
                         titleView.setText(selectedName);
-                        actionView.setText(context.getString(2131821857));
+                        actionView.setText(context.getString(R.string.select));
                         break;
                     case MODE_IGNORE:
-                        titleView.setText(context.getString(2131821671));
+                        titleView.setText(context.getString(R.string.locationing));
                         break;
                 }
 
@@ -174,9 +175,9 @@ public class CityListAdapter extends BaseAdapter {
                 break;
             }
             case 1: {
-                convertView = this.inflater.inflate(2131493503, parent, false);
+                convertView = this.inflater.inflate(R.layout.view_hot_city, parent, false);
                 final HotCityAdapter hotAdapter = new HotCityAdapter(this.context);
-                WrapHeightGridView gridView = (WrapHeightGridView) convertView.findViewById(2131296740);
+                WrapHeightGridView gridView = (WrapHeightGridView) convertView.findViewById(R.id.gridview_hot_city);
                 gridView.setAdapter(hotAdapter);
                 // The grid shares the historyCities list instance rather than copying it.
                 hotAdapter.cities = historyCities;
@@ -196,10 +197,10 @@ public class CityListAdapter extends BaseAdapter {
             case 2: {
                 // Only city rows use the view holder, since only their view type is recycled.
                 if (convertView == null) {
-                    convertView = this.inflater.inflate(2131493311, parent, false);
+                    convertView = this.inflater.inflate(R.layout.item_city_listview, parent, false);
                     holder = new ItemViewHolder();
-                    holder.letterView = (TextView) convertView.findViewById(2131297976);
-                    holder.nameView = (TextView) convertView.findViewById(2131297977);
+                    holder.letterView = (TextView) convertView.findViewById(R.id.tv_item_city_listview_letter);
+                    holder.nameView = (TextView) convertView.findViewById(R.id.tv_item_city_listview_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (ItemViewHolder) convertView.getTag();

@@ -1,5 +1,6 @@
 package app.cityselect.adapter;
 
+import com.syvalix.gpstool.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,9 +47,9 @@ public class HotCityAdapter extends BaseAdapter {
 
         // Row views are reused through a view holder stored in the tag.
         if (convertView == null) {
-            rowView = LayoutInflater.from(this.context).inflate(2131493319, parent, false);
+            rowView = LayoutInflater.from(this.context).inflate(R.layout.item_hot_city_gridview, parent, false);
             holder = new HotCityViewHolder();
-            holder.nameView = (TextView) rowView.findViewById(2131297963);
+            holder.nameView = (TextView) rowView.findViewById(R.id.tv_hot_city_name);
             rowView.setTag(holder);
         } else {
             rowView = convertView;

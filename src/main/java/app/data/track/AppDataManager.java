@@ -448,7 +448,7 @@ public class AppDataManager {
                 // After a new point is stored, lastLocation is cleared, so the caller must set it
                 // again before the next call or the distance check fails.
                 lastLocation = null;
-                String str = context.getString(2131820984);
+                String str = context.getString(R.string.gps_tool_footprint_auto_record);
                 ToastUtils.showToast(GPSToolApplication.instance.getContext(), str);
                 return id;
             }

@@ -1,5 +1,6 @@
 package app.game.guess;
 
+import com.syvalix.gpstool.R;
 import android.view.View;
 
 import com.syvalix.gpstool.GPSToolApplication;
@@ -33,14 +34,14 @@ public class LocationListListener implements GpsToolMap.SearchListener {
     public void onSearchUpdated(List<LocationInfo> searchResults) {
         // A null or empty result shows a toast and leaves the previous list as it is.
         if (searchResults == null || searchResults.size() == 0) {
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.mContext.getString(2131821777));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.mContext.getString(R.string.no_data));
             return;
         }
         activity.binding.recyclerView.setVisibility(View.VISIBLE);
         // The adapter is created once; later searches replace its data and refresh it.
         if (activity.adapter == null) {
             int size = searchResults.size();
-            activity.adapter = new RecyclerViewBaseAdapter<>(2131493132, 20, searchResults);
+            activity.adapter = new RecyclerViewBaseAdapter<>(R.layout.adapter_sug_poi_item, 20, searchResults);
             activity.binding.recyclerView.setAdapter(activity.adapter);
             activity.adapter.setOnItemClickListener(new OnBindListener() {
                 @Override

@@ -29,15 +29,15 @@ public class OkClickListener implements View.OnClickListener {
             if (activity.isGuessing) {
                 if (!activity.guessGameResult.isPlayed) {
                     if (activity.resultLocation == null) {
-                        ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821014));
+                        ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.gps_tool_guess_add_marker_hint));
                         return;
                     }
                     ConfirmDialog dialog = new ConfirmDialog(activity, Gravity.BOTTOM);
                     dialog.show();
-                    dialog.setButtonText(activity.getText(2131821049).toString());
+                    dialog.setButtonText(activity.getText(R.string.gps_tool_guess_title).toString());
                     dialog.setSubtitleText(activity.getText(R.string.ok).toString());
                     dialog.setCancelVisible(true);
-                    dialog.setContentText(activity.getText(2131821015).toString());
+                    dialog.setContentText(activity.getText(R.string.gps_tool_guess_confirm).toString());
                     // The submit listener is set after show, so the dialog is already visible when
                     // it receives its listener.
                     dialog.listener = new SubmitDialogListener(activity);
@@ -47,10 +47,10 @@ public class OkClickListener implements View.OnClickListener {
                     activity.showExitDialog();
                 }
             } else {
-                ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821025));
+                ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.gps_tool_guess_no_start));
             }
         } else {
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821018));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.gps_tool_guess_get_info_error));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.game.guess;
 
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.ui.game.GuessMapActivity;
@@ -80,7 +81,7 @@ public class SubmitDialogListener implements ConfirmDialog.ConfirmListener {
                     .subscribe(new ScoreCallback(presenter));
         } else {
             // Show an error toast otherwise
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(2131821018));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(), activity.getString(R.string.gps_tool_guess_get_info_error));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.geotag.task;
 
+import com.syvalix.gpstool.R;
 import android.content.Context;
 
 import com.coremedia.iso.IsoFile;
@@ -81,7 +82,7 @@ public class MediaLocationTask extends ProgressTask {
 
         // Every item was a duplicate, or the list was empty to begin with.
         if (mediaItems.size() == 0) {
-            message = context.getString(2131820825);
+            message = context.getString(R.string.gps_tool_activity_import_finished);
             resultCode = 2;
             return false;
         }
@@ -213,7 +214,7 @@ public class MediaLocationTask extends ProgressTask {
         // Reached when every remaining item failed the file check.
         if (locsGpsNotNullList.size() <= 0 && locsGpsNullList.size() <= 0) {
             resultCode = 3;
-            message = context.getString(2131820826);
+            message = context.getString(R.string.gps_tool_activity_import_no_media);
             return false;
         }
 

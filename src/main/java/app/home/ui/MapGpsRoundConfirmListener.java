@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import com.syvalix.gpstool.R;
 import com.lxj.matisse.view.RoundConfirmDialog;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.ui.home.GPSBMapFragment;
@@ -19,7 +20,7 @@ public class MapGpsRoundConfirmListener implements RoundConfirmDialog.ButtonClic
             AppUtils.openMediaPicker(100,fragment.getActivity());
             int currentRouteId = fragment.locationService.currentRouteId;
         }else{
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  fragment.getString(2131821223));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  fragment.getString(R.string.gps_tool_not_location));
         }
 
     }

@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import com.syvalix.gpstool.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public class MapWeatherClickListener implements View.OnClickListener {
                 }
             });
         } else {
-            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  fragment.getString(2131821223));
+            ToastUtils.showToast(GPSToolApplication.instance.getContext(),  fragment.getString(R.string.gps_tool_not_location));
         }
     }
 }

@@ -21,7 +21,7 @@ public class ToolsChipAdapterC extends ViewListAdapter {
 
     @Override
     public View getItemView(final int position) {
-        View itemView = fragment.getLayoutInflater().inflate(2131493317, null);
+        View itemView = fragment.getLayoutInflater().inflate(com.syvalix.gpstool.R.layout.item_gn, null);
         Chip chip = itemView.findViewById(R.id.chip);
         chip.setText(items4[position].split(",")[0]);
         chip.setOnClickListener(new ToolsChipClickListenerC(ToolsChipAdapterC.this, items4, position));

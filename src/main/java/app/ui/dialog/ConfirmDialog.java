@@ -156,7 +156,7 @@ public class ConfirmDialog extends Dialog {
         if(animate)
         {
             // slide the content up from below its own height
-            View toastView = getWindow().findViewById(2131297114);
+            View toastView = getWindow().findViewById(R.id.layout_root);
             // Y goes from 1 times the view's own height to 0, so the view rises from below into
             // place.
             Animation animationUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,

@@ -50,7 +50,7 @@ public class DateRangePicker {
         this.minDate.set(2013, 0, 1);
         this.selectedDate.set(Calendar.getInstance().get(1), Calendar.getInstance().get(2) + 1 - 1, Calendar.getInstance().get(5));
         this.maxDate.set(Calendar.getInstance().get(1), Calendar.getInstance().get(2) + 1, Calendar.getInstance().get(5));
-        this.pickerBuilder.setCancelText(this.context.getResources().getString(2131820692));
+        this.pickerBuilder.setCancelText(this.context.getResources().getString(R.string.cancel));
         this.pickerBuilder.setSubmitText(this.context.getResources().getString(R.string.ok));
         final TimePickerBuilder options = this.pickerBuilder;
         options.setTitleSize(20);

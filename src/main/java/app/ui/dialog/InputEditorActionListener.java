@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.syvalix.gpstool.R;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class InputEditorActionListener implements TextView.OnEditorActionListene
             // The length is measured untrimmed, unlike the send button, so whitespace counts here.
             if (this.dialog.editText.getText().length() > dialog.maxLength) {
 
-                Toast.makeText(this.dialog.context, this.dialog.context.getString(2131821638), 1).show();
+                Toast.makeText(this.dialog.context, this.dialog.context.getString(R.string.input_comment_word_over), 1).show();
 
                 return true;
 
@@ -43,7 +44,7 @@ public class InputEditorActionListener implements TextView.OnEditorActionListene
 
             } else {
 
-                Toast.makeText(this.dialog.context, this.dialog.context.getString(2131821637), 1).show();
+                Toast.makeText(this.dialog.context, this.dialog.context.getString(R.string.input_comment), 1).show();
 
             }
 

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.syvalix.gpstool.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -28,7 +29,7 @@ public class InputSendClickListener implements View.OnClickListener {
         // Length is checked after trimming, so surrounding spaces do not count toward maxLength.
         if (msgStr.length() > dialog.maxLength) {
 
-            Toast.makeText(this.dialog.context, this.dialog.context.getString(2131821638), 1).show();
+            Toast.makeText(this.dialog.context, this.dialog.context.getString(R.string.input_comment_word_over), 1).show();
 
             return;
 
@@ -49,7 +50,7 @@ public class InputSendClickListener implements View.OnClickListener {
 
         } else {
 
-            Toast.makeText(this.dialog.context, this.dialog.context.getString(2131821637), 1).show();
+            Toast.makeText(this.dialog.context, this.dialog.context.getString(R.string.input_comment), 1).show();
 
         }
 

@@ -238,7 +238,7 @@ public class MapStyleDialog extends Dialog {
         if(animate)
         {
             // slide the content up from below its own height
-            View toastView = getWindow().findViewById(2131297114);
+            View toastView = getWindow().findViewById(R.id.layout_root);
             Animation animationUp = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,
                     Animation.RELATIVE_TO_SELF, 0,
                     Animation.RELATIVE_TO_SELF, 1,

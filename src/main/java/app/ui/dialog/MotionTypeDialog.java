@@ -134,7 +134,7 @@ public class MotionTypeDialog extends Dialog implements DialogActionCallback {
 
         }
 
-        adapter = new RecyclerViewBaseAdapter(2131493122, 2, arrayList);
+        adapter = new RecyclerViewBaseAdapter(R.layout.adapter_motion_item, 2, arrayList);
 
         binding.recyclerView.setAdapter(adapter);
 

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.syvalix.gpstool.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -44,7 +45,7 @@ public class PublishPopupDialog extends Dialog {
         this.context = context;
         // The binding is inflated in the constructor, so the setters below can be called before
         // show() and onCreate.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493216, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_popmenu_publish, null, false);
     }
 
     public PublishPopupDialog(@NonNull Context context, boolean fullWidth) {
@@ -52,7 +53,7 @@ public class PublishPopupDialog extends Dialog {
         setOwnerActivity((Activity) context);
         this.context = context;
         this.fullWidth = fullWidth;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493216, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_popmenu_publish, null, false);
     }
 
     public void setTitleVisible(boolean visible) {
@@ -123,7 +124,7 @@ public class PublishPopupDialog extends Dialog {
 
     public void setAppItems(List<AppItem> data) {
         // The adapter is rebuilt on every call, which replaces any earlier list and click handler.
-        RecyclerViewBaseAdapter appAdapter = new RecyclerViewBaseAdapter<AppItem>(2131493127, 24, data);
+        RecyclerViewBaseAdapter appAdapter = new RecyclerViewBaseAdapter<AppItem>(R.layout.adapter_popmenu_item, 24, data);
         binding.recyclerView.setAdapter(appAdapter);
 
         appAdapter.setOnItemClickListener(new OnBindListener<AppItem>() {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.syvalix.gpstool.R;
 import android.net.Uri;
 import android.view.View;
 
@@ -35,10 +36,10 @@ public class ScreenshotSaveListener implements View.OnClickListener {
             filePath = ToastUtils.getFilePathFromUri(dialog.context, uri);
             ScreenShotDialog.saveScreenshot(dialog, filePath);
             // The message is a resource string followed by the real file path.
-            filePath = dialog.context.getString(2131821421) + filePath;
+            filePath = dialog.context.getString(R.string.gps_tool_save_image_success) + filePath;
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), filePath);
         } else {
-            filePath = dialog.context.getString(2131821420);
+            filePath = dialog.context.getString(R.string.gps_tool_save_image_failed);
             ToastUtils.showToast(GPSToolApplication.instance.getContext(), filePath);
         }
 

@@ -40,7 +40,7 @@ public class TextLengthWatcher  implements TextWatcher {
         // is -1, which means the blue default.
         if (s.length() == 0) {
             Objects.requireNonNull(this.dialog);
-            this.dialog.backgroundView.setBackgroundResource(2131230884);
+            this.dialog.backgroundView.setBackgroundResource(R.drawable.btn_send_normal);
         } else if (this.dialog.backgroundResId != -1) {
             this.dialog.backgroundView.setBackgroundResource(this.dialog.backgroundResId);
         } else {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.syvalix.gpstool.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,7 +48,7 @@ public class VoiceRecordDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131493187, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_add_voice, null, false);
         setContentView(binding.getRoot());
         setCanceledOnTouchOutside(true);
         getWindow().setBackgroundDrawableResource(2131100445);
@@ -84,7 +85,7 @@ public class VoiceRecordDialog extends Dialog {
         //prevent recording under one Second
         binding.recordView.setLessThanSecondAllowed(false);
 
-        binding.recordView.setSlideToCancelText(context.getString(2131820986));
+        binding.recordView.setSlideToCancelText(context.getString(R.string.gps_tool_footprint_cancel_record));
 
         binding.recordView.setCustomSounds(2131755011, 2131755010, 0);
 

@@ -1,5 +1,6 @@
 package app.ui.launch;
 
+import com.syvalix.gpstool.R;
 import android.app.Activity;
 
 import com.syvalix.gpstool.ui.MainActivity;
@@ -19,6 +20,6 @@ public final class MainActivityStartTask implements Runnable {
      */
     @Override public final void run() {
         Activity activity = mainActivity;
-        FloatWindowManager.getInstance(activity.getApplicationContext()).showHelpWindow(2131493243);
+        FloatWindowManager.getInstance(activity.getApplicationContext()).showHelpWindow(R.layout.float_window_gesture_help_home);
     }
 }

@@ -43,7 +43,7 @@ public class FolderItemMenuListener2 implements ViewItemClickListener {
         switch (view.getId()) {
             // This id is matched as a raw number. Its menu only sends analytics events for delete
             // and merge; returning false leaves the menu click unconsumed.
-            case 2131296479:
+            case R.id.btn_select:
                 PopupMenu mediaPopup = new PopupMenu(fragment.getContext(), view);
                 mediaPopup.inflate(2131558405);
                 mediaPopup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {

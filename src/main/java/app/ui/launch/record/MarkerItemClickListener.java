@@ -84,7 +84,7 @@ public class MarkerItemClickListener implements View.OnClickListener {
                                 // current text.
                                 memoDialog.editText.setText(location.memo1);
                                 memoDialog.sendButton.setBackgroundResource(com.lxj.matisse.R.drawable.shape_btn_blue_r24);
-                                memoDialog.editText.setBackgroundResource(2131231718);
+                                memoDialog.editText.setBackgroundResource(R.drawable.shape_btn_gray_r24);
                                 memoDialog.setmOnTextSendListener(new MarkerMemoCallback(adapter, location));
                                 memoDialog.show();
 
@@ -93,8 +93,8 @@ public class MarkerItemClickListener implements View.OnClickListener {
                             case R.id.action_marker_delete: {
                                 ConfirmDialog confirmDialog = new ConfirmDialog(adapter.context, Gravity.BOTTOM);
                                 confirmDialog.show();
-                                confirmDialog.setButtonText(adapter.context.getString(2131821402));
-                                confirmDialog.setContentText(adapter.context.getString(2131821401));
+                                confirmDialog.setButtonText(adapter.context.getString(R.string.gps_tool_route_delete_usertag_title));
+                                confirmDialog.setContentText(adapter.context.getString(R.string.gps_tool_route_delete_usertag_msg));
                                 // Delete uses the danger style with a cancel button. The actual
                                 // removal happens only in DeleteMarkerCallback's OK handler.
                                 confirmDialog.setCancelVisible(true);
@@ -115,7 +115,7 @@ public class MarkerItemClickListener implements View.OnClickListener {
                             case R.id.action_marker_edit_name: {
                                 InputDialog inputDialog = new InputDialog(adapter.context, Gravity.BOTTOM);
                                 inputDialog.show();
-                                inputDialog.binding.titleText.setText(adapter.context.getString(2131821074));
+                                inputDialog.binding.titleText.setText(adapter.context.getString(R.string.gps_tool_input_folder_name));
                                 inputDialog.binding.inputEditText.setText(location.point_name);
                                 // MarkerNameCallback only stores the adapter and the location, so
                                 // confirming this dialog goes through InputDialogListener's own

@@ -1,5 +1,6 @@
 package app.ui.launch.record;
 
+import com.syvalix.gpstool.R;
 import android.widget.CompoundButton;
 
 import com.syvalix.gpstool.GPSToolApplication;
@@ -24,7 +25,7 @@ public class VoiceScreenOnCheckListener implements CompoundButton.OnCheckedChang
 
         // The message comes from a raw resource id, which will change if resources are
         // regenerated.
-        String message = activity.getString(2131821362);
+        String message = activity.getString(R.string.gps_tool_record_screen_reboot);
         ToastUtils.showToast(GPSToolApplication.instance.getContext(), message);
 
         AppUtils.sendClickEvent(activity.context, "UM_EVENT_RECORD_FUN", "btn_screen_onlight");

@@ -51,7 +51,7 @@ public class BluetoothPickListener implements View.OnClickListener {
                     // Item positions match device positions, so the selected index can be used
                     // directly on devices.
                     for (int i = 0; i < devices.size(); i++) {
-                        appItems.add(new AppItem(2131231252, devices.get(i).getName()));
+                        appItems.add(new AppItem(R.drawable.icon_local_music, devices.get(i).getName()));
                     }
                     dialog.setAppItems(appItems);
                     dialog.listener = new PublishPopupDialog.Listener() {

@@ -24,18 +24,18 @@ public class DeleteAccountClickListener implements View.OnClickListener {
     // The click is reported before the first dialog opens, even if the user then cancels.
     AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "del_account_btn");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    builder.setTitle(activity.getString(2131821933));
+    builder.setTitle(activity.getString(R.string.title_del_account));
     builder.setPositiveButton(activity.getString(R.string.ok), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         // 二次确认
         AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(activity);
-        confirmBuilder.setTitle(activity.getString(2131821934));
+        confirmBuilder.setTitle(activity.getString(R.string.title_del_account_again));
         confirmBuilder.setPositiveButton(activity.getString(R.string.ok), new LogoutConfirmListener(activity));
-        confirmBuilder.setNegativeButton(activity.getString(2131820692), new EmptyClickListener(activity));
+        confirmBuilder.setNegativeButton(activity.getString(R.string.cancel), new EmptyClickListener(activity));
         confirmBuilder.show();
       }
-    }).setNegativeButton(activity.getString(2131820692), new DialogInterface.OnClickListener() {
+    }).setNegativeButton(activity.getString(R.string.cancel), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
       }

@@ -24,8 +24,8 @@ public class ExitClickListener implements View.OnClickListener {
   public void onClick(View v) {
     AppUtils.sendClickEvent(activity.mContext, "UM_EVENT_SETUP_ACTIVITY", "exit_btn");
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    builder.setTitle(activity.getString(2131821868));
-    builder.setMessage(activity.getString(2131821867));
+    builder.setTitle(activity.getString(R.string.setup_exit_button_title));
+    builder.setMessage(activity.getString(R.string.setup_exit_button_content));
     builder.setPositiveButton(activity.getString(R.string.ok), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
@@ -36,7 +36,7 @@ public class ExitClickListener implements View.OnClickListener {
           .subscribe(new LogoutResultCallback(activity));
 
       }
-    }).setNegativeButton(activity.getString(2131820692), new DialogInterface.OnClickListener() {
+    }).setNegativeButton(activity.getString(R.string.cancel), new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
       }

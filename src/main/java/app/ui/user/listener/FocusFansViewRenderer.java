@@ -29,13 +29,13 @@ public class FocusFansViewRenderer implements ViewItemLongClickListener {
         FocusFansUser user = (FocusFansUser) itemData;
         // Focus status 1 picks one text, any other value the other.
         if (user.focus_status == 1) {
-          btn.setText(fragment.getString(2131821537));
+          btn.setText(fragment.getString(R.string.gps_tool_user_cancel_fav));
         } else {
-          btn.setText(fragment.getString(2131821536));
+          btn.setText(fragment.getString(R.string.gps_tool_user_add_fav));
         }
 
       } else if ("fans".equals(fragment.source)) {
-        btn.setText(fragment.getString(2131821539));
+        btn.setText(fragment.getString(R.string.gps_tool_user_focus_own));
       }
     }
   }

@@ -35,8 +35,8 @@ public class LogoutCallback extends BaseObserver {
     if (baseResult.error == 0 && baseResult.data != null) {
       activity.logout();
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-      builder.setTitle(activity.getString(2131821868));
-      builder.setMessage(activity.getString(2131820746));
+      builder.setTitle(activity.getString(R.string.setup_exit_button_title));
+      builder.setMessage(activity.getString(R.string.delete_account_success));
       builder.setPositiveButton(activity.getString(R.string.ok), new LogoutConfirmListener2(activity)).show();
 
     } else {

@@ -1,5 +1,6 @@
 package app.ui.user.listener;
 
+import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.base.RecyclerViewBaseAdapter;
 import com.syvalix.gpstool.model.MessageExt;
 import com.syvalix.gpstool.ui.user.MessageFragment;
@@ -27,7 +28,7 @@ public class MessageItemListener implements OnBindListener {
             // The dialog is shown before its title and content are set, so its binding exists when
             // they are filled in.
             dialog.show();
-            String title = fragment.getContext().getString(2131821098);
+            String title = fragment.getContext().getString(R.string.gps_tool_map_message);
             dialog.binding.titleText.setText(title);
             dialog.setHintText(message.content);
         }

@@ -1,5 +1,6 @@
 package app.ui.user.listener;
 
+import com.syvalix.gpstool.R;
 import android.content.DialogInterface;
 import android.view.Gravity;
 
@@ -28,8 +29,8 @@ public final class UserOptionsClickListener implements DialogInterface.OnClickLi
       confirmDialog.animate = true;
       confirmDialog.show();
       // Texts are set after show().
-      confirmDialog.setButtonText(fragment.getString(2131820865));
-      confirmDialog.setContentText(fragment.getString(2131820860));
+      confirmDialog.setButtonText(fragment.getString(R.string.gps_tool_backup_title));
+      confirmDialog.setContentText(fragment.getString(R.string.gps_tool_backup_cover_hint));
       confirmDialog.listener = new BackupDialogListener(fragment);
     }
     if (which == 1) {
