@@ -10,6 +10,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.OrderResult;
 import com.syvalix.comm.model.PayItem;
 
+import app.data.ApiException;
 import app.media.util.ToastUtils;
 import app.core.base.PayRegistry;
 import app.core.base.pay.BasePayHelper;
@@ -108,6 +109,12 @@ public class WechatPayProvider extends BasePayHelper {
                                 sendPayRequest();
                             }
                         }
+                    }
+
+                    @Override public void onError(Throwable e) {
+                        // A request that never reached the server hides the loading and tells the view.
+                        ApiException error = ApiException.handleException(e);
+                        showError(error.getCode(), error.getMessage());
                     }
                 });
     }

@@ -3,6 +3,7 @@ package app.pay.huawei;
 import com.syvalix.gpstool.bean.BaseResult;
 import com.syvalix.comm.model.OrderResult;
 
+import app.data.ApiException;
 import app.pay.callback.PayViewCallback;
 import app.net.ObserverAdapter;
 import app.pay.status.VipPayManager;
@@ -46,5 +47,12 @@ public class CreateOrderCallback extends ObserverAdapter {
         else {
             ToastUtils.showToast(owner.context, value.msg);
         }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A request that never reached the server shows why, as a server refusal does.
+        owner.hideLoading();
+        ToastUtils.showToast(owner.context, ApiException.handleException(e).getMessage());
     }
 }

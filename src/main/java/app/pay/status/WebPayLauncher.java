@@ -8,6 +8,7 @@ import com.syvalix.gpstool.bean.BaseResult;
 
 import java.util.HashMap;
 
+import app.data.ApiException;
 import app.net.HttpHolder;
 import app.net.ObserverAdapter;
 import app.pay.callback.PayViewCallback;
@@ -46,6 +47,15 @@ public class WebPayLauncher {
                             ((VipPayResultHandler) callback).onError(13, "vip is false");
                         } else {
                             ((VipPayResultHandler) callback).onError(result.error, result.msg);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A request that never reached the server is reported as an error too.
+                        if (callback != null) {
+                            ApiException error = ApiException.handleException(e);
+                            ((VipPayResultHandler) callback).onError(error.getCode(), error.getMessage());
                         }
                     }
                 });
