@@ -20,12 +20,12 @@ public class PointDetailFollowClickListener implements View.OnClickListener {
         // A null tag counts as false. The tag flips on each click and drives whether location
         // service binding is turned on.
         if (v.getTag() != null && (boolean) v.getTag()) {
-            this.activity.binding.followText.setText(R.string.stop_navi);
-            this.activity.binding.followStatusView.setVisibility(View.VISIBLE);
+            this.activity.binding.followText.setText(R.string.start_navi);
+            this.activity.binding.followStatusView.setVisibility(View.GONE);
             v.setTag(false);
             PointDetailActivity.bindLocationService(this.activity, false);
         } else {
-            this.activity.binding.followText.setText(R.string.start_navi);
+            this.activity.binding.followText.setText(R.string.stop_navi);
             this.activity.binding.followStatusView.setVisibility(View.VISIBLE);
             v.setTag(true);
             PointDetailActivity.bindLocationService(this.activity, true);

@@ -1,9 +1,11 @@
 package com.syvalix.gpstool.ui.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
 
 import org.junit.Before;
@@ -154,5 +158,19 @@ public class PointDetailActivityTest {
         assertEquals("South gate", saved.memo2);
         assertEquals(folder, saved.folder_id);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void followTapsStartThenStopFollowing() {
+        PointDetailActivity activity = open();
+        GPSToolApplication app = GPSToolApplication.instance;
+        LocationService service = Robolectric.buildService(LocationService.class).get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.new LocalBinder());
+        tap(activity.findViewById(R.id.tv_follow));
+        assertEquals(activity.getString(R.string.stop_navi), text(activity, R.id.tv_follow));
+        assertTrue(activity.findViewById(R.id.followStatusView).isShown());
+        tap(activity.findViewById(R.id.tv_follow));
+        assertEquals(activity.getString(R.string.start_navi), text(activity, R.id.tv_follow));
+        assertFalse(activity.findViewById(R.id.followStatusView).isShown());
     }
 }
