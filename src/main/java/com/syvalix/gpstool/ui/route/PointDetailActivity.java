@@ -153,8 +153,7 @@ public class PointDetailActivity extends BaseBMapActivity {
         binding.memo1Edit.addTextChangedListener(textWatcher);
         binding.memo2Edit.addTextChangedListener(textWatcher);
 
-        // pointId stays 0 for a point that has not been saved, and saveLocation then skips the
-        // database update.
+        // pointId stays 0 for a point that has not been saved, and saveLocation then inserts it.
         if (getIntent() != null) {
             pointId = getIntent().getIntExtra("point_id", 0);
             if (pointId > 0) {
@@ -339,11 +338,13 @@ public class PointDetailActivity extends BaseBMapActivity {
         values.put("memo1", binding.memo1Edit.getText().toString());
         values.put("memo2", binding.memo2Edit.getText().toString());
         values.put("folder_id", (int) binding.folderText.getTag());
-        // An unsaved point (pointId 0) is not written to the database, yet success is still shown
-        // and dataChanged is set.
-        if (pointId > 0) {
-            database.updatePointById(values, pointId);
+        // An unsaved point (pointId 0) is inserted as a new place, as the add-place sheet saves
+        // one, even when its JSON carried the id of the point it came from; later saves update it.
+        if (pointId <= 0) {
+            locationInfo.id = 0;
+            pointId = database.savePoint(locationInfo, -1, 2);
         }
+        database.updatePointById(values, pointId);
         // Once dataChanged is set, back no longer triggers an automatic save.
         dataChanged = true;
 

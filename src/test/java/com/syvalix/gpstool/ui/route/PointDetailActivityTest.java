@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,11 +25,14 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
 import com.syvalix.gpstool.service.LocationService;
+import com.syvalix.gpstool.ui.record.RouteDetailActivity;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,10 +43,13 @@ import org.robolectric.shadows.ShadowDialog;
 import app.data.track.AppDataManager;
 import app.data.track.AppDataManagerTest;
 import app.db.DbHelper;
+import app.map.BubbleMarker;
 import app.ui.dialog.PublishPopupDialog;
 import app.ui.dialog.VoiceRecordDialog;
 import app.util.TimeUtils;
 import testing.PhoneScreen;
+
+import java.time.Duration;
 
 /**
  * A saved place opened from its row in the user page's places list, at phone size: its name,
@@ -172,5 +183,40 @@ public class PointDetailActivityTest {
         tap(activity.findViewById(R.id.tv_follow));
         assertEquals(activity.getString(R.string.start_navi), text(activity, R.id.tv_follow));
         assertFalse(activity.findViewById(R.id.followStatusView).isShown());
+    }
+
+    @Test
+    public void aRoutePointOpenedOnItsRouteMapIsSavedAsANewPlace() {
+        AppDataManager data = AppDataManager.getInstance();
+        int route = AppDataManagerTest.saveRoute(data, "Lake walk", 1112, 60);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RouteDetailActivity.class).putExtra("route_id", route);
+        RouteDetailActivity routeScreen = Robolectric.buildActivity(RouteDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The route's map draws its start marker; a tap on it opens the point's detail.
+        MapView map = (MapView) routeScreen.map.mapView.getView();
+        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+        BubbleMarker start = null;
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof BubbleMarker && ((BubbleMarker) o).getRelatedObject() == routeScreen.trackPoints.get(0)) {
+                start = (BubbleMarker) o;
+            }
+        }
+        long down = SystemClock.uptimeMillis();
+        float x = start.hitRect.exactCenterX();
+        float y = start.hitRect.exactCenterY();
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100));
+        PointDetailActivity activity = Robolectric.buildActivity(PointDetailActivity.class,
+                shadowOf(routeScreen).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((TextView) activity.findViewById(R.id.edt_ponit_name)).setText("Lake gate");
+        activity.rightClick(); // the title bar's save
+        assertTrue(activity.isFinishing());
+        LocationInfo saved = data.getPointById(activity.pointId);
+        assertEquals("Lake gate", saved.point_name);
+        assertEquals(30.0, saved.lat, 0);
+        assertEquals(2, data.listRoutePoints(route).size()); // the route keeps its own point
     }
 }
