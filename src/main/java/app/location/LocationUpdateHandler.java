@@ -96,9 +96,9 @@ public class LocationUpdateHandler implements LocationReceiver {
                         service.lastLocation.lat, locationInfo.lng, service.lastLocation.lng);
             }
             service.lastLocation = locationInfo;
-            // The step count is stamped on the stored object itself, so recordSteps is the
+            // The step sensor's count is stamped on the stored object itself, so pointIndex is the
             // difference between the first and last track points' stamped counts.
-            service.lastLocation.steps = service.stepCount;
+            service.lastLocation.steps = service.pauseCount;
             if (service.recordState == 1) {   //记录模式
                 //定位精度不够，不记录
                 if (locationInfo.loc_type == 61 && locationInfo.accuracy <= 15 && locationInfo.speed > 0.0f) {

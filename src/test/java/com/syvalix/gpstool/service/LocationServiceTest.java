@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowSensor;
 import app.data.track.AppDataManager;
 import app.location.LocationUpdateHandler;
 import app.db.DbHelper;
+import app.util.TimeUtils;
 
 /**
  * The location service recording a track: the notification's record button starts it, GPS fixes
@@ -37,6 +38,7 @@ public class LocationServiceTest {
         AppDataManager.instance = null;
         service = Robolectric.buildService(LocationService.class).create().get();
         service.updateCount = 1; // the weather lookup of the first fix goes to the network
+        TimeUtils.setLastSaveTime(0); // no route saved within the last second by an earlier test
     }
 
     private static LocationInfo fix(double lat, float accuracy, long time) {
@@ -88,5 +90,19 @@ public class LocationServiceTest {
         service.stepCounterListener.onSensorChanged(event(Sensor.TYPE_STEP_COUNTER, 1234.7f));
         assertEquals(1234, told[0]);
         assertEquals(1234, service.pauseCount);
+    }
+
+    @Test
+    public void recordedStepsAreTheStepsCountedBetweenTheTrackPoints() {
+        service.sendBroadcast(new Intent("route_record"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, service.recordState);
+        LocationUpdateHandler tracker = (LocationUpdateHandler) service.locationCallback;
+
+        service.stepCounterListener.onSensorChanged(event(Sensor.TYPE_STEP_COUNTER, 5000));
+        tracker.onLocationChanged(fix(30.0, 5, 0));
+        service.stepCounterListener.onSensorChanged(event(Sensor.TYPE_STEP_COUNTER, 6400));
+        tracker.onLocationChanged(fix(30.01, 5, 90_000));
+        assertEquals(1400, service.pointIndex);
     }
 }
