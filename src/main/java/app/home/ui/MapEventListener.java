@@ -71,10 +71,10 @@ public class MapEventListener implements GpsToolMap.MapListener {
 
     @Override
     public void onMapMoved() {
-        // Any pan ends follow mode, so the follow icon is hidden and the locate button shown to
-        // let the user re-centre.
+        // Any pan ends follow mode, so the following indicator is hidden and the locate button
+        // shown to let the user re-centre.
         this.fragment.followLocation = false;
-        this.fragment.binding.followingIcon.setVisibility(View.GONE);
+        this.fragment.binding.followingIndicator.setVisibility(View.GONE);
         this.fragment.binding.locateButton.setVisibility(View.VISIBLE);
     }
 
