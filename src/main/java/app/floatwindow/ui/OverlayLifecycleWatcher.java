@@ -24,14 +24,16 @@ public class OverlayLifecycleWatcher extends BroadcastReceiver implements Applic
     public int resumedCount;
     public Handler handler;
     public static int instanceCount;
+    public static int watcherCount;
     public static ContextProvider pendingRequest;
 
     public OverlayLifecycleWatcher(Context context, boolean showOnMatch, Class[] classes, FloatCallback listener) {
         this.showOnMatch = showOnMatch;
         activityClasses = classes;
         // Static counter shared by all watchers. A pending permission result is reported only when
-        // onActivityResumed brings it back to zero.
+        // onActivityResumed brings it back to zero; it then starts again at the number of watchers.
         ++instanceCount;
+        ++watcherCount;
         this.listener = listener;
         handler = new Handler();
         ((Application) context).registerActivityLifecycleCallbacks(this);
@@ -78,6 +80,7 @@ public class OverlayLifecycleWatcher extends BroadcastReceiver implements Applic
                     OverlayPermissionHelper.callback.onDenied();
                 }
                 pendingRequest = null;
+                instanceCount = watcherCount;
             }
         }
         ++resumedCount;
