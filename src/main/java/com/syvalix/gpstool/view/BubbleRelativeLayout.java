@@ -25,20 +25,20 @@ import com.syvalix.gpstool.R;
 public class BubbleRelativeLayout extends RelativeLayout {
 
     /** 气泡特征常量 **/
-    public static int arrowWidth = 30;
+    public int arrowWidth = 30;
     /**
-     * These sizes are static, so every instance shares them and attributes read by any one
-     * instance change them for all later instances.
+     * These sizes belong to each instance, so attributes read by one bubble leave the others'
+     * sizes as they were.
      */
-    public static int arrowHeight = 30;
-    public static float strokeWidth = 2f;
-    public static float cornerRadius = 8f;
-    public static int shadowColor = Color.argb(100 , 0 , 0 , 0);
+    public int arrowHeight = 30;
+    public float strokeWidth = 2f;
+    public float cornerRadius = 8f;
+    public int shadowColor = Color.argb(100 , 0 , 0 , 0);
     /**
-     * Derived once at class load (30 + 30 = 60), so it must be recomputed whenever arrowWidth or
-     * arrowHeight change, as the constructor does.
+     * Derived when the instance is made (30 + 30 = 60), so it must be recomputed whenever
+     * arrowWidth or arrowHeight change, as the constructor does.
      */
-    public static float arrowSpan = arrowWidth + arrowHeight;
+    public float arrowSpan = arrowWidth + arrowHeight;
 
     /**
      * 气泡位置
