@@ -122,6 +122,8 @@ public class BubbleRelativeLayout extends RelativeLayout {
         // Padding equal to arrowWidth keeps children inside the rounded rectangle, which is inset
         // by the same amount on every side.
         setPadding(arrowWidth, arrowWidth, arrowWidth, arrowWidth);
+        // A ViewGroup without a background skips onDraw, which draws the bubble.
+        setWillNotDraw(false);
     }
 
     @Override
