@@ -18,6 +18,8 @@ import androidx.annotation.Nullable;
 public class NoSpaceTextView extends TextView {
 
     public boolean needRemeasure = false;
+    /** The top padding the last measure pass set, and the part of it that it took off. */
+    private int setTop = 0, removedTop = 0;
 
     public NoSpaceTextView(Context context) {
         super(context);
@@ -62,13 +64,17 @@ public class NoSpaceTextView extends TextView {
 
         Paint.FontMetricsInt fontMetricsInt = new Paint.FontMetricsInt();
         paint.getFontMetricsInt(fontMetricsInt);
-        // Negative when the glyphs sit below the font top. The top padding is set to this value
-        // plus the padding offset.
+        // Negative when the glyphs sit below the font top. The top padding is set to the caller's
+        // top padding plus this value plus the padding offset; the caller's is what stands there
+        // less what the last pass took off, unless the caller has set another since.
         int heightToRemove = fontMetricsInt.top - r.top;
+        int callerTop = getPaddingTop() == setTop ? getPaddingTop() - removedTop : getPaddingTop();
+        removedTop = heightToRemove + getTopPaddingOffset();
 
-        setPadding(getLeftPaddingOffset(), heightToRemove + getTopPaddingOffset(),
-                getRightPaddingOffset(), getBottomPaddingOffset()
+        setPadding(getPaddingLeft(), callerTop + removedTop,
+                getPaddingRight(), getPaddingBottom()
         );
+        setTop = getPaddingTop();
 
         String lastLineText = linesText[linesText.length - 1];
         paint.getTextBounds(lastLineText, 0, lastLineText.length(), r);
