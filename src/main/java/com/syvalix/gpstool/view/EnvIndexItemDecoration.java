@@ -39,10 +39,8 @@ public class EnvIndexItemDecoration extends RecyclerView.ItemDecoration implemen
 
     @Override
     public void onBind(RecyclerViewBaseAdapter.MyViewHolder holder, int position, Object th) {
-        // The selection is stored before the throw, so a caller catching the exception keeps the
-        // new position; the next layout pass uses it.
+        // The selection is stored; the next layout pass uses it.
         selectedPosition = position;
-        throw null;
     }
 
     @Override
