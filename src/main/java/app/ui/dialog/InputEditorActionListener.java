@@ -38,9 +38,8 @@ public class InputEditorActionListener implements TextView.OnEditorActionListene
 
             if (this.dialog.editText.getText().length() > 0) {
 
-                this.dialog.inputMethodManager.hideSoftInputFromWindow(this.dialog.editText.getWindowToken(), 0);
-
-                this.dialog.dismiss();
+                // The send button hands the text to the listener, hides the keyboard and closes.
+                this.dialog.sendButton.performClick();
 
             } else {
 
@@ -57,10 +56,10 @@ public class InputEditorActionListener implements TextView.OnEditorActionListene
 
         } else {
 
-            // Send only closes the dialog, and returns false so the action is not consumed.
-            this.dialog.dismiss();
+            // Send does what the send button does, and consumes the action.
+            this.dialog.sendButton.performClick();
 
-            return false;
+            return true;
 
         }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.syvalix.gpstool.bean.Comment;
 
@@ -53,6 +54,19 @@ public class ArticleDetailActivityTest {
 
         again.presenter.loadArticle(id + 1000);
         TestServer.waitFor(() -> "no such article".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theKeyboardsSendActionPostsTheComment() throws Exception {
+        TestServer.signIn("13800000003");
+        int id = RetrofitClient.getInstance().getApi().createArticle(101, "Hi", "Hi", "", "-1", "-1", "", "", 0, -1).blockingFirst().data.id;
+
+        ArticleDetailActivity activity = open(id);
+        activity.binding.commentTitle.performClick();
+        activity.inputDialog.editText.setText("sent from the keyboard");
+        activity.inputDialog.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        TestServer.waitFor(() -> activity.commentAdapter.getItemCount() == 1);
+        assertEquals("sent from the keyboard", ((Comment) activity.commentAdapter.items.get(0)).content);
     }
 
     private static ArticleDetailActivity open(int id) throws InterruptedException {
