@@ -15,8 +15,9 @@ public final class QqVoiceStopListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     QqVoiceActivity commentActivity=this.activity;
-    // The playing flag is cleared after the stop call, so the state matches the player.
+    // The flags are cleared after the panel is dismissed, so the next start shows it again.
     com.lzf.easyfloat.EasyFloat.dismiss(null,false);
     commentActivity.isPlaying=false;
+    commentActivity.floatShowing=false;
   }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -30,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,6 +66,23 @@ public class QqVoiceActivityTest {
         PhoneScreen.assertControlsShow(activity.getWindow().getDecorView());
         assertEquals(activity.getString(R.string.当前绑定) + "12345", activity.binding.statusText.getText().toString());
         assertEquals(activity.getString(R.string.切换QQ), activity.binding.bindButton.getText().toString());
+    }
+
+    @Test
+    public void startAfterStopShowsThePanelAgain() {
+        ShadowSettings.setCanDrawOverlays(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("qq_voice", 0).edit().putString("qq", "12345").apply();
+        QqVoiceActivity activity = Robolectric.buildActivity(QqVoiceActivity.class).setup().get();
+        activity.getContentResolver().takePersistableUriPermission(
+                Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
+
+        activity.binding.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.stopButton.performClick();
+        assertEquals(0, panels(windows));
+        activity.binding.startButton.performClick();
+        assertEquals(1, panels(windows));
     }
 
     @Test
@@ -115,6 +136,10 @@ public class QqVoiceActivityTest {
 
     private static String rowText(RecyclerView list, int id) {
         return ((TextView) firstRow(list).findViewById(id)).getText().toString();
+    }
+
+    private static long panels(ShadowWindowManagerImpl windows) {
+        return windows.getViews().stream().filter(view -> view.findViewById(R.id.shut) != null).count();
     }
 
     /** The Android/data tree: today's QQ voice folder holds one message, the file ptt. */
