@@ -3,8 +3,7 @@ package com.syvalix.gpstool.bean;
 import java.util.List;
 
 /**
- * Hazardous waste summary. The JSON calls the list companyList, but the field is produceCompany,
- * so that list is not filled under that key.
+ * Hazardous waste summary.
  */
 public class RubbishDanger {
     /*"id": 0,
@@ -36,7 +35,7 @@ public class RubbishDanger {
     public String hospitalHandleRate;
     public String saveNum;
     public String companyListTitle;
-    public List<ProduceCompany> produceCompany;
+    public List<ProduceCompany> companyList;
     public String dischargeNum;
     public String compUseNum;
     public String handleNum;
