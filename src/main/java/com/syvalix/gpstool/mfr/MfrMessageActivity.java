@@ -70,9 +70,9 @@ public class MfrMessageActivity extends Activity {
     }
 
     /**
-     * Returns true only when a non-null "custom" string was found and launched. Every other path
-     * also launches, via launchTarget(null), yet returns false, so the caller passes the intent on
-     * to notifyClick too.
+     * Returns true only when a non-null "custom" string was found and launched. With extras but no
+     * custom string nothing is launched here, and the caller passes the intent on to notifyClick,
+     * which launches the SDK message's payload; without extras it launches the plain start.
      */
     public final boolean handleLaunchIntent(Intent intent) {
         intent.toString();
@@ -91,10 +91,8 @@ public class MfrMessageActivity extends Activity {
                 }
 
                 AppUtils.sendClickEvent(this, "UM_EVENT_PUSH", "offline_from_manufactor_no_custom");
-                launchTarget(null);
             } else {
                 AppUtils.sendClickEvent(this, "UM_EVENT_PUSH", "offline_from_manufactor_no_custom");
-                launchTarget(null);
             }
         } else {
             launchTarget(null);
