@@ -2,6 +2,8 @@ package app.musicplayer;
 
 import android.media.browse.MediaBrowser;
 import android.media.session.MediaController;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
@@ -75,16 +77,23 @@ public class MusicConnectionCallback extends MediaBrowser.ConnectionCallback {
                         MusicConnectionCallback.this.player.pollTimer = null;
                         MusicConnectionCallback.this.player.connectCount = 0;
                     }
-                    try {
-                        if (MusicConnectionCallback.this.player.mediaBrowser != null && !MusicConnectionCallback.this.player.mediaBrowser.isConnected()) {
-                            MusicConnectionCallback.this.player.mediaBrowser.connect();
+                    // The browser is not thread-safe: the attempt runs on the main thread, where it
+                    // was made and where its callbacks run.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                if (MusicConnectionCallback.this.player.mediaBrowser != null && !MusicConnectionCallback.this.player.mediaBrowser.isConnected()) {
+                                    MusicConnectionCallback.this.player.mediaBrowser.connect();
+                                }
+                            } catch (Exception e) {
+                                // If connect() throws, the browser is disconnected before the next
+                                // attempt.
+                                MusicConnectionCallback.this.player.mediaBrowser.disconnect();
+                                e.getMessage();
+                            }
                         }
-                    } catch (Exception e) {
-                        // If connect() throws, the browser is disconnected before the next
-                        // attempt.
-                        MusicConnectionCallback.this.player.mediaBrowser.disconnect();
-                        e.getMessage();
-                    }
+                    });
                 }
             };
             this.player.pollTimer.schedule(this.player.pollTask, 2000L, 2000L);

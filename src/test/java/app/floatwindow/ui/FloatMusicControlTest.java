@@ -1,16 +1,21 @@
 package app.floatwindow.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.reflector.Reflector.reflector;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.media.browse.MediaBrowser;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 
 import org.junit.Test;
@@ -19,11 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.ForType;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.musicplayer.MusicPlayer;
 
 import testing.PhoneScreen;
 
@@ -74,5 +86,52 @@ public class FloatMusicControlTest {
             }
         }
         assertEquals(Arrays.asList(5, 6), commands);
+    }
+
+    @Test
+    @Config(shadows = FloatMusicControlTest.ConnectThreads.class)
+    public void aFailedConnectionIsRetriedOnTheMainThread() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GPSToolApplication.instance.prefs.setCountryCode("0");
+        GPSToolApplication.instance.prefs.setMusicApp(0);
+        shadowOf(app).declareComponentUnbindable(new ComponentName("com.netease.cloudmusic", "com.netease.cloudmusic.module.ucar.UCarService"));
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatWindowManager.instance = null;
+        FloatWindowRegistry.windows.clear();
+        MusicPlayer.instance = null;
+        FloatWindowManager manager = FloatWindowManager.getInstance(app);
+        // The floating button and its Music control switch: NetEase's media browser fails to
+        // connect, and the retry timer tries again 2 s later.
+        new MenuButtonListener(manager).onClick(new View(app));
+        manager.getMenuWindow().findViewById(R.id.menu_search_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPlayer.instance.pollTimer.cancel();
+        MusicPlayer.instance = null;
+
+        assertEquals(2, ConnectThreads.threads.size());
+        for (Thread thread : ConnectThreads.threads) {
+            assertSame(Looper.getMainLooper().getThread(), thread);
+        }
+    }
+
+    /** Notes the thread of each connect() of a media browser. */
+    @Implements(MediaBrowser.class)
+    public static class ConnectThreads {
+        static final List<Thread> threads = new CopyOnWriteArrayList<>();
+        @RealObject private MediaBrowser browser;
+
+        @Implementation
+        protected void connect() {
+            threads.add(Thread.currentThread());
+            reflector(Direct.class, browser).connect();
+        }
+
+        @ForType(MediaBrowser.class)
+        interface Direct {
+            @org.robolectric.util.reflector.Direct
+            void connect();
+        }
     }
 }
