@@ -56,10 +56,10 @@ public class InputEditorActionListener implements TextView.OnEditorActionListene
 
         } else {
 
-            // Send does what the send button does, and consumes the action.
+            // Send does what the send button does, and returns false so the action is not consumed.
             this.dialog.sendButton.performClick();
 
-            return true;
+            return false;
 
         }
 

@@ -184,7 +184,7 @@ public class GpsToolMap
             @Override
             public void handleTokenExpired(BaseResult<List<LocationInfo>> result)
             {
-                if (result.error == 0 && result.data != null && result.data.size() > 0) {
+                if (result.error == 0 && result.data.size() > 0) {
                     for (int i = 0; i < result.data.size(); i++) {
                         LocationInfo location = GPSToolApplication.instance.location;
                         // memo1 is set to the formatted distance from the current fix. Without a

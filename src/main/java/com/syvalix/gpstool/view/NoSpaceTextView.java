@@ -18,8 +18,6 @@ import androidx.annotation.Nullable;
 public class NoSpaceTextView extends TextView {
 
     public boolean needRemeasure = false;
-    /** The top padding the last measure pass set, and the part of it that it took off. */
-    private int setTop = 0, removedTop = 0;
 
     public NoSpaceTextView(Context context) {
         super(context);
@@ -64,17 +62,13 @@ public class NoSpaceTextView extends TextView {
 
         Paint.FontMetricsInt fontMetricsInt = new Paint.FontMetricsInt();
         paint.getFontMetricsInt(fontMetricsInt);
-        // Negative when the glyphs sit below the font top. The top padding is set to the caller's
-        // top padding plus this value plus the padding offset; the caller's is what stands there
-        // less what the last pass took off, unless the caller has set another since.
+        // Negative when the glyphs sit below the font top. The top padding is set to this value
+        // plus the padding offset; the other sides keep the caller's padding.
         int heightToRemove = fontMetricsInt.top - r.top;
-        int callerTop = getPaddingTop() == setTop ? getPaddingTop() - removedTop : getPaddingTop();
-        removedTop = heightToRemove + getTopPaddingOffset();
 
-        setPadding(getPaddingLeft(), callerTop + removedTop,
+        setPadding(getPaddingLeft(), heightToRemove + getTopPaddingOffset(),
                 getPaddingRight(), getPaddingBottom()
         );
-        setTop = getPaddingTop();
 
         String lastLineText = linesText[linesText.length - 1];
         paint.getTextBounds(lastLineText, 0, lastLineText.length(), r);
