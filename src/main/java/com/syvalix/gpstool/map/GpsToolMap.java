@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.provider.Settings;
 import android.util.AttributeSet;
@@ -82,6 +83,8 @@ public class GpsToolMap
     public List<Object> overlays;
 
     public List<MapItem> overlayItems = new ArrayList<>();
+    /** The entries of overlayItems that the favorite markers added. */
+    public List<MapItem> favoriteItems = new ArrayList<>();
     public MapController mapView;
     public BaseOverlay infoWindow;
     /** The route line PointDetailActivity keeps drawn between a point and the user. */
@@ -259,7 +262,7 @@ public class GpsToolMap
                         if (target.coordinate_sys == 2) {
                             gps = MapNavigation.bd09ToGcj02(target.lng, target.lat);
                         } else if (target.coordinate_sys == 1) {
-                            gps = MapNavigation.bd09ToGcj02(target.lng, target.lat);
+                            gps = MapNavigation.wgs84ToGcj02(target.lng, target.lat);
                         } else {
                             gps = new Gps(target.lng, target.lat);
                         }
@@ -1014,23 +1017,42 @@ public class GpsToolMap
     {
         if (enabled) {
             settings.setMapViewFav(Boolean.TRUE);
-            // Markers are built on a worker thread because this reads the track database and
-            // decodes image files. Sources 2 and 5 are loaded in that order.
+            // The points are read from the track database on a worker thread. The markers are built
+            // on the main thread, which also uses overlays, overlayItems and the map view, and only
+            // if favorites are still on by then. Sources 2 and 5 are loaded in that order.
             new Thread(new Runnable()
             {
                 @Override
                 public void run()
                 {
-                    addMediaMarkers(dataStore.listPointsBySource(2), false);
-                    addMediaMarkers(dataStore.listPointsBySource(5), false);
+                    final List<LocationInfo> favorites = dataStore.listPointsBySource(2);
+                    final List<LocationInfo> media = dataStore.listPointsBySource(5);
+                    new Handler(Looper.getMainLooper()).post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            if (!getMapFav()) {
+                                return;
+                            }
+                            int first = overlayItems.size();
+                            addMediaMarkers(favorites, false);
+                            addMediaMarkers(media, false);
+                            favoriteItems.addAll(overlayItems.subList(first, overlayItems.size()));
+                        }
+                    });
                 }
             }).start();
         } else {
-            // Turning favorites off goes through the markers collected by addMediaMarkers. The
-            // setting is saved after that loop.
+            // Turning favorites off removes the markers collected by addMediaMarkers and forgets
+            // them and their overlayItems entries, so refreshOverlays does not draw them again.
+            // The setting is saved after that.
             for (int i = 0; i < overlays.size(); i++) {
                 mapView.removeOverlay(overlays.get(i));
             }
+            overlays.clear();
+            overlayItems.removeAll(favoriteItems);
+            favoriteItems.clear();
             settings.setMapViewFav(Boolean.FALSE);
         }
     }
@@ -1239,6 +1261,7 @@ public class GpsToolMap
                 if (mapView != null) {
                     // The map view is always kept at index 0 of mapContainer, so removing index 0
                     // removes the old provider's view and leaves the overlaid controls in place.
+                    mapView.onDestroy();
                     mapContainer.removeViewAt(0);
                 }
                 mapView = new TdtMapProvider(appContext);
