@@ -57,6 +57,7 @@ import app.preview.GlobalConfig;
 import app.widget.dialog.loading.DebugUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -225,8 +226,10 @@ public class ArticlePublishActivity extends BaseActivity implements ArticleRefre
         String dawgPhotoUrl = getIntent().getStringExtra("video");
         if (dogImageUrl != null || dawgPhotoUrl != null) {
             ArrayList<String> imageUrls = new ArrayList<>();
-            imageUrls.add(dogImageUrl);
-            MediaUtils.buildMediaList(imageUrls, null, null,
+            if (dogImageUrl != null) {
+                imageUrls.add(dogImageUrl);
+            }
+            MediaUtils.buildMediaList(imageUrls, null, dawgPhotoUrl != null ? Collections.singletonList(dawgPhotoUrl) : null,
                     null, mediaAdapter);
         }
 

@@ -15,6 +15,7 @@ import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.bean.Article;
 import com.syvalix.gpstool.bean.User;
+import com.syvalix.gpstool.model.MediaInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,18 @@ public class ArticlePublishActivityTest {
         assertEquals(1, activity.mediaAdapter.getItemCount());
         activity.tipView.performClick();
         assertEquals(0, activity.getSelectedMedia().size());
+    }
+
+    @Test
+    public void aVideoPassedAloneIsTheOnlyMediaListed() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "walk.mp4");
+        video.createNewFile();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticlePublishActivity.class).putExtra("video", video.getPath());
+        ArticlePublishActivity activity = Robolectric.buildActivity(ArticlePublishActivity.class, intent).setup().get();
+        List<MediaInfo> media = activity.getSelectedMedia();
+        assertEquals(1, media.size());
+        assertEquals(1, media.get(0).media_type);
+        assertEquals(video.getPath(), media.get(0).path);
     }
 
     @Test
