@@ -20,22 +20,27 @@ import com.syvalix.gpstool.databinding.ItemMineTopBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for this layout: the root in slot 0 and the views with ids in the slots after it.
+ * Binding for this layout: the root in slot 0, the bindings of its four included items in slots 5 to 8
+ * and the views with ids in the other slots.
  */
 public class FragmentUserBindingImpl extends FragmentUserBinding  {
 
     @Nullable
+    public static final IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new IncludedLayouts(16);
+        sIncludes.setIncludes(0,
+            new String[] {"item_mine_favlike", "item_mine_game_guess", "item_mine_local", "item_mine_top"},
+            new int[] {5, 6, 7, 8},
+            new int[] {R.layout.item_mine_favlike, R.layout.item_mine_game_guess, R.layout.item_mine_local,
+                R.layout.item_mine_top});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatarImage, 1);
         sViewsWithIds.put(R.id.backgroundImage, 2);
         sViewsWithIds.put(R.id.bookBtn, 3);
         sViewsWithIds.put(R.id.mineContainer, 4);
-        sViewsWithIds.put(R.id.favlikeItem, 5);
-        sViewsWithIds.put(R.id.gameGuessItem, 6);
-        sViewsWithIds.put(R.id.localItem, 7);
-        sViewsWithIds.put(R.id.topItem, 8);
         sViewsWithIds.put(R.id.bodyScroll, 9);
         sViewsWithIds.put(R.id.fansView, 10);
         sViewsWithIds.put(R.id.followView, 11);
@@ -49,8 +54,8 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
     public final ViewGroup mboundView0;
 
     public FragmentUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root; the 15 views with ids follow in slots 1 to 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        // Slot 0 is the root; the included bindings take slots 5 to 8 and the views with ids the others.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +77,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.favlikeItem);
+        setContainedBinding(this.gameGuessItem);
+        setContainedBinding(this.localItem);
+        setContainedBinding(this.topItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +90,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        favlikeItem.invalidateAll();
+        gameGuessItem.invalidateAll();
+        localItem.invalidateAll();
+        topItem.invalidateAll();
         requestRebind();
     }
 
@@ -90,6 +103,18 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (favlikeItem.hasPendingBindings()) {
+            return true;
+        }
+        if (gameGuessItem.hasPendingBindings()) {
+            return true;
+        }
+        if (localItem.hasPendingBindings()) {
+            return true;
+        }
+        if (topItem.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -101,6 +126,15 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        favlikeItem.setLifecycleOwner(lifecycleOwner);
+        gameGuessItem.setLifecycleOwner(lifecycleOwner);
+        localItem.setLifecycleOwner(lifecycleOwner);
+        topItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -108,9 +142,13 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // No view takes a bound expression, so a pass only clears the flags.
+            // No view of this layout takes a bound expression; a pass clears the flags and binds the items.
             mDirtyFlags = 0;
         }
+        executeBindingsOn(favlikeItem);
+        executeBindingsOn(gameGuessItem);
+        executeBindingsOn(localItem);
+        executeBindingsOn(topItem);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
