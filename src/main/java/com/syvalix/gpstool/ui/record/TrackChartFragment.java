@@ -10,9 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.databinding.FragmentTrackChartBinding;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.model.PaceItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +55,20 @@ public class TrackChartFragment extends Fragment {
         binding.tablayout.setOnTabSelectListener(new TrackChartTabListener(this));
         int routeId = getArguments() != null ? getArguments().getInt("route_id", -1) : -1;
         List<LocationInfo> points = AppDataManager.getInstance().listRoutePoints(routeId);
+        List<BarEntry> paces = new ArrayList<>();
         List<Double> altitudes = new ArrayList<>();
         List<Double> speeds = new ArrayList<>();
+        // One bar a whole kilometre, in the order the pace listener looks its item up by bar index.
+        for (PaceItem item : BaseTrackActivity.buildPaces(points)) {
+            paces.add(new BarEntry(paces.size(), (float) item.pace));
+        }
         for (LocationInfo point : points) {
             altitudes.add(point.altitude_gps);
             speeds.add((double) point.speed);
         }
+        BarDataSet paceSet = new BarDataSet(paces, paceChart.label);
+        paceSet.setColor(paceChart.color);
+        binding.chartPace.setData(new BarData(paceSet));
         altitudeChart.addValues(altitudes);
         speedChart.addValues(speeds);
         binding.tablayout.setCurrentTab(1);
