@@ -36,7 +36,7 @@ public final class SpinClickListener implements View.OnClickListener {
         // turn. With sectorAngle 60, 100 % 60 = 40, so end = 1500 + sectorOffset.
         int start = pan.currentAngle + 360 * circle + angel;
         // Snap the target angle to a sector boundary, then add the sector offset
-        int end = start - (start % 360) % pan.sectorAngle + pan.sectorOffset;
+        int end = Math.round(start - (start % 360) % pan.sectorAngle + pan.sectorOffset);
         ValueAnimator valueAnimator = ValueAnimator.ofInt(pan.currentAngle, end);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.setDuration(duration);

@@ -112,6 +112,14 @@ public class PlayerActivity extends AppCompatActivity {
         public void show() {
             TextView[] t = showDrawer(R.layout.proportion);
             t[0].setOnClickListener(new ScaleDefaultListener(this, t[0], t[1], t[2], t[3], t[4]));
+            t[1].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    videoView.setScreenScaleType(VideoView.SCREEN_SCALE_16_9);
+                    scaleTypeName = "16:9";
+                    StringHelper.setTextColors("#5187f4", t[1], "#ffffff", t[0], "#ffffff", t[2], "#ffffff", t[3], "#ffffff", t[4]);
+                }
+            });
             t[2].setOnClickListener(new ScaleFillClickListener(this, t[2], t[0], t[1], t[3], t[4]));
             t[3].setOnClickListener(new PlayerScaleClickListener(this, t[3], t[0], t[1], t[2], t[4]));
             t[4].setOnClickListener(new ScaleCenterCropListener(this, t[4], t[0], t[1], t[2], t[3]));

@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * The video player's drawers, opened by the speed and scale controls under the video: a speed
@@ -39,6 +42,16 @@ public class PlayerActivityTest {
         tap(R.id.textview3);
         assertEquals("填充", activity.scaleTypeName);
         assertEquals(Color.WHITE, text(R.id.textview5).getCurrentTextColor());
+    }
+
+    @Test
+    public void theSecondScaleOptionSetsSixteenByNine() {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        activity.binding.proportion.performClick();
+        tap(R.id.textview2);
+        assertEquals(VideoView.SCREEN_SCALE_16_9, (int) ReflectionHelpers.getField(activity.player, "mCurrentScreenScaleType"));
+        assertEquals("16:9", activity.scaleTypeName);
+        assertEquals(Color.parseColor("#5187f4"), text(R.id.textview2).getCurrentTextColor());
     }
 
     private static TextView text(int id) {

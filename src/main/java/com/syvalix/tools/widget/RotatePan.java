@@ -22,8 +22,8 @@ public class RotatePan extends View {
 
     public List<String> names = new ArrayList<>();
     public int currentAngle;
-    public int sectorAngle = 360;
-    public int sectorOffset;
+    public float sectorAngle = 360;
+    public float sectorOffset;
     public final Paint sectorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF bounds = new RectF();
@@ -41,7 +41,7 @@ public class RotatePan extends View {
 
     public void setNames(List<String> names) {
         this.names = new ArrayList<>(names);
-        sectorAngle = 360 / Math.max(1, this.names.size());
+        sectorAngle = 360f / Math.max(1, this.names.size());
         sectorOffset = sectorAngle / 2;
         currentAngle = 0;
         setRotation(0);

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -24,9 +27,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.luckywheel.ui.WheelItem;
+import app.luckywheel.ui.WheelOption;
 import com.syvalix.tools.R;
 import com.syvalix.tools.widget.RotatePan;
 
@@ -64,7 +69,32 @@ public class LuckyWheelActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(activity.binding.goButton.isEnabled());
         // It stops in the middle of a sector.
-        assertEquals(pan.sectorOffset, pan.currentAngle % pan.sectorAngle);
+        assertEquals(pan.sectorOffset, pan.currentAngle % pan.sectorAngle, 0f);
+    }
+
+    @Test
+    public void sevenNamesFillTheWheelAndGoStopsMidSector() {
+        LuckyWheelActivity activity = Robolectric.buildActivity(LuckyWheelActivity.class).setup().get();
+        RotatePan pan = activity.binding.rotatePan;
+        WheelItem week = new WheelItem();
+        week.title = "Day";
+        week.options = new ArrayList<>();
+        for (String day : new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) {
+            week.options.add(new WheelOption(day, 1f));
+        }
+        activity.showWheelItem(week);
+        // The last sector reaches the top again, just left of the pointer.
+        Bitmap wheel = Bitmap.createBitmap(pan.getWidth(), pan.getHeight(), Bitmap.Config.ARGB_8888);
+        pan.draw(new Canvas(wheel));
+        float radius = Math.min(pan.getWidth(), pan.getHeight()) / 2f;
+        assertNotEquals(Color.TRANSPARENT, wheel.getPixel((int) (pan.getWidth() / 2f - 3), (int) (pan.getHeight() / 2f - radius * 0.9f)));
+
+        activity.binding.goButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // The pointer at the top stands in the middle of one of the seven names.
+        float sector = 360f / 7;
+        int pointer = (360 - pan.currentAngle % 360) % 360;
+        assertEquals(sector / 2, pointer % sector, 0.5f);
     }
 
     @Test
