@@ -198,7 +198,7 @@ public class TdtMapProvider implements MapController {
     }
 
     public final void addOverlay(final Overlay overlay) {
-        // Overlays may be added from a worker thread (favourite markers); the list is only
+        // Overlays may be added from a worker thread; the list is only
         // touched on the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             mapView.getOverlays().add(overlay);

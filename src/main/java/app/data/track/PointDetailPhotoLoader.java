@@ -5,6 +5,7 @@ import app.util.MediaUtils;
 import com.syvalix.gpstool.ui.route.PointDetailActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * 照片加载器
@@ -18,15 +19,16 @@ public class PointDetailPhotoLoader implements Runnable {
 
     @Override
     public void run() {
-        // The video extra is read but not used; only a single photo id is turned into a media
-        // list.
+        // A photo extra is turned into a media list; a video extra alone is listed as media.
         String photo = activity.getIntent().getStringExtra("photo");
-        activity.getIntent().getStringExtra("video");
-        // Without a photo extra the media adapter is not filled.
-        if (photo != null) {
+        String video = activity.getIntent().getStringExtra("video");
+        // Without a photo or video extra the media adapter is not filled.
+        if (photo != null || video != null) {
             ArrayList<String> photo_ids = new ArrayList<>();
-            photo_ids.add(photo);
-            MediaUtils.buildMediaList(photo_ids, null, null, activity.locationInfo, activity.mediaAdapter);
+            if (photo != null) {
+                photo_ids.add(photo);
+            }
+            MediaUtils.buildMediaList(photo_ids, null, video != null ? Collections.singletonList(video) : null, activity.locationInfo, activity.mediaAdapter);
         }
     }
 }

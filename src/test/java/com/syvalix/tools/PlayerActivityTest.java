@@ -1,6 +1,7 @@
 package com.syvalix.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -59,6 +60,7 @@ public class PlayerActivityTest {
     }
 
     private static void tap(int id) {
+        assertTrue(text(id).isShown());
         text(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

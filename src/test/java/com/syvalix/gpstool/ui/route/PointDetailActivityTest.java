@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvalix.gpstool.GPSToolApplication;
 import com.syvalix.gpstool.R;
 import com.syvalix.gpstool.model.LocationInfo;
+import com.syvalix.gpstool.model.MediaInfo;
 import com.syvalix.gpstool.service.LocationService;
 import com.syvalix.gpstool.ui.record.RouteDetailActivity;
 import com.syvalix.gpstool.ui.user.localfav.FolderElementActivity;
@@ -49,6 +50,7 @@ import app.ui.dialog.VoiceRecordDialog;
 import app.util.TimeUtils;
 import testing.PhoneScreen;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
@@ -183,6 +185,23 @@ public class PointDetailActivityTest {
         tap(activity.findViewById(R.id.tv_follow));
         assertEquals(activity.getString(R.string.start_navi), text(activity, R.id.tv_follow));
         assertFalse(activity.findViewById(R.id.followStatusView).isShown());
+    }
+
+    @Test
+    public void aVideoPassedWithAPlaceIsListedWithItsMedia() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bridge.mp4");
+        video.createNewFile();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointDetailActivity.class)
+                .putExtra("point_id", place).putExtra("video", video.getPath());
+        PointDetailActivity activity = Robolectric.buildActivity(PointDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MediaInfo listed = null;
+        for (Object item : activity.mediaAdapter.items) {
+            if (item instanceof MediaInfo && video.getPath().equals(((MediaInfo) item).path)) {
+                listed = (MediaInfo) item;
+            }
+        }
+        assertEquals(1, listed.media_type);
     }
 
     @Test
